@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -226,7 +228,7 @@ public final class ActionBannerContent implements SuspendFunction3 {
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
-      NodeConstructor constructor = UiNodeSetters.constructor;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // Every box emitted in this method follows the same sequence: reuse or create the node, then
       // set measure policy, locals, key hash, attach action and modifier. This outer node is
       // closed by the final endGroup(true), so everything below becomes its child.
@@ -237,16 +239,16 @@ public final class ActionBannerContent implements SuspendFunction3 {
          composer.useNode();
       }
 
-      NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       SharedHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
-      NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       SharedHelpers.updateNode(composer, localMap, setLocalMap);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       SharedHelpers.updateNode(composer, keyHashValue, setKeyHash);
       NodeAction onAttach = UiNodeSetters.onAttach;
       SharedHelpers.runAction(composer, onAttach);
-      NodeSetter setModifier = UiNodeSetters.setModifier;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       SharedHelpers.updateNode(composer, modifier, setModifier);
 
       AgentTurnSnapshot snapshot = this.turnSnapshot;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
@@ -82,7 +83,7 @@ public final class AnimatedSwitchContent implements Function2 {
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierY = ComposedModifierKt.materializeModifier(composer, modifierC);
             ComposeNodes.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // This is the first of three startNode calls. The three endNode calls at the end close
             // them innermost first, so every start needs its matching end.
             composer.startNode();

@@ -49,6 +49,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1295,18 +1297,18 @@ public final class AppHelpers3 {
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, semanticsModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
             } else {
                 g.useNode();
             }
-            ab8.H(g, rowPolicy, te2.f);
-            ab8.H(g, locals, te2.e);
-            ab8.H(g, compositeKey, te2.g);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(g, te2.h);
-            ab8.H(g, materialized, te2.d);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle textStyle = TtsUiKit.chipTextStyle;
             m5e.b(languageName, null, colors.onAccent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, g, 0, 0, 131066);
@@ -1334,18 +1336,18 @@ public final class AppHelpers3 {
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, Modifier.Companion);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
             } else {
                 g.useNode();
             }
-            ab8.H(g, boxPolicy, te2.f);
-            ab8.H(g, locals, te2.e);
-            ab8.H(g, compositeKey, te2.g);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxPolicy)) { g.updateRememberedValue(boxPolicy); g.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(g, te2.h);
-            ab8.H(g, materialized, te2.d);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Object cachedOpen = g.rememberedValue();
             ief empty = af2.a;
             if (cachedOpen == empty) {
@@ -1401,24 +1403,24 @@ public final class AppHelpers3 {
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, rowModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
             } else {
                 g.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(g, rowPolicy, setMeasurePolicy);
-            f60 setLocals = te2.e;
-            ab8.H(g, locals, setLocals);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, setMeasurePolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, setLocals); }
             Integer key = compositeKey;
-            f60 setCompositeKey = te2.g;
-            ab8.H(g, key, setCompositeKey);
+            f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), key)) { g.updateRememberedValue(key); g.apply(key, setCompositeKey); }
             vy onAttach = te2.h;
             ab8.E(g, onAttach);
-            f60 setModifier = te2.d;
-            ab8.H(g, materialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
             // While playing, the button shows the stop label instead of the play label.
             if (playing) {
                 playLabel = stopLabel;
@@ -1450,10 +1452,10 @@ public final class AppHelpers3 {
             } else {
                 g.useNode();
             }
-            ab8.H(g, innerRowPolicy, setMeasurePolicy);
-            ab8.H(g, innerLocals, setLocals);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerRowPolicy)) { g.updateRememberedValue(innerRowPolicy); g.apply(innerRowPolicy, setMeasurePolicy); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocals)) { g.updateRememberedValue(innerLocals); g.apply(innerLocals, setLocals); }
             ll5.u(innerKey, g, setCompositeKey, g, onAttach);
-            ab8.H(g, innerMaterialized, setModifier);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerMaterialized)) { g.updateRememberedValue(innerMaterialized); g.apply(innerMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
@@ -1468,10 +1470,10 @@ public final class AppHelpers3 {
             } else {
                 g.useNode();
             }
-            ab8.H(g, columnPolicy, setMeasurePolicy);
-            ab8.H(g, columnLocals, setLocals);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnPolicy)) { g.updateRememberedValue(columnPolicy); g.apply(columnPolicy, setMeasurePolicy); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnLocals)) { g.updateRememberedValue(columnLocals); g.apply(columnLocals, setLocals); }
             ll5.u(columnKey, g, setCompositeKey, g, onAttach);
-            ab8.H(g, columnMaterialized, setModifier);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnMaterialized)) { g.updateRememberedValue(columnMaterialized); g.apply(columnMaterialized, setModifier); }
             m5e.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TtsUiKit.titleStyle, g, dirtyAll & 0xe, 0, 131070);
             vb2 subtitleContent = ucf.r0(1511142426, new mkc(16, colors, subtitle), g);
@@ -1506,18 +1508,18 @@ public final class AppHelpers3 {
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, columnModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
             } else {
                 g.useNode();
             }
-            ab8.H(g, columnPolicy, te2.f);
-            ab8.H(g, locals, te2.e);
-            ab8.H(g, compositeKey, te2.g);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnPolicy)) { g.updateRememberedValue(columnPolicy); g.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(g, te2.h);
-            ab8.H(g, materialized, te2.d);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             boolean unavailable = isVoiceUnavailable(state);
             ief empty = af2.a;
             if (unavailable) {
@@ -1869,18 +1871,18 @@ public final class AppHelpers3 {
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
             } else {
                 g.useNode();
             }
-            ab8.H(g, boxPolicy, te2.f);
-            ab8.H(g, locals, te2.e);
-            ab8.H(g, compositeKey, te2.g);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxPolicy)) { g.updateRememberedValue(boxPolicy); g.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(g, te2.h);
-            ab8.H(g, materialized, te2.d);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             boolean backHandlerChanged = g.changedInstance(stack) | g.changed(popPreview) | g.changed(backRef);
             Object cachedBack = g.rememberedValue();
             if (backHandlerChanged || cachedBack == empty) {
@@ -2083,18 +2085,18 @@ public final class AppHelpers3 {
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
             } else {
                 g.useNode();
             }
-            ab8.H(g, boxPolicy, te2.f);
-            ab8.H(g, locals, te2.e);
-            ab8.H(g, compositeKey, te2.g);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxPolicy)) { g.updateRememberedValue(boxPolicy); g.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(g, te2.h);
-            ab8.H(g, materialized, te2.d);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             zc1.a(ucf.R(oz.T(ivc.p(base, 32.0F, 4.0F), "tts-preview-handle"),
                     ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, hyb.a(4.0F)), g, 0);
             g.endNode();
@@ -2119,23 +2121,23 @@ public final class AppHelpers3 {
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, rowModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
                 g.createNode(factory);
             } else {
                 g.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(g, rowPolicy, setMeasurePolicy);
-            f60 setLocals = te2.e;
-            ab8.H(g, locals, setLocals);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, setMeasurePolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, setLocals); }
             Integer key = compositeKey;
-            f60 setCompositeKey = te2.g;
-            ab8.H(g, key, setCompositeKey);
+            f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), key)) { g.updateRememberedValue(key); g.apply(key, setCompositeKey); }
             vy onAttach = te2.h;
             ab8.E(g, onAttach);
-            f60 setModifier = te2.d;
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             m5e.b(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
             Modifier buttonModifier = cf0.l(dpg.t(ivc.o(base, 44.0F), hyb.a(22.0F)), false, null, new iwb(0), onClose, 11);
@@ -2156,10 +2158,10 @@ public final class AppHelpers3 {
             } else {
                 g.useNode();
             }
-            ab8.H(g, boxPolicy, setMeasurePolicy);
-            ab8.H(g, boxLocals, setLocals);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxPolicy)) { g.updateRememberedValue(boxPolicy); g.apply(boxPolicy, setMeasurePolicy); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxLocals)) { g.updateRememberedValue(boxLocals); g.apply(boxLocals, setLocals); }
             ll5.u(boxKey, g, setCompositeKey, g, onAttach);
-            ab8.H(g, boxMaterialized, setModifier);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxMaterialized)) { g.updateRememberedValue(boxMaterialized); g.apply(boxMaterialized, setModifier); }
             Modifier iconModifier = ivc.o(base, 19.0F);
             long iconColor = ((TtsColors) g.consume(TtsUiKit.LocalColors)).content;
             TtsUiKit.Icon(TtsIcon.Close, iconModifier, iconColor, g, 54);

@@ -50,6 +50,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -799,18 +801,18 @@ public abstract class AppUtils4 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ue2.e.getClass();
-            ag2 constructor = te2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, keyHash, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String heading = StringResources_androidKt.stringResource(2131822763, composer, 0);
             Modifier headingPadding = uxb.T(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
@@ -856,7 +858,7 @@ public abstract class AppUtils4 {
                 SideEffectLambda update = new SideEffectLambda(4);
                 composer.apply(Unit.INSTANCE, update);
             }
-            ab8.H(composer, holder, f60.U);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), holder)) { composer.updateRememberedValue(holder); composer.apply(holder, f60.U); }
             content.n(holder, composer, 48);
             composer.endNode();
         } else {
@@ -942,18 +944,18 @@ public abstract class AppUtils4 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             ue2.e.getClass();
-            ag2 constructor = te2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, boxPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, keyHash, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             boolean popChanged = composer.changedInstance(backStack) | composer.changed(pop);
             int onBackBits = resolvedDirty & 0x1c00;
             boolean backChanged = popChanged | onBackBits == 2048;
@@ -1076,24 +1078,24 @@ public abstract class AppUtils4 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ue2.e.getClass();
-            ag2 constructor = te2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(composer, rowPolicy, setMeasurePolicy);
-            f60 setLocalMap = te2.e;
-            ab8.H(composer, localMap, setLocalMap);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = te2.g;
-            ab8.H(composer, keyHashValue, setKeyHash);
+            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             vy applyKeyHash = te2.h;
             ab8.E(composer, applyKeyHash);
-            f60 setModifier = te2.d;
-            ab8.H(composer, materialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             gyb shape = hyb.a;
             nad colorScheme = r72.a;
             mkd.a(null, shape, ((ColorScheme) composer.consume(colorScheme)).c, 0L, 0.0F, 0.0F, null,
@@ -1109,10 +1111,10 @@ public abstract class AppUtils4 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, textColumnPolicy, setMeasurePolicy);
-            ab8.H(composer, textLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocalMap)) { composer.updateRememberedValue(textLocalMap); composer.apply(textLocalMap, setLocalMap); }
             ll5.u(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, textMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             m5e.b(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyWithBadge & 0xe, 24960, 110590);
@@ -1141,10 +1143,10 @@ public abstract class AppUtils4 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, badgeColumnPolicy, setMeasurePolicy);
-            ab8.H(composer, badgeLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeColumnPolicy)) { composer.updateRememberedValue(badgeColumnPolicy); composer.apply(badgeColumnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeLocalMap)) { composer.updateRememberedValue(badgeLocalMap); composer.apply(badgeLocalMap, setLocalMap); }
             ll5.u(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, badgeMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeMaterialized)) { composer.updateRememberedValue(badgeMaterialized); composer.apply(badgeMaterialized, setModifier); }
             if (resolvedBadge == null) {
                 composer.startReplaceGroup(4590525);
             } else {

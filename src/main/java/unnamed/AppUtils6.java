@@ -55,6 +55,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1297,7 +1299,7 @@ public abstract class AppUtils6 {
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier Modifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ue2.e.getClass();
-            ag2 ag2 = te2.b;
+            Function0 ag2 = ComposeUiNode.Companion.getConstructor();
             // Node emission: after j0(), a node is created with te2.b when composer.S is set and
             // reused with s0() otherwise. The column, locals from l(), the hash of T and the
             // modifier are then applied through the te2 setters in this order, and q(true) closes
@@ -1308,11 +1310,11 @@ public abstract class AppUtils6 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, col, te2.f);
-            ab8.H(composer, CompositionLocalMap, te2.e);
-            ab8.H(composer, j, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col)) { composer.updateRememberedValue(col); composer.apply(col, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), CompositionLocalMap)) { composer.updateRememberedValue(CompositionLocalMap); composer.apply(CompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) { composer.updateRememberedValue(j); composer.apply(j, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, Modifier, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Modifier)) { composer.updateRememberedValue(Modifier); composer.apply(Modifier, ComposeUiNode.Companion.getSetModifier()); }
             m5e.b(StringResources_androidKt.stringResource(2131822695, Arrays.copyOf(new Object[0], 0), composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onClick, null, false, null, null, null, null, rh2.s, composer, i2 & 14 | 805306368, 510);
@@ -1417,7 +1419,7 @@ public abstract class AppUtils6 {
             CompositionLocalMap p1 = composer.getCurrentCompositionLocalMap();
             Modifier p2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ue2.e.getClass();
-            ag2 ag2 = te2.b;
+            Function0 ag2 = ComposeUiNode.Companion.getConstructor();
             // Same node emission sequence as ContentWithTopBar, here for the zc1.d box.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1425,11 +1427,11 @@ public abstract class AppUtils6 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, p0, te2.f);
-            ab8.H(composer, p1, te2.e);
-            ab8.H(composer, j, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p1)) { composer.updateRememberedValue(p1); composer.apply(p1, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) { composer.updateRememberedValue(j); composer.apply(j, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, p2, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p2)) { composer.updateRememberedValue(p2); composer.apply(p2, ComposeUiNode.Companion.getSetModifier()); }
             p0b.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             composer.endNode();
         } else {
@@ -1483,24 +1485,24 @@ public abstract class AppUtils6 {
             Modifier base = Modifier.Companion;
             Modifier Modifier = ComposedModifierKt.materializeModifier(composer, base);
             ue2.e.getClass();
-            ag2 ag2 = te2.b;
+            Function0 ag2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ag2);
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = te2.f;
-            ab8.H(composer, col, setPolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, CompositionLocalMap, setLocals);
+            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col)) { composer.updateRememberedValue(col); composer.apply(col, setPolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), CompositionLocalMap)) { composer.updateRememberedValue(CompositionLocalMap); composer.apply(CompositionLocalMap, setLocals); }
             Integer valueOf = i2;
-            f60 setKey = te2.g;
-            ab8.H(composer, valueOf, setKey);
+            f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, setKey); }
             vy setKeyUpdate = te2.h;
             ab8.E(composer, setKeyUpdate);
-            f60 setModifier = te2.d;
-            ab8.H(composer, Modifier, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Modifier)) { composer.updateRememberedValue(Modifier); composer.apply(Modifier, setModifier); }
             Modifier p2 = uxb.R(ivc.f(base, 1.0f), 0.0f, 12.0f, 1);
             r71 vertical = wf1.O;
             uzb row = szb.a(sg0.f, vertical, composer, 54);
@@ -1513,10 +1515,10 @@ public abstract class AppUtils6 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, row, setPolicy);
-            ab8.H(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row)) { composer.updateRememberedValue(row); composer.apply(row, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             ll5.u(rowKey, composer, setKey, composer, setKeyUpdate);
-            ab8.H(composer, p3, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p3)) { composer.updateRememberedValue(p3); composer.apply(p3, setModifier); }
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
@@ -1899,18 +1901,18 @@ public abstract class AppUtils6 {
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier p192 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ue2.e.getClass();
-            ag2 ag2 = te2.b;
+            Function0 ag2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ag2);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, p02, te2.f);
-            ab8.H(composer, CompositionLocalMap, te2.e);
-            ab8.H(composer, id, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p02)) { composer.updateRememberedValue(p02); composer.apply(p02, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), CompositionLocalMap)) { composer.updateRememberedValue(CompositionLocalMap); composer.apply(CompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), id)) { composer.updateRememberedValue(id); composer.apply(id, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, p192, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p192)) { composer.updateRememberedValue(p192); composer.apply(p192, ComposeUiNode.Companion.getSetModifier()); }
             Modifier clipped = dpg.t(ivc.f(base, 1.0f), shape);
             // The long-click callback is rebuilt when showSpaceHighlight, onPlay or onEdit is
             // flagged changed (slot values 131072, 67108864 and 32).

@@ -12,6 +12,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -59,7 +62,7 @@ public final class AudioPlaybackControls implements Function2 {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node protocol: start the node, then either create it on first insertion or reuse the
             // existing one. The setters after this must run in both cases so a reused node gets
             // the current policy, locals, key hash and modifier. Each startNode here (this one and
@@ -71,17 +74,17 @@ public final class AudioPlaybackControls implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, measurePolicyRememberStyle, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocals;
-            NodeUpdater.set(composer, compositionLocalMap, setCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberStyle)) { composer.updateRememberedValue(measurePolicyRememberStyle); composer.apply(measurePolicyRememberStyle, setMeasurePolicy); }
+            Function2 setCompositionLocalMap = NodeSetters.setCompositionLocals;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setCompositionLocalMap); }
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash); }
             KeyHashSetter keyHashSetter = NodeSetters.applyKeyHash;
             NodeUpdater.updateKeyHash(composer, keyHashSetter);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, modifierMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, setModifier); }
             // The replay icon is built once and cached.
             VectorIcon profileFormat = ShortcutUtils.liveOverrideReplay10;
             // A null static means the icon has not been built yet. After one build, every later
@@ -269,10 +272,10 @@ public final class AudioPlaybackControls implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicyCreate, setMeasurePolicy);
-            NodeUpdater.set(composer, compositionLocalMap2, setCompositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyCreate)) { composer.updateRememberedValue(measurePolicyCreate); composer.apply(measurePolicyCreate, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap2)) { composer.updateRememberedValue(compositionLocalMap2); composer.apply(compositionLocalMap2, setCompositionLocalMap); }
             NodeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer, keyHashSetter);
-            NodeUpdater.set(composer, modifierMaterialized2, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
             // The slider is enabled only when playback is allowed, nothing is recording, and the
             // position is above zero. At position 0 it stays disabled even while playback is
             // allowed.
@@ -309,10 +312,10 @@ public final class AudioPlaybackControls implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicyRememberStyle2, setMeasurePolicy);
-            NodeUpdater.set(composer, compositionLocalMap3, setCompositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberStyle2)) { composer.updateRememberedValue(measurePolicyRememberStyle2); composer.apply(measurePolicyRememberStyle2, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap3)) { composer.updateRememberedValue(compositionLocalMap3); composer.apply(compositionLocalMap3, setCompositionLocalMap); }
             NodeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, setCompositeKeyHash, composer, keyHashSetter);
-            NodeUpdater.set(composer, modifierMaterialized3, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
             // The left label shows timeState.durationMs and the right label shows positionMs. Both
             // use 11 sp text with 18 sp line height.
             String durationText = AppHelpers.formatDuration(this.timeState.durationMs);

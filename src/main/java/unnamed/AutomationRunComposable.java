@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -103,7 +104,7 @@ public final class AutomationRunComposable implements Function2 {
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier modifier = Modifier.Companion;
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused afterwards; in both
                         // cases the setters below then run. Column, header row, status row and
                         // action row repeat this pattern, and each is closed by an endGroup(true).
@@ -113,16 +114,16 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdates.set(composer, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         NodeUpdates.set(composer, keyHashValue, setKeyHash);
                         NodeAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                         NodeUpdates.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.set(composer, boxModifier, setModifier);
 
                         // Content column

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -67,9 +69,9 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, composed);
-            NodeFactory nodeFactory = ComposeNodes.NODE_FACTORY;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             nodeFactory.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Each node below repeats this sequence: start the node, create it while inserting or
             // reuse it otherwise, then set the measure policy, locals, key hash and modifier. Each
             // start is closed by a later end(true). There are five nodes, so five end(true) calls.

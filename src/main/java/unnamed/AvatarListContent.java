@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -155,7 +157,7 @@ public final class AvatarListContent implements Composable2 {
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
-                    NodeFactory nodeConstructor = ComposeNodes.CONSTRUCTOR;
+                    NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below only refresh the policy, locals, key hash
@@ -165,17 +167,17 @@ public final class AvatarListContent implements Composable2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-                    NodeUpdater.set(composer, rowLocals, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                     Integer boxedKeyHash = rowKeyHash;
-                    NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-                    NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
                     NodeAction nodeUpdate = ComposeNodes.NODE_UPDATE;
                     NodeUpdater.update(composer, nodeUpdate);
-                    NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-                    NodeUpdater.set(composer, rowModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                     ActionArgsBuilder.resolveTitle(item.source, SizeModifiers.size(modifier, 96.0F), null, composer, 48);
                     HomeComposerKt.UploadStatus(item, composer, 0);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new LayoutLambda(11)), ColorTokens.COLUMN_ALIGN, composer, 6);
@@ -188,10 +190,10 @@ public final class AvatarListContent implements Composable2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                     NodeUpdates.setHashAndUpdate(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                    NodeUpdater.set(composer, columnModifier, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                     UploadInfo upload = item.upload;
                     UploadState state;
                     // A missing upload, or an upload without a state, counts as Pending. The retry

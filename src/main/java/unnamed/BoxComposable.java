@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Box layout helpers. The two effect maps are built once, when the class is initialised, one for
@@ -28,7 +29,7 @@ public abstract class BoxComposable {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Modifier materializedModifier = ChunkReader.resolveModifier(composer, layoutModifier);
             PersistentHashMap localMap = composer.currentCompositionLocalScope();
-            NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeFactory = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             // Inserting creates a fresh node. Otherwise the existing node is reused and the same
             // property sequence below is replayed on it.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes $content inside a padded box and provides $containerColor and the button text style to
@@ -37,7 +38,7 @@ public final class ButtonContent implements Function2 {
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable45 = ComposedModifierKt.materializeModifier(g, elementSize45);
             ComposerFactory.DEFAULT.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
             // The node is created on first insertion and reused on later passes. This call must be
             // balanced by g.end(true) below.
             g.startReusableNode();

@@ -41,6 +41,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatMarkupParser {
     /**
@@ -359,8 +361,8 @@ public abstract class ChatMarkupParser {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, emptyModifier);
-            ComposeNodes.constructor.getClass();
-            NodeConstructor factory = DefaultConfig.nodeFactory;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 factory = DefaultConfig.nodeFactory;
             // The layout node is emitted by hand. It is created when inserting and reused
             // otherwise, then its measure policy, composition locals, key hash and modifier are
             // set. endGroup(true) closes the node opened here.
@@ -618,8 +620,8 @@ public abstract class ChatMarkupParser {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, fillMaxWidth);
-            ComposeNodes.constructor.getClass();
-            NodeConstructor factory = DefaultConfig.nodeFactory;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 factory = DefaultConfig.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

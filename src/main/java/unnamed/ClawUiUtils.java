@@ -27,6 +27,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -656,7 +658,7 @@ public abstract class ClawUiUtils {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ag2 nodeConstructor = te2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node sequence is fixed. First the node is started and created or reused
             // depending on composer.S. Then the measure policy, local map, key hash, applyToNode
             // and modifier are applied, and only then come the children. The icon box and the
@@ -667,17 +669,17 @@ public abstract class ClawUiUtils {
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(composer, rowPolicy, setMeasurePolicy);
-            f60 setLocalMap = te2.e;
-            ab8.H(composer, localMap, setLocalMap);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = te2.g;
-            ab8.H(composer, keyHashValue, setKeyHash);
+            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             vy applyToNode = te2.h;
             ab8.E(composer, applyToNode);
-            f60 setModifier = te2.d;
-            ab8.H(composer, rowModifier, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             Modifier companion = Modifier.Companion;
             if (icon != null) {
                 composer.startReplaceGroup(1266192584);
@@ -692,10 +694,10 @@ public abstract class ClawUiUtils {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, iconBoxPolicy, setMeasurePolicy);
-                ab8.H(composer, iconBoxLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxLocalMap)) { composer.updateRememberedValue(iconBoxLocalMap); composer.apply(iconBoxLocalMap, setLocalMap); }
                 ll5.u(iconBoxKeyHash, composer, setKeyHash, composer, applyToNode);
-                ab8.H(composer, iconBoxMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                 ebf.e(icon, resolvedDescription, ivc.o(companion, iconSize), null, null, 0.0F, new m81(iconTint, 5),
                         composer, dirty3 >> 3 & 0xe | 8 | dirty3 >> 9 & 0x70, 56);
                 composer.endNode();
@@ -722,10 +724,10 @@ public abstract class ClawUiUtils {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, labelBoxPolicy, setMeasurePolicy);
-            ab8.H(composer, labelBoxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxPolicy)) { composer.updateRememberedValue(labelBoxPolicy); composer.apply(labelBoxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxLocalMap)) { composer.updateRememberedValue(labelBoxLocalMap); composer.apply(labelBoxLocalMap, setLocalMap); }
             ll5.u(labelBoxKeyHash, composer, setKeyHash, composer, applyToNode);
-            ab8.H(composer, labelBoxMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxMaterialized)) { composer.updateRememberedValue(labelBoxMaterialized); composer.apply(labelBoxMaterialized, setModifier); }
             sz4 fontWeight = sz4.D;
             long letterSpacing = i08.C(0);
             int textFlags = dirty3 >> 15 & 0xe000;
@@ -826,18 +828,18 @@ public abstract class ClawUiUtils {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
-            ag2 nodeConstructor = te2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, boxPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, keyHash, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier companion = Modifier.Companion;
             Modifier fullTrack = ivc.d(companion, 1.0F);
             u86 trackShape = o31.q;

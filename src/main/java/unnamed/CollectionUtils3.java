@@ -36,6 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -1450,7 +1451,7 @@ public abstract class CollectionUtils3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, fillWidth);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // The column node is emitted by hand: created on first composition and reused
             // afterwards. Measure policy, locals, key hash, init block and modifier are then
             // applied in that order. endGroup(true) below closes the node after its children.
@@ -1460,11 +1461,11 @@ public abstract class CollectionUtils3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, locals, UiNodeSetters.SET_LOCALS);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.init(composer, UiNodeSetters.INIT_BLOCK);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             Modifier titlePadding = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;

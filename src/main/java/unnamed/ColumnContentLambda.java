@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -48,7 +49,7 @@ public final class ColumnContentLambda implements Function2 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
          UiNode.Companion.getClass();
-         NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+         Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
          // The node is created on first composition (inserting) and reused after that. Each of the
          // three startNode calls is closed by one endGroup(true) below, innermost first.
          composer.startNode();
@@ -58,18 +59,18 @@ public final class ColumnContentLambda implements Function2 {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
          // Measure policy, local map, key hash and modifier are applied to each node in this same
          // order.
          SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
+         Function2 setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
          SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
          SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
          KeyHashUpdater updateKeyHash = UiNodeCompanion.UPDATE_KEY_HASH;
          SharedHelpers.updateKeyHash(composer, updateKeyHash);
-         NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+         Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
          SharedHelpers.rememberKeyed(composer, rowModifier, setModifier);
          IconPainter painter = VoiceChatSupport.painterResource(this.weightIndex, composer, 0);
          Modifier iconModifier = LayoutModifiersKt.paddingAll(modifier, 22.0F);

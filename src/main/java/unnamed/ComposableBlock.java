@@ -12,6 +12,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {
@@ -209,7 +210,7 @@ public final class ComposableBlock implements Function2 {
                     CompositionLocalMap currentCompositionLocalScope = composer19.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ChunkReader.applyModifier(composer19, paddingHorizontalVertical2);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Opens the outer node; it stays open through the inner column and the section
                     // title and is closed by the last endNode in this case.
                     composer19.startNode();
@@ -356,7 +357,7 @@ public final class ComposableBlock implements Function2 {
                     CompositionLocalMap currentCompositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     // A single node, opened here and closed by endNode(true) after the icon, with
                     // no nested column.
                     composer28.startNode();

@@ -11,6 +11,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /** Renders one of several small composable blocks; {@link #variant} selects which one. */
 public final class ComposableBlockLambda implements Function2 {
@@ -52,7 +54,7 @@ public final class ComposableBlockLambda implements Function2 {
           CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
           ComposeNodes.COMPANION.getClass();
-          NodeConstructor nodeConstructor = UiNodeOps.CONSTRUCTOR;
+          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
           // Variants 0, 14 and 15 share this node sequence: startNode, then createNode when
           // inserting or useNode otherwise, then the setters, then the children, then end(true).
           // Every startNode needs its own end(true), or the composer's groups become unbalanced.
@@ -64,11 +66,11 @@ public final class ComposableBlockLambda implements Function2 {
           }
           // The policy, locals and key hash are set before the attach hook, and the modifier after
           // it; new setters should keep this order.
-          SharedHelpers.setValue(composer, boxPolicy, UiNodeOps.SET_POLICY);
-          SharedHelpers.setValue(composer, locals, UiNodeOps.SET_LOCALS);
-          SharedHelpers.setValue(composer, keyHash, UiNodeOps.SET_KEY_HASH);
+          SharedHelpers.setValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          SharedHelpers.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          SharedHelpers.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           SharedHelpers.applyHook(composer, UiNodeOps.ATTACH_HOOK);
-          SharedHelpers.setValue(composer, materialized, UiNodeOps.SET_MODIFIER);
+          SharedHelpers.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           emptyModifier = Modifier.Companion;
           Modifier indicatorModifier = LayoutModifiersKt.paddingAll(emptyModifier, 21.0f);
           // The indicator colour is read from the AppColorScheme consumed under
@@ -231,18 +233,18 @@ public final class ComposableBlockLambda implements Function2 {
           CompositionLocalMap locals2 = composer15.getCurrentCompositionLocalMap();
           Modifier materialized2 = ComposedModifierKt.materializeModifier(composer15, columnModifier);
           ComposeNodes.COMPANION.getClass();
-          NodeConstructor nodeConstructor2 = UiNodeOps.CONSTRUCTOR;
+          Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
           composer15.startNode();
           if (composer15.getInserting()) {
             composer15.createNode(nodeConstructor2);
           } else {
             composer15.useNode();
           }
-          SharedHelpers.setValue(composer15, columnPolicy, UiNodeOps.SET_POLICY);
-          SharedHelpers.setValue(composer15, locals2, UiNodeOps.SET_LOCALS);
-          SharedHelpers.setValue(composer15, keyHash2, UiNodeOps.SET_KEY_HASH);
+          SharedHelpers.setValue(composer15, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          SharedHelpers.setValue(composer15, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          SharedHelpers.setValue(composer15, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
           SharedHelpers.applyHook(composer15, UiNodeOps.ATTACH_HOOK);
-          SharedHelpers.setValue(composer15, materialized2, UiNodeOps.SET_MODIFIER);
+          SharedHelpers.setValue(composer15, materialized2, ComposeUiNode.Companion.getSetModifier());
           // The flow above the option rows uses spacing 6 and draws its items through
           // AppUtils.tonalSpotFactory.
           Modifier flowModifier = BaseLayout.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f, 7);
@@ -265,18 +267,18 @@ public final class ComposableBlockLambda implements Function2 {
             CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeConstructor nodeConstructor3 = UiNodeOps.CONSTRUCTOR;
+            Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
             composer15.startNode();
             if (composer15.getInserting()) {
               composer15.createNode(nodeConstructor3);
             } else {
               composer15.useNode();
             }
-            SharedHelpers.setValue(composer15, rowPolicy, UiNodeOps.SET_POLICY);
-            SharedHelpers.setValue(composer15, locals3, UiNodeOps.SET_LOCALS);
-            SharedHelpers.setValue(composer15, keyHash3, UiNodeOps.SET_KEY_HASH);
+            SharedHelpers.setValue(composer15, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SharedHelpers.setValue(composer15, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            SharedHelpers.setValue(composer15, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.applyHook(composer15, UiNodeOps.ATTACH_HOOK);
-            SharedHelpers.setValue(composer15, materialized3, UiNodeOps.SET_MODIFIER);
+            SharedHelpers.setValue(composer15, materialized3, ComposeUiNode.Companion.getSetModifier());
             // Each row holds a bordered box (stroke 1.0, shape from 4.0), a spacer 10.0 wide, then
             // the label at text unit 12 with line height 20.
             ComposeLayoutUtils.box(AppContext.border(LayoutModifiersKt.paddingAll(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
@@ -307,18 +309,18 @@ public final class ComposableBlockLambda implements Function2 {
           CompositionLocalMap locals4 = composer16.getCurrentCompositionLocalMap();
           Modifier materialized4 = ComposedModifierKt.materializeModifier(composer16, rowModifier2);
           ComposeNodes.COMPANION.getClass();
-          NodeConstructor nodeConstructor4 = UiNodeOps.CONSTRUCTOR;
+          Function0 nodeConstructor4 = ComposeUiNode.Companion.getConstructor();
           composer16.startNode();
           if (composer16.getInserting()) {
             composer16.createNode(nodeConstructor4);
           } else {
             composer16.useNode();
           }
-          SharedHelpers.setValue(composer16, rowPolicy2, UiNodeOps.SET_POLICY);
-          SharedHelpers.setValue(composer16, locals4, UiNodeOps.SET_LOCALS);
-          SharedHelpers.setValue(composer16, keyHash4, UiNodeOps.SET_KEY_HASH);
+          SharedHelpers.setValue(composer16, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+          SharedHelpers.setValue(composer16, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          SharedHelpers.setValue(composer16, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
           SharedHelpers.applyHook(composer16, UiNodeOps.ATTACH_HOOK);
-          SharedHelpers.setValue(composer16, materialized4, UiNodeOps.SET_MODIFIER);
+          SharedHelpers.setValue(composer16, materialized4, ComposeUiNode.Companion.getSetModifier());
           String text2 = StringResources_androidKt.stringResource(2131821324, composer16, 0);
           // The label gets the Modifier4 built from 1.0 and false; the mic icon follows it in the
           // same row.

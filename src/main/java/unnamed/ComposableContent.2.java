@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function2 with two arms chosen by the constructor. Variant 0 emits the step layout directly.
@@ -51,7 +52,7 @@ public final class ComposableContent implements Function2 {
                     final CompositionLocalMap localMap = composer.getLocalMap();
                     final Modifier resolveModifier = CertificateChainCheckerBase.resolveModifier(composer, padded);
                     ComposeNodes.instance.getClass();
-                    final NodeConstructor defaultFormat = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 defaultFormat = DefaultConfig.DEFAULT_FORMAT;
                     // Each startNode is paired with an endGroup(true). The last endGroup in this
                     // branch closes this outer node.
                     composer.startNode();

@@ -13,6 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -116,7 +119,7 @@ public final class ComposableContentLambda2 implements i35 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ue2.e.getClass();
-                            ag2 nodeFactory = te2.b;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // The setters below run only after k or s0, in the order policy,
                             // locals, key hash, attach, modifier. The column below repeats the
                             // same order.
@@ -126,17 +129,17 @@ public final class ComposableContentLambda2 implements i35 {
                             } else {
                                 composer.useNode();
                             }
-                            f60 setPolicy = te2.f;
-                            ab8.H(composer, rowPolicy, setPolicy);
-                            f60 setLocals = te2.e;
-                            ab8.H(composer, locals, setLocals);
+                            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                             Integer boxedKeyHash = keyHash;
-                            f60 setKeyHash = te2.g;
-                            ab8.H(composer, boxedKeyHash, setKeyHash);
+                            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
                             vy onAttach = te2.h;
                             ab8.E(composer, onAttach);
-                            f60 setModifier = te2.d;
-                            ab8.H(composer, rowMaterialized, setModifier);
+                            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                             float weight = 1.0F;
                             if (!(1.0F > 0.0)) {
                                 dr6.a("invalid weight; must be greater than zero");
@@ -161,10 +164,10 @@ public final class ComposableContentLambda2 implements i35 {
                             } else {
                                 composer.useNode();
                             }
-                            ab8.H(composer, columnPolicy, setPolicy);
-                            ab8.H(composer, columnLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                             SharedOutlines.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-                            ab8.H(composer, columnMaterialized, setModifier);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                             // The content always gets the fixed value 6 in both layouts, never the
                             // caller's changed flags.
                             content.E(composer, contentChanged);
@@ -181,18 +184,18 @@ public final class ComposableContentLambda2 implements i35 {
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             ue2.e.getClass();
-                            ag2 nodeFactory = te2.b;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ab8.H(composer, columnPolicy, te2.f);
-                            ab8.H(composer, locals, te2.e);
-                            ab8.H(composer, keyHash, te2.g);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                             ab8.E(composer, te2.h);
-                            ab8.H(composer, materialized, te2.d);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                             Modifier paneModifier = ivc.f(modifier, 1.0F);
                             // The pane height is the smaller of 262 and 49% of maxHeight. For
                             // example, maxHeight 400 gives 196, and maxHeight 600 gives 294, so

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableContentWrapper2 implements Function2 {
     public final Function1 action;
@@ -44,7 +47,7 @@ public final class ComposableContentWrapper2 implements Function2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ue2.e.getClass();
-                ag2 applierRef = te2.b;
+                Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // The node is either created with the applier reference through k or reused
                 // through s0; the ab8 setters below run in both cases.
@@ -53,11 +56,11 @@ public final class ComposableContentWrapper2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, measurePolicy, te2.f);
-                ab8.H(composer, localMap, te2.e);
-                ab8.H(composer, compositeKeyHash, te2.g);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 ab8.E(composer, te2.h);
-                ab8.H(composer, materialized, te2.d);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 this.style.p(this.state, null, composer, 48);
                 // Two closes are needed here: the j0 node and the g0 group, while the other branch
                 // opened only a group.

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs three composable bodies, chosen by stage. subject, payload and extra hold
@@ -102,7 +103,7 @@ public final class ComposableLambda8 implements Function2 {
                Modifier modifier = Modifier.Companion;
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                // Start, create-or-reuse and the keyed property writes must stay in this order. The
                // final end(true) closes this node.
                composer.startReusableNode();

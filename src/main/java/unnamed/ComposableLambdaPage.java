@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -117,7 +118,7 @@ public final class ComposableLambdaPage implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
-                    ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
+                    ApplierRef applierRef = ComposeUiNode.Companion.getConstructor();
                     // Creates the layout node on first insertion and reuses it otherwise. The
                     // updaters that follow write measure policy, locals, key hash and modifier,
                     // and the matching endGroup(true) closes the node.
@@ -127,15 +128,15 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    ComposeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeDsl.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeUpdater setLocalMap = ComposeNodeFactory.setLocalMap;
+                    ComposeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeDsl.set(composer, localMap, setLocalMap);
-                    ComposeUpdater setKeyHash = ComposeNodeFactory.setKeyHash;
+                    ComposeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeDsl.set(composer, Integer.valueOf(hashCode), setKeyHash);
                     KeyHashUpdater keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
                     ComposeDsl.applyUpdater(composer, keyHashUpdater);
-                    ComposeUpdater setModifier = ComposeNodeFactory.setModifier;
+                    ComposeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeDsl.set(composer, materialized, setModifier);
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     // The non-short-circuit | makes every changed() call run, because each call
@@ -341,18 +342,18 @@ public final class ComposableLambdaPage implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, padded);
-                    ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
+                    ApplierRef applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
                     }
-                    ComposeDsl.set(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
-                    ComposeDsl.set(composer, localMap, ComposeNodeFactory.setLocalMap);
-                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeNodeFactory.setKeyHash);
+                    ComposeDsl.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeDsl.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
-                    ComposeDsl.set(composer, materialized, ComposeNodeFactory.setModifier);
+                    ComposeDsl.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The title has one format argument: the display name for toolConfig.key,
                     // resolved against the current Context.
                     Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolConfig.key)};
@@ -400,18 +401,18 @@ public final class ComposableLambdaPage implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
-                    ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
+                    ApplierRef applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
                     }
-                    ComposeDsl.set(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
-                    ComposeDsl.set(composer, localMap, ComposeNodeFactory.setLocalMap);
-                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeNodeFactory.setKeyHash);
+                    ComposeDsl.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeDsl.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
-                    ComposeDsl.set(composer, materialized, ComposeNodeFactory.setModifier);
+                    ComposeDsl.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     TextComposable.text(((LabelHolder) pair.getSecond()).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.startReplaceGroup(636878900);
                     // The loop sits inside one replace group. Each day opens a row node that the
@@ -441,18 +442,18 @@ public final class ComposableLambdaPage implements Function2 {
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
-                        ApplierRef applierRef2 = ComposeNodeFactory.nodeFactory;
+                        ApplierRef applierRef2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applierRef2);
                         } else {
                             composer.useNode();
                         }
-                        ComposeDsl.set(composer, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
-                        ComposeDsl.set(composer, localMap2, ComposeNodeFactory.setLocalMap);
-                        ComposeDsl.set(composer, Integer.valueOf(hashCode2), ComposeNodeFactory.setKeyHash);
+                        ComposeDsl.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeDsl.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeDsl.set(composer, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
-                        ComposeDsl.set(composer, materialized2, ComposeNodeFactory.setModifier);
+                        ComposeDsl.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                         boolean isSelected = Objects2.areEqual((String) selectedDate.getValue(), travelDay.date);
                         boolean changed2 = composer.changed(selectedDate) | composer.changedInstance(travelDay);
                         Object remembered2 = composer.rememberedValue();

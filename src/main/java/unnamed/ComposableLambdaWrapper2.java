@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that lays out a box whose drawing depends on key, then provides the content
@@ -52,7 +53,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             CompositionLocalMap hashMap = composer2.currentLocals();
             Modifier resolved = ModifierMaterializer.materialize(composer2, modifier5);
             ComposeNodes.INSTANCE.getClass();
-            NodeConstructor set0 = DefaultConfig.DEFAULT_FORMAT;
+            Function0 set0 = DefaultConfig.DEFAULT_FORMAT;
             composer2.startNode();
             // A node is created only while inserting. Recomposition reuses the existing node.
             if (composer2.inserting) {

@@ -19,6 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -64,7 +65,7 @@ public final class ComposableSection implements Function2 {
             BaseModifier baseModifier = BaseModifier.EMPTY;
             Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.nodeConstructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // Node emission order: open a reusable node, then create it while inserting or reuse
             // the existing one otherwise. After that, set the measure policy, composition locals,
             // key hash, attach hook and modifier. Each startReusableNode is closed by an end(true)
@@ -76,16 +77,16 @@ public final class ComposableSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater setLocals = NodeSetters.setCompositionLocals;
             Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer, boxedKeyHash, setKeyHash);
             NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
             Updater.init(composer, applyOnAttach);
-            NodeUpdater setModifier = NodeSetters.setModifier;
+            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
             Modifier taggedModifier = SectionParts.testTag(Sizing.fillMaxWidth(baseModifier, 1.0F), tag);
             // The semantics lambda is rebuilt only when the label changes or nothing is remembered
@@ -421,23 +422,23 @@ public final class ComposableSection implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Updater.init(composer, applyOnAttach);
-                        NodeUpdater setModifier = NodeSetters.setModifier;
+                        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
@@ -574,23 +575,23 @@ public final class ComposableSection implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Updater.init(composer, applyOnAttach);
-                        NodeUpdater setModifier = NodeSetters.setModifier;
+                        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerBase = Sizing.fillMaxWidth(baseModifier, 1.0F);
                         // The changed() calls are joined with | rather than || so that both always
@@ -714,22 +715,22 @@ public final class ComposableSection implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, observedModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, localMap, NodeSetters.setCompositionLocals);
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed only when inserting or when it differs from the
                         // remembered value. An unchanged hash costs no node update.
                         if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, columnModifier, NodeSetters.setModifier);
+                        Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // Without sheetContent no sheet is drawn, but content below is still
                         // invoked in the column.
                         if (sheetContent != null) {
@@ -794,23 +795,23 @@ public final class ComposableSection implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Updater.init(composer, applyOnAttach);
-                        NodeUpdater setModifier = NodeSetters.setModifier;
+                        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposableSupport {
     public static final ConfigFlagSupplier DEFAULT_SUPPLIER = new ConfigFlagSupplier(14);
@@ -75,7 +76,7 @@ public abstract class ComposableSupport {
             CompositionRoot compositionRoot = ComposeUtils2.rememberCompositionRoot(composer);
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            NodeConstructor constructor = NodeConstructor.DEFAULT;
+            Function0 constructor = NodeConstructor.DEFAULT;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function2 standing for fifteen separate bodies, chosen by caseIndex. Most cases lay out
@@ -45,11 +46,11 @@ public final class ComposableSwitch implements Function2 {
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     Modifier modifierAligned = modifier.then(new AlignmentModifier(alignment));
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash = composer.getCompositeKeyHashCode();
+                    int iCompositionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierAligned);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     // The node setup order is fixed: start, create or reuse, then measure policy,
                     // locals, key hash and modifier, then content. Recomposition matches stored
                     // slots by position, so reordering these calls or adding one on only one path
@@ -90,11 +91,11 @@ public final class ComposableSwitch implements Function2 {
                     HorizontalAlignment alignment2 = Alignments.CENTER_HORIZONTALLY;
                     Modifier modifierAligned2 = modifier2.then(new AlignmentModifier(alignment2));
                     MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash2 = composer2.getCompositeKeyHashCode();
+                    int iCompositionKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifierAligned2);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
@@ -120,11 +121,11 @@ public final class ComposableSwitch implements Function2 {
                     // This case has no extra modifier. Only the CENTER alignment passed to the
                     // measure policy sets it apart from cases 9 to 12.
                     MeasurePolicy measurePolicy3 = ComposeLayoutUtils.resolveCachedEffect(Alignments.CENTER, false);
-                    int iCompositionKeyHash3 = composer3.getCompositeKeyHashCode();
+                    int iCompositionKeyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor3 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor3 = DefaultConfig.DEFAULT_FORMAT;
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor3);
@@ -156,11 +157,11 @@ public final class ComposableSwitch implements Function2 {
                     // unchanged. The true flag differs from case 1's false.
                     WeightElement modifier3 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     MeasurePolicy measurePolicy4 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash4 = composer4.getCompositeKeyHashCode();
+                    int iCompositionKeyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, modifier3);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor4 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor4 = DefaultConfig.DEFAULT_FORMAT;
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(constructor4);
@@ -191,7 +192,7 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor5 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor5 = DefaultConfig.DEFAULT_FORMAT;
                     composer5.startNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(constructor5);
@@ -220,7 +221,7 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals6 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, modifierPaddingAll);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor6 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor6 = DefaultConfig.DEFAULT_FORMAT;
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(constructor6);
@@ -271,11 +272,11 @@ public final class ComposableSwitch implements Function2 {
                     // unchanged.
                     Modifier modifierHeightIn = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.SMALL_HEIGHT, 0.0f, 2);
                     MeasurePolicy measurePolicy7 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash5 = composer7.getCompositeKeyHashCode();
+                    int iCompositionKeyHash5 = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals7 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materializeModifier(composer7, modifierHeightIn);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor7 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor7 = DefaultConfig.DEFAULT_FORMAT;
                     composer7.startNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(constructor7);
@@ -301,11 +302,11 @@ public final class ComposableSwitch implements Function2 {
                     // Identical to case 7, except that IconsKt.LARGE_HEIGHT is used.
                     Modifier modifierHeightIn2 = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.LARGE_HEIGHT, 0.0f, 2);
                     MeasurePolicy measurePolicy8 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash6 = composer8.getCompositeKeyHashCode();
+                    int iCompositionKeyHash6 = composer8.getCompoundKeyHash();
                     CompositionLocalMap locals8 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized8 = ComposedModifierKt.materializeModifier(composer8, modifierHeightIn2);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor8 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor8 = DefaultConfig.DEFAULT_FORMAT;
                     composer8.startNode();
                     if (composer8.getInserting()) {
                         composer8.createNode(constructor8);
@@ -331,11 +332,11 @@ public final class ComposableSwitch implements Function2 {
                     // Cases 9 through 12 share this exact body with the empty modifier. If one of
                     // them changes, the others need the same change.
                     MeasurePolicy measurePolicy9 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash7 = composer9.getCompositeKeyHashCode();
+                    int iCompositionKeyHash7 = composer9.getCompoundKeyHash();
                     CompositionLocalMap locals9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor9 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor9 = DefaultConfig.DEFAULT_FORMAT;
                     composer9.startNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(constructor9);
@@ -359,11 +360,11 @@ public final class ComposableSwitch implements Function2 {
                 int changed10 = (Integer) obj2;
                 if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     MeasurePolicy measurePolicy10 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash8 = composer10.getCompositeKeyHashCode();
+                    int iCompositionKeyHash8 = composer10.getCompoundKeyHash();
                     CompositionLocalMap locals10 = composer10.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer10, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor10 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor10 = DefaultConfig.DEFAULT_FORMAT;
                     composer10.startNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(constructor10);
@@ -387,11 +388,11 @@ public final class ComposableSwitch implements Function2 {
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     MeasurePolicy measurePolicy11 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash9 = composer11.getCompositeKeyHashCode();
+                    int iCompositionKeyHash9 = composer11.getCompoundKeyHash();
                     CompositionLocalMap locals11 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer11, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor11 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor11 = DefaultConfig.DEFAULT_FORMAT;
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(constructor11);
@@ -415,11 +416,11 @@ public final class ComposableSwitch implements Function2 {
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     MeasurePolicy measurePolicy12 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
-                    int iCompositionKeyHash10 = composer12.getCompositeKeyHashCode();
+                    int iCompositionKeyHash10 = composer12.getCompoundKeyHash();
                     CompositionLocalMap locals12 = composer12.getCurrentCompositionLocalMap();
                     Modifier materialized12 = ComposedModifierKt.materializeModifier(composer12, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor12 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor12 = DefaultConfig.DEFAULT_FORMAT;
                     composer12.startNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(constructor12);
@@ -457,11 +458,11 @@ public final class ComposableSwitch implements Function2 {
                     // that passes true to resolveCachedEffect.
                     Modifier modifier4 = SharedUtils2.attachValue(emptyModifier, "Container");
                     MeasurePolicy measurePolicy13 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, true);
-                    int iCompositionKeyHash11 = composer14.getCompositeKeyHashCode();
+                    int iCompositionKeyHash11 = composer14.getCompoundKeyHash();
                     CompositionLocalMap locals13 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized13 = ComposedModifierKt.materializeModifier(composer14, modifier4);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor13 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor13 = DefaultConfig.DEFAULT_FORMAT;
                     composer14.startNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(constructor13);
@@ -493,7 +494,7 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals14 = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized14 = ComposedModifierKt.materializeModifier(composer15, modifier5);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor constructor14 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor14 = DefaultConfig.DEFAULT_FORMAT;
                     composer15.startNode();
                     if (composer15.getInserting()) {
                         composer15.createNode(constructor14);

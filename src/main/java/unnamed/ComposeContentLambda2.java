@@ -26,6 +26,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -333,16 +334,16 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         // These setters are kept in locals because the nested column and row write
                         // through the same ones.
-                        NodeSetter policySetter = DefaultConfig.DEFAULT_LIMIT;
+                        Function2 policySetter = DefaultConfig.DEFAULT_LIMIT;
                         SharedHelpers.rememberKeyed(composer, columnPolicy, policySetter);
-                        NodeSetter localsSetter = DefaultConfig.DEFAULT_POLICY;
+                        Function2 localsSetter = DefaultConfig.DEFAULT_POLICY;
                         SharedHelpers.rememberKeyed(composer, localScope, localsSetter);
                         Integer keyHash = hashCode;
-                        NodeSetter keyHashSetter = DefaultConfig.DEFAULT_TIMEOUT;
+                        Function2 keyHashSetter = DefaultConfig.DEFAULT_TIMEOUT;
                         SharedHelpers.rememberKeyed(composer, keyHash, keyHashSetter);
                         NodeUpdater nodeUpdater = DefaultConfig.DEFAULT_RETRY;
                         SharedHelpers.applyUpdate(composer, nodeUpdater);
-                        NodeSetter modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
+                        Function2 modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
                         SharedHelpers.rememberKeyed(composer, materializeModifier, modifierSetter);
                         String title = StringResources_androidKt.stringResource(2131822762, composer, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();

@@ -32,6 +32,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -114,7 +115,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                    NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused. This branch belongs with the startReusableNode call
@@ -456,7 +457,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = ComposedModifierKt.materializeModifier(composer, mod0);
-                    NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -574,7 +575,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
-                        NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 factory = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -665,7 +666,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
-                    NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -797,7 +798,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1a = ComposedModifierKt.materializeModifier(composer, modifier);
-                    NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

@@ -87,18 +87,18 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = DefaultConfig.DEFAULT_LIMIT;
+               Function2 setPolicy = DefaultConfig.DEFAULT_LIMIT;
                // The policy, locals, hash, updater and modifier are applied in this fixed order
                // for each node, and the nested nodes below repeat it.
                NodeUpdates.rememberKeyed(composer, outerColumn, setPolicy);
-               NodeSetter setLocals = DefaultConfig.DEFAULT_POLICY;
+               Function2 setLocals = DefaultConfig.DEFAULT_POLICY;
                NodeUpdates.rememberKeyed(composer, outerLocals, setLocals);
                Integer outerHashValue = outerHash;
-               NodeSetter setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               Function2 setHash = DefaultConfig.DEFAULT_TIMEOUT;
                NodeUpdates.rememberKeyed(composer, outerHashValue, setHash);
                NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
                NodeUpdates.launchWithUnitKey(composer, updater);
-               NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
+               Function2 setModifier = DefaultConfig.DEFAULT_STRATEGY;
                NodeUpdates.rememberKeyed(composer, outerModifier, setModifier);
                LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                RowMeasurePolicy rowPolicy = StyleComposables.rememberStyle(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
@@ -180,16 +180,16 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeSetter textSetPolicy = DefaultConfig.DEFAULT_LIMIT;
+               Function2 textSetPolicy = DefaultConfig.DEFAULT_LIMIT;
                NodeUpdates.rememberKeyed(composer, textColumn, textSetPolicy);
-               NodeSetter textSetLocals = DefaultConfig.DEFAULT_POLICY;
+               Function2 textSetLocals = DefaultConfig.DEFAULT_POLICY;
                NodeUpdates.rememberKeyed(composer, textLocals, textSetLocals);
                Integer textHashValue = textHash;
-               NodeSetter textSetHash = DefaultConfig.DEFAULT_TIMEOUT;
+               Function2 textSetHash = DefaultConfig.DEFAULT_TIMEOUT;
                NodeUpdates.rememberKeyed(composer, textHashValue, textSetHash);
                NodeUpdater textUpdater = DefaultConfig.DEFAULT_RETRY;
                NodeUpdates.launchWithUnitKey(composer, textUpdater);
-               NodeSetter textSetModifier = DefaultConfig.DEFAULT_STRATEGY;
+               Function2 textSetModifier = DefaultConfig.DEFAULT_STRATEGY;
                NodeUpdates.rememberKeyed(composer, textMaterialized, textSetModifier);
                RowMeasurePolicy titleRow = StyleComposables.rememberStyle(Arrangements.start, centerVertically, composer, 48);
                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -598,7 +598,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                LayoutModifier3 inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.topStart, false);
-               int keyHash = composer.getCompositeKeyHashCode();
+               int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
                ComposeNodes.INSTANCE.getClass();
@@ -612,7 +612,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                NodeUpdates.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
                NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               NodeSetter setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               Function2 setHash = DefaultConfig.DEFAULT_TIMEOUT;
                // The hash is written only on insertion or when the remembered value differs from
                // keyHash.
                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {

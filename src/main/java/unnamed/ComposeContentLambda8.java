@@ -21,6 +21,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -180,7 +182,7 @@ public final class ComposeContentLambda8 implements Function2 {
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               ag2 factory = te2.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Each j0 opens a node that a later q(true) closes. The node is built from the
                // factory when composer.S is set; otherwise s0 is called.
                composer.startReusableNode();
@@ -192,11 +194,11 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The node properties are applied in a fixed order: policy, locals, key, the update
                // step, then the modifier.
-               ab8.H(composer, rowPolicy, te2.f);
-               ab8.H(composer, rowLocals, te2.e);
-               ab8.H(composer, rowKey, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, rowMaterialized, te2.d);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                // The labels are picked by filter.ordinal(), so this list must keep the order of
                // MessageFilter3.entries and hold at least as many items. A fourth filter would
                // throw IndexOutOfBoundsException.
@@ -268,7 +270,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   int chipKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                   Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
-                  ag2 chipFactory = te2.b;
+                  Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(chipFactory);
@@ -276,11 +278,11 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.useNode();
                   }
 
-                  ab8.H(composer, boxPolicy, te2.f);
-                  ab8.H(composer, chipLocals, te2.e);
-                  ab8.H(composer, chipKey, te2.g);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipLocals)) { composer.updateRememberedValue(chipLocals); composer.apply(chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKey)) { composer.updateRememberedValue(chipKey); composer.apply(chipKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   ab8.E(composer, te2.h);
-                  ab8.H(composer, chipMaterialized, te2.d);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String label = (String)labels.get(filter.ordinal());
                   TextStyle baseStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                   long textUnit = i08.C(22);
@@ -403,7 +405,7 @@ public final class ComposeContentLambda8 implements Function2 {
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               ag2 factory = te2.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                // The same factory serves all four nested nodes in this row: the row, the field
                // box, the clear area and the clear button.
@@ -413,17 +415,17 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               f60 setPolicy = te2.f;
-               ab8.H(composer, rowPolicy, setPolicy);
-               f60 setLocals = te2.e;
-               ab8.H(composer, rowLocals, setLocals);
+               f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+               f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                Integer boxedRowKey = rowKey;
-               f60 setKey = te2.g;
-               ab8.H(composer, boxedRowKey, setKey);
+               f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedRowKey)) { composer.updateRememberedValue(boxedRowKey); composer.apply(boxedRowKey, setKey); }
                vy keyUpdater = te2.h;
                ab8.E(composer, keyUpdater);
-               f60 setModifier = te2.d;
-               ab8.H(composer, rowMaterialized, setModifier);
+               f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                sj6 searchIcon = iy7.s();
                Modifier iconModifier = ivc.o(baseModifier, 16.0F);
                nad colorScheme = r72.a;
@@ -440,10 +442,10 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, fieldPolicy, setPolicy);
-               ab8.H(composer, fieldLocals, setLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldPolicy)) { composer.updateRememberedValue(fieldPolicy); composer.apply(fieldPolicy, setPolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldLocals)) { composer.updateRememberedValue(fieldLocals); composer.apply(fieldLocals, setLocals); }
                ll5.u(fieldKey, composer, setKey, composer, keyUpdater);
-               ab8.H(composer, fieldMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldMaterialized)) { composer.updateRememberedValue(fieldMaterialized); composer.apply(fieldMaterialized, setModifier); }
                // The placeholder is drawn only while the query is empty. The other branch still
                // opens a group with its own key, so both branches end at the same q(false).
                if (query.length() == 0) {
@@ -470,10 +472,10 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, clearAreaPolicy, setPolicy);
-               ab8.H(composer, clearAreaLocals, setLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaPolicy)) { composer.updateRememberedValue(clearAreaPolicy); composer.apply(clearAreaPolicy, setPolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaLocals)) { composer.updateRememberedValue(clearAreaLocals); composer.apply(clearAreaLocals, setLocals); }
                ll5.u(clearAreaKey, composer, setKey, composer, keyUpdater);
-               ab8.H(composer, clearAreaMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaMaterialized)) { composer.updateRememberedValue(clearAreaMaterialized); composer.apply(clearAreaMaterialized, setModifier); }
                Modifier clearShape = dpg.t(ivc.o(baseModifier, 32.0F), hyb.a(8.0F));
                long clearBackground;
                // The clear button's background changes only while pressedState holds true.
@@ -501,10 +503,10 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, clearPolicy, setPolicy);
-               ab8.H(composer, clearLocals, setLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearPolicy)) { composer.updateRememberedValue(clearPolicy); composer.apply(clearPolicy, setPolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearLocals)) { composer.updateRememberedValue(clearLocals); composer.apply(clearLocals, setLocals); }
                ll5.u(clearKey, composer, setKey, composer, keyUpdater);
-               ab8.H(composer, clearMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearMaterialized)) { composer.updateRememberedValue(clearMaterialized); composer.apply(clearMaterialized, setModifier); }
                oh6.a(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ivc.o(baseModifier, 16.0F), ((ColorScheme)composer.consume(colorScheme)).s, composer, 384, 0);
                // Closes the nodes still open from this case in one call.
                xv2.u(composer, true, true, true);
@@ -529,7 +531,7 @@ public final class ComposeContentLambda8 implements Function2 {
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-               ag2 factory = te2.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -537,11 +539,11 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, rowPolicy, te2.f);
-               ab8.H(composer, rowLocals, te2.e);
-               ab8.H(composer, rowKey, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, rowMaterialized, te2.d);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                // The confirm handler is rebuilt when the count state, scope, host, target or
                // context changes.
                boolean invalid = composer.changed(countState) | composer.changedInstance(scope) | composer.changedInstance(host) | composer.changedInstance(target) | composer.changedInstance(context);
@@ -633,7 +635,7 @@ public final class ComposeContentLambda8 implements Function2 {
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ag2 factory = te2.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -641,11 +643,11 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, columnPolicy, te2.f);
-               ab8.H(composer, columnLocals, te2.e);
-               ab8.H(composer, columnKey, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, columnMaterialized, te2.d);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
@@ -752,7 +754,7 @@ public final class ComposeContentLambda8 implements Function2 {
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ag2 factory = te2.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -760,11 +762,11 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, columnPolicy, te2.f);
-               ab8.H(composer, columnLocals, te2.e);
-               ab8.H(composer, columnKey, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, columnMaterialized, te2.d);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);

@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -93,7 +94,7 @@ public final class ComposeFunction2 implements Function2 {
                         CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
                         ComposeNodes.Companion.getClass();
-                        NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startNode();
                         // A new node is created while inserting, otherwise the existing one is
                         // reused.
@@ -137,7 +138,7 @@ public final class ComposeFunction2 implements Function2 {
                     CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
                     ComposeNodes.Companion.getClass();
-                    NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -145,7 +146,7 @@ public final class ComposeLambda11 implements Function2 {
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, emptyElement);
-                        NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 factory = DefaultConfig.DEFAULT_FORMAT;
                         // j0(), then k(factory) or s0() depending on composer.S, then the
                         // rememberKeyed calls. The closing q(true) below pairs with this sequence.
                         composer.startReusableNode();

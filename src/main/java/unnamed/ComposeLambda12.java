@@ -21,6 +21,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -191,7 +193,7 @@ public final class ComposeLambda12 implements Function2 {
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
-               ag2 constructor = te2.b;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                // This j0 and branch pair opens the column, and a matching pair below opens the row
                // inside it; both groups are closed by the two q(true) calls at the end.
@@ -201,17 +203,17 @@ public final class ComposeLambda12 implements Function2 {
                   composer.useNode();
                }
 
-               f60 setMeasurePolicy = te2.f;
-               ab8.H(composer, columnMeasurePolicy, setMeasurePolicy);
-               f60 setLocalMap = te2.e;
-               ab8.H(composer, compositionLocalMap, setLocalMap);
+               f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
+               f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setLocalMap); }
                Integer keyHash = compositeKeyHash;
-               f60 setKeyHash = te2.g;
-               ab8.H(composer, keyHash, setKeyHash);
+               f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
                vy refreshModifier = te2.h;
                ab8.E(composer, refreshModifier);
-               f60 setModifier = te2.d;
-               ab8.H(composer, columnModifier, setModifier);
+               f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                Modifier rowFill = ivc.f(modifierCompanion, 1.0F);
                r71 verticalAlignment = wf1.O;
                uzb rowMeasurePolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
@@ -227,10 +229,10 @@ public final class ComposeLambda12 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, rowMeasurePolicy, setMeasurePolicy);
-               ab8.H(composer, rowLocalMap, setLocalMap);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
                ll5.u(rowKeyHash, composer, setKeyHash, composer, refreshModifier);
-               ab8.H(composer, rowModifier, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                sj6 helpIcon = ub8.H;
                // The icon is built only while ub8.H is null and is then kept there, so later
                // passes reuse the same object.
@@ -342,7 +344,7 @@ public final class ComposeLambda12 implements Function2 {
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-               ag2 constructor = te2.b;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -350,11 +352,11 @@ public final class ComposeLambda12 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, rowMeasurePolicy, te2.f);
-               ab8.H(composer, compositionLocalMap, te2.e);
-               ab8.H(composer, compositeKeyHash, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, rowModifier, te2.d);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
                String description = StringResources_androidKt.stringResource(2131820873, composer, 0);
                gyb defaultShape = uy4.a;
                Modifier buttonModifier = ivc.o(modifierCompanion, 48.0F);
@@ -410,7 +412,7 @@ public final class ComposeLambda12 implements Function2 {
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-               ag2 constructor = te2.b;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -418,11 +420,11 @@ public final class ComposeLambda12 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, boxMeasurePolicy, te2.f);
-               ab8.H(composer, compositionLocalMap, te2.e);
-               ab8.H(composer, compositeKeyHash, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, boxModifier, te2.d);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
                content.n(contentPadding, composer, 0);
                // Closes the box only after content has run, so content is emitted inside it.
                composer.endNode();
@@ -445,7 +447,7 @@ public final class ComposeLambda12 implements Function2 {
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
-               ag2 constructor = te2.b;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -453,11 +455,11 @@ public final class ComposeLambda12 implements Function2 {
                   composer.useNode();
                }
 
-               ab8.H(composer, rowMeasurePolicy, te2.f);
-               ab8.H(composer, compositionLocalMap, te2.e);
-               ab8.H(composer, compositeKeyHash, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               m5e.b(title, xv2.e(composer, rowModifier, te2.d, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131068);
+               m5e.b(title, xv2.e(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131068);
                // The action is emitted by xv2.s after the title, so it appears after the title in
                // the row.
                xv2.s(0, action, composer, true);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content for colorScheme and label. caseIndex 0 draws it directly; any other index wraps
@@ -53,7 +54,7 @@ public final class ComposeLambda13 implements Function2 {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeNodes.e.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     // When S is set a new node is created with k. Otherwise the existing node is
                     // reused with s0.

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -341,7 +343,7 @@ public final class ComposeLambda2 implements Function2 {
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                   ue2.e.getClass();
-                  ag2 constructor = te2.b;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   // composer.S here is a field, separate from the S() calls used for stored
                   // values; k(constructor) runs only when it is true.
@@ -350,19 +352,19 @@ public final class ComposeLambda2 implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  f60 setMeasurePolicy = te2.f;
+                  f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   // The setters run in this order: measure policy, local map, hash, applyHash,
                   // then modifier. The nested block further down repeats the same order.
-                  ab8.H(composer, measurePolicy, setMeasurePolicy);
-                  f60 setLocalMap = te2.e;
-                  ab8.H(composer, localMap, setLocalMap);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
+                  f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
                   Integer hashKey = hashCode;
-                  f60 setHash = te2.g;
-                  ab8.H(composer, hashKey, setHash);
+                  f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey)) { composer.updateRememberedValue(hashKey); composer.apply(hashKey, setHash); }
                   vy applyHash = te2.h;
                   ab8.E(composer, applyHash);
-                  f60 setModifier = te2.d;
-                  ab8.H(composer, materialized, setModifier);
+                  f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                   s71 overlayAlignment = wf1.L;
                   kd1 boxScope = kd1.a;
                   Modifier alignedModifier = boxScope.a(companion, overlayAlignment);
@@ -423,10 +425,10 @@ public final class ComposeLambda2 implements Function2 {
                      } else {
                         composer.useNode();
                      }
-                     ab8.H(composer, contentPolicy, setMeasurePolicy);
-                     ab8.H(composer, contentLocalMap, setLocalMap);
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
                      ComposeNodeSupport.setCompositeKeyHash(contentHash, composer, setHash, composer, applyHash);
-                     ab8.H(composer, contentMaterialized, setModifier);
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                      // Has no keys, so one TaskRunnerState is created for this slot and kept for
                      // as long as the slot exists.
                      Object remembered = composer.rememberedValue();
@@ -601,18 +603,18 @@ public final class ComposeLambda2 implements Function2 {
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ue2.e.getClass();
-                  ag2 constructor = te2.b;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
-                  ab8.H(composer, rowPolicy, te2.f);
-                  ab8.H(composer, localMap, te2.e);
-                  ab8.H(composer, hashCode, te2.g);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   ab8.E(composer, te2.h);
-                  ab8.H(composer, materialized, te2.d);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // Leading and trailing need both active and their own availability flag. Middle
                   // is enabled when either middleActionEnabled or active is true.
                   boolean leadingEnabled = active && state.leadingActionAvailable;

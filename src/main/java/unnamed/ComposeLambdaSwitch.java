@@ -26,6 +26,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -565,18 +567,18 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierY = ModifierMaterializer.materialize(composer, modifierF);
                     UiNode.COMPANION.getClass();
-                    NodeFactory ag2Var = NodeSetters.factory;
+                    NodeFactory ag2Var = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ag2Var);
                     } else {
                         composer.useNode();
                     }
-                    LayoutHelpers.set(composer, uzbA, NodeSetters.setMeasurePolicy);
-                    LayoutHelpers.set(composer, dgaVarL, NodeSetters.setLocalMap);
-                    LayoutHelpers.set(composer, activeHandle, NodeSetters.setKeyHash);
+                    LayoutHelpers.set(composer, uzbA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LayoutHelpers.set(composer, dgaVarL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    LayoutHelpers.set(composer, activeHandle, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     LayoutHelpers.runUpdate(composer, NodeSetters.resetNode);
-                    LayoutHelpers.set(composer, modifierY, NodeSetters.setModifier);
+                    LayoutHelpers.set(composer, modifierY, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131821131, composer, 0);
                     TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -857,7 +859,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
                     Modifier modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
                     UiNode.COMPANION.getClass();
-                    NodeFactory ag2Var2 = NodeSetters.factory;
+                    NodeFactory ag2Var2 = ComposeUiNode.Companion.getConstructor();
                     // inserting is true on the first composition, when a new layout node is
                     // created; later passes reuse the existing node. The setters must follow in
                     // this order, and endReplaceGroup(true) at the end of this branch closes the
@@ -868,11 +870,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     } else {
                         composer12.useNode();
                     }
-                    LayoutHelpers.set(composer12, uzbA2, NodeSetters.setMeasurePolicy);
-                    LayoutHelpers.set(composer12, dgaVarL2, NodeSetters.setLocalMap);
-                    LayoutHelpers.set(composer12, activeHandle2, NodeSetters.setKeyHash);
+                    LayoutHelpers.set(composer12, uzbA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LayoutHelpers.set(composer12, dgaVarL2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    LayoutHelpers.set(composer12, activeHandle2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     LayoutHelpers.runUpdate(composer12, NodeSetters.resetNode);
-                    LayoutHelpers.set(composer12, modifierY2, NodeSetters.setModifier);
+                    LayoutHelpers.set(composer12, modifierY2, ComposeUiNode.Companion.getSetModifier());
                     String sheetTitle = StringResources_androidKt.stringResource(2131821621, composer12, 0);
                     TextStyle sheetTitleStyle = ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextComposables.text(sheetTitle, null, ((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
@@ -904,7 +906,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         CompositionLocalMap dgaVarL3 = composer12.getCurrentCompositionLocalMap();
                         Modifier modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
                         UiNode.COMPANION.getClass();
-                        NodeFactory rowFactory = NodeSetters.factory;
+                        NodeFactory rowFactory = ComposeUiNode.Companion.getConstructor();
                         // Each entry emits a row node with a column node nested in it. They are
                         // closed in reverse order by the endReplaceGroup(true) calls after the
                         // text and after the chevron icon.
@@ -914,16 +916,16 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         } else {
                             composer12.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         LayoutHelpers.set(composer12, uzbA3, setMeasurePolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         LayoutHelpers.set(composer12, dgaVarL3, setLocalMap);
                         Integer keyHash = activeHandle3;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         LayoutHelpers.set(composer12, keyHash, setKeyHash);
                         NodeAction resetNode = NodeSetters.resetNode;
                         LayoutHelpers.runUpdate(composer12, resetNode);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         LayoutHelpers.set(composer12, modifierY3, setModifier);
                         Surfaces.surface(Sizes.size(companion, 28.0f), HyperValues.roundedShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);

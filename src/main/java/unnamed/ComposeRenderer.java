@@ -29,6 +29,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements SuspendFunction3 {
@@ -92,7 +94,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = ComposeNodes.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The node must be started before the setters below and before any child is emitted.
          // inserting is true when this group is being composed for the first time, so the node is
          // created then; on later passes it is reused.
@@ -105,11 +107,11 @@ public final class ComposeRenderer implements SuspendFunction3 {
 
          // These attach the measure policy, composition locals, key hash and modifier to the node
          // just started. They must run after createNode or useNode and before the first child.
-         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-         SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         SharedHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         SharedHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-         SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+         SharedHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          ContentCard.Text(workflow.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
          String status = StringResources_androidKt.stringResource(choice.enabled ? 2131822456 : 2131822450, composer, 0);
@@ -251,7 +253,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = ComposeNodes.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -259,11 +261,11 @@ public final class ComposeRenderer implements SuspendFunction3 {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-         SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         SharedHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         SharedHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-         SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+         SharedHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // A missing icon still opens an empty group whose key differs from the icon group's key.
          // This keeps the groups balanced when the icon appears or disappears between passes.
          Number statusIcon = ((ConnectionsState) uiState.getValue()).statusIcon;
@@ -741,7 +743,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeConstructor constructor = ComposeNodes.constructor;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -749,11 +751,11 @@ public final class ComposeRenderer implements SuspendFunction3 {
                      composer.useNode();
                   }
 
-                  SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-                  SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+                  SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  SharedHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  SharedHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-                  SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+                  SharedHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   Number statusIcon = ((ConnectionListState) uiState.getValue()).statusIcon;
                   if (statusIcon == null) {
                      composer.startReplaceableGroup(1495911483);
@@ -1109,7 +1111,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                   ComposeUiNode.Companion.getClass();
-                  NodeConstructor constructor = ComposeNodes.constructor;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -1117,11 +1119,11 @@ public final class ComposeRenderer implements SuspendFunction3 {
                      composer.useNode();
                   }
 
-                  SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-                  SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+                  SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  SharedHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  SharedHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-                  SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+                  SharedHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   PanelUi.DetailsPanel(model, panelState, onChange, onAction, this.flag, composer, 0);
                   composer.endNode();
                } else {
@@ -1148,7 +1150,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeConstructor constructor = ComposeNodes.constructor;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -1156,11 +1158,11 @@ public final class ComposeRenderer implements SuspendFunction3 {
                      composer.useNode();
                   }
 
-                  SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-                  SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+                  SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  SharedHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  SharedHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-                  SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+                  SharedHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   // Uses the localized MEDIUM date style for the given locale rather than the
                   // device default.
                   String formattedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(date);

@@ -33,6 +33,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -231,7 +233,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only the setters below update it.
                     composer.startReusableNode();
@@ -243,11 +245,11 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // Each setter is applied only when its value differs from the one last stored.
                     // The measure policy, locals, key hash and modifier are set in this fixed
                     // order after the node exists.
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    SharedHelpers.rememberKeyed(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    SharedHelpers.rememberKeyed(composer, resolved, ComposeUiNode.Companion.getSetModifier());
                     // The shortcut loop runs in its own replace group, so a list whose length
                     // changes does not shift the slots of the rows around it.
                     composer.startReplaceGroup(23561377);
@@ -411,18 +413,18 @@ public final class ComposeScreen implements SuspendFunction3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    SharedHelpers.rememberKeyed(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    SharedHelpers.rememberKeyed(composer, resolved, ComposeUiNode.Companion.getSetModifier());
                     DeletionStage stage = state.stage;
                     boolean busy = state.isBusy;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
@@ -541,18 +543,18 @@ public final class ComposeScreen implements SuspendFunction3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    SharedHelpers.rememberKeyed(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    SharedHelpers.rememberKeyed(composer, resolved, ComposeUiNode.Companion.getSetModifier());
                     // A date with no label entry makes requireNonNull throw, so the labels map
                     // must cover every date shown.
                     Object label = MapBuilders.lookupByDate(labels, date);
@@ -620,18 +622,18 @@ public final class ComposeScreen implements SuspendFunction3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    SharedHelpers.rememberKeyed(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    SharedHelpers.rememberKeyed(composer, resolved, ComposeUiNode.Companion.getSetModifier());
                     Paddings buttonPadding = BaseLayout.paddingValues(2.0F, 0.0F, 2);
                     CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).menuContentColor, composer, 13);
                     boolean expandedChanged = composer.changed(menuExpanded);

@@ -14,6 +14,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -46,7 +49,7 @@ public final class ComposeScreenContent implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ue2.e.getClass();
-                    ag2 nodeFactory = te2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This j0 is closed by the q(true) after the icon call, so the setters and the
                     // icon must stay between the two.
                     composer.startReusableNode();
@@ -59,11 +62,11 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     // Each value is paired with its te2 setter in this order. Case 2 repeats the
                     // same pairs for both its row and its column, so keep all three lists in step.
-                    ab8.H(composer, boxPolicy, te2.f);
-                    ab8.H(composer, locals, te2.e);
-                    ab8.H(composer, Integer.valueOf(keyHash), te2.g);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
-                    ab8.H(composer, materialized, te2.d);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     oh6.b(PainterResources_androidKt.painterResource(2131230933, composer, 0), StringResources_androidKt.stringResource(2131821396, composer, 0), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).k, composer, 392, 0);
                     composer.endNode();
                 } else {
@@ -93,7 +96,7 @@ public final class ComposeScreenContent implements Function2 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ue2.e.getClass();
-                    ag2 nodeFactory = te2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -102,16 +105,16 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     // The setters are held in locals so the nested column below applies exactly
                     // the same five.
-                    f60 setPolicy = te2.f;
-                    ab8.H(composer, rowPolicy, setPolicy);
-                    f60 setLocals = te2.e;
-                    ab8.H(composer, rowLocals, setLocals);
-                    f60 setKeyHash = te2.g;
-                    ab8.H(composer, Integer.valueOf(rowKeyHash), setKeyHash);
+                    f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash); }
                     vy keyHashUpdate = te2.h;
                     ab8.E(composer, keyHashUpdate);
-                    f60 setModifier = te2.d;
-                    ab8.H(composer, rowMaterialized, setModifier);
+                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ((ColorScheme) composer.consume(colorSchemeLocal)).c), ((ColorScheme) composer.consume(colorSchemeLocal)).a, 40, composer, 24576, 34);
                     vg7 weight = new vg7(1.0f, true);
@@ -130,12 +133,12 @@ public final class ComposeScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, columnPolicy, setPolicy);
-                    ab8.H(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                     // ll5.u receives the same setKeyHash and keyHashUpdate that the row passed
                     // separately to H and E.
                     ll5.u(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                    ab8.H(composer, columnMaterialized, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                     String title = StringResources_androidKt.stringResource(R.string.favorites_empty_title, composer, 0);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();

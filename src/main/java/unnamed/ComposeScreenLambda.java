@@ -16,6 +16,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -147,16 +148,16 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MathUtils.update(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeNodeFactory.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MathUtils.update(composer, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeFactory.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MathUtils.update(composer, keyHashValue, setKeyHash);
                     NodeCallback applyKeyHash = ComposeNodeFactory.APPLY_KEY_HASH;
                     MathUtils.apply(composer, applyKeyHash);
-                    NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     MathUtils.update(composer, materialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
@@ -384,16 +385,16 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MathUtils.update(composer, columnPolicy3, setMeasurePolicy2);
-                    NodeSetter setLocalMap2 = ComposeNodeFactory.SET_LOCAL_MAP;
+                    Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MathUtils.update(composer, localMap4, setLocalMap2);
                     Integer keyHashValue2 = keyHash4;
-                    NodeSetter setKeyHash2 = ComposeNodeFactory.SET_KEY_HASH;
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MathUtils.update(composer, keyHashValue2, setKeyHash2);
                     NodeCallback applyKeyHash2 = ComposeNodeFactory.APPLY_KEY_HASH;
                     MathUtils.apply(composer, applyKeyHash2);
-                    NodeSetter setModifier2 = ComposeNodeFactory.SET_MODIFIER;
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     MathUtils.update(composer, materialized4, setModifier2);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;

@@ -407,16 +407,16 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+         Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
          SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocalScope = DefaultConfig.setLocalScope;
+         Function2 setLocalScope = DefaultConfig.setLocalScope;
          SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+         Function2 setKeyHash = DefaultConfig.setKeyHash;
          SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
          NodeAction applyDeferred = DefaultConfig.applyDeferred;
          SharedHelpers.launchWithUnitKey(composer, applyDeferred);
-         NodeSetter setModifier = DefaultConfig.setModifier;
+         Function2 setModifier = DefaultConfig.setModifier;
          SharedHelpers.rememberKeyed(composer, materialized, setModifier);
          VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
          // Inner row for the header. The title text takes weight 1, so the close button keeps its
@@ -506,16 +506,16 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+         Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
          SharedHelpers.rememberKeyed(composer, policy, setMeasurePolicy);
-         NodeSetter setLocalScope = DefaultConfig.setLocalScope;
+         Function2 setLocalScope = DefaultConfig.setLocalScope;
          SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+         Function2 setKeyHash = DefaultConfig.setKeyHash;
          SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
          NodeAction applyDeferred = DefaultConfig.applyDeferred;
          SharedHelpers.launchWithUnitKey(composer, applyDeferred);
-         NodeSetter setModifier = DefaultConfig.setModifier;
+         Function2 setModifier = DefaultConfig.setModifier;
          SharedHelpers.rememberKeyed(composer, materialized, setModifier);
          SkillGrowthProposal proposal = (SkillGrowthProposal) viewModel.proposal.getValue();
          // The spinner shows only while loading with no proposal yet. A proposal loaded earlier
@@ -686,7 +686,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          }
          SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
          SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+         Function2 setKeyHash = DefaultConfig.setKeyHash;
          // The key hash is written only on a new node, or when it differs from the value in the
          // slot.
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
@@ -1080,16 +1080,16 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+                  Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
                   SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-                  NodeSetter setLocalScope = DefaultConfig.setLocalScope;
+                  Function2 setLocalScope = DefaultConfig.setLocalScope;
                   SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
                   Integer keyHash = hashCode;
-                  NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+                  Function2 setKeyHash = DefaultConfig.setKeyHash;
                   SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
                   NodeAction applyDeferred = DefaultConfig.applyDeferred;
                   SharedHelpers.launchWithUnitKey(composer, applyDeferred);
-                  NodeSetter setModifier = DefaultConfig.setModifier;
+                  Function2 setModifier = DefaultConfig.setModifier;
                   // The box takes weight 1 in the row, so the trailing slot keeps its own size.
                   Modifier weighted = SizeKt.fillMaxSize(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
                   MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);

@@ -30,6 +30,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -149,7 +151,7 @@ public final class ComposeSectionLambda implements i35 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ue2.e.getClass();
-                        ag2 factory = te2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // These steps keep a fixed order: j0, then k(factory) when composer.S is
                         // set or s0 otherwise, then ab8.H for policy, locals and key, then ab8.E,
                         // then ab8.H for the modifier. The closing q(true) at the end of the body
@@ -160,11 +162,11 @@ public final class ComposeSectionLambda implements i35 {
                         } else {
                             composer.useNode();
                         }
-                        ab8.H(composer, columnPolicy, te2.f);
-                        ab8.H(composer, localMap, te2.e);
-                        ab8.H(composer, compositeKey, te2.g);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         ab8.E(composer, te2.h);
-                        ab8.H(composer, materialized, te2.d);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String title = StringResources_androidKt.stringResource(2131821139, composer, 0);
                         TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
                                 null, null, 0, 0, 16777211);
@@ -327,18 +329,18 @@ public final class ComposeSectionLambda implements i35 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ue2.e.getClass();
-                        ag2 factory = te2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ab8.H(composer, rowPolicy, te2.f);
-                        ab8.H(composer, localMap, te2.e);
-                        ab8.H(composer, compositeKey, te2.g);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         ab8.E(composer, te2.h);
-                        ab8.H(composer, materialized, te2.d);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String label = StringResources_androidKt.stringResource(2131821425, composer, 0);
                         vg7 weight = new vg7(1.0F, false);
                         TextStyle labelStyle = ucf.Z(composer);
@@ -427,24 +429,24 @@ public final class ComposeSectionLambda implements i35 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ue2.e.getClass();
-                        ag2 factory = te2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        f60 setPolicy = te2.f;
-                        ab8.H(composer, columnPolicy, setPolicy);
-                        f60 setLocals = te2.e;
-                        ab8.H(composer, localMap, setLocals);
+                        f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+                        f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
                         Integer boxedKey = compositeKey;
-                        f60 setKey = te2.g;
-                        ab8.H(composer, boxedKey, setKey);
+                        f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
                         vy reuse = te2.h;
                         ab8.E(composer, reuse);
-                        f60 setModifier = te2.d;
-                        ab8.H(composer, materialized, setModifier);
+                        f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), StringResources_androidKt.stringResource(2131820876, composer, 0),
                                 ivc.o(modifierBase, 88.0F), null, null, 0.0F, null, composer, 392, 120);
                         pb8.u(composer, ivc.h(modifierBase, 8.0F));
@@ -540,13 +542,13 @@ public final class ComposeSectionLambda implements i35 {
                             } else {
                                 composer.useNode();
                             }
-                            ab8.H(composer, rowPolicy, setPolicy);
-                            ab8.H(composer, rowLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                             // ll5.u gets rowKey with setKey and reuse, which the outer column
                             // hands to ab8.H and ab8.E. Around it the row keeps the same order of
                             // policy, locals, then modifier.
                             ll5.u(rowKey, composer, setKey, composer, reuse);
-                            ab8.H(composer, rowMaterialized, setModifier);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                             boolean firstInvalid = composer.changedInstance(authViewModel);
                             Object firstAction = composer.rememberedValue();
                             if (firstInvalid || firstAction == emptyMarker) {
@@ -653,18 +655,18 @@ public final class ComposeSectionLambda implements i35 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ue2.e.getClass();
-                        ag2 factory = te2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ab8.H(composer, boxPolicy, te2.f);
-                        ab8.H(composer, localMap, te2.e);
-                        ab8.H(composer, compositeKey, te2.g);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         ab8.E(composer, te2.h);
-                        ab8.H(composer, materialized, te2.d);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // The placeholder is drawn only while value is empty and placeholder is
                         // non-null. innerTextField is called after it either way.
                         if (value.length() == 0 && placeholder != null) {
@@ -732,18 +734,18 @@ public final class ComposeSectionLambda implements i35 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ue2.e.getClass();
-                        ag2 factory = te2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ab8.H(composer, rowPolicy, te2.f);
-                        ab8.H(composer, localMap, te2.e);
-                        ab8.H(composer, compositeKey, te2.g);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         ab8.E(composer, te2.h);
-                        ab8.H(composer, materialized, te2.d);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // A null locale throws NullPointerException here, before fjf.W is called.
                         locale.getClass();
                         String languageName = fjf.W(languageTag, locale, composer);
@@ -855,18 +857,18 @@ public final class ComposeSectionLambda implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // checking is true only while viewModel.e() is an hv3.
             boolean checking = viewModel.e() instanceof hv3;
             boolean invalid = composer.changedInstance(viewModel);
@@ -922,18 +924,18 @@ public final class ComposeSectionLambda implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, boxPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             l8c job = report.c;
             f0c status = job.h;
             f0c succeeded = f0c.SUCCEEDED;
@@ -1021,24 +1023,24 @@ public final class ComposeSectionLambda implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopeModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = te2.f;
-            ab8.H(composer, columnPolicy, setPolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, localMap, setLocals);
+            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             Integer boxedKey = compositeKey;
-            f60 setKey = te2.g;
-            ab8.H(composer, boxedKey, setKey);
+            f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
             vy reuse = te2.h;
             ab8.E(composer, reuse);
-            f60 setModifier = te2.d;
-            ab8.H(composer, materialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // loadingState picks the message resource here. It is read again below to decide
             // whether the two buttons are drawn at all.
             lw7.B(((Boolean) loadingState.getValue()).booleanValue() ? 2131822136 : 2131822094, null, null, composer,
@@ -1058,10 +1060,10 @@ public final class ComposeSectionLambda implements i35 {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, rowPolicy, setPolicy);
-                ab8.H(composer, rowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                 ll5.u(rowKey, composer, setKey, composer, reuse);
-                ab8.H(composer, rowMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 h7a buttonPadding = new h7a(20.0F, 8.0F, 20.0F, 8.0F);
                 // The weight is the constant 1.0, which passes the greater-than-zero check and is
                 // below Float.MAX_VALUE, so vg7 gets 1.0. A weight of zero or less would reach
@@ -1129,18 +1131,18 @@ public final class ComposeSectionLambda implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             sb8.a(state, selection, onChange, composer, 8);
             composer.endNode();
         } else {
@@ -1328,24 +1330,24 @@ public final class ComposeSectionLambda implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = te2.f;
-            ab8.H(composer, columnPolicy, setPolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, localMap, setLocals);
+            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             Integer boxedKey = compositeKey;
-            f60 setKey = te2.g;
-            ab8.H(composer, boxedKey, setKey);
+            f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
             vy reuse = te2.h;
             ab8.E(composer, reuse);
-            f60 setModifier = te2.d;
-            ab8.H(composer, materialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1357,8 +1359,8 @@ public final class ComposeSectionLambda implements i35 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, setPolicy);
-            ab8.H(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             ll5.u(rowKey, composer, setKey, composer, reuse);
             // xv2.e gets rowMaterialized and setModifier, which the other groups pass to ab8.H.
             // The title's modifier comes from it with weight 1.0 and true.
@@ -1380,10 +1382,10 @@ public final class ComposeSectionLambda implements i35 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, contentPolicy, setPolicy);
-            ab8.H(composer, contentLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
             ll5.u(contentKey, composer, setKey, composer, reuse);
-            ab8.H(composer, contentMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             // content is called with the column scope r82.a, after its column's steps are applied.
             content.n(columnScope, composer, 6);
             composer.endNode();
@@ -1415,18 +1417,18 @@ public final class ComposeSectionLambda implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             nad colorsLocal = r72.a;
@@ -1463,18 +1465,18 @@ public final class ComposeSectionLambda implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, boxPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The loading view shows only while E is true and there is no detail yet. Once e() is
             // non-null, the detail or retry view shows even if E stays true.
             if ((Boolean) detailViewModel.E.getValue() && detailViewModel.e() == null) {
@@ -1691,18 +1693,18 @@ public final class ComposeSectionLambda implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Each toggle reads settingsState at its own call: field a for the first and b for the
             // second.
             h88.a(x88.o(), StringResources_androidKt.stringResource(2131823002, composer, 0), ((k5d) settingsState.getValue()).a, onFirstToggle, composer,

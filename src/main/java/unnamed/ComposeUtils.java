@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -330,7 +331,7 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
-            NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeInstance = DefaultConfig.DEFAULT_FORMAT;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeInstance);
@@ -839,27 +840,27 @@ public abstract class ComposeUtils {
             }
             DecoratedState state = (DecoratedState) policyValue;
             ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            int compositeKeyHash = $composer.getCompositeKeyHashCode();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);
-            NodeConstructor nodeInstance = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeInstance = DefaultConfig.DEFAULT_FORMAT;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeInstance);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            Function2 setPolicy = DefaultConfig.DEFAULT_LIMIT;
             SharedHelpers.rememberKeyed($composer, state, setPolicy);
-            NodeSetter setLocals = DefaultConfig.SET_LOCALS;
+            Function2 setLocals = DefaultConfig.SET_LOCALS;
             SharedHelpers.rememberKeyed($composer, composition, setLocals);
-            NodeSetter setKeyHash = DefaultConfig.SET_KEY_HASH;
+            Function2 setKeyHash = DefaultConfig.SET_KEY_HASH;
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids redundant node updates.
             if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = DefaultConfig.SET_MODIFIER;
+            Function2 setModifier = DefaultConfig.SET_MODIFIER;
             SharedHelpers.rememberKeyed($composer, materialized, setModifier);
             // viewScale's group 0x380 in $dirty4 >> 6 gives 0xe.
             viewScale.invoke($composer, $dirty4 >> 6 & 0xe);
@@ -871,7 +872,7 @@ public abstract class ComposeUtils {
                 // Renaming one here means changing whatever looks it up.
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Leading").then(minSize);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
-                int slotKeyHash = $composer.getCompositeKeyHashCode();
+                int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
@@ -898,7 +899,7 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(2145917003);
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Trailing").then(minSize);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
-                int slotKeyHash = $composer.getCompositeKeyHashCode();
+                int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
@@ -943,7 +944,7 @@ public abstract class ComposeUtils {
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, 0.0F, 2), 3), startInset, 0.0F, 2.0F,
                         0.0F, 10);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int slotKeyHash = $composer.getCompositeKeyHashCode();
+                int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
@@ -970,7 +971,7 @@ public abstract class ComposeUtils {
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endInset,
                         0.0F, 10);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int slotKeyHash = $composer.getCompositeKeyHashCode();
+                int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
@@ -1006,7 +1007,7 @@ public abstract class ComposeUtils {
             $composer.endReplaceGroup();
             Modifier fieldModifier = DecoratedSlots.layoutId(base, "TextField").then(textPadding);
             MeasurePolicy fieldPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, true);
-            int fieldKeyHash = $composer.getCompositeKeyHashCode();
+            int fieldKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap fieldComposition = $composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier($composer, fieldModifier);
             $composer.startReusableNode();
@@ -1036,7 +1037,7 @@ public abstract class ComposeUtils {
                 Modifier slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int slotKeyHash = $composer.getCompositeKeyHashCode();
+                int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();
@@ -1064,7 +1065,7 @@ public abstract class ComposeUtils {
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, 0.0F, 2), 3),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int slotKeyHash = $composer.getCompositeKeyHashCode();
+                int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
                 $composer.startReusableNode();

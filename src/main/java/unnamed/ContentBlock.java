@@ -14,6 +14,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of several composable bodies chosen by variant. The composer is passed as obj and
@@ -81,7 +82,7 @@ public final class ContentBlock implements Function2 {
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, modifier2);
                     ComposeNodes composeNodes = ComposeNodes.INSTANCE;
                     composeNodes.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer5.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused instead.
@@ -117,7 +118,7 @@ public final class ContentBlock implements Function2 {
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
                     ComposeNodes composeNodes2 = ComposeNodes.INSTANCE;
                     composeNodes2.getClass();
-                    NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor2);
@@ -187,7 +188,7 @@ public final class ContentBlock implements Function2 {
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer11, paddedModifier2);
                     ComposeNodes composeNodes3 = ComposeNodes.INSTANCE;
                     composeNodes3.getClass();
-                    NodeConstructor nodeConstructor3 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor3 = DefaultConfig.DEFAULT_FORMAT;
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(nodeConstructor3);

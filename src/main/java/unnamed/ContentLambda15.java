@@ -19,6 +19,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -139,24 +142,24 @@ public final class ContentLambda15 implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        ag2 nodeFactory = te2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f60 policySetter = te2.f;
-                        ab8.H(composer, columnPolicy, policySetter);
-                        f60 localMapSetter = te2.e;
-                        ab8.H(composer, localMap, localMapSetter);
+                        f60 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, policySetter); }
+                        f60 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, localMapSetter); }
                         Integer boxedKeyHash = keyHash;
-                        f60 keyHashSetter = te2.g;
-                        ab8.H(composer, boxedKeyHash, keyHashSetter);
+                        f60 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, keyHashSetter); }
                         vy keyHashUpdate = te2.h;
                         ab8.E(composer, keyHashUpdate);
-                        f60 modifierSetter = te2.d;
-                        ab8.H(composer, materialized, modifierSetter);
+                        f60 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
                         Modifier fullWidth = ivc.f(companion, 1.0F);
                         r71 verticalAlignment = wf1.O;
                         uzb rowPolicy = szb.a(sg0.f, verticalAlignment, composer, 54);
@@ -169,12 +172,12 @@ public final class ContentLambda15 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ab8.H(composer, rowPolicy, policySetter);
-                        ab8.H(composer, rowLocalMap, localMapSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, policySetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, localMapSetter); }
                         // Same key hash setter and update as the column's two separate calls
                         // above, passed in a single call.
                         ll5.u(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
-                        ab8.H(composer, rowMaterialized, modifierSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                         String stringRes = StringResources_androidKt.stringResource(R.string.publish_title, composer, 0);
                         vg7 weightElement = new vg7(1.0F, true);
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();

@@ -12,6 +12,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -70,17 +71,17 @@ public final class ContentLambda2 implements Function2 {
                     // on the current node, so they must follow createNode/useNode.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeComposables.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rememberStyle, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer, currentCompositionLocalScope, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    SharedHelpers.rememberKeyed(composer, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     SharedHelpers.rememberKeyed(composer, safeHashCode, NodeComposables.SET_COMPOSITE_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer, NodeComposables.APPLY_DEFERRED_HASH);
                     // Applies the row modifier and yields a weight-1 element, so the label takes
                     // the width left over beside the icon.
-                    WeightElement align = HashHelper.rememberWeight(composer, materialize, NodeComposables.SET_MODIFIER, 1.0f, true);
+                    WeightElement align = HashHelper.rememberWeight(composer, materialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     ContentCard.ContentText(str, align, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // The icon is drawn only when shouldCopy is set. searchActive chooses the
@@ -116,15 +117,15 @@ public final class ContentLambda2 implements Function2 {
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, Modifier8.EMPTY);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, resolveCachedEffect, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope2, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    SharedHelpers.rememberKeyed(composer2, resolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     SharedHelpers.rememberKeyed(composer2, safeHashCode2, NodeComposables.SET_COMPOSITE_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize2, NodeComposables.SET_MODIFIER);
+                    SharedHelpers.rememberKeyed(composer2, materialize2, ComposeUiNode.Companion.getSetModifier());
                     Modifier paddingFromBaseline2 = BaseLayout.padding(Modifier8.EMPTY, 14.0f, 12.0f);
                     // Column inside the box, padded 14 horizontally and 12 vertically.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
@@ -133,14 +134,14 @@ public final class ContentLambda2 implements Function2 {
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, columnMeasurePolicy, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope3, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    SharedHelpers.rememberKeyed(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeHashUpdater.update(safeHashCode3, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize3, NodeComposables.SET_MODIFIER);
+                    SharedHelpers.rememberKeyed(composer2, materialize3, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillHorizontal2 = SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f);
                     // First row of the column: full width, holding the title and the toggle
                     // controls.
@@ -150,14 +151,14 @@ public final class ContentLambda2 implements Function2 {
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, fillHorizontal2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, rememberStyle2, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope4, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    SharedHelpers.rememberKeyed(composer2, rememberStyle2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeHashUpdater.update(safeHashCode4, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize4, NodeComposables.SET_MODIFIER);
+                    SharedHelpers.rememberKeyed(composer2, materialize4, ComposeUiNode.Companion.getSetModifier());
                     String str3 = shortcutUiItem.shortcutId;
                     // enabled is read once here and later chooses both the status text and its
                     // color.
@@ -188,14 +189,14 @@ public final class ContentLambda2 implements Function2 {
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline3);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, rememberStyle3, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope5, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    SharedHelpers.rememberKeyed(composer2, rememberStyle3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeHashUpdater.update(safeHashCode5, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize5, NodeComposables.SET_MODIFIER);
+                    SharedHelpers.rememberKeyed(composer2, materialize5, ComposeUiNode.Companion.getSetModifier());
                     // The mode and risk label is shown for every mode except AGENT_PROMPT, joined
                     // as "mode · risk".
                     if (shortcutUiItem.executionMode != ExecutionMode2.AGENT_PROMPT) {

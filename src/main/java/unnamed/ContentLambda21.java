@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 0 draws a text field's decoration box and
@@ -76,7 +78,7 @@ public final class ContentLambda21 implements Function2 {
             int compositeKeyHash = Long.hashCode(cPhase$iv.getCompositeKeyHashCode());
             CompositionLocalMap localMap = cPhase$iv.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(cPhase$iv, Modifier.Companion);
-            ag2 constructor = te2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // emit the layout node and set its content, locals, key hash and modifier
             cPhase$iv.startReusableNode();
             // The node is built with the constructor only on the cS path. Otherwise s0 runs, and
@@ -86,11 +88,11 @@ public final class ContentLambda21 implements Function2 {
             } else {
                cPhase$iv.useNode();
             }
-            ab8.H(cPhase$iv, content, te2.f);
-            ab8.H(cPhase$iv, localMap, te2.e);
-            ab8.H(cPhase$iv, compositeKeyHash, te2.g);
+            if (cPhase$iv.getInserting() || !Intrinsics.areEqual(cPhase$iv.rememberedValue(), content)) { cPhase$iv.updateRememberedValue(content); cPhase$iv.apply(content, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (cPhase$iv.getInserting() || !Intrinsics.areEqual(cPhase$iv.rememberedValue(), localMap)) { cPhase$iv.updateRememberedValue(localMap); cPhase$iv.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (cPhase$iv.getInserting() || !Intrinsics.areEqual(cPhase$iv.rememberedValue(), compositeKeyHash)) { cPhase$iv.updateRememberedValue(compositeKeyHash); cPhase$iv.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(cPhase$iv, te2.h);
-            ab8.H(cPhase$iv, modifier, te2.d);
+            if (cPhase$iv.getInserting() || !Intrinsics.areEqual(cPhase$iv.rememberedValue(), modifier)) { cPhase$iv.updateRememberedValue(modifier); cPhase$iv.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             cPhase$iv.endNode();
             // Selection is shown only if the state is not None, a layout result exists, that
             // result passes i(), and the field is enabled.

@@ -14,6 +14,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -73,7 +76,7 @@ public final class ContentLambda23 implements i35 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ue2.e.getClass();
-                    ag2 nodeConstructor = te2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Either k with the node constructor or s0 runs, chosen by composer.S. The
                     // five ab8 calls that follow must come after that choice.
                     composer.startReusableNode();
@@ -82,11 +85,11 @@ public final class ContentLambda23 implements i35 {
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, measurePolicy, te2.f);
-                    ab8.H(composer, localMap, te2.e);
-                    ab8.H(composer, hashCode, te2.g);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
-                    ab8.H(composer, materializedModifier, te2.d);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     String str = skillInfo.id.name;
                     int intValue2 = 0;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -115,18 +118,18 @@ public final class ContentLambda23 implements i35 {
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
                     ue2.e.getClass();
-                    ag2 nodeConstructor2 = te2.b;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor2);
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, measurePolicy2, te2.f);
-                    ab8.H(composer, localMap2, te2.e);
-                    ab8.H(composer, hashCode2, te2.g);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) { composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
-                    ab8.H(composer, materializedModifier2, te2.d);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier2)) { composer.updateRememberedValue(materializedModifier2); composer.apply(materializedModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     // One titled row per SkillInfo field, each label a string resource with no
                     // format arguments.
                     CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822703, Arrays.copyOf(new Object[0], 0), composer, 0), SkillComposables.sourceLabel(skillInfo.source, composer), false, composer, 0, 4);

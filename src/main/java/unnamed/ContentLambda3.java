@@ -22,6 +22,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -237,7 +239,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     int rowKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer17.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer17, emptyModifier);
-                    NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Starting a reusable node creates one on first insertion and otherwise reuses
                     // the existing node. The setters that follow push the measure policy, locals,
                     // key hash, reuse effect and modifier, in that order.
@@ -247,16 +249,16 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     } else {
                         composer17.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+                    NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     SharedHelpers.rememberKeyed(composer17, rowMeasurePolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+                    NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     SharedHelpers.rememberKeyed(composer17, rowLocals, setLocalMap);
                     Integer rowKeyHashBoxed = rowKeyHash;
-                    NodeUpdater setKeyHash = ComposeNodes.SET_KEY_HASH;
+                    NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SharedHelpers.rememberKeyed(composer17, rowKeyHashBoxed, setKeyHash);
                     NodeEffect onReuse = ComposeNodes.ON_REUSE;
                     SharedHelpers.launchWithUnitKey(composer17, onReuse);
-                    NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
+                    NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                     SharedHelpers.rememberKeyed(composer17, rowModifier, setModifier);
                     // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
                     // alpha and rounded by 7.
@@ -496,18 +498,18 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     int i3 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap newsLocals = composer29.getCurrentCompositionLocalMap();
                     Modifier Y3 = ComposedModifierKt.materializeModifier(composer29, fillHorizontal);
-                    NodeConstructor e2 = ComposeNodes.CONSTRUCTOR;
+                    Function0 e2 = ComposeUiNode.Companion.getConstructor();
                     composer29.startReusableNode();
                     if (composer29.getInserting()) {
                         composer29.createNode(e2);
                     } else {
                         composer29.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer29, a6, ComposeNodes.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer29, newsLocals, ComposeNodes.SET_LOCAL_MAP);
-                    SharedHelpers.rememberKeyed(composer29, Integer.valueOf(i3), ComposeNodes.SET_KEY_HASH);
+                    SharedHelpers.rememberKeyed(composer29, a6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer29, newsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    SharedHelpers.rememberKeyed(composer29, Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.launchWithUnitKey(composer29, ComposeNodes.ON_REUSE);
-                    SharedHelpers.rememberKeyed(composer29, Y3, ComposeNodes.SET_MODIFIER);
+                    SharedHelpers.rememberKeyed(composer29, Y3, ComposeUiNode.Companion.getSetModifier());
                     TextComposables.Text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
                     composer29.endNode();
@@ -590,18 +592,18 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     int i6 = Long.hashCode(composer35.getCompositeKeyHashCode());
                     CompositionLocalMap guideLocals = composer35.getCurrentCompositionLocalMap();
                     Modifier Y6 = ComposedModifierKt.materializeModifier(composer35, emptyModifier);
-                    NodeConstructor e3 = ComposeNodes.CONSTRUCTOR;
+                    Function0 e3 = ComposeUiNode.Companion.getConstructor();
                     composer35.startReusableNode();
                     if (composer35.getInserting()) {
                         composer35.createNode(e3);
                     } else {
                         composer35.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer35, a8, ComposeNodes.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer35, guideLocals, ComposeNodes.SET_LOCAL_MAP);
-                    SharedHelpers.rememberKeyed(composer35, Integer.valueOf(i6), ComposeNodes.SET_KEY_HASH);
+                    SharedHelpers.rememberKeyed(composer35, a8, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer35, guideLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    SharedHelpers.rememberKeyed(composer35, Integer.valueOf(i6), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.launchWithUnitKey(composer35, ComposeNodes.ON_REUSE);
-                    SharedHelpers.rememberKeyed(composer35, Y6, ComposeNodes.SET_MODIFIER);
+                    SharedHelpers.rememberKeyed(composer35, Y6, ComposeUiNode.Companion.getSetModifier());
                     String headline = StringResources_androidKt.stringResource(2131822403, composer35, 0);
                     long headlineFontSize = TextUnits.spInt(14);
                     long headlineLineHeight = TextUnits.spDouble(22.4);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -52,10 +53,10 @@ public final class ContentLambda7 implements Function2 {
          ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(
             Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTAL, composer, 0
          );
-         int keyHash = composer.getCompositeKeyHashCode();
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.CONSTRUCTOR.getClass();
+         ComposeUiNode.Companion.getConstructor().getClass();
          NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
          // startNode must be matched by endNode(true) below. An inserting composer creates a new
          // node; otherwise the existing node is reused.

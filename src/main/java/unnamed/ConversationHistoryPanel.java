@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -77,17 +78,17 @@ public final class ConversationHistoryPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = DefaultConfig.setCompositionLocals;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            Function2 setLocals = DefaultConfig.setCompositionLocals;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = DefaultConfig.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = DefaultConfig.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeCallback nodeCheck = DefaultConfig.nodeCheck;
             NodeUpdater.init(composer, nodeCheck);
-            NodeSetter setModifier = DefaultConfig.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = DefaultConfig.setModifier;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag gives UI tests a stable handle on the header row.
             Modifier headerModifier = ProfileFormat.testTag(
                     Dimens.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F, 10),
@@ -103,10 +104,10 @@ public final class ConversationHistoryPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             SharedOutlines.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCheck);
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             MutableValue searchVisible = this.searchVisible;
             boolean searching = (Boolean) searchVisible.getValue();
             ConversationHistory history = this.history;
@@ -163,10 +164,10 @@ public final class ConversationHistoryPanel implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, titlePolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, titleLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
                 SharedOutlines.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, nodeCheck);
-                NodeUpdater.set(composer, titleMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
                 String title = StringResources_androidKt.stringResource(2131821427, composer, 0);
                 CompositionKey typographyKey = TypographyKeys.LOCAL;
                 TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;

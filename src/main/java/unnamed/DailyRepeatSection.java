@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -74,7 +75,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                     CompositionLocalMap persistentHashMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer4, a);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -139,7 +140,7 @@ public final class DateFieldComposable implements Function2
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
-            final ApplierRef nodeFactory = ComposeNodeFactory.nodeFactory;
+            final ApplierRef nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.S is true while inserting a new node, which then needs the node factory.
             if (composer.getInserting()) {
@@ -153,11 +154,11 @@ public final class DateFieldComposable implements Function2
             final ComposerUpdater setLocals = ComposeNodeFactory.setLocals;
             ComposeDsl.rememberKeyed(composer, l, setLocals);
             final Integer hash = hashCode;
-            final ComposerUpdater setKeyHash = ComposeNodeFactory.setKeyHash;
+            final ComposerUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeDsl.rememberKeyed(composer, hash, setKeyHash);
             final vy keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
             ComposeDsl.applyUpdater(composer, keyHashUpdater);
-            final ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
+            final ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeDsl.rememberKeyed(composer, modifier3, setModifier);
             final ContentSlot c2 = this.customContent;
             final boolean d3 = this.panelFlag;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable date header. Variant 0 draws the date alone in a padded box. Any other variant draws
@@ -53,7 +54,7 @@ public final class DateHeaderContent implements Function2
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
-                    final NodeConstructor constructor = DefaultConfig.nodeConstructor;
+                    final Function0 constructor = DefaultConfig.nodeConstructor;
                     // Node start, create-or-reuse and the property updates must run in the same
                     // order on every composition. endGroup(true) at the end closes the node.
                     composer.startReusableNode();
@@ -105,7 +106,7 @@ public final class DateHeaderContent implements Function2
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
-                    final NodeConstructor constructor = DefaultConfig.nodeConstructor;
+                    final Function0 constructor = DefaultConfig.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

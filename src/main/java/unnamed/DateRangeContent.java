@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that lays out a scrolling column of date labels, item titles,
@@ -64,7 +66,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifiers.materialize(composer, scrollModifier);
-            NodeFactory nodeFactory = NodeUpdaters.constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence: start the reusable node, then create it on
             // first insert or reuse it otherwise. After that come the setters for policy, locals,
             // key hash, onAttach and modifier.
@@ -74,16 +76,16 @@ public final class DateRangeContent implements ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeUpdaters.setCompositionLocals;
+            Function2 setLocals = NodeUpdaters.setCompositionLocals;
             Updater.set(composer, outerLocals, setLocals);
             Integer boxedKeyHash = outerKeyHash;
-            NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer, boxedKeyHash, setKeyHash);
             NodeCallback onAttach = NodeUpdaters.onAttach;
             Updater.init(composer, onAttach);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, outerModifier, setModifier);
             // Pins the inner column to the total cell height, so the outer verticalScroll has real
             // content to scroll. For example, 10 × 96 = 960.
@@ -133,18 +135,18 @@ public final class DateRangeContent implements ComposableLambda3 {
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory titleRowFactory = NodeUpdaters.constructor;
+            NodeFactory titleRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(titleRowFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, titleRowPolicy, NodeUpdaters.setMeasurePolicy);
+            Updater.set(composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, titleRowLocals, NodeUpdaters.setCompositionLocals);
-            Updater.set(composer, titleRowKeyHash, NodeUpdaters.setCompositeKeyHash);
+            Updater.set(composer, titleRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(composer, NodeUpdaters.onAttach);
-            Updater.set(composer, titleRowModifier, NodeUpdaters.setModifier);
+            Updater.set(composer, titleRowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(2075422606);
             ArrayList items = this.items;
             Iterator iterator = items.iterator();
@@ -202,18 +204,18 @@ public final class DateRangeContent implements ComposableLambda3 {
                 int fieldRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldRowModifier = ComposedModifiers.materialize(composer, modifier);
-                NodeFactory fieldRowFactory = NodeUpdaters.constructor;
+                NodeFactory fieldRowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(fieldRowFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, fieldRowPolicy, NodeUpdaters.setMeasurePolicy);
+                Updater.set(composer, fieldRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer, fieldRowLocals, NodeUpdaters.setCompositionLocals);
-                Updater.set(composer, fieldRowKeyHash, NodeUpdaters.setCompositeKeyHash);
+                Updater.set(composer, fieldRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.init(composer, NodeUpdaters.onAttach);
-                Updater.set(composer, fieldRowModifier, NodeUpdaters.setModifier);
+                Updater.set(composer, fieldRowModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(1630138904);
                 for (DayEvidence item : (ArrayList<DayEvidence>) items) {
                     // Null items give a null cell rather than being skipped, so the column

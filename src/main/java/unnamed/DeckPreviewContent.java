@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -49,7 +50,7 @@ public final class DeckPreviewContent implements Function2 {
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
          ComposeNodes.companion.getClass();
-         NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+         Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
          composerImpl.startReusableNode();
          // S picks between creating the node with constructor and reusing the current one through
          // s0.

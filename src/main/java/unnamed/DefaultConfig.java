@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fixed defaults. Each getter is static and returns the same constant on every call.
  */
 public final class DefaultConfig {
-    public static final NodeConstructor DEFAULT_FORMAT = NodeConstructor.DEFAULT;
+    public static final Function0 DEFAULT_FORMAT = NodeConstructor.DEFAULT;
     public static final StaticLocalDefault DEFAULT_ENCODER = StaticLocalDefault.EmptyGroup;
     public static final PropertyMergeFunction DEFAULT_STRATEGY = PropertyMergeFunction.SET_NODE_MODIFIER;
     public static final PropertyMergeFunction DEFAULT_POLICY = PropertyMergeFunction.UPDATE_LAYOUT_NODE;

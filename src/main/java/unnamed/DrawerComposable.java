@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -38,7 +39,7 @@ public final class DrawerComposable implements Function2 {
                     CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
                     Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
                     UiNodeFactory.Companion.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Creates the node on insertion and reuses it on recomposition. The keyed
                     // calls after it must keep this order, because positions identify slots.
                     composer.startNode();

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body: a column with the optional leading and trailing slots, then a box that holds
@@ -40,10 +41,10 @@ public final class DualSlotLambda implements Function2 {
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             ModifierChain modifier = BaseLayout.extendModifier(Modifier.Companion, Insets.NONE);
             ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(Alignments.START, ComposeEffectKeys.CENTER, composer, 0);
-            int n2 = composer.getCompositeKeyHashCode();
+            int n2 = composer.getCompoundKeyHash();
             CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition a layout node is created. On recomposition the existing node is
             // reused, so the setters below only update it.
             composer.startReusableNode();
@@ -97,7 +98,7 @@ public final class DualSlotLambda implements Function2 {
             // order as the column.
             ValueNodeElement2 alignModifier = new ValueNodeElement2(contentBias);
             BoxPolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int n3 = composer.getCompositeKeyHashCode();
+            int n3 = composer.getCompoundKeyHash();
             CompositionLocalMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = ComposedModifierKt.materializeModifier(composer, alignModifier);
             composer.startReusableNode();

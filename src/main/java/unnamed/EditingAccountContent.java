@@ -10,6 +10,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -134,8 +136,8 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     int compositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, scrollModifier);
-                    ComposeNodes.FACTORY.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // On first composition the node is created; on later passes the existing one
                     // is reused. This must happen before the setters below, which write into that
                     // node.

@@ -18,6 +18,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -144,18 +145,18 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+            Function2 setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
             // The note column below repeats this sequence with the same factory, setters and
             // updater. Keep the two in the same order.
             SharedHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = DefaultConfig.DEFAULT_POLICY;
+            Function2 setLocalMap = DefaultConfig.DEFAULT_POLICY;
             SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            Function2 setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
             SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
             NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, updater);
-            NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            Function2 setModifier = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
             Integer count = this.badgeCount;
             TextStyle titleStyle = this.titleStyle;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -255,7 +256,7 @@ public final class GuideCardLambda implements TriFunction
                     final CompositionLocalMap l = composer.currentLocals();
                     final Modifier styled = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.instance.getClass();
-                    final NodeConstructor default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
                     // A new node is created while inserting, and the existing one is reused
                     // otherwise. Either way, endGroup(true) below must close it.
                     composer.startReusableNode();
@@ -305,7 +306,7 @@ public final class GuideCardLambda implements TriFunction
                     final CompositionLocalMap l2 = composer.currentLocals();
                     final Modifier styled2 = ChunkReader.materialize(composer, empty);
                     ComposeNodes.instance.getClass();
-                    final NodeConstructor default_FORMAT2 = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 default_FORMAT2 = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(default_FORMAT2);

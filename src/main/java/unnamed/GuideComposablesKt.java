@@ -27,6 +27,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class GuideComposablesKt {
 
@@ -98,7 +99,7 @@ public abstract class GuideComposablesKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tag);
             UiNodeFactory.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -227,7 +228,7 @@ public abstract class GuideComposablesKt {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
                 UiNodeFactory.instance.getClass();
-                NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
+                Function0 nodeConstructor = DefaultConfig.nodeFactory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -264,23 +265,23 @@ public abstract class GuideComposablesKt {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
                 UiNodeFactory.instance.getClass();
-                NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
+                Function0 nodeConstructor = DefaultConfig.nodeFactory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = DefaultConfig.setPolicy;
+                Function2 setPolicy = DefaultConfig.setPolicy;
                 NodeUpdates.set(composer, column, setPolicy);
-                NodeSetter setLocals = DefaultConfig.setLocals;
+                Function2 setLocals = DefaultConfig.setLocals;
                 NodeUpdates.set(composer, locals, setLocals);
                 Integer keyHash = hashCode;
-                NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+                Function2 setKeyHash = DefaultConfig.setKeyHash;
                 NodeUpdates.set(composer, keyHash, setKeyHash);
                 NodeHook onUpdate = DefaultConfig.onUpdate;
                 NodeUpdates.run(composer, onUpdate);
-                NodeSetter setModifier = DefaultConfig.setModifier;
+                Function2 setModifier = DefaultConfig.setModifier;
                 NodeUpdates.set(composer, materialized, setModifier);
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
@@ -489,7 +490,7 @@ public abstract class GuideComposablesKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             UiNodeFactory.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -804,23 +805,23 @@ public abstract class GuideComposablesKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             UiNodeFactory.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = DefaultConfig.setPolicy;
+            Function2 setPolicy = DefaultConfig.setPolicy;
             NodeUpdates.set(composer, r, setPolicy);
-            NodeSetter setLocals = DefaultConfig.setLocals;
+            Function2 setLocals = DefaultConfig.setLocals;
             NodeUpdates.set(composer, locals, setLocals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+            Function2 setKeyHash = DefaultConfig.setKeyHash;
             NodeUpdates.set(composer, keyHash, setKeyHash);
             NodeHook onUpdate = DefaultConfig.onUpdate;
             NodeUpdates.run(composer, onUpdate);
-            NodeSetter setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = DefaultConfig.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             Modifier actions = SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F);
             ColumnMeasurePolicy actionsColumnPolicy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.start, composer, 6);
@@ -926,23 +927,23 @@ public abstract class GuideComposablesKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             UiNodeFactory.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = DefaultConfig.setPolicy;
+            Function2 setPolicy = DefaultConfig.setPolicy;
             NodeUpdates.set(composer, r, setPolicy);
-            NodeSetter setLocals = DefaultConfig.setLocals;
+            Function2 setLocals = DefaultConfig.setLocals;
             NodeUpdates.set(composer, locals, setLocals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+            Function2 setKeyHash = DefaultConfig.setKeyHash;
             NodeUpdates.set(composer, keyHash, setKeyHash);
             NodeHook onUpdate = DefaultConfig.onUpdate;
             NodeUpdates.run(composer, onUpdate);
-            NodeSetter setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = DefaultConfig.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             Modifier legacyTextConstraints = SizeKt.fillMaxWidth(empty, 1.0F);
             ColumnMeasurePolicy legacyTextColumnPolicy = ArrangementFactory.column(new ColumnSpec(10.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
@@ -1008,7 +1009,7 @@ public abstract class GuideComposablesKt {
             Modifier empty = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, empty);
             UiNodeFactory.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = DefaultConfig.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

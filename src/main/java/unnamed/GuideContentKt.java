@@ -18,6 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -75,7 +77,7 @@ public abstract class GuideContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
-            NodeFactory factory = NodeSetters.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // Creates the column node while inserting and reuses it otherwise. The policy, locals,
             // key hash and modifier can only be applied after this. The matching endGroup(true)
             // closes the node, so everything emitted in between becomes its content.
@@ -85,11 +87,11 @@ public abstract class GuideContentKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.update(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             HorizontalAlignment endHorizontally = Alignments.endHorizontally;
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
@@ -187,24 +189,24 @@ public abstract class GuideContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, boxedKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setCompositeKeyHash); }
             NodeUpdate applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.update(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             List pages = GuidePages.items;
             Modifier empty = Modifier.Companion;
             Modifier artSize = SizeModifiers.size(empty, 112.0f, 108.0f);
@@ -221,10 +223,10 @@ public abstract class GuideContentKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, artPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, artLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artPolicy)) { composer.updateRememberedValue(artPolicy); composer.apply(artPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artLocalMap)) { composer.updateRememberedValue(artLocalMap); composer.apply(artLocalMap, setLocalMap); }
             UpdaterHelpers.setKeyHashAndUpdate(artKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, artMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
             BoxLayouts.box(Borders.border(UiFunctions.background(Transforms.rotate(Offsets.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), DpUnits.of(23.0f)), 1.0f,
                     ColorValue.withAlpha(0.16f, tint), DpUnits.of(23.0f)), composer, 0);
@@ -249,10 +251,10 @@ public abstract class GuideContentKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, tilePolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, tileLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tilePolicy)) { composer.updateRememberedValue(tilePolicy); composer.apply(tilePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileLocalMap)) { composer.updateRememberedValue(tileLocalMap); composer.apply(tileLocalMap, setLocalMap); }
             UpdaterHelpers.setKeyHashAndUpdate(tileKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, tileMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileMaterialized)) { composer.updateRememberedValue(tileMaterialized); composer.apply(tileMaterialized, setModifier); }
             // i & 0xe forwards the icon's own slot as the first parameter.
             AgentWatchIcons.panelIcon(icon, null, Transforms.rotate(SizeModifiers.squareSize(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
             // Closes the tile box, then the art box, in reverse order of opening.
@@ -271,10 +273,10 @@ public abstract class GuideContentKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocalMap); }
             UpdaterHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // i >> 3 & 0xe moves title's slot into the first position. i << 9 & 0x1c00000 moves
             // primary's slot from bits 13–15 to bits 22–24 of the second mask.
             Texts.text(title, SizeKt.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
@@ -336,18 +338,18 @@ public abstract class GuideContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
-            NodeFactory factory = NodeSetters.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.update(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             long waveColor = AppTheme.accentColor(composer);
             Modifier waveModifier = ModifierUtilsKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(SizeModifiers.widthIn(empty, 0.0f, 200.0f, 1), 1.0f), 75.0f), "guide-voice-wave");
             // Non-short-circuit | makes both changed() calls always run. Each call records its
@@ -421,18 +423,18 @@ public abstract class GuideContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.update(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Pages map as follows: 0 is the voice prompt, 1 the icon grid and 2 the spinner.
             // Every other value, negatives included, shows the phone request card. Each branch has
             // its own group key, so switching pages discards the previous page's slots.

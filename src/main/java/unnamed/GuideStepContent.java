@@ -12,6 +12,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -110,7 +113,7 @@ public final class GuideStepContent implements i35 {
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
             ComposeNodes.constructorTag.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             // Create the node on first insert and reuse it on recomposition. The setters then
             // apply policy, locals, key hash and modifier.
             composer.startNode();
@@ -119,17 +122,17 @@ public final class GuideStepContent implements i35 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setLayoutPolicy = DefaultConfig.DEFAULT_LIMIT;
-            NodeUpdater.set(composer, rowPolicy, setLayoutPolicy);
-            NodeSetter setLocals = DefaultConfig.DEFAULT_POLICY;
-            NodeUpdater.set(composer, currentCompositionLocals, setLocals);
+            Function2 setLayoutPolicy = DefaultConfig.DEFAULT_LIMIT;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setLayoutPolicy); }
+            Function2 setLocals = DefaultConfig.DEFAULT_POLICY;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, setLocals); }
             Integer keyHash = Integer.valueOf(hashCodeLong);
-            NodeSetter setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            NodeUpdater.set(composer, keyHash, setKeyHash);
+            Function2 setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             KeyHashSetter applyKeyHash = DefaultConfig.DEFAULT_RETRY;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
-            NodeUpdater.set(composer, materializeModifier, setModifier);
+            Function2 setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, setModifier); }
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(companion, spacerHeight));
             // Index of the last step. Earlier steps show next. The last step, or any higher index,
             // shows try example.
@@ -155,10 +158,10 @@ public final class GuideStepContent implements i35 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setLayoutPolicy);
-            NodeUpdater.set(composer, currentCompositionLocals2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setLayoutPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals2)) { composer.updateRememberedValue(currentCompositionLocals2); composer.apply(currentCompositionLocals2, setLocals); }
             MiscUtils.encodeFieldPair(hashCodeLong2, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, materializeModifier2, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, setModifier); }
             // Each branch opens a replace group with its own key, so end(false) closes either one.
             // The two end(true) calls close the box node, then the row node.
             if (this.stepIndex == i3) {

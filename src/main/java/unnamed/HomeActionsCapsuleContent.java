@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
@@ -73,11 +75,11 @@ public final class HomeActionsCapsuleContent implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, locals, NodeSetters.setLocals);
-                NodeUpdater.set(composer, hashCode, NodeSetters.setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, NodeSetters.setLocals); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 NodeUpdater.apply(composer, NodeSetters.onKeyHashSet);
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 UpdateIndicator.render(this.uiState, this.onClick, null, composer, 0);
                 // Closes the node opened by startReusableNode.
                 composer.endNode();

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -152,7 +154,7 @@ public final class HomeComposerContent implements Function2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ag2 constructor = te2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup order: j0(), then either k(constructor) when S is true or s0() otherwise,
             // then measure policy, locals, key hash and modifier. The row and box below repeat the
             // same order, and each j0() is closed later by q(true).
@@ -162,18 +164,18 @@ public final class HomeComposerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(composer, columnPolicy, setMeasurePolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, locals, setLocals);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             // Boxed here because H takes an object value. 149 then applies it with te2.h.
             Integer keyHash = hashCode;
-            f60 setKeyHash = te2.g;
-            ab8.H(composer, keyHash, setKeyHash);
+            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             vy applyKeyHash = te2.h;
             ab8.E(composer, applyKeyHash);
-            f60 setModifier = te2.d;
-            ab8.H(composer, columnModifier, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             TextKind textMode = TextKind.Text;
             boolean showComposerAbove = this.showComposerAbove;
             boolean enabled = this.enabled;
@@ -296,12 +298,12 @@ public final class HomeComposerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, setMeasurePolicy);
-            ab8.H(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             // Takes the same te2.g and te2.h setters used for the column at 145–149, this time for
             // the row's own hash.
             ComposerGroups.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, rowModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -312,10 +314,10 @@ public final class HomeComposerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, boxPolicy, setMeasurePolicy);
-            ab8.H(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposerGroups.setKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, boxModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String micLabel = StringResources_androidKt.stringResource(2131821398, composer, 0);
             long micColor = sb8.r(composer).q;
             long micBackground = f72.f;

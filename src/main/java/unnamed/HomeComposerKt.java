@@ -34,6 +34,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -140,7 +141,7 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -242,23 +243,23 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
             SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = DefaultConfig.setLocalMap;
+            Function2 setLocalMap = DefaultConfig.setLocalMap;
             SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+            Function2 setKeyHash = DefaultConfig.setKeyHash;
             SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
             NodeAction applyOnReuse = DefaultConfig.applyOnReuse;
             SharedHelpers.applyUpdate(composer, applyOnReuse);
-            NodeSetter setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = DefaultConfig.setModifier;
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
             // The test tag "home_composer_input" must stay stable for anything that looks the
             // field up by tag.
@@ -496,7 +497,7 @@ public abstract class HomeComposerKt {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    NodeConstructor constructor = DefaultConfig.constructor;
+                    Function0 constructor = DefaultConfig.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -617,7 +618,7 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -707,7 +708,7 @@ public abstract class HomeComposerKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -770,23 +771,23 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
             SharedHelpers.rememberKeyed(composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = DefaultConfig.setLocalMap;
+            Function2 setLocalMap = DefaultConfig.setLocalMap;
             SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+            Function2 setKeyHash = DefaultConfig.setKeyHash;
             SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
             NodeAction applyOnReuse = DefaultConfig.applyOnReuse;
             SharedHelpers.applyUpdate(composer, applyOnReuse);
-            NodeSetter setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = DefaultConfig.setModifier;
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Gestures are disabled while busy, even when enabled is true.
@@ -1459,7 +1460,7 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-            NodeConstructor constructor = DefaultConfig.getConstructor();
+            Function0 constructor = DefaultConfig.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one node that optionally holds a check icon.
@@ -36,7 +37,7 @@ public final class IconContent implements Function2 {
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifierY = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodes.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing one is reused.
             if (composer.getInserting()) {

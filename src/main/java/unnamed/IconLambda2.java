@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -51,7 +54,7 @@ public final class IconLambda2 implements Function2 {
             int hash = bkf.A(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each j0 is paired with a q(true) after the node's children. When composer.S is set,
             // a node is created from the factory; otherwise s0 is called.
             composer.startReusableNode();
@@ -60,18 +63,18 @@ public final class IconLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = te2.f;
-            ab8.H(composer, rowPolicy, setPolicy);
-            f60 setLocalMap = te2.e;
-            ab8.H(composer, localMap, setLocalMap);
-            f60 setHash = te2.g;
+            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
+            f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.S is set or the stored value differs from it,
             // so an unchanged hash is never set again.
             if (composer.getInserting() || !lv6.g(composer.rememberedValue(), hash)) {
                 qo2.v(hash, composer, hash, setHash);
             }
-            f60 setModifier = te2.d;
-            ab8.H(composer, materialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Function2 leading = leadingIcon;
             if (leading != null) {
                 composer.startReplaceGroup(-410987750);
@@ -86,12 +89,12 @@ public final class IconLambda2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, boxPolicy, setPolicy);
-                ab8.H(composer, leadingLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingLocalMap)) { composer.updateRememberedValue(leadingLocalMap); composer.apply(leadingLocalMap, setLocalMap); }
                 if (composer.getInserting() || !lv6.g(composer.rememberedValue(), leadingHash)) {
                     qo2.v(leadingHash, composer, leadingHash, setHash);
                 }
-                ab8.H(composer, leadingMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingMaterialized)) { composer.updateRememberedValue(leadingMaterialized); composer.apply(leadingMaterialized, setModifier); }
                 // The colour wrapper may return null. In that case an empty group is opened so the
                 // q(false) below stays balanced.
                 Function2 coloredLeading = c02.g(leading, leadingIconColor, composer);
@@ -121,12 +124,12 @@ public final class IconLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, labelPolicy, setPolicy);
-            ab8.H(composer, labelLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelPolicy)) { composer.updateRememberedValue(labelPolicy); composer.apply(labelPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelLocalMap)) { composer.updateRememberedValue(labelLocalMap); composer.apply(labelLocalMap, setLocalMap); }
             if (composer.getInserting() || !lv6.g(composer.rememberedValue(), labelHash)) {
                 qo2.v(labelHash, composer, labelHash, setHash);
             }
-            ab8.H(composer, labelMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelMaterialized)) { composer.updateRememberedValue(labelMaterialized); composer.apply(labelMaterialized, setModifier); }
             label.invoke(composer, zero);
             // Closes the label node. The q(true) at the end of the method closes the outer row.
             composer.endNode();
@@ -144,12 +147,12 @@ public final class IconLambda2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, boxPolicy, setPolicy);
-                ab8.H(composer, trailingLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingLocalMap)) { composer.updateRememberedValue(trailingLocalMap); composer.apply(trailingLocalMap, setLocalMap); }
                 if (composer.getInserting() || !lv6.g(composer.rememberedValue(), trailingHash)) {
                     qo2.v(trailingHash, composer, trailingHash, setHash);
                 }
-                ab8.H(composer, trailingMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingMaterialized)) { composer.updateRememberedValue(trailingMaterialized); composer.apply(trailingMaterialized, setModifier); }
                 vb2 coloredTrailing = c02.h(trailing, trailingIconColor, composer);
                 if (coloredTrailing != null) {
                     composer.startReplaceGroup(1073690090);

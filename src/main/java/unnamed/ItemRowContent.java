@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -36,7 +37,7 @@ public final class ItemRowContent implements Function2
             final int n = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap l = composer.currentLocals();
             final Modifier y = ChunkReader.materialize(composer, q);
-            final NodeConstructor s = DefaultConfig.constructor;
+            final Function0 s = DefaultConfig.constructor;
             // Each startReusableNode must be matched by endNode(true). The inner column opened
             // second is closed first, and the row is closed last.
             composer.startReusableNode();

@@ -12,6 +12,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
@@ -90,8 +92,8 @@ public final class ItemsListContent implements SuspendFunction3 {
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-                    ComposeNodes.factory.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Nodes are created while inserting and reused on recomposition. This must be
                     // paired with endNode below.
                     composer2.startReusableNode();

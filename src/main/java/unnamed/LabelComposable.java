@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A kind of 0 emits a layout node inline. A kind of 1 delegates to renderLabeled. The constructor
@@ -53,11 +55,11 @@ public final class LabelComposable implements Function2 {
                Function1 callback = (Function1)remembered;
                Modifier modifier = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, callback);
                LayoutPolicy policy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
-               int keyHash = composer.getCompositeKeyHashCode();
+               int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               ComposeNodes.factory.getClass();
-               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               ComposeUiNode.Companion.getConstructor().getClass();
+               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                // A node is created when inserting; otherwise the existing node is reused.
                composer.startReusableNode();
                if (composer.getInserting()) {

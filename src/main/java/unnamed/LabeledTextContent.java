@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content that shows a progress indicator while loading, otherwise an icon chosen by
@@ -39,7 +40,7 @@ public final class LabeledTextContent implements Function2 {
             CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
             Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
             UiNodeFactory.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates the node on first insertion and reuses it on recomposition. The keyed calls
             // after it must keep this order, because positions identify slots.
             composer.startNode();

@@ -17,6 +17,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -131,7 +132,7 @@ public final class LabelledTextRow implements SuspendFunction3 {
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeNodes composeNodes = ComposeNodes.INSTANCE;
             composeNodes.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

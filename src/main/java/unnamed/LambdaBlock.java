@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -148,7 +149,7 @@ public final class LambdaBlock implements Function2 {
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, padded);
-               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                // Opens the column node, created while inserting and reused afterwards; the
                // endGroup(true) at the end of this case closes it.
                composer.startReusableNode();
@@ -257,7 +258,7 @@ public final class LambdaBlock implements Function2 {
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, padded);
-               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -451,7 +452,7 @@ public final class LambdaBlock implements Function2 {
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, rowModifier);
-               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);

@@ -25,6 +25,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -144,7 +145,7 @@ public final class LambdaContentWrapper implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, filteredModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         // From here to endGroup(true), a layout node is opened and its properties
                         // are set in a fixed order: measure policy, locals, composition hash,
                         // unit-key step, then modifier. Later recompositions must repeat the same
@@ -259,7 +260,7 @@ public final class LambdaContentWrapper implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
@@ -326,7 +327,7 @@ public final class LambdaContentWrapper implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
@@ -408,7 +409,7 @@ public final class LambdaContentWrapper implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeCtor);

@@ -31,6 +31,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -83,7 +85,7 @@ public final class LambdaDispatcher3 implements Function2 {
             CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier modifierComposable = ChunkReader.composed(composer, empty);
-            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first composition and reuses it afterwards. The following calls
             // set its measure policy, locals, key hash and modifier, and endGroup(true) below
             // closes it.
@@ -186,7 +188,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, modifierPaddingSymmetric);
-                        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -334,23 +336,23 @@ public final class LambdaDispatcher3 implements Function2 {
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
-                        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter limitSetter = ComposeNodeFactory.DEFAULT_LIMIT;
+                        Function2 limitSetter = ComposeNodeFactory.DEFAULT_LIMIT;
                         SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, limitSetter);
-                        NodeSetter policySetter = ComposeNodeFactory.DEFAULT_POLICY;
+                        Function2 policySetter = ComposeNodeFactory.DEFAULT_POLICY;
                         SharedHelpers.rememberKeyed(composer, stateValueLocalMap, policySetter);
                         Integer boxedHashCode = iHashCode;
-                        NodeSetter timeoutSetter = ComposeNodeFactory.DEFAULT_TIMEOUT;
+                        Function2 timeoutSetter = ComposeNodeFactory.DEFAULT_TIMEOUT;
                         SharedHelpers.rememberKeyed(composer, boxedHashCode, timeoutSetter);
                         NodeAction retryAction = ComposeNodeFactory.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, retryAction);
-                        NodeSetter strategySetter = ComposeNodeFactory.DEFAULT_STRATEGY;
+                        Function2 strategySetter = ComposeNodeFactory.DEFAULT_STRATEGY;
                         SharedHelpers.rememberKeyed(composer, modifierComposed, strategySetter);
                         ModifierCombiner modifierCombiner = ModifierCombiner.INSTANCE;
                         // A row inside the box holds the weighted text column followed by the
@@ -726,7 +728,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
-                        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -181,7 +182,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeNodes.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                 // Each startNode in this method is closed by endGroup(true) before the body
                 // returns. createNode builds a new node only while inserting; otherwise useNode
                 // takes the existing one.
@@ -262,7 +263,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeNodes.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                 composer.startNode();
                 if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -293,7 +294,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeNodes.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                 composer.startNode();
                 if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -515,7 +516,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
                     if(composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -561,7 +562,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
                     if(composer.getInserting()) {
                         composer.createNode(nodeConstructor);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out a leading icon, a label row and a trailing icon inside one layout node. Each icon is
@@ -45,11 +46,11 @@ public final class LeadingTrailingIconContent implements Function2 {
                 composer2.updateRememberedValue(remembered);
             }
             LeadingTrailingIconMeasurePolicy leadingTrailingIconMeasurePolicy = (LeadingTrailingIconMeasurePolicy) remembered;
-            int outerKeyHash = composer2.getCompositeKeyHashCode();
+            int outerKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap persistentMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNodes.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates a node only while inserting; on recomposition the existing node is reused.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -86,7 +87,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             Modifier labelModifier = BaseLayout.withPaddingDefault(SharedUtils2.attachValue(empty, "label"), 8.0f, 0.0f, 2);
             // Row children are aligned to the start horizontally and centred vertically.
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_VERTICAL, composer2, 54);
-            int rowKeyHash = composer2.getCompositeKeyHashCode();
+            int rowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap persistentMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, labelModifier);
             // The label row is a second node, set up in the same order as the outer one.

@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -189,18 +191,18 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconAsset icon = UiResources.linkIcon();
             long tint = ColorValue.CONTENT;
             IconComposables.icon(icon, null, Sizing.size(modifier, 26.0F), tint, composer, 3504, 0);
@@ -233,18 +235,18 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             int ordinal = state.ordinal();
             // Ordinals 0, 1 and 3 render the retry Indicator, 2 renders the primary Indicator, 4
             // renders the resolve StatusBadge, and 5 renders the primary StatusBadge. Any other
@@ -531,24 +533,24 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, hash, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
             NodeInit init = NodeSetters.initNode;
             NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The 32-unit size is passed explicitly. The 54 flags mark both IconBox slots as
             // already settled.
             IconBox(32.0F, ComposableLambdaKt.composableLambda(composer, -1515739602, true, new IndexedLambda(style, 25)), composer, 54, 0);
@@ -564,10 +566,10 @@ public abstract class LinkUiComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeUpdater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, columnModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             Object[] args = new Object[2];
             args[0] = timeString;
             int labelRes = style.labelRes;
@@ -635,18 +637,18 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             StatRow(AboutIcons.aboutIcon(), 2131820998, composer, 0);
             StatRow(WarningIcons.alertIcon(), 2131823122, composer, 0);
             composer.endNode();
@@ -709,18 +711,18 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Runs the content inside the box and closes the box node.
             ComposeTail.invokeAndEnd(6, content, composer, true);
         } else {
@@ -749,18 +751,18 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconComposables.icon(UiSingletons.infoIcon(), null, Sizing.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
@@ -796,18 +798,18 @@ public abstract class LinkUiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             CompositionLocalKey colorSchemeKey = ColorSchemeLocal.local;
             long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
             // icon bits pass through in the first slot (dirty & 0xe).
@@ -879,7 +881,7 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // Opens the card column. The row, icon box, text column and progress row nest inside
             // it, in that order.
             composer.startReusableNode();
@@ -888,17 +890,17 @@ public abstract class LinkUiComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, hash, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
             NodeInit init = NodeSetters.initNode;
             NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -909,10 +911,10 @@ public abstract class LinkUiComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setPolicy);
-            NodeUpdater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             ComposeHelpers.setHashAndInit(rowHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, rowModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             Modifier iconModifier = ComposeUtils2.background(Sizing.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -924,10 +926,10 @@ public abstract class LinkUiComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setPolicy);
-            NodeUpdater.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, boxModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             IconComposables.icon(UiResources.linkIcon(), null, Sizing.size(modifier, 18.0F), highlight, composer, 432, 0);
             // Closes the icon box only; the row stays open for the text column.
             composer.endNode();
@@ -945,10 +947,10 @@ public abstract class LinkUiComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, textColumnPolicy, setPolicy);
-            NodeUpdater.set(composer, textColumnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnLocals)) { composer.updateRememberedValue(textColumnLocals); composer.apply(textColumnLocals, setLocals); }
             ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, textColumnModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnModifier)) { composer.updateRememberedValue(textColumnModifier); composer.apply(textColumnModifier, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821010, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextComposables.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle,
@@ -976,10 +978,10 @@ public abstract class LinkUiComponents {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, progressRowPolicy, setPolicy);
-                NodeUpdater.set(composer, progressRowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowPolicy)) { composer.updateRememberedValue(progressRowPolicy); composer.apply(progressRowPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowLocals)) { composer.updateRememberedValue(progressRowLocals); composer.apply(progressRowLocals, setLocals); }
                 ComposeHelpers.setHashAndInit(progressRowHash, composer, setHash, composer, init);
-                NodeUpdater.set(composer, progressRowMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowMaterialized)) { composer.updateRememberedValue(progressRowMaterialized); composer.apply(progressRowMaterialized, setModifier); }
                 // The progress lambda is rebuilt only when remaining changes, or on first
                 // composition.
                 boolean remainingChanged = composer.changed(remaining);
@@ -1167,24 +1169,24 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, hash, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
             NodeInit init = NodeSetters.initNode;
             NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconBox(32.0F, UiSingletons.taskIconContent, composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
@@ -1197,10 +1199,10 @@ public abstract class LinkUiComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeUpdater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, columnModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
@@ -1524,24 +1526,24 @@ public abstract class LinkUiComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, hash, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
             NodeInit init = NodeSetters.initNode;
             NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             HorizontalAlign centerHorizontally = AlignmentKey2.centerHorizontally;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy indicatorColumnPolicy = ArrangementFactory.columnPolicy(top, centerHorizontally, composer, 48);
@@ -1554,10 +1556,10 @@ public abstract class LinkUiComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, indicatorColumnPolicy, setPolicy);
-            NodeUpdater.set(composer, indicatorLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorColumnPolicy)) { composer.updateRememberedValue(indicatorColumnPolicy); composer.apply(indicatorColumnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorLocals)) { composer.updateRememberedValue(indicatorLocals); composer.apply(indicatorLocals, setLocals); }
             ComposeHelpers.setHashAndInit(indicatorHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, indicatorModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorModifier)) { composer.updateRememberedValue(indicatorModifier); composer.apply(indicatorModifier, setModifier); }
             // Numbered circle for the step
             Modifier circle = ComposeUtils2.background(Sizing.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
@@ -1570,10 +1572,10 @@ public abstract class LinkUiComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setPolicy);
-            NodeUpdater.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, boxModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String number = String.valueOf(step);
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
@@ -1614,10 +1616,10 @@ public abstract class LinkUiComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, textColumnPolicy, setPolicy);
-            NodeUpdater.set(composer, textColumnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnLocals)) { composer.updateRememberedValue(textColumnLocals); composer.apply(textColumnLocals, setLocals); }
             ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, textColumnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnMaterialized)) { composer.updateRememberedValue(textColumnMaterialized); composer.apply(textColumnMaterialized, setModifier); }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
@@ -60,7 +62,7 @@ public final class ListContentComposable implements SuspendFunction3 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created. Otherwise the existing node at this position
             // is reused.
             composer.startReusableNode();
@@ -69,18 +71,18 @@ public final class ListContentComposable implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, attach callback and modifier are applied to
             // the box node. The same steps are repeated for the column node below.
             NodeUpdater.update(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.update(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composer, keyHashValue, setKeyHash);
             NodeCallback onAttach = UiNodeSetters.onAttach;
             NodeUpdater.apply(composer, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composer, materializedBoxModifier, setModifier);
             Modifier columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultColumnAlignment, composer, 0);

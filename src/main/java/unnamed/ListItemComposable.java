@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
@@ -53,7 +54,7 @@ public final class ListItemComposable implements StreamingStep {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-         NodeFactory factory = ComposeNodes.constructor;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // The node is created when inserting and reused otherwise. The setters below then apply
          // to it.
          composer.startReusableNode();
@@ -63,11 +64,11 @@ public final class ListItemComposable implements StreamingStep {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
+         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setResolvedCompositionLocals);
-         SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+         SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyCompositeKeyHash);
-         SharedHelpers.rememberKeyed(composer, modifier, ComposeNodes.setModifier);
+         SharedHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
          // An index outside items makes get throw.
          String text = (String) this.items.get(index);
          WeightElement weight = new WeightElement(1.0F, false);

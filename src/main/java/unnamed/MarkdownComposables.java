@@ -34,6 +34,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MarkdownComposables {
     /**
@@ -620,18 +622,18 @@ public abstract class MarkdownComposables {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, boxPolicy, te2.f);
-            ab8.H(composer, locals, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
             oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
             composer.endNode();
@@ -665,24 +667,24 @@ public abstract class MarkdownComposables {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(composer, columnPolicy, setMeasurePolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, locals, setLocals);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer compositeKeyValue = compositeKey;
-            f60 setCompositeKey = te2.g;
-            ab8.H(composer, compositeKeyValue, setCompositeKey);
+            f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyValue)) { composer.updateRememberedValue(compositeKeyValue); composer.apply(compositeKeyValue, setCompositeKey); }
             vy applyReuse = te2.h;
             ab8.E(composer, applyReuse);
-            f60 setModifier = te2.d;
-            ab8.H(composer, materialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier headerModifier = ivc.h(ivc.f(base, 1.0F), 48.0F);
             r71 verticalCenter = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, verticalCenter, composer, 48);
@@ -695,8 +697,8 @@ public abstract class MarkdownComposables {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, setMeasurePolicy);
-            ab8.H(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             ll5.u(headerKey, composer, setCompositeKey, composer, applyReuse);
             m5e.b("copy", uxb.T(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F,
                     10), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1064,18 +1066,18 @@ public abstract class MarkdownComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, te2.f);
-            ab8.H(composer, locals, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(450204575);
             int index = 0;
             for (Object item : list.b) {
@@ -1091,24 +1093,24 @@ public abstract class MarkdownComposables {
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-                ag2 rowFactory = te2.b;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                f60 setMeasurePolicy = te2.f;
-                ab8.H(composer, rowPolicy, setMeasurePolicy);
-                f60 setLocals = te2.e;
-                ab8.H(composer, rowLocals, setLocals);
+                f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                 Integer rowKeyValue = rowKey;
-                f60 setCompositeKey = te2.g;
-                ab8.H(composer, rowKeyValue, setCompositeKey);
+                f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyValue)) { composer.updateRememberedValue(rowKeyValue); composer.apply(rowKeyValue, setCompositeKey); }
                 vy applyReuse = te2.h;
                 ab8.E(composer, applyReuse);
-                f60 setModifier = te2.d;
-                ab8.H(composer, rowMaterialized, setModifier);
+                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 // Ordered items are numbered from 1 (index 0 shows "1."). Unordered items use "-".
                 // The marker is drawn at 78% alpha of the text color.
                 m5e.b(list.a ? fk0.i(next, ".") : "-", null, f72.b(0.78F, color), null, 0L, null, null, null, 0L,
@@ -1140,10 +1142,10 @@ public abstract class MarkdownComposables {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, contentPolicy, setMeasurePolicy);
-                ab8.H(composer, contentLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
                 ll5.u(contentKey, composer, setCompositeKey, composer, applyReuse);
-                ab8.H(composer, contentMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                 String segmentText = segment.a;
                 List segmentParts = segment.b;
                 // Each item's highlight path is the list path plus its zero-based index.
@@ -1206,18 +1208,18 @@ public abstract class MarkdownComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, te2.f);
-            ab8.H(composer, locals, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1910482023);
             Iterator rows = table.b.iterator();
             int rowIndex = 0;
@@ -1237,18 +1239,18 @@ public abstract class MarkdownComposables {
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                ag2 cardFactory = te2.b;
+                Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(cardFactory);
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, cardPolicy, te2.f);
-                ab8.H(composer, cardLocals, te2.e);
-                ab8.H(composer, cardKey, te2.g);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) { composer.updateRememberedValue(cardKey); composer.apply(cardKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 ab8.E(composer, te2.h);
-                ab8.H(composer, cardMaterialized, te2.d);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 composer.startReplaceGroup(-1449958824);
                 int cellIndex = 0;
                 for (Object pairObj : b72.w1(table.a, row)) {
@@ -1265,18 +1267,18 @@ public abstract class MarkdownComposables {
                     int lineKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                     Modifier lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
-                    ag2 lineFactory = te2.b;
+                    Function0 lineFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(lineFactory);
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, linePolicy, te2.f);
-                    ab8.H(composer, lineLocals, te2.e);
-                    ab8.H(composer, lineKey, te2.g);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linePolicy)) { composer.updateRememberedValue(linePolicy); composer.apply(linePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineLocals)) { composer.updateRememberedValue(lineLocals); composer.apply(lineLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKey)) { composer.updateRememberedValue(lineKey); composer.apply(lineKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
-                    ab8.H(composer, lineMaterialized, te2.d);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineMaterialized)) { composer.updateRememberedValue(lineMaterialized); composer.apply(lineMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Header cells use row index -1 in the highlight path.
                     ArrayList headerPath = b72.W0(path, at6.W(new Integer[]{-1, cellIndex}));
                     float headerWeight = 0.42F;
@@ -1552,18 +1554,18 @@ public abstract class MarkdownComposables {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, te2.f);
-            ab8.H(composer, locals, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(298322835);
             Iterator iterator = header.iterator();
             int index = 0;
@@ -1596,18 +1598,18 @@ public abstract class MarkdownComposables {
                 int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                ag2 cellFactory = te2.b;
+                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(cellFactory);
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, boxPolicy, te2.f);
-                ab8.H(composer, cellLocals, te2.e);
-                ab8.H(composer, cellKey, te2.g);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellLocals)) { composer.updateRememberedValue(cellLocals); composer.apply(cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKey)) { composer.updateRememberedValue(cellKey); composer.apply(cellKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 ab8.E(composer, te2.h);
-                ab8.H(composer, cellMaterialized, te2.d);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 ArrayList cellPath = b72.X0(path, index);
                 TextStyle cellStyle = textStyleFor(style, cell, useTokenizer);
                 // Bold applies to every cell of this row. Otherwise the weight stays null, and the
@@ -1755,18 +1757,18 @@ public abstract class MarkdownComposables {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ag2 factory = te2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, boxPolicy, te2.f);
-            ab8.H(composer, locals, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String shownText = ((bed) shown.getValue()).a;
             ud9 shownState = ((bed) shown.getValue()).b;
             boolean progressChanged = composer.changedInstance(progress);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -98,7 +100,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = BoxedLocal.materialize(composer, columnModifier);
-            NodeConstructor node = ComposeNodes.nodeConstructor;
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             // Emits the column node. Create-or-reuse comes first, then policy, locals, hash, key
             // and modifier are set in that order. The end(true) at the bottom of this branch
             // closes the node.
@@ -108,7 +110,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setColumn = ComposeNodes.setMeasurePolicy;
+            PropertyMergeFunction setColumn = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.set(composer, columnPolicy, setColumn);
             PropertyMergeFunction setLocals = ComposeNodes.setLocals;
             SharedHelpers.set(composer, locals, setLocals);
@@ -117,7 +119,7 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             SharedHelpers.set(composer, boxedHash, setHash);
             LayoutKey key = ComposeNodes.keyCheck;
             SharedHelpers.applyKey(composer, key);
-            PropertyMergeFunction setModifier = ComposeNodes.setModifier;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.set(composer, materializedColumn, setModifier);
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 4.0f));
             State sessionState = this.sessionState;

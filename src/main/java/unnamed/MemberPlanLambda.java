@@ -220,18 +220,18 @@ public final class MemberPlanLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                         // Each keyed setter writes to the node only when its value differs from
                         // the one remembered last time.
                         SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
+                        Function2 setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
                         SharedHelpers.rememberKeyed(composer, localMap, setCompositionLocalMap);
                         Integer keyHash = hashCode;
-                        NodeSetter setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
+                        Function2 setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
                         SharedHelpers.rememberKeyed(composer, keyHash, setCompoundKeyHash);
                         NodeAction setResolvedLocals = ComposeNodes.SetResolvedCompositionLocals;
                         SharedHelpers.launchWithUnitKey(composer, setResolvedLocals);
-                        NodeSetter setModifier = ComposeNodes.SetModifier;
+                        Function2 setModifier = ComposeNodes.SetModifier;
                         SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
                         Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.rowCenter;

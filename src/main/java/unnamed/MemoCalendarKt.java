@@ -39,6 +39,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -139,18 +141,18 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
             TextKt.renderText(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null,
@@ -447,7 +449,7 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // Passes content's slot (bits 10-12) on to renderContent in slot 0. Example: if
             // content changed (2048), then 2048 >> 9 & 0xe = 4, | 0x30 gives 0x34, << 6 & 0x380
             // gives 0x100, | 6 gives 0x106, and 0x106 >> 6 & 0xe = 4 again.
@@ -458,11 +460,11 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ContentRenderer.renderContent(contentFlags >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -484,18 +486,18 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-1570004732);
             ArrayList days = new ArrayList<>(7);
             for (int offset = 0; offset < 7; offset++) {
@@ -511,18 +513,18 @@ public abstract class MemoCalendarKt {
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, cellModifier);
                 UiNodes.companion.getClass();
-                NodeFactory cellFactory = NodeSetters.constructor;
+                NodeFactory cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(cellFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, cellPolicy, NodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, cellScope, NodeSetters.setLocalScope);
-                NodeUpdater.set(composer, cellHash, NodeSetters.setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellPolicy)) { composer.updateRememberedValue(cellPolicy); composer.apply(cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellScope)) { composer.updateRememberedValue(cellScope); composer.apply(cellScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) { composer.updateRememberedValue(cellHash); composer.apply(cellHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-                NodeUpdater.set(composer, cellMaterialized, NodeSetters.setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 // Narrow names depend on the locale and can repeat; English has two "T" and two
                 // "S".
                 String displayName = day.getDisplayName(TextStyle.NARROW, locale);
@@ -698,24 +700,24 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, measureSetter);
-            NodeSetter localSetter = NodeSetters.setLocalScope;
-            NodeUpdater.set(composer, localScope, localSetter);
+            Function2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, measureSetter); }
+            Function2 localSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, localSetter); }
             Integer hashValue = keyHash;
-            NodeSetter hashSetter = NodeSetters.setKeyHash;
-            NodeUpdater.set(composer, hashValue, hashSetter);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue)) { composer.updateRememberedValue(hashValue); composer.apply(hashValue, hashSetter); }
             NodeApply deferred = NodeSetters.applyDeferred;
             NodeUpdater.apply(composer, deferred);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, modifierSetter);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
             Modifier base = Modifier.Companion;
             // With a reminder: a label row with a clear button above a full-width outlined button
             // showing the date. Without one: only a compact icon button showing the date.
@@ -733,10 +735,10 @@ public abstract class MemoCalendarKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, measureSetter);
-                NodeUpdater.set(composer, rowScope, localSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, measureSetter); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowScope)) { composer.updateRememberedValue(rowScope); composer.apply(rowScope, localSetter); }
                 NodeUpdates.setKeyHashAndApply(rowHash, composer, hashSetter, composer, deferred);
-                NodeUpdater.set(composer, rowMaterialized, modifierSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                 String label = StringResources_androidKt.stringResource(2131821921, composer, 0);
                 Modifier labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
@@ -845,18 +847,18 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(554173681);
             composer.endReplaceGroup();
             // plain draws a bare text field with its own placeholder content. Otherwise a field
@@ -1869,18 +1871,18 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             MemoManagementUiState currentState = (MemoManagementUiState) uiState.getValue();
             Set selected = (Set) selectedIds.getValue();
             boolean confirmChanged = composer.changedInstance(resolvedViewModel);
@@ -2075,18 +2077,18 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, Modifier.Companion);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-599039899);
             int rowIndex = 0;
             // buildMonthDays always yields 42 dates, so this loop always draws six rows of seven.
@@ -2535,18 +2537,18 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1586356111);
             for (LocalDate day : (Iterable<LocalDate>) days) {
                 boolean selected = day.equals(selectedDate);

@@ -14,6 +14,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -122,7 +124,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier outerNodeModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Each j0 at this level has one matching q(true) further down. Keep the counts equal
             // when adding or removing a node.
             composer.startReusableNode();
@@ -131,16 +133,16 @@ public final class MemoEditorContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            Function2 setPolicy = DefaultConfig.DEFAULT_LIMIT;
             SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = DefaultConfig.DEFAULT_POLICY;
+            Function2 setLocals = DefaultConfig.DEFAULT_POLICY;
             SharedHelpers.rememberKeyed(composer, localValues, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            Function2 setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
             SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
             NodeCallback keyHashCallback = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.updateSlot(composer, keyHashCallback);
-            NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            Function2 setModifier = DefaultConfig.DEFAULT_STRATEGY;
             Modifier scrollModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
             ColumnLayoutPolicy scrollPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -304,7 +306,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                    NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor2);
@@ -354,23 +356,23 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolbarNodeModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
-                NodeConstructor toolbarConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 toolbarConstructor = DefaultConfig.DEFAULT_FORMAT;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(toolbarConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter toolbarSetPolicy = DefaultConfig.DEFAULT_LIMIT;
+                Function2 toolbarSetPolicy = DefaultConfig.DEFAULT_LIMIT;
                 SharedHelpers.rememberKeyed(composer, toolbarPolicy, toolbarSetPolicy);
-                NodeSetter toolbarSetLocals = DefaultConfig.DEFAULT_POLICY;
+                Function2 toolbarSetLocals = DefaultConfig.DEFAULT_POLICY;
                 SharedHelpers.rememberKeyed(composer, toolbarLocals, toolbarSetLocals);
                 Integer toolbarKeyHashValue = toolbarKeyHash;
-                NodeSetter toolbarSetKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+                Function2 toolbarSetKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
                 SharedHelpers.rememberKeyed(composer, toolbarKeyHashValue, toolbarSetKeyHash);
                 NodeCallback toolbarKeyHashCallback = DefaultConfig.DEFAULT_RETRY;
                 SharedHelpers.updateSlot(composer, toolbarKeyHashCallback);
-                NodeSetter toolbarSetModifier = DefaultConfig.DEFAULT_STRATEGY;
+                Function2 toolbarSetModifier = DefaultConfig.DEFAULT_STRATEGY;
                 SharedHelpers.rememberKeyed(composer, toolbarNodeModifier, toolbarSetModifier);
                 if (showNavigation) {
                     composer.startReplaceGroup(-1168718796);

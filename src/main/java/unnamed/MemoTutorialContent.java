@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -90,7 +91,7 @@ public final class MemoTutorialContent implements Function2 {
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ComposedModifierKt.materializeModifier(composer, pointerInput);
             ComposeNodes.companion.getClass();
-            final NodeConstructor default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
+            final Function0 default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(default_FORMAT);

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -152,7 +153,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
                // On first composition (inserting) a new layout node is created; on recomposition
                // useNode reuses the existing one. The rememberKeyed calls then push only values
                // that changed. Every node opened this way must be closed by endGroup(true).
@@ -162,7 +163,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+               ComposerUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeDsl.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
@@ -171,7 +172,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
+               ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeDsl.rememberKeyed(composer, rowMaterialized, setModifier);
                // Both branches open exactly one replaceable group, closed at 148. The keys differ,
                // so toggling enabled replaces the group's contents instead of reusing slots built
@@ -398,18 +399,18 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
+               ComposeDsl.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                ComposeDsl.rememberKeyed(composer, locals, ComposeNodeFactory.setDensity);
                ComposeDsl.rememberKeyed(composer, keyHash, ComposeNodeFactory.setLayoutDirection);
                ComposeDsl.launchWithUnitKey(composer, ComposeNodeFactory.setKey);
-               ComposeDsl.rememberKeyed(composer, materialized, ComposeNodeFactory.setModifier);
+               ComposeDsl.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // Here enabled blocks the buttons: both are active only when enabled is false, and
                // Save also needs editState not locked.
                boolean cancelEnabled = !enabled;
@@ -475,14 +476,14 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+               ComposerUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeDsl.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
@@ -491,7 +492,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
+               ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeDsl.rememberKeyed(composer, columnMaterialized, setModifier);
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                VerticalAlign headerAlignment = ComposeEffectKeys.centerVertically;
@@ -639,14 +640,14 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+               ComposerUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeDsl.rememberKeyed(composer, outerPolicy, setMeasurePolicy);
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
@@ -655,7 +656,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
+               ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeDsl.rememberKeyed(composer, outerMaterialized, setModifier);
                Modifier innerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
@@ -762,14 +763,14 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+               ComposerUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeDsl.rememberKeyed(composer, headingPolicy, setMeasurePolicy);
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
@@ -778,7 +779,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
+               ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeDsl.rememberKeyed(composer, headingMaterialized, setModifier);
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -60,7 +61,7 @@ public final class MemoryContentPanel implements SuspendFunction3 {
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodes.Companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -15,6 +15,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -66,7 +69,7 @@ public final class MemoryItemComposable implements Function2 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.S decides whether a fresh column node is made with k or the existing one is
             // reused with s0. The same choice is made for the row below.
@@ -76,11 +79,11 @@ public final class MemoryItemComposable implements Function2 {
                composer.useNode();
             }
 
-            ab8.H(composer, columnPolicy, te2.f);
-            ab8.H(composer, columnLocals, te2.e);
-            ab8.H(composer, Integer.valueOf(columnKeyHash), te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) { composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, columnModifier, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
             Modifier rowModifier = ivc.f(modifier, 1.0F);
             uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -93,10 +96,10 @@ public final class MemoryItemComposable implements Function2 {
                composer.useNode();
             }
 
-            ab8.H(composer, rowPolicy, te2.f);
-            ab8.H(composer, rowLocals, te2.e);
-            MiscUtils.encodeFieldPair(rowKeyHash, composer, te2.g, composer, te2.h);
-            ab8.H(composer, materializedRow, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, te2.h);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, ComposeUiNode.Companion.getSetModifier()); }
             MemoryItem memory = this.memory;
             String memoryId = memory.id;
             String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.type), composer);

@@ -23,6 +23,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MemoryUiKt {
 
@@ -106,7 +108,7 @@ public abstract class MemoryUiKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeNodeUtils.materialize(composer, boxModifier);
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition a new node is created. On later ones the existing node at this
             // position is reused and only its properties are updated.
@@ -115,16 +117,16 @@ public abstract class MemoryUiKt {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            PropertyMergeFunction setKeyHash = ComposeNodes.SET_KEY_HASH;
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.rememberKeyed(composer, boxedKeyHash, setKeyHash);
             NodeCallback applyNode = ComposeNodes.APPLY;
             SharedHelpers.launchWithUnitKey(composer, applyNode);
-            PropertyMergeFunction setModifier = ComposeNodes.SET_MODIFIER;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(composer, boxMaterialized, setModifier);
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
             // follows it, so the row is laid over the divider line.
@@ -190,18 +192,18 @@ public abstract class MemoryUiKt {
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposeNodeUtils.materialize(composer, chipModifier);
-                NodeConstructor chipConstructor = ComposeNodes.CONSTRUCTOR;
+                Function0 chipConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(chipConstructor);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, chipPolicy, ComposeNodes.SET_MEASURE_POLICY);
-                SharedHelpers.rememberKeyed(composer, chipLocalMap, ComposeNodes.SET_LOCAL_MAP);
-                SharedHelpers.rememberKeyed(composer, chipKeyHash, ComposeNodes.SET_KEY_HASH);
+                SharedHelpers.rememberKeyed(composer, chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                SharedHelpers.rememberKeyed(composer, chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                SharedHelpers.rememberKeyed(composer, chipKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 SharedHelpers.launchWithUnitKey(composer, ComposeNodes.APPLY);
-                SharedHelpers.rememberKeyed(composer, chipMaterialized, ComposeNodes.SET_MODIFIER);
+                SharedHelpers.rememberKeyed(composer, chipMaterialized, ComposeUiNode.Companion.getSetModifier());
                 String text;
                 // Both branches open and close a replace group with distinct keys, so the slot
                 // table has the same shape whichever branch runs.

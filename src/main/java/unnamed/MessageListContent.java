@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that renders a message as a column. It draws an optional header, then each
@@ -64,8 +66,8 @@ public final class MessageListContent implements Function2 {
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, this.modifier);
-            ComposeNodes.nodeFactory.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused and
             // only its stored values are updated below.

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
@@ -55,11 +57,11 @@ public final class ModalContent implements Function2 {
             ShapeConfig createWithDefaults = ShapeDefaults.createWithDefaults(0.0f, 7, 0L, false);
             Modifier wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));
             MeasurePolicy createPolicy = ComposeLayoutUtils.createPolicy(AlignmentKey2.BOX_DEFAULT, true);
-            int compositeKeyHash = composer.getCompositeKeyHashCode();
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, wrap);
-            ComposeNodes.FACTORY.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition the node is created; otherwise the existing one is reused.
             // Either way, the setters below write into it.
             composer.startNode();

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content that draws one month page, chosen by item index, with the selected range
@@ -104,7 +107,7 @@ public final class MonthRangeCalendar
          int keyHash = ComposeHelpers.currentKeyHash(composer);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ChunkReader.withModifier(composer, fill);
-         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -112,15 +115,15 @@ public final class MonthRangeCalendar
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
-         NodeUpdater.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
-         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the remembered one.
          if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtils.mixHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         NodeUpdater.set(composer, columnModifier, NodeOps.SET_MODIFIER);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
          Repository selection = this.selection;
          Options2 labels = this.labels;
          TextComponents.provideStyle(

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -63,14 +65,14 @@ public final class NewsArticleNoteContent implements Function2 {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier.Companion;
             Modifier outerModifier = BoxedLocal.materialize(composer, modifier2);
-            NodeConstructor node = ComposeNodes.nodeConstructor;
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setPolicy = ComposeNodes.setMeasurePolicy;
+            PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.set(composer, outerPolicy, setPolicy);
             PropertyMergeFunction setLocals = ComposeNodes.setLocals;
             SharedHelpers.set(composer, outerLocals, setLocals);
@@ -79,7 +81,7 @@ public final class NewsArticleNoteContent implements Function2 {
             SharedHelpers.set(composer, boxedHash, setHash);
             LayoutKey key = ComposeNodes.keyCheck;
             SharedHelpers.applyKey(composer, key);
-            PropertyMergeFunction setModifier = ComposeNodes.setModifier;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             // The weighted modifier returned here is used as the title row's modifier.
             WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);
             MeasurePolicy2 titlePolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(6.0f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -91,7 +93,7 @@ public final class NewsChatSheet implements SixArgFunction {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-            NodeConstructor nodeConstructor = ComposeNodeFactory.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Create the layout node on first insertion and reuse it on later passes. The setters
             // below must run after this call and before the children are emitted.
             composer.startReusableNode();
@@ -101,11 +103,11 @@ public final class NewsChatSheet implements SixArgFunction {
             else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, localMap, ComposeNodeFactory.setLocalMap);
-            SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodeFactory.setCompositeKeyHash);
+            SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SharedHelpers.rememberKeyed(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            SharedHelpers.rememberKeyed(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.onAttach);
-            SharedHelpers.rememberKeyed(composer, materialized, ComposeNodeFactory.setModifier);
+            SharedHelpers.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             MutableState loading = this.loadingState;
             boolean loadingValue = (Boolean) loading.getValue();
             String chat = this.chatId;

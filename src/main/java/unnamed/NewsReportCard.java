@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -77,25 +79,25 @@ public final class NewsReportCard implements TriFunction {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
-                NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                Function0 nodeFactory = DefaultConfig.nodeFactory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+                Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
                 // The node is given its measure policy, locals, key hash, attach action and then
                 // modifier; the box and action rows below repeat the same sequence.
                 ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                NodeSetter setLocals = DefaultConfig.setLocals;
+                Function2 setLocals = DefaultConfig.setLocals;
                 ComposeUpdater.set(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = DefaultConfig.setCompositeKeyHash;
+                Function2 setKeyHash = DefaultConfig.setCompositeKeyHash;
                 ComposeUpdater.set(composer, keyHashValue, setKeyHash);
                 NodeAction onAttach = DefaultConfig.onAttach;
                 ComposeUpdater.apply(composer, onAttach);
-                NodeSetter setModifier = DefaultConfig.setModifier;
+                Function2 setModifier = DefaultConfig.setModifier;
                 ComposeUpdater.set(composer, materializedRow, setModifier);
                 List articles = report.articles;
                 boolean contentReady = report.contentReady;

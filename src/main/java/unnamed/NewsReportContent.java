@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -117,7 +119,7 @@ public final class NewsReportContent implements ContentLambda {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        NodeFactory factory = NodeSetters.FACTORY;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // The box node is created only while inserting and is reused on
                         // recomposition. Its policy, locals, key hash and modifier are applied
                         // after that.
@@ -127,11 +129,11 @@ public final class NewsReportContent implements ContentLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, policy, NodeSetters.SET_POLICY);
-                        NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-                        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, NodeSetters.UPDATE);
-                        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         Modifier listModifier = TestTags.testTag(
                                 ReportModifiers.contentModifier(SizeModifiers.fill(modifier, 1.0F), content, active, composer, 6),
                                 "news_report_content");
@@ -322,18 +324,18 @@ public final class NewsReportContent implements ContentLambda {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory factory = NodeSetters.FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, policy, NodeSetters.SET_POLICY);
-            NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.update(composer, NodeSetters.UPDATE);
-            NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Progress indicator while loading, otherwise a placeholder message
             if (((NewsBriefUiState) stateValue.getValue()).loading) {
                 composer.startReplaceGroup(-2031583945);

@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -94,7 +97,7 @@ public final class NewsSavedArticleContent implements i35 {
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
             ue2.e.getClass();
-            ag2 constructor = te2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each j0 here is paired with a g.q(true) further down that closes the same node.
             g.startReusableNode();
             if (g.getInserting()) {
@@ -102,17 +105,17 @@ public final class NewsSavedArticleContent implements i35 {
             } else {
                 g.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(g, measurePolicy, setMeasurePolicy);
-            f60 setLocalMap = te2.e;
-            ab8.H(g, localMap, setLocalMap);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), measurePolicy)) { g.updateRememberedValue(measurePolicy); g.apply(measurePolicy, setMeasurePolicy); }
+            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), localMap)) { g.updateRememberedValue(localMap); g.apply(localMap, setLocalMap); }
             Integer hash = compositeKeyHash;
-            f60 setHash = te2.g;
-            ab8.H(g, hash, setHash);
+            f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hash)) { g.updateRememberedValue(hash); g.apply(hash, setHash); }
             vy setKey = te2.h;
             ab8.E(g, setKey);
-            f60 setModifier = te2.d;
-            ab8.H(g, materialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
             MutableState selected = selectedIdState;
             boolean loading = ((NewsWorkspaceState) selected.getValue()).isLoading;
             NewsSavedArticle article = this.article;
@@ -140,10 +143,10 @@ public final class NewsSavedArticleContent implements i35 {
                 } else {
                     g.useNode();
                 }
-                ab8.H(g, centerPolicy, setMeasurePolicy);
-                ab8.H(g, innerLocalMap, setLocalMap);
+                if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), centerPolicy)) { g.updateRememberedValue(centerPolicy); g.apply(centerPolicy, setMeasurePolicy); }
+                if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocalMap)) { g.updateRememberedValue(innerLocalMap); g.apply(innerLocalMap, setLocalMap); }
                 ll5.u(innerKeyHash, g, setHash, g, setKey);
-                ab8.H(g, innerMaterialized, setModifier);
+                if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerMaterialized)) { g.updateRememberedValue(innerMaterialized); g.apply(innerMaterialized, setModifier); }
                 p0b.a(null, 0L, 0.0F, 0L, 0, 0.0F, g, 0, 63);
                 g.endNode();
                 g.endReplaceGroup();

@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -178,7 +180,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is built only while inserting. On recomposition the existing node is
             // reused and only updated.
@@ -187,16 +189,16 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.setValue(composer, rootPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.setValue(composer, rootLocals, setLocals);
             Integer rootKeyBoxed = rootKey;
-            NodeSetter setKey = NodeSetters.SET_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setValue(composer, rootKeyBoxed, setKey);
             NodeUpdate applyKey = NodeSetters.APPLY_KEY;
             NodeUpdater.applyKey(composer, applyKey);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.setValue(composer, rootMaterialized, setModifier);
             MutableState feedKindState = this.feedKind;
             FeedKind currentKind = (FeedKind) feedKindState.getValue();
@@ -275,18 +277,18 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 int sectionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
-                NodeConstructor sectionConstructor = NodeSetters.CONSTRUCTOR;
+                Function0 sectionConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(sectionConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.setValue(composer, sectionPolicy, NodeSetters.SET_POLICY);
-                NodeUpdater.setValue(composer, sectionLocals, NodeSetters.SET_LOCALS);
-                NodeUpdater.setValue(composer, sectionKey, NodeSetters.SET_KEY);
+                NodeUpdater.setValue(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.setValue(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.setValue(composer, sectionKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.applyKey(composer, NodeSetters.APPLY_KEY);
-                NodeUpdater.setValue(composer, sectionMaterialized, NodeSetters.SET_MODIFIER);
+                NodeUpdater.setValue(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // section is compared by its ordinal. The selector callback captures all of these
                 // values, so a change in any of them must rebuild it.
                 boolean sectionChanged = composer.changed(section.ordinal()) | composer.changed(searchMode);
@@ -372,23 +374,23 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             int pullKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
             Modifier pullMaterialized = ModifierMaterializer.materialize(composer, pullModifier);
-            NodeConstructor pullConstructor = NodeSetters.CONSTRUCTOR;
+            Function0 pullConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(pullConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter pullSetPolicy = NodeSetters.SET_POLICY;
+            Function2 pullSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.setValue(composer, pullPolicy, pullSetPolicy);
-            NodeSetter pullSetLocals = NodeSetters.SET_LOCALS;
+            Function2 pullSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.setValue(composer, pullLocals, pullSetLocals);
             Integer pullKeyBoxed = pullKey;
-            NodeSetter pullSetKey = NodeSetters.SET_KEY;
+            Function2 pullSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setValue(composer, pullKeyBoxed, pullSetKey);
             NodeUpdate pullApplyKey = NodeSetters.APPLY_KEY;
             NodeUpdater.applyKey(composer, pullApplyKey);
-            NodeSetter pullSetModifier = NodeSetters.SET_MODIFIER;
+            Function2 pullSetModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.setValue(composer, pullMaterialized, pullSetModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);

@@ -14,6 +14,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -68,8 +70,8 @@ public final class OverlayContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    ComposeNodes.factory.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // startNode must be matched by finishGroup(true) below; a new node is created
                     // only while inserting, otherwise the existing one is reused.
                     composer.startNode();
@@ -119,8 +121,8 @@ public final class OverlayContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-                    ComposeNodes.factory.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
@@ -152,8 +154,8 @@ public final class OverlayContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
-                    ComposeNodes.factory.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
@@ -271,8 +273,8 @@ public final class OverlayContentLambda implements Function2 {
             int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer7, modifier);
-            ComposeNodes.factory.getClass();
-            NodeConstructor node = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 node = DefaultConfig.DEFAULT_FORMAT;
             composer7.startNode();
             if (composer7.getInserting()) {
                 composer7.createNode(node);

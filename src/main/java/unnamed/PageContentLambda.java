@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for two composable bodies, chosen by index. Index 0 draws a titled card whose content
@@ -44,7 +45,7 @@ public final class PageContentLambda implements SuspendFunction3 {
                     Modifier modifier = Modifier.Companion;
                     Modifier d = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.nodeFactory;
+                    Function0 nodeConstructor = DefaultConfig.nodeFactory;
                     // The node must be created on insertion or reused otherwise before the measure
                     // policy, locals, key hash and modifier are applied to it. endGroup(true) then
                     // closes that node.

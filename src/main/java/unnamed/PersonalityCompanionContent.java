@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -55,7 +56,7 @@ public final class PersonalityCompanionContent implements Function2 {
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable21 = ComposedModifierKt.materializeModifier(g, modifiersFor21);
             ComposerFactory.DEFAULT.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
             // Outer box node, created on first insertion and reused afterwards. It is closed by
             // the final g.end(true).
             g.startReusableNode();

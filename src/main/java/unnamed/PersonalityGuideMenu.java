@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -97,7 +98,7 @@ public final class PersonalityGuideMenu implements Function2 {
             CompositionLocalMap compositionLocalScope = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, menuModifier);
             RenderNodeConstructor.constructorHolder.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             // The node is created while inserting and reused otherwise. The measure policy,
             // locals, hash, and modifier are then set in this fixed order, and the per-item node
             // below repeats the same order.
@@ -172,7 +173,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 CompositionLocalMap compositionLocalScope2 = p.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(p, itemColumnModifier);
                 RenderNodeConstructor.constructorHolder.getClass();
-                NodeConstructor constructor2 = DefaultConfig.DEFAULT_FORMAT;
+                Function0 constructor2 = DefaultConfig.DEFAULT_FORMAT;
                 p.startReusableNode();
                 if (p.getInserting()) {
                     p.createNode(constructor2);

@@ -28,6 +28,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -165,7 +166,7 @@ public final class PlanContentLambda implements Function2 {
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxComposable.materialize(composer, Modifier.Companion);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             // A fresh node is created on first insertion; on recomposition the existing node is
             // reused. Both paths then apply the same policy, locals, key hash and modifier
@@ -279,7 +280,7 @@ public final class PlanContentLambda implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxComposable.materialize(composer, rowModifier);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -393,7 +394,7 @@ public final class PlanContentLambda implements Function2 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -481,7 +482,7 @@ public final class PlanContentLambda implements Function2 {
                int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier dotMaterialized = BoxComposable.materialize(composer, dotModifier);
-               NodeConstructor dotConstructor = DefaultConfig.nodeConstructor;
+               Function0 dotConstructor = DefaultConfig.nodeConstructor;
                composer.startReusableNode();
                if(composer.getInserting()) {
                   composer.createNode(dotConstructor);
@@ -577,7 +578,7 @@ public final class PlanContentLambda implements Function2 {
             int outerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = BoxComposable.materialize(composer, outerModifier);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -656,7 +657,7 @@ public final class PlanContentLambda implements Function2 {
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxComposable.materialize(composer, cardModifier);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = DefaultConfig.nodeConstructor;
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
@@ -49,10 +50,10 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             }
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int keyHash = composer.getCompositeKeyHashCode();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.createNode();
             // A new node is inserted on first composition. On later passes the existing node is
             // reused, so the setters below update it in place.
@@ -102,10 +103,10 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             }
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int keyHash = composer.getCompositeKeyHashCode();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.createNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -144,7 +145,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
-               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                composer.createNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);

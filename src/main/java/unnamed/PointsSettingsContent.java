@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -60,7 +62,7 @@ public final class PointsSettingsContent implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // A node is set up in a fixed order: start a reusable node, create or reuse it, then
             // set the measure policy, locals, key hash and modifier. Each startReusableNode is
             // closed by an endGroup(true): the header at 103, the progress box at 165, the usage
@@ -71,17 +73,17 @@ public final class PointsSettingsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeCheck onDeactivated = NodeOps.ON_DEACTIVATED;
             NodeUpdater.apply(composer, onDeactivated);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
 
             // Header row: title and refresh button
             Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
@@ -97,10 +99,10 @@ public final class PointsSettingsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             SharedSteps.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, onDeactivated);
-            NodeUpdater.set(composer, headerMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821892, composer, 0);
             // The weight is the constant 1.0, so this check always passes and the clamp to
             // Float.MAX_VALUE never changes it.
@@ -182,10 +184,10 @@ public final class PointsSettingsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, boxLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
                     SharedSteps.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onDeactivated);
-                    NodeUpdater.set(composer, boxMaterialized, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Boxes.box(ComposeHelpers.background(Sizing.height(Sizing.fillMaxWidth(modifier, progress), 6.0F),
                             accent, rectangle), composer, 0);
                     composer.endNode();
@@ -207,10 +209,10 @@ public final class PointsSettingsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, usagePolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, usageLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usagePolicy)) { composer.updateRememberedValue(usagePolicy); composer.apply(usagePolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usageLocals)) { composer.updateRememberedValue(usageLocals); composer.apply(usageLocals, setLocals); }
                 SharedSteps.updateKeyHash(usageKeyHash, composer, setKeyHash, composer, onDeactivated);
-                NodeUpdater.set(composer, usageMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usageMaterialized)) { composer.updateRememberedValue(usageMaterialized); composer.apply(usageMaterialized, setModifier); }
                 Object[] usageArgs = new Object[2];
                 usageArgs[0] = format.format(points.getUsedPoints());
                 usageArgs[1] = format.format(points.getTotalPoints());

@@ -28,6 +28,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PolicyComposables {
 
@@ -186,8 +188,8 @@ public abstract class PolicyComposables {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused. Either way, the measure policy, composition locals, key hash and modifier
             // are written onto it next.
@@ -265,8 +267,8 @@ public abstract class PolicyComposables {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierApplyFocusable);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1012,8 +1014,8 @@ public abstract class PolicyComposables {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierApplyFocusable);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1122,8 +1124,8 @@ public abstract class PolicyComposables {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTop);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1226,8 +1228,8 @@ public abstract class PolicyComposables {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTopBottomDefault);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1392,8 +1394,8 @@ public abstract class PolicyComposables {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillHorizontal);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1433,8 +1435,8 @@ public abstract class PolicyComposables {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingAll);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1472,8 +1474,8 @@ public abstract class PolicyComposables {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillBoth);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -12,6 +12,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending
@@ -151,8 +153,8 @@ public final class PromptFieldContent implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, withPadding);
-                    ComposeNodes.factory.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Nodes are created while inserting and reused on recomposition. This must be
                     // paired with endNode below.
                     composer2.startReusableNode();

@@ -16,6 +16,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -55,18 +58,18 @@ public final class ProposalContentRenderer implements i35 {
                     CompositionLocalMap localMap = remember.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(remember, easing);
                     ue2.e.getClass();
-                    ag2 durationMillis2 = te2.b;
+                    Function0 durationMillis2 = ComposeUiNode.Companion.getConstructor();
                     remember.startReusableNode();
                     if (remember.getInserting()) {
                         remember.createNode(durationMillis2);
                     } else {
                         remember.useNode();
                     }
-                    ab8.H(remember, measurePolicy, te2.f);
-                    ab8.H(remember, localMap, te2.e);
-                    ab8.H(remember, id, te2.g);
+                    if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), measurePolicy)) { remember.updateRememberedValue(measurePolicy); remember.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), localMap)) { remember.updateRememberedValue(localMap); remember.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), id)) { remember.updateRememberedValue(id); remember.apply(id, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(remember, te2.h);
-                    ab8.H(remember, modifier, te2.d);
+                    if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), modifier)) { remember.updateRememberedValue(modifier); remember.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     // A null targetSkillId falls back to string resource 2131822720, so the first
                     // line always has text.
                     String pluralsClient = proposal.targetSkillId;
@@ -149,18 +152,18 @@ public final class ProposalContentRenderer implements i35 {
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, easing2);
                     ue2.e.getClass();
-                    ag2 durationMillis3 = te2.b;
+                    Function0 durationMillis3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(durationMillis3);
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, measurePolicy2, te2.f);
-                    ab8.H(composer, localMap2, te2.e);
-                    ab8.H(composer, id2, te2.g);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), id2)) { composer.updateRememberedValue(id2); composer.apply(id2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
-                    ab8.H(composer, modifier2, te2.d);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
                     String pluralsClient2 = proposal.targetSkillId;
                     if (pluralsClient2 == null) {
                         composer.startReplaceGroup(-1030290517);

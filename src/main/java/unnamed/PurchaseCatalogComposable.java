@@ -22,6 +22,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -96,7 +99,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 Modifier companion = Modifier.Companion;
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                 ue2.e.getClass();
-                ag2 nodeFactory = te2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Node setup order is j0, then k or s0 depending on composer.S, then measure
                 // policy, locals, key hash and its applier, then modifier. Every nested node below
                 // repeats this order with the same setters.
@@ -106,17 +109,17 @@ public final class PurchaseCatalogComposable implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                f60 setMeasurePolicy = te2.f;
-                ab8.H(composer, rowPolicy, setMeasurePolicy);
-                f60 setLocals = te2.e;
-                ab8.H(composer, locals, setLocals);
+                f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                 Integer keyHashValue = keyHash;
-                f60 setKeyHash = te2.g;
-                ab8.H(composer, keyHashValue, setKeyHash);
+                f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
                 vy applyKeyHash = te2.h;
                 ab8.E(composer, applyKeyHash);
-                f60 setModifier = te2.d;
-                ab8.H(composer, materialized, setModifier);
+                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                 // Each branch opens with its own g0 key and closes with q(false). Keep them paired
                 // if a branch changes.
                 if (this.compact) {
@@ -152,12 +155,12 @@ public final class PurchaseCatalogComposable implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, columnPolicy, setMeasurePolicy);
-                ab8.H(composer, columnLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                 // encodeFieldPair takes the key hash, its setter and the applier: the same pair
                 // that is set inline for the outer row.
                 MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ab8.H(composer, columnMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                 String title = backendNotification.getTitle();
                 ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
@@ -224,24 +227,24 @@ public final class PurchaseCatalogComposable implements Function2 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
                 ue2.e.getClass();
-                ag2 nodeFactory = te2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                f60 setMeasurePolicy = te2.f;
-                ab8.H(composer, columnPolicy, setMeasurePolicy);
-                f60 setLocals = te2.e;
-                ab8.H(composer, locals, setLocals);
+                f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                 Integer keyHashValue = keyHash;
-                f60 setKeyHash = te2.g;
-                ab8.H(composer, keyHashValue, setKeyHash);
+                f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
                 vy applyKeyHash = te2.h;
                 ab8.E(composer, applyKeyHash);
-                f60 setModifier = te2.d;
-                ab8.H(composer, materialized, setModifier);
+                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                 uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -252,10 +255,10 @@ public final class PurchaseCatalogComposable implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, rowPolicy, setMeasurePolicy);
-                ab8.H(composer, rowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                 MiscUtils.encodeFieldPair(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ab8.H(composer, rowMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 String planName = StringResources_androidKt.stringResource(ChunkedQuery.orDefault(NewsScreenHelpers.resolvePlanCode(purchaseCatalogItem)), composer, 0);
                 // Only the unselected name gets vg7(1.0F, true). A selected name keeps the bare
                 // modifier and is followed by a spacer of 6 and the badge.
@@ -437,24 +440,24 @@ public final class PurchaseCatalogComposable implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(composer, rowPolicy, setMeasurePolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, locals, setLocals);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = te2.g;
-            ab8.H(composer, keyHashValue, setKeyHash);
+            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             vy applyKeyHash = te2.h;
             ab8.E(composer, applyKeyHash);
-            f60 setModifier = te2.d;
-            ab8.H(composer, materialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
@@ -469,10 +472,10 @@ public final class PurchaseCatalogComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, setMeasurePolicy);
-            ab8.H(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -483,10 +486,10 @@ public final class PurchaseCatalogComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, titleRowPolicy, setMeasurePolicy);
-            ab8.H(composer, titleRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowLocals)) { composer.updateRememberedValue(titleRowLocals); composer.apply(titleRowLocals, setLocals); }
             MiscUtils.encodeFieldPair(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, titleRowMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
             ArrayList arrayList = chapterSummary.records;
             String title2 = chapterInfo.title;
             if (!(1.0F > 0.0)) {

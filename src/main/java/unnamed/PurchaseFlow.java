@@ -28,6 +28,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PurchaseFlow {
 
@@ -228,8 +230,8 @@ public abstract class PurchaseFlow {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillBoth);
-            ComposeNodes.nodeFactory.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             // A node is created only on first insertion; otherwise the existing node is reused and
             // its policy, locals, hash and modifier are updated.
@@ -305,8 +307,8 @@ public abstract class PurchaseFlow {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
-            ComposeNodes.nodeFactory.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -51,6 +51,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -241,18 +243,18 @@ public abstract class PurchaseUiHelpers {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             mkd.a(null, hyb.a(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
                     ucf.r0(1553038339, new PointsLambda(tier, palette, 0), composer), composer, 12582912, 121);
             String total = "\u2014";
@@ -302,24 +304,24 @@ public abstract class PurchaseUiHelpers {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = te2.f;
-            ab8.H(composer, rowPolicy, setPolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, localMap, setLocals);
+            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             Integer boxedKey = compositeKey;
-            f60 setKey = te2.g;
-            ab8.H(composer, boxedKey, setKey);
+            f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
             vy applyKey = te2.h;
             ab8.E(composer, applyKey);
-            f60 setModifier = te2.d;
-            ab8.H(composer, materializedRow, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
             gyb iconShape = hyb.a(9.0F);
             long iconBackground = palette.accentColor;
             mkd.a(ivc.o(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
@@ -338,10 +340,10 @@ public abstract class PurchaseUiHelpers {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, setPolicy);
-            ab8.H(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             ll5.u(columnKey, composer, setKey, composer, applyKey);
-            ab8.H(composer, materializedColumn, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
             // Splits a trailing parenthesised note (ASCII or full-width brackets) off the title.
             kb8 titleMatch = new Regex("^(.*?)[\uff08(]([^()\uff08\uff09]+)[\uff09)]$").e(capability.getTitle());
             pg0 horizontalArrangement = new pg0(5.0F, true, new rz3(11));
@@ -688,18 +690,18 @@ public abstract class PurchaseUiHelpers {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, compositeKey, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String heading = StringResources_androidKt.stringResource(2131822322, composer, 0);
             vg7 weight = new vg7(1.0F, true);
             long headingColor = palette.titleColor;

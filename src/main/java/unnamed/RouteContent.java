@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class RouteContent implements ThreeArgCallback {
 
@@ -93,7 +95,7 @@ public final class RouteContent implements ThreeArgCallback {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-            NodeConstructor factory = NodeUpdaters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // startNode is paired with endNode(true) below. The policy, locals, key hash, update
             // and modifier are applied to the new or reused node before the children render.
             composer.startNode();
@@ -102,11 +104,11 @@ public final class RouteContent implements ThreeArgCallback {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-            NodeUpdates.set(composer, localMap, NodeUpdaters.SET_LOCALS);
-            NodeUpdates.set(composer, compositeKeyHash, NodeUpdaters.SET_KEY_HASH);
+            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeUpdaters.UPDATE_NODE);
-            NodeUpdates.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
+            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean mobileSheetOpen = this.theme.isOpen();
             NavigationStack navigator = this.navigator;
             boolean navigatorChanged = composer.changedInstance(navigator);

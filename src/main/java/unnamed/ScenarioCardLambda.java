@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 // Seven-argument composable content for the scenario card; mode selects the variant.
 public final class ScenarioCardLambda implements SevenArgCallback {
@@ -108,7 +109,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
-                    NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 baseInit = DefaultConfig.DEFAULT_FORMAT;
                     // On the first composition a new node is created; on later passes the existing
                     // node is reused.
                     composer.startNode();
@@ -215,7 +216,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
-                    NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 baseInit = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(baseInit);
@@ -299,7 +300,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
-                    NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 baseInit = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(baseInit);

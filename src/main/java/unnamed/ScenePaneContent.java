@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -48,7 +49,7 @@ public final class ScenePaneContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierWithFocus = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // A new node is created only while the composer is inserting. On later passes
                     // the existing node is reused in place.
                     composer.startReusableNode();
@@ -120,7 +121,7 @@ public final class ScenePaneContent implements Function2 {
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierWithFocus2 = ComposedModifierKt.materializeModifier(composer, modifier2FillHorizontal);
                         ComposeNodes.COMPANION.getClass();
-                        NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor2);

@@ -16,6 +16,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -123,7 +126,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ue2.e.getClass();
-                ag2 nodeFactory = te2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each node follows the same order: start, create when composer.S is set or reuse
                 // otherwise, then set policy, locals, hash and modifier. Every node opened here
                 // needs its own composer.q(true) further down.
@@ -133,17 +136,17 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                f60 setPolicy = te2.f;
-                ab8.H(composer, outerPolicy, setPolicy);
-                f60 setLocals = te2.e;
-                ab8.H(composer, outerLocals, setLocals);
+                f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
+                f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
                 Integer boxedHash = outerHash;
-                f60 setHash = te2.g;
-                ab8.H(composer, boxedHash, setHash);
+                f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, setHash); }
                 vy updateHash = te2.h;
                 ab8.E(composer, updateHash);
-                f60 setModifier = te2.d;
-                ab8.H(composer, outerModifier, setModifier);
+                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
                 q82 innerPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), start, composer, 6);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -154,12 +157,12 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, innerPolicy, setPolicy);
-                ab8.H(composer, innerLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
                 // One call covers the separate set-hash and update-hash steps used for the outer
                 // node; the arguments must stay in this order.
                 MiscUtils.encodeFieldPair(innerHash, composer, setHash, composer, updateHash);
-                ab8.H(composer, innerModifier, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
                 CollectionUtils3.textField(2131822545, firstInput, null, false, null, composer, 0, 28);
                 Modifier firstBoxModifier = ivc.f(modifierCompanion, 1.0F);
                 s71 topStart = wf1.E;
@@ -173,10 +176,10 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, firstBoxPolicy, setPolicy);
-                ab8.H(composer, firstBoxLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxPolicy)) { composer.updateRememberedValue(firstBoxPolicy); composer.apply(firstBoxPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxLocals)) { composer.updateRememberedValue(firstBoxLocals); composer.apply(firstBoxLocals, setLocals); }
                 MiscUtils.encodeFieldPair(firstBoxHash, composer, setHash, composer, updateHash);
-                ab8.H(composer, firstBoxMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxMaterialized)) { composer.updateRememberedValue(firstBoxMaterialized); composer.apply(firstBoxMaterialized, setModifier); }
                 MutableState expanded = this.expandedState;
                 CollectionUtils3.textField(2131822547, thirdInput, null, false, ucf.r0(349355161, new ContentLambda(this.paged, expanded, 1), composer), composer, 24576, 12);
                 boolean isExpanded = (Boolean) expanded.getValue();
@@ -244,10 +247,10 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                ab8.H(composer, secondBoxPolicy, setPolicy);
-                ab8.H(composer, secondBoxLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxPolicy)) { composer.updateRememberedValue(secondBoxPolicy); composer.apply(secondBoxPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxLocals)) { composer.updateRememberedValue(secondBoxLocals); composer.apply(secondBoxLocals, setLocals); }
                 MiscUtils.encodeFieldPair(secondBoxHash, composer, setHash, composer, updateHash);
-                ab8.H(composer, secondBoxMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxMaterialized)) { composer.updateRememberedValue(secondBoxMaterialized); composer.apply(secondBoxMaterialized, setModifier); }
                 CollectionUtils3.textField(2131822548, fourthInput, 2131822552, false, ucf.r0(2095036112, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer), composer, 24576, 8);
                 boolean isMenuOpen = (Boolean) menu.getValue();
                 Object rememberedMenuDismiss = composer.rememberedValue();

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -96,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier move = ComposedModifierKt.materializeModifier(composer, m);
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     // The keyed remember calls below must stay between startNode and end(true).
                     composer.startNode();
@@ -155,7 +156,7 @@ public final class ScreenContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier move = ComposedModifierKt.materializeModifier(composer, m);
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

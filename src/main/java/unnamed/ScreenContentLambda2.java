@@ -25,6 +25,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -861,7 +863,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CommonComposables.materializeModifier(composer, columnModifier);
                         ComposeNodes.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // On first insertion a node is created; on later passes the existing node
                         // is reused. Either way the setters below must follow, and the node is
@@ -957,7 +959,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CommonComposables.materializeModifier(composer, modifier);
                         ComposeNodes.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1149,11 +1151,11 @@ public final class ScreenContentLambda2 implements Function2 {
                         Modifier rowModifier = BaseLayout.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
                         VerticalAlignment vertical = AlignmentKey2.centerVertical;
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
-                        int keyHash = composer.getCompositeKeyHashCode();
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CommonComposables.materializeModifier(composer, rowModifier);
                         ComposeNodes.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

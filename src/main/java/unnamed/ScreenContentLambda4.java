@@ -32,6 +32,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -170,7 +171,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     // This opens the node that composer.q(true) closes at the end of the branch,
                     // so the two calls must stay paired.
                     composer.startReusableNode();
@@ -279,7 +280,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -351,7 +352,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -436,7 +437,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -580,11 +581,11 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
-                    int hashCodeCompose = composer.getCompositeKeyHashCode();
+                    int hashCodeCompose = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -163,7 +164,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);
                 ComposeNodes.applier.getClass();
-                NodeConstructor compose = DefaultConfig.DEFAULT_FORMAT;
+                Function0 compose = DefaultConfig.DEFAULT_FORMAT;
                 // The layout node is built by hand. It is created from the constructor while the
                 // composer is inserting and reused on later passes. The property updates below run
                 // in a fixed order, and the node is closed by HashHelper.endNode before anything

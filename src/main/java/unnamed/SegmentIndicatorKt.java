@@ -9,6 +9,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -101,8 +103,8 @@ public abstract class SegmentIndicatorKt {
             int hashNode = Long.hashCode($composer.compositeKeyHash);
             PersistentHashMap persistentHashMapCurrentLocalMap2 = $composer.currentLocalMap();
             Modifier modifier2MaterializeModifier2 = ChunkReader.materialize($composer, alphaContainer);
-            ComposeNodes.factory.getClass();
-            NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 factory = DefaultConfig.DEFAULT_FORMAT;
             $composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
@@ -224,8 +226,8 @@ public abstract class SegmentIndicatorKt {
                 int hashNode4 = Long.hashCode($composer.compositeKeyHash);
                 PersistentHashMap persistentHashMapCurrentLocalMap5 = $composer.currentLocalMap();
                 Modifier modifier2MaterializeModifier5 = ChunkReader.materialize($composer, modifier2Selectable);
-                ComposeNodes.factory.getClass();
-                NodeConstructor factory2 = DefaultConfig.DEFAULT_FORMAT;
+                ComposeUiNode.Companion.getConstructor().getClass();
+                Function0 factory2 = DefaultConfig.DEFAULT_FORMAT;
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory2);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the segment renderer and a shared placeholder pair whose two halves are the same empty
@@ -67,7 +68,7 @@ public abstract class SegmentRenderer
 				final CompositionLocalMap compositionContext = composerObj.getCurrentCompositionLocalMap();
 				Modifier modifier = ComposedModifierKt.materializeModifier(composerObj, Modifier.Companion);
 				ComposeNodes.Companion.getClass();
-				final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+				final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
 				composerObj.startReusableNode();
 				// A new node is created only while inserting; otherwise the existing node is
 				// reused.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectableItemContent extends BaseLocal implements Function2 {
     public final ItemTransitionState $bubbleState;
@@ -96,7 +97,7 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, layerModifier);
             ComposeNodes.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             if (inserting) {

@@ -15,6 +15,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -80,7 +81,7 @@ public final class SessionRowContent implements StreamingStep {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeNodes.e.getClass();
-                NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeFactory = DefaultConfig.DEFAULT_FORMAT;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

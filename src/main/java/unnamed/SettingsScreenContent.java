@@ -20,6 +20,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -129,7 +132,7 @@ public final class SettingsScreenContent implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When composer.S is set, a new node is created from nodeFactory; otherwise the
             // existing node is reused through s0. The header row below repeats the same policy,
             // locals, key-hash, modifier sequence.
@@ -139,17 +142,17 @@ public final class SettingsScreenContent implements i35 {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = te2.f;
-            ab8.H(composer, columnPolicy, setPolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, localMap, setLocals);
+            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             Integer keyHashBoxed = keyHash;
-            f60 setKeyHash = te2.g;
-            ab8.H(composer, keyHashBoxed, setKeyHash);
+            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
             vy applyKeyHash = te2.h;
             ab8.E(composer, applyKeyHash);
-            f60 setModifier = te2.d;
-            ab8.H(composer, inner, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inner)) { composer.updateRememberedValue(inner); composer.apply(inner, setModifier); }
             Modifier headerModifier = uxb.Q(ivc.j(ivc.f(base, 1.0f), 64.0f, 0.0f, 2), 16.0f, 10.0f);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(10.0f, true, new rz3(11)), verticalAlignment, composer, 54);
@@ -162,10 +165,10 @@ public final class SettingsScreenContent implements i35 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, setPolicy);
-            ab8.H(composer, rowLocalMap, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocals); }
             MiscUtils.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, inner2, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inner2)) { composer.updateRememberedValue(inner2); composer.apply(inner2, setModifier); }
             // Image loaded from a drawable resource and sized to 32.
             ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, ivc.o(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);
             MutableState activeState = this.searchActive;

@@ -13,6 +13,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -70,7 +71,7 @@ public final class SettingsSwitchContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
                     // Every j0 in this branch is closed by a later q(true), and each g0 by a
                     // q(false). Adding or removing a nested node must keep these pairs balanced.
                     composer.startReusableNode();
@@ -242,7 +243,7 @@ public final class SettingsSwitchContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);

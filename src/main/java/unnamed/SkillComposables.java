@@ -19,6 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -104,7 +105,7 @@ public abstract class SkillComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, clickable);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = DefaultConfig.constructor;
             // A node is created on first insertion and reused afterwards. Every startReusableNode
             // must be matched by a later composer.end(true). This item opens three nodes (outer
             // column, row, text column), closed at 142, 153 and 154 in reverse order.
@@ -231,7 +232,7 @@ public abstract class SkillComposables {
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -399,7 +400,7 @@ public abstract class SkillComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, padded);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -441,7 +442,7 @@ public abstract class SkillComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, filled);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -608,7 +609,7 @@ public abstract class SkillComposables {
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, modifier4);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor2 = DefaultConfig.constructor;
+            Function0 constructor2 = DefaultConfig.constructor;
             // This header opens four nodes: column, row, icon box and text column. They are closed
             // at 609 (box), 640 (text column), 642 (row) and 650 (column).
             composer.startReusableNode();

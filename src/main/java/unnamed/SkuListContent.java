@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -70,7 +71,7 @@ public final class SkuListContent implements SuspendFunction3 {
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               NodeConstructor columnFactory = ComposeNodes.b;
+               Function0 columnFactory = ComposeNodes.b;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(columnFactory);
@@ -112,7 +113,7 @@ public final class SkuListContent implements SuspendFunction3 {
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, selectableModifier);
-                  NodeConstructor rowFactory = ComposeNodes.b;
+                  Function0 rowFactory = ComposeNodes.b;
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(rowFactory);
@@ -225,7 +226,7 @@ public final class SkuListContent implements SuspendFunction3 {
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               NodeConstructor rowFactory = ComposeNodes.b;
+               Function0 rowFactory = ComposeNodes.b;
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(rowFactory);

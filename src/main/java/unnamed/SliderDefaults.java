@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -286,10 +287,10 @@ public abstract class SliderDefaults {
                 composer.updateRememberedValue(policy);
             }
             MeasurePolicy measurePolicy2 = (MeasurePolicy) policy;
-            int i9 = composer.getCompositeKeyHashCode();
+            int i9 = composer.getCompoundKeyHash();
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier Y2 = ComposedModifierKt.materializeModifier(composer, C2);
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // This opens the outer node. The thumb and track boxes each close their own node, and
             // the final endNode closes this one.
             composer.startReusableNode();
@@ -318,7 +319,7 @@ public abstract class SliderDefaults {
             Modifier x = ContinuationUtils.onPositioned(wrapContentWidthStart, (Function1) thumbCallback);
             Alignment alignment = AlignmentKey2.DEFAULT;
             MeasurePolicy d = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
-            int i10 = composer.getCompositeKeyHashCode();
+            int i10 = composer.getCompoundKeyHash();
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier Y3 = ComposedModifierKt.materializeModifier(composer, x);
             composer.startReusableNode();
@@ -340,7 +341,7 @@ public abstract class SliderDefaults {
             composer.endNode();
             Modifier trackModifier = SharedUtils2.attachValue(companion, SliderPart.TRACK);
             MeasurePolicy d2 = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
-            int i11 = composer.getCompositeKeyHashCode();
+            int i11 = composer.getCompoundKeyHash();
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             Modifier Y4 = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();

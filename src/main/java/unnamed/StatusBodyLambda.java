@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one recording row: title, optional action button and status label, then a
@@ -59,7 +60,7 @@ public final class StatusBodyLambda implements Function2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
             LayoutNodeApi.COMPANION.getClass();
-            NodeConstructor constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeCompanion.CONSTRUCTOR;
             // Every layout node follows the same order. Start a reusable node, then create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier.
@@ -69,16 +70,16 @@ public final class StatusBodyLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeCompanion.SET_MEASURE_POLICY;
             SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutNodeCompanion.SET_LOCALS;
+            Function2 setLocals = LayoutNodeCompanion.SET_LOCALS;
             SharedHelpers.rememberKeyed(composer, rowLocals, setLocals);
             Integer rowHash = rowKeyHash;
-            NodeSetter setKeyHash = LayoutNodeCompanion.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeCompanion.SET_KEY_HASH;
             SharedHelpers.rememberKeyed(composer, rowHash, setKeyHash);
             NodeCallback keyHashCallback = LayoutNodeCompanion.KEY_HASH_CALLBACK;
             SharedHelpers.launchWithUnitKey(composer, keyHashCallback);
-            NodeSetter setModifier = LayoutNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeCompanion.SET_MODIFIER;
             SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");

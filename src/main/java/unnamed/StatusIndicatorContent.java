@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; any other
@@ -73,9 +74,9 @@ public final class StatusIndicatorContent implements Function2 {
                     // initNode, then modifier.
                     NodeUpdates.set(composer, policy, NodeOps.setPolicy);
                     NodeUpdates.set(composer, locals, NodeOps.setLocals);
-                    NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+                    NodeUpdates.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.apply(composer, NodeOps.initNode);
-                    NodeUpdates.set(composer, modifier, NodeOps.setModifier);
+                    NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     int painterResource;
                     if (isSession) {
                         painterResource = R.drawable.$_icon_chatbubble;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -53,7 +54,7 @@ public final class StorageIconLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
-                    ComposeNodes.factory.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     ContentLambda contentLambda = DefaultConfig.DEFAULT_FORMAT;
                     // startNode, then either createNode or skipCurrentGroup, must come before the
                     // values below are recorded. endGroup(true) closes this node after the row

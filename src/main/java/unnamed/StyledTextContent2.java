@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledTextContent2 implements Function2 {
     public final String text;
@@ -40,7 +42,7 @@ public final class StyledTextContent2 implements Function2 {
             int keyHash = ComposerKeys.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The reusable node must be opened before it is created or reused. The end(true) call
             // below closes it, so the two must stay paired.
             composer.startReusableNode();
@@ -49,14 +51,14 @@ public final class StyledTextContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, layoutPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
-            KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutPolicy)) { composer.updateRememberedValue(layoutPolicy); composer.apply(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                 KeyHashSupport.apply(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, materializedModifier, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Object remembered = composer.rememberedValue();
             // The function is created once, then reused on later recompositions from the
             // remembered slot.

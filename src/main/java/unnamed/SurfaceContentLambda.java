@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -69,7 +70,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier$Node materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.e.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     // When composer.S is set, a new node is built from nodeConstructor. Otherwise
                     // s0 is called on the existing node.
@@ -120,7 +121,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier$Node materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.e.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);

@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -262,24 +263,24 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     Modifier semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(Modifier.Companion, false, (Function1) remembered));
                     MeasurePolicy effect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, true);
-                    int keyHash = composer5.getCompositeKeyHashCode();
+                    int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, semanticsModifier);
                     ComposeNodes.companion.getClass();
-                    NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer5, effect, NodeUpdaters.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer5, localMap, NodeUpdaters.SET_LOCALS);
-                    KeyHashSetter keyHashSetter = NodeUpdaters.SET_KEY_HASH;
+                    SharedHelpers.rememberKeyed(composer5, effect, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.rememberKeyed(composer5, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !ObjectEquality.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
                     }
-                    SharedHelpers.rememberKeyed(composer5, materialized, NodeUpdaters.SET_MODIFIER);
+                    SharedHelpers.rememberKeyed(composer5, materialized, ComposeUiNode.Companion.getSetModifier());
                     HashHelper.emitContentAndEnd(0, (androidx.compose.runtime.internal.ComposableLambda) messagingManager.content, composer5, true);
                 } else {
                     composer5.skipToGroupEnd();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -83,7 +84,7 @@ public final class SwitchedFunction2 implements Function2 {
                     CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
                     ComposerFactory.COMPANION.getClass();
-                    NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     g.startReusableNode();
                     if (g.getInserting()) {
                         g.createNode(factory);
@@ -92,11 +93,11 @@ public final class SwitchedFunction2 implements Function2 {
                     }
                     // The setters run in a fixed order after either creation branch: policy,
                     // locals, hash, attach, modifier.
-                    ComposeDsl.rememberKeyed(g, policy, ComposeNodeFactory.SET_POLICY);
-                    ComposeDsl.rememberKeyed(g, locals, ComposeNodeFactory.SET_LOCALS);
-                    ComposeDsl.rememberKeyed(g, hashCode, ComposeNodeFactory.SET_HASH);
+                    ComposeDsl.rememberKeyed(g, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeDsl.rememberKeyed(g, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeDsl.rememberKeyed(g, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
-                    ComposeDsl.rememberKeyed(g, resolved, ComposeNodeFactory.SET_MODIFIER);
+                    ComposeDsl.rememberKeyed(g, resolved, ComposeUiNode.Companion.getSetModifier());
                     int imageRes;
                     // Icon and label are chosen by the same ordinal, and only ordinals 0 to 2 are
                     // handled. Any other ordinal calls ErrorReporter.fail and returns null rather
@@ -191,23 +192,23 @@ public final class SwitchedFunction2 implements Function2 {
                     CompositionLocalMap outerLocals = g.getCurrentCompositionLocalMap();
                     Modifier outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
                     ComposerFactory.COMPANION.getClass();
-                    NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     g.startReusableNode();
                     if (g.getInserting()) {
                         g.createNode(factory);
                     } else {
                         g.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeFactory.SET_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeDsl.rememberKeyed(g, outerPolicy, setPolicy);
-                    NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeDsl.rememberKeyed(g, outerLocals, setLocals);
                     Integer outerHash = hashCode2;
-                    NodeSetter setHash = ComposeNodeFactory.SET_HASH;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeDsl.rememberKeyed(g, outerHash, setHash);
                     NodeCallback attach = ComposeNodeFactory.ATTACH;
                     ComposeDsl.launchWithUnitKey(g, attach);
-                    NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeDsl.rememberKeyed(g, outerResolved, setModifier);
                     // The background is clipped to radius 10 and applied before the border.
                     Modifier background = ComposeLambdaFactory.background(ModifierClipping.clip(SizeKt.fillMaxSize(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
@@ -283,18 +284,18 @@ public final class SwitchedFunction2 implements Function2 {
                     CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);
                     ComposerFactory.COMPANION.getClass();
-                    NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     g.startReusableNode();
                     if (g.getInserting()) {
                         g.createNode(factory);
                     } else {
                         g.useNode();
                     }
-                    ComposeDsl.rememberKeyed(g, policy, ComposeNodeFactory.SET_POLICY);
-                    ComposeDsl.rememberKeyed(g, locals, ComposeNodeFactory.SET_LOCALS);
-                    ComposeDsl.rememberKeyed(g, hashCode4, ComposeNodeFactory.SET_HASH);
+                    ComposeDsl.rememberKeyed(g, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeDsl.rememberKeyed(g, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeDsl.rememberKeyed(g, hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
-                    ComposeDsl.rememberKeyed(g, resolved, ComposeNodeFactory.SET_MODIFIER);
+                    ComposeDsl.rememberKeyed(g, resolved, ComposeUiNode.Companion.getSetModifier());
                     // With flag set the default vector is drawn, otherwise a drawable resource.
                     // Both use padding 28 and the icon color.
                     if (flag4) {

@@ -30,6 +30,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -346,7 +347,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     // When composer.S is true a node is built with constructor; otherwise s0 is
                     // called. Each j0 here is matched by one q(true) further down.
                     composer.startReusableNode();
@@ -500,7 +501,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -536,11 +537,11 @@ public final class SwitchingLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
                     final q82 columnPolicy = ArrangementFactory.create(Alignments.centerTop, ComposeEffectKeys.columnKey, composer, 0);
-                    final int compositionKeyHash = composer.getCompositeKeyHashCode();
+                    final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, scrolled);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -594,11 +595,11 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     final Modifier padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
-                    final int compositionKeyHash = composer.getCompositeKeyHashCode();
+                    final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -757,7 +758,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, containerModifier);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -808,7 +809,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -16,6 +16,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -59,24 +62,24 @@ public final class SysInfoCardContent implements Function2 {
             Modifier emptyModifier = Modifier.Companion;
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ue2.e.getClass();
-            ag2 nodeConstructor = te2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(composer, outerBoxPolicy, setMeasurePolicy);
-            f60 setCompositionLocals = te2.e;
-            ab8.H(composer, localMap, setCompositionLocals);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerBoxPolicy)) { composer.updateRememberedValue(outerBoxPolicy); composer.apply(outerBoxPolicy, setMeasurePolicy); }
+            f60 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setCompositionLocals); }
             Integer keyHashValue = keyHash;
-            f60 setCompositeKeyHash = te2.g;
-            ab8.H(composer, keyHashValue, setCompositeKeyHash);
+            f60 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setCompositeKeyHash); }
             vy applyKeyHash = te2.h;
             ab8.E(composer, applyKeyHash);
-            f60 setModifier = te2.d;
-            ab8.H(composer, outerModifier, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
             Modifier rowModifier = uxb.S(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
@@ -89,10 +92,10 @@ public final class SysInfoCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, setMeasurePolicy);
-            ab8.H(composer, rowLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            ab8.H(composer, rowMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Modifier leadingModifier = ivc.o(emptyModifier, 48.0F);
             mc8 leadingBoxPolicy = zc1.d(wf1.I, false);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -104,10 +107,10 @@ public final class SysInfoCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, leadingBoxPolicy, setMeasurePolicy);
-            ab8.H(composer, leadingLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingBoxPolicy)) { composer.updateRememberedValue(leadingBoxPolicy); composer.apply(leadingBoxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingLocalMap)) { composer.updateRememberedValue(leadingLocalMap); composer.apply(leadingLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(leadingKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            ab8.H(composer, leadingMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingMaterialized)) { composer.updateRememberedValue(leadingMaterialized); composer.apply(leadingMaterialized, setModifier); }
             boolean isCompact = this.$isCompact;
             boolean hasAction = this.$hasAction;
             if (isCompact) {
@@ -189,10 +192,10 @@ public final class SysInfoCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, setMeasurePolicy);
-            ab8.H(composer, columnLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            ab8.H(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -203,10 +206,10 @@ public final class SysInfoCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, titleRowPolicy, setMeasurePolicy);
-            ab8.H(composer, titleRowLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowLocalMap)) { composer.updateRememberedValue(titleRowLocalMap); composer.apply(titleRowLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(titleRowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            ab8.H(composer, titleRowMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
             composer.startReplaceGroup(-977329879);
             SysInfoEvent event = this.$event;
             String displayTitle = event.title;

@@ -40,6 +40,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -189,7 +190,7 @@ public abstract class SysInfoTimelineKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             // On the first composition the row node is created; later passes reuse the node
             // already in the slot table. The measure policy, locals, key hash and modifier are
             // then written onto it.
@@ -398,7 +399,7 @@ public abstract class SysInfoTimelineKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -449,7 +450,7 @@ public abstract class SysInfoTimelineKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -555,7 +556,7 @@ public abstract class SysInfoTimelineKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1044,22 +1045,22 @@ public abstract class SysInfoTimelineKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = DefaultConfig.DEFAULT_LIMIT;
+            Function2 measurePolicySetter = DefaultConfig.DEFAULT_LIMIT;
             SharedHelpers.rememberKeyed(composer, measurePolicy, measurePolicySetter);
-            NodeSetter localMapSetter = DefaultConfig.DEFAULT_POLICY;
+            Function2 localMapSetter = DefaultConfig.DEFAULT_POLICY;
             SharedHelpers.rememberKeyed(composer, localMap, localMapSetter);
-            NodeSetter keyHashSetter = DefaultConfig.DEFAULT_TIMEOUT;
+            Function2 keyHashSetter = DefaultConfig.DEFAULT_TIMEOUT;
             SharedHelpers.rememberKeyed(composer, keyHash, keyHashSetter);
             NodeUpdater attachUpdater = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, attachUpdater);
-            NodeSetter modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
+            Function2 modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
             SharedHelpers.rememberKeyed(composer, materialized, modifierSetter);
             SourceType sourceType = status.sourceType;
             CollectionState availability = status.availability;

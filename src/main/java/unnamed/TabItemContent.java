@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -88,7 +89,7 @@ public final class TabItemContent implements QuadFunction {
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
             ComposeNodes.e.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates a new node when composer.S is true and otherwise reuses the existing one.
             // Policy, map, hash and modifier are then set in this order.
             composer.startReusableNode();

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one scheduled task card, capturing every value it draws; it is invoked with
@@ -65,7 +66,7 @@ public final class TaskCardContent implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, taggedModifier);
             ComposeNodeInfo.Companion.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
             if (composer.getInserting()) {
@@ -75,11 +76,11 @@ public final class TaskCardContent implements Function2 {
                 composer.useNode();
             }
             // Layout properties are applied to the node before its content is emitted.
-            NodeUpdates.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS);
+            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdates.set(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
             NodeUpdates.update(composer, NodeSetters.SET_INITIALIZED);
-            NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);
+            NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             final String name = task.title;
             final String scheduleSummary = task.schedule.summary;
             boolean showBadge = this.showBadge;

@@ -11,6 +11,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -57,18 +60,18 @@ public final class TextComposable implements Function2 {
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ue2.e.getClass();
-                    ag2 nodeFactory = te2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ab8.H(composer2, rowPolicy, te2.f);
-                    ab8.H(composer2, localMap, te2.e);
-                    ab8.H(composer2, iHashCode, te2.g);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) { composer2.updateRememberedValue(iHashCode); composer2.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer2, te2.h);
-                    vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, te2.d, 1.0F, true);
+                    vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                     TextStyle bodyLarge = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                     boolean isSelected = this.$selected;
                     // Only the weight argument depends on selection. Every other style value is

@@ -20,6 +20,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -80,7 +81,7 @@ public final class TextContentRenderer implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // getClass is called only for its side effect: it throws NullPointerException
                     // if FACTORY is null, before any node is started.
-                    ComposeNodes.FACTORY.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     // A node is created while the composer is inserting and reused otherwise.
                     // Either way the calls below update it, and endGroup(true) closes the node
@@ -188,7 +189,7 @@ public final class TextContentRenderer implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodes.FACTORY.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -225,7 +226,7 @@ public final class TextContentRenderer implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
-                    ComposeNodes.FACTORY.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -291,7 +292,7 @@ public final class TextContentRenderer implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodes.FACTORY.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -342,7 +343,7 @@ public final class TextContentRenderer implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodes.FACTORY.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -474,7 +475,7 @@ public final class TextContentRenderer implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodes.FACTORY.getClass();
+                    ComposeUiNode.Companion.getConstructor().getClass();
                     NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -117,7 +118,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.constructor;
+            Function0 nodeConstructor = DefaultConfig.constructor;
             // On first insertion the node is created; on recomposition the existing one is reused.
             // This is closed by endGroup(true) at the end of the body.
             c.startReusableNode();

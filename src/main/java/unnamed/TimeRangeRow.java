@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -84,7 +86,7 @@ public final class TimeRangeRow implements Lambda3 {
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ChunkReader.withModifier(composer, outer);
-         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // Every node below follows the same order: open reusable node, create or reuse it, set
          // policy, locals, key hash and modifier, then close with endGroup(true).
          composer.startReusableNode();
@@ -94,17 +96,17 @@ public final class TimeRangeRow implements Lambda3 {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-         NodeUpdater.set(composer, columnPolicy, setPolicy);
-         NodeSetter setLocals = NodeOps.SET_LOCAL_MAP;
-         NodeUpdater.set(composer, localMap, setLocals);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-         NodeUpdater.set(composer, keyHash, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
          NodeInit init = NodeOps.NODE_INIT;
          NodeUpdater.init(composer, init);
-         NodeSetter setModifier = NodeOps.SET_MODIFIER;
-         NodeUpdater.set(composer, columnModifier, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 
          // Header: title and close button.
          HorizontalArrangement rowArrangement = Arrangements.HORIZONTAL_DEFAULT;
@@ -119,10 +121,10 @@ public final class TimeRangeRow implements Lambda3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, headerPolicy, setPolicy);
-         NodeUpdater.set(composer, headerLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
          MiscHelpers.applyKeyHash(headerHash, composer, setKeyHash, composer, init);
-         NodeUpdater.set(composer, headerModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
          RowWeights rowScope = RowWeights.INSTANCE;
          Modifier titleWeight = rowScope.weight(1.0F, true);
          TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
@@ -145,10 +147,10 @@ public final class TimeRangeRow implements Lambda3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, labelsPolicy, setPolicy);
-         NodeUpdater.set(composer, labelsLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsPolicy)) { composer.updateRememberedValue(labelsPolicy); composer.apply(labelsPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsLocals)) { composer.updateRememberedValue(labelsLocals); composer.apply(labelsLocals, setLocals); }
          MiscHelpers.applyKeyHash(labelsHash, composer, setKeyHash, composer, init);
-         NodeUpdater.set(composer, labelsNodeModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsNodeModifier)) { composer.updateRememberedValue(labelsNodeModifier); composer.apply(labelsNodeModifier, setModifier); }
          Modifier startWeight = rowScope.weight(1.0F, true);
          TextAlignment startAlign = new TextAlignment(3);
          String startText = this.startLabel;
@@ -175,10 +177,10 @@ public final class TimeRangeRow implements Lambda3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, captionsPolicy, setPolicy);
-         NodeUpdater.set(composer, captionsLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionsPolicy)) { composer.updateRememberedValue(captionsPolicy); composer.apply(captionsPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionsLocals)) { composer.updateRememberedValue(captionsLocals); composer.apply(captionsLocals, setLocals); }
          MiscHelpers.applyKeyHash(captionsHash, composer, setKeyHash, composer, init);
-         NodeUpdater.set(composer, captionsModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionsModifier)) { composer.updateRememberedValue(captionsModifier); composer.apply(captionsModifier, setModifier); }
          // The captions loop mirrors the pickers loop below so the columns line up: a 24-wide
          // spacer faces the 24-wide separator icon, and a 12-wide spacer faces the 12-wide colon.
          composer.startReplaceGroup(-119043096);
@@ -235,12 +237,12 @@ public final class TimeRangeRow implements Lambda3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, boxPolicy, setPolicy);
-         NodeUpdater.set(composer, boxLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
          Integer boxKeyHash = boxHash;
-         NodeUpdater.set(composer, boxKeyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) { composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash); }
          NodeUpdater.init(composer, init);
-         NodeUpdater.set(composer, boxModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
          Modifier trackWidth = Sizes.fillMaxWidth(modifier, 1.0F);
          // The padding field is used as the picker height for both the track and the wheels.
          float pickerHeight = this.padding;
@@ -257,10 +259,10 @@ public final class TimeRangeRow implements Lambda3 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, pickersPolicy, setPolicy);
-         NodeUpdater.set(composer, pickersLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersPolicy)) { composer.updateRememberedValue(pickersPolicy); composer.apply(pickersPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersLocals)) { composer.updateRememberedValue(pickersLocals); composer.apply(pickersLocals, setLocals); }
          MiscHelpers.applyKeyHash(pickersHash, composer, setKeyHash, composer, init);
-         NodeUpdater.set(composer, pickersModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersModifier)) { composer.updateRememberedValue(pickersModifier); composer.apply(pickersModifier, setModifier); }
          composer.startReplaceGroup(-1314755266);
          int index = 0;
          for (Object item : slotList) {

@@ -50,6 +50,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -211,7 +214,7 @@ public final class ToolsetFactory implements Function2 {
                     // This dereferences ue2.e only, so a null there throws NullPointerException
                     // before any node is started.
                     ue2.e.getClass();
-                    ag2 constructor = te2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node: create it while inserting, otherwise reuse the existing one.
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
@@ -219,11 +222,11 @@ public final class ToolsetFactory implements Function2 {
                     } else {
                         composer12.useNode();
                     }
-                    ab8.H(composer12, measurePolicy, te2.f);
-                    ab8.H(composer12, localMap, te2.e);
-                    ab8.H(composer12, hashCode, te2.g);
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), measurePolicy)) { composer12.updateRememberedValue(measurePolicy); composer12.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), localMap)) { composer12.updateRememberedValue(localMap); composer12.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), hashCode)) { composer12.updateRememberedValue(hashCode); composer12.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer12, te2.h);
-                    ab8.H(composer12, materializedModifier, te2.d);
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), materializedModifier)) { composer12.updateRememberedValue(materializedModifier); composer12.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.
                     zc1.a(ucf.R(ivc.p(Modifier.Companion, 35.0f, 4.0f), ((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())).B, hyb.a(5.0f)), composer12, 0);

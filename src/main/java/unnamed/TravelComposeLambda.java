@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -235,7 +237,7 @@ public final class TravelComposeLambda implements Function2 {
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on the first pass (inserting), and the existing node
                         // is reused on later passes.
                         composer.startNode();
@@ -244,18 +246,18 @@ public final class TravelComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Properties are applied in a fixed order: measure policy, locals, key
                         // hash, applyChanges, then modifier. The box below repeats the same order.
                         NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdates.set(composer, rowLocals, setLocalMap);
                         Integer rowKey = rowKeyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdates.set(composer, rowKey, setKeyHash);
                         NodeUpdater applyChanges = UiNodeSetters.applyChanges;
                         NodeUpdates.update(composer, applyChanges);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.set(composer, rowMaterialized, setModifier);
                         Modifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);

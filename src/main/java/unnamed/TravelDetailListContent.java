@@ -19,6 +19,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -174,7 +175,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Emits the box layout node. It is created on first composition and reused after that.
             // Then the measure policy, composition locals, composite key hash and materialized
             // modifier are applied, in that order.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -47,7 +48,7 @@ public final class TravelPlanCardContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.instance.getClass();
-            NodeConstructor nodeConstructor = UiNodeSetters.DEFAULT_FORMAT;
+            Function0 nodeConstructor = UiNodeSetters.DEFAULT_FORMAT;
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // setters below must follow this so they update that node.
             composer.startReusableNode();
@@ -56,16 +57,16 @@ public final class TravelPlanCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.DEFAULT_LIMIT;
+            Function2 setMeasurePolicy = UiNodeSetters.DEFAULT_LIMIT;
             NodeUpdater.rememberKeyed(composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.DEFAULT_POLICY;
+            Function2 setLocalMap = UiNodeSetters.DEFAULT_POLICY;
             NodeUpdater.rememberKeyed(composer, localMap, setLocalMap);
             Integer hashCodeBoxed = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.DEFAULT_TIMEOUT;
+            Function2 setCompositeKeyHash = UiNodeSetters.DEFAULT_TIMEOUT;
             NodeUpdater.rememberKeyed(composer, hashCodeBoxed, setCompositeKeyHash);
             NodeUpdate layoutKey = UiNodeSetters.DEFAULT_RETRY;
             NodeUpdater.launchWithUnitKey(composer, layoutKey);
-            NodeSetter setModifier = UiNodeSetters.DEFAULT_STRATEGY;
+            Function2 setModifier = UiNodeSetters.DEFAULT_STRATEGY;
             NodeUpdater.rememberKeyed(composer, materialized, setModifier);
             IconImage icon = AppIcons.getOutlinedMapIcon();
             LocalKey colorSchemeKey = ColorSchemeLocal.key;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 // kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
 public final class TravelPlanCardContent2 implements SuspendFunction3 {
@@ -98,7 +99,7 @@ public final class TravelPlanCardContent2 implements SuspendFunction3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ConfigHolder.e.getClass();
-                    NodeConstructor constructor = DefaultConfig.b;
+                    Function0 constructor = DefaultConfig.b;
                     composer.startReusableNode();
                     // composer.S chooses between building a new node with the constructor and
                     // reusing the current one through s0. The keyed updates below run in both

@@ -29,6 +29,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -173,24 +175,24 @@ public abstract class TravelPlanComposables2 {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, tagModifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(composer, outerPolicy, setMeasurePolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, outerLocals, setLocals);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
             Integer outerKeyHashValue = outerKeyHash;
-            f60 setKeyHash = te2.g;
-            ab8.H(composer, outerKeyHashValue, setKeyHash);
+            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHashValue)) { composer.updateRememberedValue(outerKeyHashValue); composer.apply(outerKeyHashValue, setKeyHash); }
             vy applyKeyHash = te2.h;
             ab8.E(composer, applyKeyHash);
-            f60 setModifier = te2.d;
-            ab8.H(composer, outerMaterialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
             Modifier clickableModifier = cf0.l(ivc.d(fillModifier, 1.0F), heroSlot, null, null, onClick, 14);
             Modifier photoTag;
             // The photo tag is added only when state is a jl0, so it appears only alongside a
@@ -211,10 +213,10 @@ public abstract class TravelPlanComposables2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, innerPolicy, setMeasurePolicy);
-            ab8.H(composer, innerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
             ll5.u(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, innerMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
             // A loaded image takes precedence over loading, and loading takes precedence over the
             // unavailable icon.
             if (success != null) {
@@ -688,18 +690,18 @@ public abstract class TravelPlanComposables2 {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, te2.f);
-            ab8.H(composer, rowLocals, te2.e);
-            ab8.H(composer, keyHash, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, rowMaterialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-965971046);
             for (int dotIndex = 0; dotIndex < 3; dotIndex++) {
                 // Each dot animates from 0.0F to 1.0F over 450 with Reverse repeat. Offsets 0,
@@ -874,18 +876,18 @@ public abstract class TravelPlanComposables2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowShell);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, te2.f);
-            ab8.H(composer, rowLocals, te2.e);
-            ab8.H(composer, keyHash, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, rowMaterialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             // showEditor carries enabled after the default is applied, so the restart wrapper
             // repeats that value.
             showEditor = enabled;
@@ -978,18 +980,18 @@ public abstract class TravelPlanComposables2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedColumnModifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, rowPolicy, te2.f);
-            ab8.H(composer, rowLocals, te2.e);
-            ab8.H(composer, keyHash, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, rowMaterialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             baseElevation.n(wzb.a, composer, 54);
             composer.endNode();
         } else {

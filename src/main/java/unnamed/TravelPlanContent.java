@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class TravelPlanContent implements i35 {
     public final Modifier modifier;
@@ -44,7 +47,7 @@ public final class TravelPlanContent implements i35 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
             if (composer.getInserting()) {
@@ -53,11 +56,11 @@ public final class TravelPlanContent implements i35 {
                 composer.useNode();
             }
             // Measure policy, locals, hash and modifier are set on the node opened by j0.
-            ab8.H(composer, measurePolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, hashCode, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materializedModifier, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             TravelPackingCategory travelPackingCategory = this.item;
             // The tag joins the prefix, ":" and the category name.
             String tag = HashUtils.B(this.prefix, ":", travelPackingCategory.name);

@@ -15,6 +15,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -68,7 +71,7 @@ public final class TravelPlanContentLambda implements Function2 {
             CompositionLocalMap allLocals = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ag2 function0 = te2.b;
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The outer box, the column and the scroll column are each opened the same way: j0,
             // then k(function0) when S is set, otherwise s0. The H and E calls for that node must
             // come after this choice.
@@ -78,20 +81,20 @@ public final class TravelPlanContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            f60 propertyMergeFunction = te2.f;
+            f60 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Properties are applied in a fixed order: policy, locals, key hash, layout key,
             // modifier. The column and scroll blocks repeat this order with the same merge
             // functions.
-            ab8.H(composer, cachedEffect, propertyMergeFunction);
-            f60 propertyMergeFunction2 = te2.e;
-            ab8.H(composer, allLocals, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cachedEffect)) { composer.updateRememberedValue(cachedEffect); composer.apply(cachedEffect, propertyMergeFunction); }
+            f60 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals)) { composer.updateRememberedValue(allLocals); composer.apply(allLocals, propertyMergeFunction2); }
             Integer numValueOf = Integer.valueOf(currentCompositeKeyHash);
-            f60 propertyMergeFunction3 = te2.g;
-            ab8.H(composer, numValueOf, propertyMergeFunction3);
+            f60 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
             vy layoutKey = te2.h;
             ab8.E(composer, layoutKey);
-            f60 propertyMergeFunction4 = te2.d;
-            ab8.H(composer, boxModifier, propertyMergeFunction4);
+            f60 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, propertyMergeFunction4); }
             Modifier columnModifier = uxb.P(bkf.x(ivc.f(companion, 1.0f), insets), 20.0f);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -103,10 +106,10 @@ public final class TravelPlanContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, columnPolicy, propertyMergeFunction);
-            ab8.H(composer, allLocals2, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals2)) { composer.updateRememberedValue(allLocals2); composer.apply(allLocals2, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(currentCompositeKeyHash2, composer, propertyMergeFunction3, composer, layoutKey);
-            ab8.H(composer, columnNodeModifier, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnNodeModifier)) { composer.updateRememberedValue(columnNodeModifier); composer.apply(columnNodeModifier, propertyMergeFunction4); }
             // The title resource depends only on whether a result is present: one id when title is
             // non-null, another when it is null.
             String travelPlan = StringResources_androidKt.stringResource(this.title != null ? 2131823332 : 2131823401, composer, 0);
@@ -126,10 +129,10 @@ public final class TravelPlanContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ab8.H(composer, scrollColumnPolicy, propertyMergeFunction);
-            ab8.H(composer, allLocals3, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollColumnPolicy)) { composer.updateRememberedValue(scrollColumnPolicy); composer.apply(scrollColumnPolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals3)) { composer.updateRememberedValue(allLocals3); composer.apply(allLocals3, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(currentCompositeKeyHash3, composer, propertyMergeFunction3, composer, layoutKey);
-            ab8.H(composer, scrollNodeModifier, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, propertyMergeFunction4); }
             TravelComposeUtils.planStatus(this.state, false, composer, 0, 2);
             MutableState mutableState = this.planState;
             v9d animatedState = this.expandedState;

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -71,7 +73,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On recomposition the existing node is reused. A node is created only while
             // inserting.
@@ -80,18 +82,18 @@ public final class TravelPlanList implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             // The same setter order is used for every node below: policy, locals, key hash,
             // callback, modifier. Keep it identical.
             SharedHelpers.set(composer, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             SharedHelpers.set(composer, rootLocals, setLocals);
             Integer keyHash = rootKeyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             SharedHelpers.set(composer, keyHash, setKeyHash);
             NodeCallback nodeCallback = ComposeNodeSetters.NODE_CALLBACK;
             SharedHelpers.invokeCallback(composer, nodeCallback);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             SharedHelpers.set(composer, rootMaterialized, setModifier);
             State loadedState = this.isEmpty;
             // Reading the value during composition subscribes this scope, so changes to it

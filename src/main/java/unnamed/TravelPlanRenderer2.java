@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -86,7 +87,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          CompositionLocalMap locals = composer.currentLocals();
          Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = DefaultConfig.constructor;
          // Opens the column node. A new node is created only while inserting; otherwise the
          // existing one is reused. Either way, the setters below must run before any child is
          // emitted, and the node is closed by the end(true) after the branches.
@@ -142,7 +143,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap rowLocals = composer.currentLocals();
                Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor rowConstructor = DefaultConfig.constructor;
+               Function0 rowConstructor = DefaultConfig.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(rowConstructor);
@@ -226,7 +227,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          Modifier modifier = Modifier.Companion;
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = DefaultConfig.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -304,7 +305,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          CompositionLocalMap locals = composer.currentLocals();
          Modifier materialized = ChunkReader.materialize(composer, placed);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = DefaultConfig.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -349,7 +350,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          CompositionLocalMap locals = composer.currentLocals();
          Modifier materialized = ChunkReader.materialize(composer, padded);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = DefaultConfig.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -434,7 +435,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          CompositionLocalMap locals = composer.currentLocals();
          Modifier materialized = ChunkReader.materialize(composer, padded);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = DefaultConfig.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -444,16 +445,16 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          // The setters are kept in locals so the nested header and body nodes reuse them.
          // KeyHashUpdater.update covers the key-hash and attach steps for those nodes.
-         NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+         Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
          SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocals = DefaultConfig.setLocals;
+         Function2 setLocals = DefaultConfig.setLocals;
          SharedHelpers.set(composer, locals, setLocals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+         Function2 setKeyHash = DefaultConfig.setKeyHash;
          SharedHelpers.set(composer, keyHashValue, setKeyHash);
          NodeAction attach = DefaultConfig.attach;
          SharedHelpers.apply(composer, attach);
-         NodeSetter setModifier = DefaultConfig.setModifier;
+         Function2 setModifier = DefaultConfig.setModifier;
          SharedHelpers.set(composer, materialized, setModifier);
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
          // text stays clear of the close button aligned to the end.
@@ -583,7 +584,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeConstructor rowConstructor = DefaultConfig.constructor;
+            Function0 rowConstructor = DefaultConfig.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(rowConstructor);
@@ -667,7 +668,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.currentLocals();
                Modifier materialized = ChunkReader.materialize(composer, fillWidth);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -675,18 +676,18 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+               Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
                SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-               NodeSetter setLocals = DefaultConfig.setLocals;
+               Function2 setLocals = DefaultConfig.setLocals;
                SharedHelpers.set(composer, locals, setLocals);
-               NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+               Function2 setKeyHash = DefaultConfig.setKeyHash;
                // The key hash is written only while inserting or when the remembered value differs
                // from the current hash.
                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                   HashMixer.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               NodeSetter setModifier = DefaultConfig.setModifier;
+               Function2 setModifier = DefaultConfig.setModifier;
                SharedHelpers.set(composer, materialized, setModifier);
                HorizontalArrangement arrangement;
                // Both leading and trailing present gives spaceBetween. Only leading gives start.
@@ -846,7 +847,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.currentLocals();
                Modifier materialized = ChunkReader.materialize(composer, modifier);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -854,16 +855,16 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+               Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
                SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-               NodeSetter setLocals = DefaultConfig.setLocals;
+               Function2 setLocals = DefaultConfig.setLocals;
                SharedHelpers.set(composer, locals, setLocals);
                Integer keyHashValue = keyHash;
-               NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+               Function2 setKeyHash = DefaultConfig.setKeyHash;
                SharedHelpers.set(composer, keyHashValue, setKeyHash);
                NodeAction attach = DefaultConfig.attach;
                SharedHelpers.apply(composer, attach);
-               NodeSetter setModifier = DefaultConfig.setModifier;
+               Function2 setModifier = DefaultConfig.setModifier;
                SharedHelpers.set(composer, materialized, setModifier);
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
@@ -891,7 +892,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   CompositionLocalMap cellLocals = composer.currentLocals();
                   Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
                   ComposeNodes.COMPANION.getClass();
-                  NodeConstructor cellConstructor = DefaultConfig.constructor;
+                  Function0 cellConstructor = DefaultConfig.constructor;
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(cellConstructor);
@@ -927,7 +928,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   CompositionLocalMap weekLocals = composer.currentLocals();
                   Modifier weekMaterialized = ChunkReader.materialize(composer, weekModifier);
                   ComposeNodes.COMPANION.getClass();
-                  NodeConstructor weekConstructor = DefaultConfig.constructor;
+                  Function0 weekConstructor = DefaultConfig.constructor;
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(weekConstructor);
@@ -948,7 +949,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      CompositionLocalMap cellLocals = composer.currentLocals();
                      Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
                      ComposeNodes.COMPANION.getClass();
-                     NodeConstructor cellConstructor = DefaultConfig.constructor;
+                     Function0 cellConstructor = DefaultConfig.constructor;
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(cellConstructor);
@@ -956,16 +957,16 @@ public final class TravelPlanRenderer2 implements Function2 {
                         composer.useNode();
                      }
 
-                     NodeSetter cellSetMeasurePolicy = DefaultConfig.setMeasurePolicy;
+                     Function2 cellSetMeasurePolicy = DefaultConfig.setMeasurePolicy;
                      SharedHelpers.set(composer, cellPolicy, cellSetMeasurePolicy);
-                     NodeSetter cellSetLocals = DefaultConfig.setLocals;
+                     Function2 cellSetLocals = DefaultConfig.setLocals;
                      SharedHelpers.set(composer, cellLocals, cellSetLocals);
                      Integer cellKeyHashValue = cellKeyHash;
-                     NodeSetter cellSetKeyHash = DefaultConfig.setKeyHash;
+                     Function2 cellSetKeyHash = DefaultConfig.setKeyHash;
                      SharedHelpers.set(composer, cellKeyHashValue, cellSetKeyHash);
                      NodeAction cellAttach = DefaultConfig.attach;
                      SharedHelpers.apply(composer, cellAttach);
-                     NodeSetter cellSetModifier = DefaultConfig.setModifier;
+                     Function2 cellSetModifier = DefaultConfig.setModifier;
                      SharedHelpers.set(composer, cellMaterialized, cellSetModifier);
                      // Leading/trailing padding cells of a week are null.
                      if (date == null) {
@@ -1097,7 +1098,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.currentLocals();
                Modifier materialized = ChunkReader.materialize(composer, fillSize);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -1309,7 +1310,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.currentLocals();
                Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -1419,7 +1420,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.currentLocals();
                Modifier materialized = ChunkReader.materialize(composer, padded);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);

@@ -20,6 +20,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -100,7 +103,7 @@ public final class TravelPlanScreen implements TriFunction {
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierSupport.materialize(composer, Modifier.Companion);
-                NodeFactory constructor = NodeSetters.constructor;
+                NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: startNode, create when inserting or
                 // reuse otherwise, then set the measure policy, locals, key hash, attach callback
                 // and modifier. Every startNode is matched by an end(true), and nested nodes close
@@ -111,16 +114,16 @@ public final class TravelPlanScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-                NodeSetter setLocals = NodeSetters.setLocals;
-                NodeUpdater.set(composer, headerLocals, setLocals);
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                NodeUpdater.set(composer, Integer.valueOf(headerKeyHash), setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+                Function2 setLocals = NodeSetters.setLocals;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash); }
                 NodeUpdate onAttach = NodeSetters.onAttach;
                 NodeUpdater.apply(composer, onAttach);
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeUpdater.set(composer, headerModifier, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = Sentinels.EMPTY;
                 InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
@@ -154,10 +157,10 @@ public final class TravelPlanScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, selectorBoxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, selectorLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorBoxPolicy)) { composer.updateRememberedValue(selectorBoxPolicy); composer.apply(selectorBoxPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorLocals)) { composer.updateRememberedValue(selectorLocals); composer.apply(selectorLocals, setLocals); }
                 NodeKeys.setKeyHash(selectorKeyHash, composer, setKeyHash, composer, onAttach);
-                NodeUpdater.set(composer, selectorMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorMaterialized)) { composer.updateRememberedValue(selectorMaterialized); composer.apply(selectorMaterialized, setModifier); }
                 // Non-short-circuit | makes every changed() call run on every pass, so the
                 // composer reads the same slots in the same order. The drawer is rebuilt when any
                 // of the four inputs changes.
@@ -178,10 +181,10 @@ public final class TravelPlanScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, selectorRowPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, selectorRowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowPolicy)) { composer.updateRememberedValue(selectorRowPolicy); composer.apply(selectorRowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowLocals)) { composer.updateRememberedValue(selectorRowLocals); composer.apply(selectorRowLocals, setLocals); }
                 NodeKeys.setKeyHash(selectorRowKeyHash, composer, setKeyHash, composer, onAttach);
-                NodeUpdater.set(composer, selectorRowMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowMaterialized)) { composer.updateRememberedValue(selectorRowMaterialized); composer.apply(selectorRowMaterialized, setModifier); }
                 Object[] summaryArgs = new Object[2];
                 // The summary takes the selected entry's position in entries and the day count.
                 summaryArgs[0] = Lists.positionOf(travelPlan.selected, travelPlan.entries);
@@ -211,10 +214,10 @@ public final class TravelPlanScreen implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, menuBoxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, menuLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuBoxPolicy)) { composer.updateRememberedValue(menuBoxPolicy); composer.apply(menuBoxPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuLocals)) { composer.updateRememberedValue(menuLocals); composer.apply(menuLocals, setLocals); }
                 NodeKeys.setKeyHash(menuKeyHash, composer, setKeyHash, composer, onAttach);
-                NodeUpdater.set(composer, menuBoxModifier, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuBoxModifier)) { composer.updateRememberedValue(menuBoxModifier); composer.apply(menuBoxModifier, setModifier); }
                 // The draft entry is labelled one past the count of saved versions. With 3 saved
                 // versions it shows as 4.
                 int nextVersion = versions.size() + 1;
@@ -394,11 +397,11 @@ public final class TravelPlanScreen implements TriFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, footerPolicy, setMeasurePolicy);
-                                NodeUpdater.set(composer, footerLocals, setLocals);
-                                NodeUpdater.set(composer, Integer.valueOf(footerKeyHash), setKeyHash);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerPolicy)) { composer.updateRememberedValue(footerPolicy); composer.apply(footerPolicy, setMeasurePolicy); }
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerLocals)) { composer.updateRememberedValue(footerLocals); composer.apply(footerLocals, setLocals); }
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(footerKeyHash)); composer.apply(Integer.valueOf(footerKeyHash), setKeyHash); }
                                 NodeUpdater.apply(composer, onAttach);
-                                NodeUpdater.set(composer, footerMaterialized, setModifier);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerMaterialized)) { composer.updateRememberedValue(footerMaterialized); composer.apply(footerMaterialized, setModifier); }
                                 Modifier infoModifier = row.weight(1.0F, true);
                                 RowPolicy infoPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), AlignmentValues.top, composer, 6);
                                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -410,10 +413,10 @@ public final class TravelPlanScreen implements TriFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, infoPolicy, setMeasurePolicy);
-                                NodeUpdater.set(composer, infoLocals, setLocals);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); }
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocals)) { composer.updateRememberedValue(infoLocals); composer.apply(infoLocals, setLocals); }
                                 NodeKeys.setKeyHash(infoKeyHash, composer, setKeyHash, composer, onAttach);
-                                NodeUpdater.set(composer, infoMaterialized, setModifier);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoMaterialized)) { composer.updateRememberedValue(infoMaterialized); composer.apply(infoMaterialized, setModifier); }
                                 boolean blankTitle = Texts.isBlank(day.title);
                                 Set keys = this.expandedKeys;
                                 // A blank day title is not drawn, but an empty group stands in its

@@ -24,6 +24,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -186,7 +187,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodeUtils.materialize(composer, fillHorizontal);
-                        NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                        Function0 nodeFactory = DefaultConfig.nodeFactory;
                         // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                         composer.startNode();
                         // A new node is created only while inserting; on recomposition the
@@ -219,7 +220,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodeUtils.materialize(composer, scrolled);
-                        NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                        Function0 nodeFactory = DefaultConfig.nodeFactory;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -294,7 +295,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materialize(composer, Modifier.Companion);
-                    NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                    Function0 nodeFactory = DefaultConfig.nodeFactory;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -409,7 +410,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodeUtils.materialize(composer, clipped);
-                        NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                        Function0 nodeFactory = DefaultConfig.nodeFactory;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -497,7 +498,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materialize(composer, faded);
-                    NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                    Function0 nodeFactory = DefaultConfig.nodeFactory;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -50,6 +50,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -1006,7 +1008,7 @@ public abstract class VoiceChatSupport {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Support.materialize(composer, rowModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and updated by the setters below.
@@ -1015,11 +1017,11 @@ public abstract class VoiceChatSupport {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS);
-            NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
-            NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Spinner.circular(PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 58);
             String label = StringResources_androidKt.stringResource(2131822576, composer, 0);
@@ -1307,18 +1309,18 @@ public abstract class VoiceChatSupport {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Support.materialize(composer, columnModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS);
-            NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
-            NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             // dirty & 0xe forwards message's slot 0, which is also slot 0 in text.
             TextKit.text(message, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
@@ -1555,18 +1557,18 @@ public abstract class VoiceChatSupport {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Support.materialize(composer, columnModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS);
-            NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
-            NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             if (showHeader) {
                 composer.startReplaceGroup(-421859191);
                 String header = StringResources_androidKt.stringResource(2131823570, composer, 0);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -102,7 +103,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // On first composition a new layout node is created, otherwise the existing one is
             // reused. The properties below are then written to that node.
             composer.startNode();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -76,7 +77,7 @@ public final class VoiceListContent2 implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodes.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Every startNode here must be matched by an end(true) below, or the composer's group
             // structure breaks.
             composer.startNode();

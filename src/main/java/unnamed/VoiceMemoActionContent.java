@@ -9,6 +9,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceMemoActionContent implements i35 {
    public final RecordingSummaryActionItem memoState;
@@ -59,7 +61,7 @@ public final class VoiceMemoActionContent implements i35 {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ue2.e.getClass();
-         ag2 nodeFactory = te2.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // When composer.S is set a new node is built with nodeFactory; otherwise s0() is called.
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -68,18 +70,18 @@ public final class VoiceMemoActionContent implements i35 {
             composer.useNode();
          }
 
-         f60 setMeasurePolicy = te2.f;
+         f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Measure policy, locals, key hash, then the deferred step. The box below repeats the
          // same order.
-         ab8.H(composer, rowPolicy, setMeasurePolicy);
-         f60 setLocals = te2.e;
-         ab8.H(composer, rowLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+         f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
          Integer rowKey = rowKeyHash;
-         f60 setKeyHash = te2.g;
-         ab8.H(composer, rowKey, setKeyHash);
+         f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
          vy applyDeferred = te2.h;
          ab8.E(composer, applyDeferred);
-         f60 setModifier = te2.d;
+         f60 setModifier = ComposeUiNode.Companion.getSetModifier();
          // The box gets weight 1.0 with the true flag inside the row.
          vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          mc8 boxPolicy = zc1.d(wf1.E, false);
@@ -93,10 +95,10 @@ public final class VoiceMemoActionContent implements i35 {
             composer.useNode();
          }
 
-         ab8.H(composer, boxPolicy, setMeasurePolicy);
-         ab8.H(composer, boxLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
          MiscUtils.encodeFieldPair(boxKeyHash, composer, setKeyHash, composer, applyDeferred);
-         ab8.H(composer, boxMaterialized, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
          h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
          h7a defaultPadding = cg1.a;
          bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 13), false, composer, 1);

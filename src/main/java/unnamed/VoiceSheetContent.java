@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -87,7 +89,7 @@ public final class VoiceSheetContent implements Function2 {
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    ag2 constructor = te2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Each j0 here is later matched by a q(true), and each g0 by a q(false).
                     // Adding or removing a block must keep these pairs balanced in every branch,
                     // including the null and non-null trailing branches.
@@ -97,16 +99,16 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f60 setMeasurePolicy = te2.f;
-                    ab8.H(composer, boxPolicy, setMeasurePolicy);
-                    f60 setLocals = te2.e;
-                    ab8.H(composer, boxLocals, setLocals);
-                    f60 setKeyHash = te2.g;
-                    ab8.H(composer, boxKeyHash, setKeyHash);
+                    f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
+                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) { composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash); }
                     vy applyKeyHash = te2.h;
                     ab8.E(composer, applyKeyHash);
-                    f60 setModifier = te2.d;
-                    ab8.H(composer, boxMaterialized, setModifier);
+                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Modifier rowModifier = ivc.f(modifier, 1.0F);
                     r71 centerVertically = wf1.O;
                     uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
@@ -119,10 +121,10 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, rowPolicy, setMeasurePolicy);
-                    ab8.H(composer, rowLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                     ll5.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ab8.H(composer, rowMaterialized, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                     // flag selects egg.b or j61.b. Both get textValue, textStyle and
                     // keyboardOptions, plus a callback built from textValue and text.
                     if (this.flag) {
@@ -264,22 +266,22 @@ public final class VoiceSheetContent implements Function2 {
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ag2 constructor = te2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    f60 setMeasurePolicy = te2.f;
-                    ab8.H(composer, rowPolicy, setMeasurePolicy);
-                    f60 setLocals = te2.e;
-                    ab8.H(composer, rowLocals, setLocals);
-                    f60 setKeyHash = te2.g;
-                    ab8.H(composer, rowKeyHash, setKeyHash);
+                    f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
                     vy applyKeyHash = te2.h;
                     ab8.E(composer, applyKeyHash);
-                    f60 setModifier = te2.d;
+                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Modifier voiceModifier = oz.T(ivc.j(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,
                             0.0F, 2), "tts-current-voice");
                     Object voiceSemantics = composer.rememberedValue();
@@ -298,10 +300,10 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, voicePolicy, setMeasurePolicy);
-                    ab8.H(composer, voiceLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voicePolicy)) { composer.updateRememberedValue(voicePolicy); composer.apply(voicePolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceLocals)) { composer.updateRememberedValue(voiceLocals); composer.apply(voiceLocals, setLocals); }
                     ll5.u(voiceKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ab8.H(composer, voiceMaterialized, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceMaterialized)) { composer.updateRememberedValue(voiceMaterialized); composer.apply(voiceMaterialized, setModifier); }
                     String voiceLabel = StringResources_androidKt.stringResource(2131822838, composer, 0);
                     TextStyle bodyStyle = TtsTextStyles.body;
                     m5e.b(voiceLabel, null, palette.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -342,10 +344,10 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, boxPolicy, setMeasurePolicy);
-                    ab8.H(composer, boxLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
                     ll5.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ab8.H(composer, boxMaterialized, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     // A space and a right angle quote follow the volume text. For example,
                     // "Normal" shows as "Normal ›".
                     m5e.b(volumeText + " \u203a", null, palette.subtitleColor, null, 0L, null, null, null, 0L, null,
@@ -380,23 +382,23 @@ public final class VoiceSheetContent implements Function2 {
                     int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
-                    ag2 constructor = te2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    f60 setMeasurePolicy = te2.f;
-                    ab8.H(composer, sheetPolicy, setMeasurePolicy);
-                    f60 setLocals = te2.e;
-                    ab8.H(composer, sheetLocals, setLocals);
-                    f60 setKeyHash = te2.g;
-                    ab8.H(composer, sheetKeyHash, setKeyHash);
+                    f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetPolicy)) { composer.updateRememberedValue(sheetPolicy); composer.apply(sheetPolicy, setMeasurePolicy); }
+                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetLocals)) { composer.updateRememberedValue(sheetLocals); composer.apply(sheetLocals, setLocals); }
+                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetKeyHash)) { composer.updateRememberedValue(sheetKeyHash); composer.apply(sheetKeyHash, setKeyHash); }
                     vy applyKeyHash = te2.h;
                     ab8.E(composer, applyKeyHash);
-                    f60 setModifier = te2.d;
-                    ab8.H(composer, sheetMaterialized, setModifier);
+                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetMaterialized)) { composer.updateRememberedValue(sheetMaterialized); composer.apply(sheetMaterialized, setModifier); }
                     Modifier headerModifier = ivc.f(modifier, 1.0F);
                     uzb headerPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -408,10 +410,10 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, headerPolicy, setMeasurePolicy);
-                    ab8.H(composer, headerLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
                     ll5.u(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ab8.H(composer, headerMaterialized, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                     String title = StringResources_androidKt.stringResource(2131823651, composer, 0);
                     vg7 titleWeight = new vg7(1.0F, true);
                     long titleSize = i08.C(18);
@@ -437,10 +439,10 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, listPolicy, setMeasurePolicy);
-                    ab8.H(composer, listLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listPolicy)) { composer.updateRememberedValue(listPolicy); composer.apply(listPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listLocals)) { composer.updateRememberedValue(listLocals); composer.apply(listLocals, setLocals); }
                     ll5.u(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ab8.H(composer, listMaterialized, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listMaterialized)) { composer.updateRememberedValue(listMaterialized); composer.apply(listMaterialized, setModifier); }
                     composer.startReplaceGroup(1218073647);
                     int index = 0;
                     for (Object item : sources) {
@@ -492,23 +494,23 @@ public final class VoiceSheetContent implements Function2 {
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
-                        ag2 itemConstructor = te2.b;
+                        Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(itemConstructor);
                         } else {
                             composer.useNode();
                         }
-                        f60 itemSetMeasurePolicy = te2.f;
-                        ab8.H(composer, itemPolicy, itemSetMeasurePolicy);
-                        f60 itemSetLocals = te2.e;
-                        ab8.H(composer, itemLocals, itemSetLocals);
-                        f60 itemSetKeyHash = te2.g;
-                        ab8.H(composer, itemKeyHash, itemSetKeyHash);
+                        f60 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemPolicy)) { composer.updateRememberedValue(itemPolicy); composer.apply(itemPolicy, itemSetMeasurePolicy); }
+                        f60 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocals)) { composer.updateRememberedValue(itemLocals); composer.apply(itemLocals, itemSetLocals); }
+                        f60 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, itemSetKeyHash); }
                         vy itemApplyKeyHash = te2.h;
                         ab8.E(composer, itemApplyKeyHash);
-                        f60 itemSetModifier = te2.d;
-                        ab8.H(composer, itemMaterialized, itemSetModifier);
+                        f60 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemMaterialized)) { composer.updateRememberedValue(itemMaterialized); composer.apply(itemMaterialized, itemSetModifier); }
                         // This repeats the lookup used for checked above. A change to how one
                         // decides selection must be made to the other as well, or the row and its
                         // box disagree.
@@ -525,10 +527,10 @@ public final class VoiceSheetContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ab8.H(composer, textPolicy, itemSetMeasurePolicy);
-                        ab8.H(composer, textLocals, itemSetLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textPolicy)) { composer.updateRememberedValue(textPolicy); composer.apply(textPolicy, itemSetMeasurePolicy); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, itemSetLocals); }
                         ll5.u(textKeyHash, composer, itemSetKeyHash, composer, itemApplyKeyHash);
-                        ab8.H(composer, textMaterialized, itemSetModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, itemSetModifier); }
                         String sourceName = info.name;
                         long nameSize = i08.C(14);
                         long nameLineHeight = i08.C(22);
@@ -564,18 +566,18 @@ public final class VoiceSheetContent implements Function2 {
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
-                    ag2 buttonsConstructor = te2.b;
+                    Function0 buttonsConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(buttonsConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ab8.H(composer, buttonsPolicy, te2.f);
-                    ab8.H(composer, buttonsLocals, te2.e);
-                    ab8.H(composer, buttonsKeyHash, te2.g);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) { composer.updateRememberedValue(buttonsKeyHash); composer.apply(buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
-                    ab8.H(composer, buttonsMaterialized, te2.d);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }

@@ -21,6 +21,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,

@@ -9,6 +9,7 @@ import javax.mail.Folder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class serves several lambdas. caseId picks the body, and the meaning of the captured values

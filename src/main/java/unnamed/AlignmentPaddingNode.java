@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class AlignmentPaddingNode extends ModifierNode implements CompositionLocalConsumerNode, LayoutModifierNode {
 

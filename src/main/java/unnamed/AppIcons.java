@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 /**
  * Shared icon constants, set once when this class is first loaded and never reassigned afterwards.
  */

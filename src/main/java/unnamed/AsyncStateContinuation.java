@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class AsyncStateContinuation extends ContinuationImpl {
     public final FunctionContinuation2 owner;
     public DrawScope state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Sizes and results are packed as x in the high 32 bits and y in the low 32; the vertical bias is
  * always -1.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Box layout helpers. The two effect maps are built once, when the class is initialised, one for

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Measures its one child at the child's own size, then draws each tracked entry's layer over the
  * content.

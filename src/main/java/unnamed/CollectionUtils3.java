@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that

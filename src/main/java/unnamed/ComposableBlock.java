@@ -13,6 +13,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {

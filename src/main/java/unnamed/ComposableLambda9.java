@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ComposableLambda9 implements QuadFunction {
     public final int mode;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.core.TransitionState;
 
 /**
  * One Function2 serves two composables. Mode 0 calls CollapsibleSection and mode 1 calls

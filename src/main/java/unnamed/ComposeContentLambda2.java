@@ -27,6 +27,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,

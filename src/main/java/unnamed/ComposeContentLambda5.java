@@ -27,6 +27,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast

@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA

@@ -30,6 +30,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;

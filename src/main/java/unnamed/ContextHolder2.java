@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ContextHolder2 {
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Drag listener for the cursor handle. The drag moves a collapsed selection through the text.
  */

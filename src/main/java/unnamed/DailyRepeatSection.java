@@ -19,6 +19,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class DefaultDrawNode extends SlotNode {
     public static final DefaultDrawNode INSTANCE;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.animation.core.AnimationState;
 
 public final class DefaultStateSupplier implements ValueHolder4 {
     public final int id;

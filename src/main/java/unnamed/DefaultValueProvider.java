@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Each instance yields one default value, picked by the index fixed at construction. Any index

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Forwards drawing to its own CanvasHolder2. node is set only while draw() runs, and drawContent()
  * depends on it.

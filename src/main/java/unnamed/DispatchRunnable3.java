@@ -21,6 +21,8 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Runs one of several zero-argument actions picked by kind. The target must have the type that the

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DividerDrawAction implements Function1 {
     public final int index;

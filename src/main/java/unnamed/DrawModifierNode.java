@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DrawModifierNode extends ModifierNode implements Stoppable, LayoutScope, StateListener2 {
     public final DrawContext drawState;

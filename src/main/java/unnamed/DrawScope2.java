@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public interface DrawScope2 extends DensityScope {
     /**
      * Default-argument bridge. Each set bit in i means the caller left that argument out: 2 gives

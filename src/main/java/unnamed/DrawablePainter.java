@@ -6,6 +6,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DrawablePainter extends Painter implements RememberObserver {
     public final Drawable drawable;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Base for layout policies that measure but refuse intrinsic sizes. Every intrinsic query throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class FixedInsets implements IntrinsicSizeMeasurer {
    public final int left;
 

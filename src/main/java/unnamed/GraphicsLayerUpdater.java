@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Kind 0 copies alpha, scale and translation from the state into the layer; any other kind sets

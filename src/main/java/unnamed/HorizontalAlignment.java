@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class HorizontalAlignment implements AlignmentStrategy {
     public final HorizontalBiasAlignment alignment;
 

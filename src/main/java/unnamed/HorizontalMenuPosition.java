@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Horizontal placement of a menu against its anchor. Two instances are equal when both alignments
  * and the offset match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Measures the child with unbounded width when needed, but never reports a width above the
  * incoming maximum.

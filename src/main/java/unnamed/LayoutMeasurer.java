@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutMeasurer extends LogRecordHandler {
     public final Arrangement arrangement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class LayoutModifier3 implements LayoutModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;

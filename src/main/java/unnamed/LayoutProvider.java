@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * A Signal that can also lay out text for the given callbacks.
  */

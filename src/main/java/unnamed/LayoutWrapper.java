@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Inner coordinator of a node. It measures with the node's measure policy, places itself,

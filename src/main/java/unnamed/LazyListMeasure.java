@@ -5,6 +5,8 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measure policy for a vertical lazy list. Each pass reads the scroll state and resolves the first

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Per-item content. obj is the scope, obj2 the item index, obj3 the Composer and obj4 the incoming

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class LiteMessageSchema implements ProtoSchema {
     public LiteMessageSchema(Arrangement fieldLayout, ProtoMessage prototype) {
         DefaultsConfig defaults = SchemaDefaults.defaults;

@@ -41,6 +41,17 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationState;
 
 // One class backs three lambdas; mode selects which body runs.
 public final class MemoLambda implements Function1 {

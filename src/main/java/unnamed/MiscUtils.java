@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import javax.mail.internet.InternetHeaders;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class MiscUtils {
     public static void addHeader(String name, String value, List list) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Wraps an IntrinsicMeasurePolicy. Every call ignores the measurables it receives and passes on

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runs one of four jobs picked by kind. The five fields are untyped slots, and each branch casts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Holds one overscroll delegate, chosen by isEnd from endContent or startContent. It also holds
  * one OrientedDelegateNode created on first attach and afterwards only updated.

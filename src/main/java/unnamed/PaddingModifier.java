@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Outline is a rectangle whose four corners share one radius, equal on both axes.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 /**
  * Supplies a page index from a ScrollState. The kind passed at construction picks which page is
  * reported.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Subclasses supply getIntrinsicSize and onDraw; draw applies alpha, color filter, layout
  * direction and sizing around them.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class PathUtils {
     public static final PathBuilder createPathWrapper() {

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the

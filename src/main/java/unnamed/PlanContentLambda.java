@@ -29,6 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {

@@ -14,6 +14,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending

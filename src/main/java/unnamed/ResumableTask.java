@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlScrollOffsetCalculator implements OffsetCalculator {
    public final ScrollState scrollState;
    public final OffsetCalculator delegate;

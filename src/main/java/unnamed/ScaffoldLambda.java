@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are

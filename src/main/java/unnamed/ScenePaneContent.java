@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1

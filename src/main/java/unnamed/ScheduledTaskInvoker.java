@@ -6,6 +6,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Assembles a run request for a scheduled task, hands it to the view model and returns a disposer

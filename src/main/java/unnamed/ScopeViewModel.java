@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class ScopeViewModel extends SubscriptionErrorChecks {
     public final PathBuilder owner;
 

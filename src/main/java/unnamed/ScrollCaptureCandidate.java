@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 /**
  * Holds a semantics node with its depth, viewport bounds and coordinates. There is no equals
  * override, so instances compare by identity.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Kind 0 applies a scroll delta and returns the amount consumed. Other kinds run an action in the

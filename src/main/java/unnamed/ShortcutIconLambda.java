@@ -5,6 +5,8 @@ import ai.android.core.shortcut.ShortcutDefinition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Mode 0 shows the shortcut title, and any other mode shows an icon picked from definition.icon.

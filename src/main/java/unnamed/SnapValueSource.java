@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Values derived from one anchored state, chosen by variant: 0 and 1 pick a value, 2 gives

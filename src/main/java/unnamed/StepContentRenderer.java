@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.

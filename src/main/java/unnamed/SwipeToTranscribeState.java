@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Swipe gesture state: action starts as Send, locked as false, and a null dragStart means no drag
  * is being tracked.

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * A lazy value guarded by this instance as its lock. The initializer runs at most once unless it

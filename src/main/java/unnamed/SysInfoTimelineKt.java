@@ -41,6 +41,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one

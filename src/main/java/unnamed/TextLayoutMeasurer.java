@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextPaint;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Measurement fields stay null until bindLayout runs.

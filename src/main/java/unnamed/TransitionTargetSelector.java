@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.TransitionState;
 
 /**
  * Picks the animation spec for one EnterExitTransitionNode transition. Label 0 gives the

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan

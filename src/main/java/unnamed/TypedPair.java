@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 /**
  * Holds a SemanticsNode and a DrawScope. It has no equals, so equality is identity.
  */

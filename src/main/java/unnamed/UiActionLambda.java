@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and

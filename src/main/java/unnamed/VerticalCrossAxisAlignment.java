@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Alignment along the vertical cross axis that delegates positioning entirely to the wrapped
  * AlignmentKey.

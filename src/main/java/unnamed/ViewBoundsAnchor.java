@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
     public final String label;
     public final InvalidationState bounds;

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationState;
 
 public final class WebViewFactory implements Function1 {
 

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class runs many small actions, chosen by tag; what first, second and third hold, and their
@@ -172,7 +173,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 // commit() writes synchronously, so the revision moves only after the value is
                 // stored. On failure the counter stays put and null comes back.
                 if (newsAnnotationStore.prefs.edit().putString(string, (String) secondValue).commit()) {
-                    MutableState2 counterState = newsAnnotationStore.revision;
+                    MutableState counterState = newsAnnotationStore.revision;
                     Number number = (Number) counterState.getValue();
                     long count = number.longValue();
                     counterState.update(null, 1 + count);

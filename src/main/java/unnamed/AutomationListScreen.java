@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -71,7 +72,7 @@ public final class AutomationListScreen implements SuspendFunction3 {
     @Override
     public final Object call(Object paddingArg, Object composerArg, Object changedArg) {
         Extras padding = (Extras) paddingArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller supplied no padding bits (changed & 6 == 0), the composer decides: 4 if
         // padding changed, 2 if not. Bits the caller already set are kept.
@@ -81,8 +82,8 @@ public final class AutomationListScreen implements SuspendFunction3 {
 
         // Skips only when changed & 19 equals exactly 18, that is padding reported unchanged (2),
         // bit 16 set and bit 1 clear. Every other combination renders.
-        if (composer.shouldRender(changed & 1, (changed & 19) != 18)) {
-            LayoutDir direction = (LayoutDir) composer.readLocal(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            LayoutDir direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             Modifier empty = Modifier.Companion;
             // Only the horizontal insets come from padding here, resolved by layout direction. The
             // top and bottom insets go into contentPadding below.
@@ -134,7 +135,7 @@ public final class AutomationListScreen implements SuspendFunction3 {
             // Receives either the cached lambda or the freshly stored one.
             BaseInsertAdapter.ListContainer(modifier, null, contentPadding, verticalArrangement, null, null, false, null, (Function1) prevValue, composer, 0, 490);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -94,16 +95,16 @@ public final class AutomationRunComposable implements Function2 {
                     Integer actionLabelRes = (Integer) iconValue;
                     ActionCallback clickCallback = (ActionCallback) clickValue;
                     ActionCallback fallbackCallback = (ActionCallback) dismissValue;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // skips the whole group, so the slot table stays aligned with the previous
                     // composition.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer box
                         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
@@ -111,7 +112,7 @@ public final class AutomationRunComposable implements Function2 {
                         // cases the setters below then run. Column, header row, status row and
                         // action row repeat this pattern, and each is closed by an endGroup(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -144,11 +145,11 @@ public final class AutomationRunComposable implements Function2 {
                         ArrangementAlignment columnAlignment = new ArrangementAlignment(11);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(columnSpacing, true, columnAlignment), Alignments.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -164,11 +165,11 @@ public final class AutomationRunComposable implements Function2 {
                         ArrangementAlignment headerAlignment = new ArrangementAlignment(11);
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, headerAlignment), centerVertical, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap headerLocalMap = composer.currentLocalMap();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -182,11 +183,11 @@ public final class AutomationRunComposable implements Function2 {
                         ArrangementAlignment statusAlignment = new ArrangementAlignment(11);
                         RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, true, statusAlignment), centerVertical, composer, 54);
-                        int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap statusLocalMap = composer.currentLocalMap();
+                        int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -235,13 +236,13 @@ public final class AutomationRunComposable implements Function2 {
                             // leave one group with its own key and the slot layout stays stable
                             // when compact flips.
                             composer.startReplaceGroup(688530347);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             statusStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.STRONG, null, 0L, null, 0, 0L,
                                     null, null, 0, 0, 16777211);
                         } else {
                             composer.startReplaceGroup(688532465);
                             statusStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).headerStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         long statusColor;
                         // The failure color takes precedence over the compact accent. Other runs
@@ -249,15 +250,15 @@ public final class AutomationRunComposable implements Function2 {
                         if (status == RunStatus.FAILED) {
                             composer.startReplaceGroup(-130256748);
                             statusColor = ((ColorPalette) composer.consume(ColorPaletteLocals.CURRENT)).error;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (compact) {
                             composer.startReplaceGroup(-130167127);
                             statusColor = ((ColorPalette) composer.consume(ColorPaletteLocals.CURRENT)).accent;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-130080110);
                             statusColor = ((ColorPalette) composer.consume(ColorPaletteLocals.CURRENT)).content;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextComposables.text(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
@@ -272,10 +273,10 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(-170184965);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the status row node. The endGroup(true) after the time text
                         // closes the header row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The weighted spacer takes the leftover header width, so the time text
                         // ends up at the row's end.
                         Spacers.spacer(composer, new WeightModifier(1.0F, true));
@@ -296,7 +297,7 @@ public final class AutomationRunComposable implements Function2 {
                                 null, 0, 0, 16777151);
                         TextComposables.text(timeText, null, ThemeAccess.colors(composer).accent, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         // The extra progress line appears only for compact in-progress runs, the
                         // same condition as the spinner and the overridden status label.
@@ -313,7 +314,7 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(995281427);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // Present and absent titles use different group keys, so a title appearing
                         // or disappearing swaps the group instead of reusing its slots. The
@@ -330,7 +331,7 @@ public final class AutomationRunComposable implements Function2 {
                                             0L, null, 0, TextUnits.spFromDouble(22.4), null, null, 0, 0, 16646143),
                                     composer, 0, 24960, 110588);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         String message = run.message;
                         // The message shows only when showMessage is set and the text is non-null
@@ -360,11 +361,11 @@ public final class AutomationRunComposable implements Function2 {
                                 // rather than the typography body style.
                                 messageStyle = (TextStyleSpec) composer.consume(TextComposables.LOCAL_STYLE);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             TextComposables.text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, null,
                                     0L, 2, false, 2, 0, null, messageStyle, composer, 0, 24960, 110588);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         RunOutcome outcome = run.outcome;
                         if (outcome == null) {
@@ -410,7 +411,7 @@ public final class AutomationRunComposable implements Function2 {
                                             null, 0, 0, 16646143),
                                     composer, 0, 0, 131068);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // Action row
                         Modifier actionRowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
@@ -423,11 +424,11 @@ public final class AutomationRunComposable implements Function2 {
                         Modifier actionRowModifier = actionRowWidth.then(actionRowPadding);
                         VerticalAlignment topVertical = Alignments.TOP_VERTICAL;
                         RowMeasurePolicy actionRowPolicy = RowLayout.measurePolicy(Arrangements.START, topVertical, composer, 6);
-                        int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap actionRowLocalMap = composer.currentLocalMap();
+                        int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -455,13 +456,13 @@ public final class AutomationRunComposable implements Function2 {
                         TextStyleSpec actionStyle;
                         if (compact) {
                             composer.startReplaceGroup(-1802942536);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             actionStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.STRONG, null, 0L, null, 0, 0L,
                                     null, null, 0, 0, 16777211);
                         } else {
                             composer.startReplaceGroup(-1802940419);
                             actionStyle = ThemeAccess.typography(composer).actionStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         long actionColor;
                         // Color priority: disabled when not interactive, then highlight for
@@ -470,11 +471,11 @@ public final class AutomationRunComposable implements Function2 {
                         if (!interactive) {
                             composer.startReplaceGroup(-1802937560);
                             actionColor = ExtendedTheme.colors(composer).disabled;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (compact && UiExtensions.isInProgress(run)) {
                             composer.startReplaceGroup(-1802934990);
                             actionColor = ThemeColors.highlight(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (compact) {
                                 composer.startReplaceGroup(-1802931973);
@@ -483,14 +484,14 @@ public final class AutomationRunComposable implements Function2 {
                                 composer.startReplaceGroup(-1802930716);
                                 actionColor = ThemeAccess.colors(composer).accent;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextComposables.text(actionText, actionModifier, actionColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
                         // Closes the action row; the next endGroup(true) closes the content
                         // column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
 
                         // Badge dot in the top end corner
                         if (run.showsBadge()) {
@@ -514,9 +515,9 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(649528349);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the outer box opened at the start of the body.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -531,9 +532,9 @@ public final class AutomationRunComposable implements Function2 {
                     StateHolder selectedState = (StateHolder) iconValue;
                     StateHolder expandedState = (StateHolder) dismissValue;
                     ActionCallback onClickCallback = (ActionCallback) clickValue;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean isSelected = Objects2.areEqual(selectedInfo, onlineModel);
                         String title = model.title;
                         String subtitle = model.subtitle;
@@ -579,9 +580,9 @@ public final class AutomationRunComposable implements Function2 {
                     Resolver resolver = (Resolver) iconValue;
                     StateHolder selectedState = (StateHolder) clickValue;
                     StateHolder expandedState = (StateHolder) dismissValue;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = ModelNames.displayName(model);
                         String subtitle = StringResources.subtitle(model, context);
                         boolean isSelected = Objects2.areEqual(selectedInfo, notificationInfo);

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Box layout helpers. The two effect maps are built once, when the class is initialised, one for
@@ -15,7 +17,7 @@ public abstract class BoxComposable {
     public static final CacheMap enabledEffectMap = createEffectMap(true);
     public static final CacheMap disabledEffectMap = createEffectMap(false);
 
-    public static final void emitLayoutNode(Modifier layoutModifier, ComposerImpl composer, int i) {
+    public static final void emitLayoutNode(Modifier layoutModifier, Composer composer, int i) {
         int changedBits;
         composer.startRestartGroup(-211209833);
         // When the caller leaves bits 1 and 2 of i clear, the composer decides: 4 marks
@@ -27,15 +29,15 @@ public abstract class BoxComposable {
         }
         // The body is skipped only when the low two bits read 2, meaning unchanged, and bit 0 does
         // not force execution.
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+        if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Modifier materializedModifier = ChunkReader.resolveModifier(composer, layoutModifier);
-            PersistentHashMap localMap = composer.currentCompositionLocalScope();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = DefaultConfig.DEFAULT_FORMAT;
             composer.startNode();
             // Inserting creates a fresh node. Otherwise the existing node is reused and the same
             // property sequence below is replayed on it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -47,7 +49,7 @@ public abstract class BoxComposable {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runnable with two modes chosen by the constructor. Kind 0 updates a list of Pair3 entries; kind
@@ -44,7 +45,7 @@ public final class CallbackNotifier implements Runnable {
                 } else {
                     while(i < size){
                         Pair3 entry = (Pair3)list.get(i);
-                        MutableState2 output = entry.first;
+                        MutableState output = entry.first;
                         output.setValue(Boolean.TRUE);
                         entry.second.state = new BooleanState(true);
                         i++;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 public final class CardContentLambda implements Function2 {
     public final Function2 icon;
@@ -35,11 +36,11 @@ public final class CardContentLambda implements Function2 {
 
     @Override
     public final Object E(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         AlignmentValue contentAlignment = (AlignmentValue) AlignmentKey2.Center;
         // Skips only when changed & 3 is exactly 2. Every other combination renders.
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier empty = Modifier.Companion;
             Modifier filled = SizeKt.fillMaxSize(empty, 1.0F);
             Function2 icon = this.icon;
@@ -48,14 +49,14 @@ public final class CardContentLambda implements Function2 {
             // distinct. Keep these keys unique.
             if (icon == null) {
                 composer.beginGroup(-1354349682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 modifierIcon = null;
             } else {
                 composer.beginGroup(-1354349681);
                 // The icon lambda is invoked here to get a measurer, and the box takes the icon's
                 // intrinsic size from it.
                 modifierIcon = AbstractSlot.withIntrinsicSize(empty, (IntrinsicSizeMeasurer) icon.E(composer, 0));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Without an icon, the modifier only fills the available space.
@@ -65,14 +66,14 @@ public final class CardContentLambda implements Function2 {
             if (selected) {
                 composer.beginGroup(-1354179274);
                 ListUtils.boxLayout(modifierIconElse, contentAlignment, ChatUi.rememberLambda(631232272, new SelectedCardContent(this.height, this.radius, this.style, this.modifier, this.width, this.colors, this.containerColor, this.elevation, this.shape), composer), composer, 3120, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.beginGroup(-1353183182);
                 ListUtils.boxLayout(BaseLayout.withPadding(modifierIconElse, width, 0.0F, 2), contentAlignment, ChatUi.rememberLambda(965017177, new SpinnerSlot(this.height, this.radius, this.modifier, this.colors, this.containerColor, this.elevation, this.shape), composer), composer, 3120, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public final class ChannelTypes {
     public static final ChannelTypes INSTANCE = new ChannelTypes();
@@ -13,13 +14,13 @@ public final class ChannelTypes {
      */
     public static final Set types = ListFactory.toSet(new SourceType[]{SourceType.CALENDAR, SourceType.SMS, SourceType.MAIL, SourceType.NOTIFICATION});
 
-    public final void Render(String currentValue, ValueSupplier onValueChange, ComposerHandle composer, int changed) {
+    public final void Render(String currentValue, ValueSupplier onValueChange, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(-267565800);
         // Each parameter takes two bits. 4 and 32 mark a change, 2 and 16 mark no change.
         int i3 = changed | (composer.changedString(currentValue) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
         // 18 means both parameters reported no change. Only then may the body be skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             ListUtils.renderField(currentValue, onValueChange, composer, i3 & 126);
         } else {
             composer.skipToGroupEnd();
@@ -31,13 +32,13 @@ public final class ChannelTypes {
         }
     }
 
-    public final void RenderWithFlag(int x2, ValueSupplier onValueChange, ComposerHandle composer, String prefLabel, boolean originalEnabled) {
+    public final void RenderWithFlag(int x2, ValueSupplier onValueChange, Composer composer, String prefLabel, boolean originalEnabled) {
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         int i2 = x2;
         composer.startRestartGroup(1191440864);
-        int i4 = i2 | (composer.changedInstance(onValueChange) ? 4 : 2) | (composer.changedBoolean(originalEnabled) ? 32 : 16) | (composer.changedString(prefLabel) ? 256 : 128);
+        int i4 = i2 | (composer.changedInstance(onValueChange) ? 4 : 2) | (composer.changed(originalEnabled) ? 32 : 16) | (composer.changedString(prefLabel) ? 256 : 128);
         // 146 is 2 + 16 + 128, meaning all three parameters reported no change.
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             ListUtils.renderToggleField(i4 & 1022, onValueChange, composer, prefLabel, originalEnabled);
         } else {
             composer.skipToGroupEnd();

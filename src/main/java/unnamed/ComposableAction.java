@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableAction implements Function2 {
     public final int classId;
@@ -28,45 +29,45 @@ public final class ComposableAction implements Function2 {
         // branch.
         switch (this.classId) {
             case 0:
-                ComposerHandle $composer = (ComposerHandle) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = ((Integer) composer).intValue();
-                if ($composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Content is provided under a key combining scopeId with TimestampKey.DEFAULT.
                     ScopedContent.provide(HashHelper.combine(this.scopeId, TimestampKey.DEFAULT), this.content, $composer, 8);
                 } else {
-                    $composer.skipRemaining();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposerHandle $composer2 = (ComposerHandle) obj;
+                Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Integer) composer).intValue();
-                if ($composer2.shouldRender($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     ScopedContent.provide(HashHelper.combine(this.scopeId, TimestampKey.DEFAULT), this.content, $composer2, 8);
                 } else {
-                    $composer2.skipRemaining();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 // Unlike the other variants, this one ignores the second argument and always
                 // renders.
-                ScopedSurface.render(this.scopeId, this.content, (ComposerHandle) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScopedSurface.render(this.scopeId, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ComposerHandle $composer3 = (ComposerHandle) obj;
+                Composer $composer3 = (Composer) obj;
                 int $changed3 = ((Integer) composer).intValue();
-                if ($composer3.shouldRender($changed3 & 1, ($changed3 & 3) != 2)) {
+                if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     ScopedSurface.render(this.scopeId, this.content, $composer3, 0);
                 } else {
-                    $composer3.skipRemaining();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerHandle $composer4 = (ComposerHandle) obj;
+                Composer $composer4 = (Composer) obj;
                 int $changed4 = ((Integer) composer).intValue();
-                if ($composer4.shouldRender($changed4 & 1, ($changed4 & 3) != 2)) {
+                if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
                     ScopedSurface.render(this.scopeId, this.content, $composer4, 0);
                 } else {
-                    $composer4.skipRemaining();
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays drawLabeledSlider with the arguments captured at construction. The two mask fields pass
@@ -48,7 +49,7 @@ public final class ComposableCall implements Function2 {
 
     @Override
     public final Object E(Object obj, Object obj1) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj1).getClass();
         // Only the first mask gets its lowest bit set before conversion. arg3 is passed through
         // unchanged.

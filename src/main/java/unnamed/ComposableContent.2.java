@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 with two arms chosen by the constructor. Variant 0 emits the step layout directly.
@@ -38,17 +39,17 @@ public final class ComposableContent implements Function2 {
         final Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                final CompositionBuilder composer = (CompositionBuilder) p0;
+                final Composer composer = (Composer) p0;
                 final int intValue = (Integer) p1;
                 // Bit 0 of the changed mask is passed through. For intValue 2 the low two bits
                 // equal 2, so the second argument is false and shouldExecute may skip.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier modifier = Modifier.Companion;
                     final Modifier padded = Dimens.padding(modifier, 12.0f);
                     // Outer layout with 6.0f spacing. Every later node nests inside the node
                     // started below.
                     final LayoutResult layoutResult = LayoutComposable.createLayout(new LayoutSpec(6.0f, true, new Logger3(11)), AlignmentDefaults.horizontal, composer, 6);
-                    final int hashCode = Long.hashCode(composer.compositionId);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getLocalMap();
                     final Modifier resolveModifier = CertificateChainCheckerBase.resolveModifier(composer, padded);
                     ComposeNodes.instance.getClass();
@@ -58,7 +59,7 @@ public final class ComposableContent implements Function2 {
                     composer.startNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused instead.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultFormat);
                     }
                     else {
@@ -81,11 +82,11 @@ public final class ComposableContent implements Function2 {
                     final AlignmentKey verticalAlignment = AlignmentDefaults.vertical;
                     // The second node holds the index badge, the gap and the title.
                     final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.start, verticalAlignment, composer, 48);
-                    final int hashCode2 = Long.hashCode(composer.compositionId);
+                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap2 = composer.getLocalMap();
                     final Modifier resolveModifier2 = CertificateChainCheckerBase.resolveModifier(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultFormat);
                     }
                     else {
@@ -99,11 +100,11 @@ public final class ComposableContent implements Function2 {
                     // theme's small shape.
                     final Modifier background = ComposeSupport.withBackground(LayoutModifiersKt.paddingAll(modifier, 24.0f), ColorMath.withAlpha(0.1f, VoiceChatSupport.getAppColors(composer).accent), ((ShapeScheme) composer.consume(RecordingSourceResolver.cache)).small);
                     final ComposeEffect resolveCachedEffect = BoxComposable.resolveCachedEffect(AlignmentDefaults.boxDefault, false);
-                    final int hashCode3 = Long.hashCode(composer.compositionId);
+                    final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap3 = composer.getLocalMap();
                     final Modifier resolveModifier3 = CertificateChainCheckerBase.resolveModifier(composer, background);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaultFormat);
                     }
                     else {
@@ -118,14 +119,14 @@ public final class ComposableContent implements Function2 {
                     final ColorValue labelStyle = VoiceChatSupport.getAppTypography(composer).labelStyle;
                     TextComposable.Text(value2, null, VoiceChatSupport.getAppColors(composer).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     // Closes the badge box opened just above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     MessageCenterUtils.emptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0f));
                     final ColorValue titleStyle = VoiceChatSupport.getAppTypography(composer).titleStyle;
                     final long textPrimary = VoiceChatSupport.getAppColors(composer).textPrimary;
                     TextComposable.Text(this.title, null, textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     // Closes the inner node, so the subtitle and switch below belong to the outer
                     // node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     final ColorValue bodyStyle = VoiceChatSupport.getAppTypography(composer).bodyStyle;
                     final long textSecondary = VoiceChatSupport.getAppColors(composer).textSecondary;
                     TextComposable.Text(this.subtitle, null, textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -135,7 +136,7 @@ public final class ComposableContent implements Function2 {
                     final ComposableBlock content = ComposeSupport.rememberComposableLambda(1206907483, new ContentLambda(this.detail, 0), composer);
                     ComposeUtils2.SwitchWithDefaults(this.callback, fillWidth, false, null, null, null, null, content, composer, 805306416, 508);
                     // Closes the outer node started first.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -143,7 +144,7 @@ public final class ComposableContent implements Function2 {
                 return unit;
             }
             default: {
-                final CompositionBuilder composer = (CompositionBuilder) p0;
+                final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only null-checked. NumberedStep gets the mask built from
                 // interleaveBits(7), not the incoming one.

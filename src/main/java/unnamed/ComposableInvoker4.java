@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument of ScreenContent.render so the call can be made again later with identical
@@ -96,7 +97,7 @@ public final class ComposableInvoker4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Only the first mask gets its lowest bit forced on before conversion. changed1 and
         // changed2 go in as stored.
         int i = RuntimeHelpers.updateChangedFlags(changed | 1);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that lays out a box whose drawing depends on key, then provides the content
@@ -28,7 +29,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
     @Override
     public Object invoke(Object modifier, Object composer, Object modifier2) {
         Modifier modifier3 = (Modifier) modifier;
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Composer composer2 = (Composer) composer;
         int mask = ((Integer) modifier2).intValue();
         int modifier4 = mask;
         // When bits 1 and 2 of the mask are both zero, the caller gave no change state for
@@ -38,7 +39,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
         }
         // Skips to the group end only when the masked bits equal 18: bit 16 set, modifier
         // unchanged and bit 0 clear.
-        if (composer2.shouldExecute(modifier4 & 1, (modifier4 & 19) != 18)) {
+        if (composer2.shouldExecute((modifier4 & 19) != 18, modifier4 & 1)) {
             QueryState queryState = this.key;
             boolean changed0 = composer2.changed(queryState);
             Object value0 = composer2.rememberedValue();
@@ -50,13 +51,13 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             Modifier modifier5 = LazyFactory.drawWith(modifier3, (Function1) value0);
             mc8 measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.BOX_DEFAULT, false);
             int hash = ComposeUtils2.compositionKeyHash(composer2);
-            CompositionLocalMap hashMap = composer2.currentLocals();
+            CompositionLocalMap hashMap = composer2.getCurrentCompositionLocalMap();
             Modifier resolved = ModifierMaterializer.materialize(composer2, modifier5);
             ComposeNodes.INSTANCE.getClass();
             Function0 set0 = DefaultConfig.DEFAULT_FORMAT;
             composer2.startNode();
             // A node is created only while inserting. Recomposition reuses the existing node.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(set0);
             } else {
                 composer2.useNode();
@@ -66,12 +67,12 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             PropertyMergeFunction set = DefaultConfig.DEFAULT_TIMEOUT;
             // The composite key hash is written on insert, or when the remembered value differs
             // from the current hash.
-            if (composer2.inserting || !ObjectEquality.equal(composer2.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer2.getInserting() || !ObjectEquality.equal(composer2.rememberedValue(), Integer.valueOf(hash))) {
                 HashUtils.setCompositeKeyHash(hash, composer2, hash, set);
             }
             SharedHelpers.rememberKeyed(composer2, resolved, DefaultConfig.DEFAULT_STRATEGY);
             ComposeUtils3.ProvideContentColor(this.timeout, this.content, this.block, composer2, 0);
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

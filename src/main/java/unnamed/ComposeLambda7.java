@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 class serves several composables. $r8$classId picks the branch in invoke and
@@ -95,11 +96,11 @@ public final class ComposeLambda7 implements Function2 {
             String tag = (String)this.state;
             ValueHolder4 onButtonClick = (ValueHolder4)this.lambdaArg;
             String label = (String)this.onClick;
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // When the low two bits of changed are 2 and the composer may skip, the body is not
             // run and skipToGroupEnd keeps the slot table aligned.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                long containerColor;
                if (this.enabled) {
                   // Each branch opens a replace group with its own key, so flipping enabled swaps
@@ -108,12 +109,12 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(613135660);
                   // The enabled group reads nothing from the theme, so it is closed at once and
                   // EMPTY is used.
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   containerColor = PackedColor.EMPTY;
                } else {
                   composer.startReplaceGroup(613198745);
                   containerColor = PackedColor.withAlpha(0.1F, ThemeColorLookup.foreground(composer));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                long contentColor;
                if (this.enabled) {
@@ -124,7 +125,7 @@ public final class ComposeLambda7 implements Function2 {
                   contentColor = ThemeColorLookup.foreground(composer);
                }
                // This single endGroup closes whichever of the two groups above was opened.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                long disabledContainerColor = PackedColor.EMPTY;
                long disabledContentColor;
                if (this.enabled) {
@@ -132,11 +133,11 @@ public final class ComposeLambda7 implements Function2 {
                   // The disabled content colour is 0.24 alpha of the highlight when enabled, and
                   // 0.22 alpha of the foreground otherwise.
                   disabledContentColor = PackedColor.withAlpha(0.24F, ColorResolver.highlight(composer));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(613555865);
                   disabledContentColor = PackedColor.withAlpha(0.22F, ThemeColorLookup.foreground(composer));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                ButtonColorSet colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
                // Sizes with 44 and 64 first, then applies the tag.
@@ -153,7 +154,7 @@ public final class ComposeLambda7 implements Function2 {
             Function1 onClick = (Function1)this.lambdaArg;
             ValueHolder4 onDismiss = (ValueHolder4)this.onClick;
             Modifier modifier = (Modifier)this.payload;
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             // p2 is ignored in this branch, and changed is computed fresh.
             int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
@@ -165,9 +166,9 @@ public final class ComposeLambda7 implements Function2 {
             Function2 onAction = (Function2)this.lambdaArg;
             String first = (String)this.onClick;
             String second = (String)this.payload;
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean buttonEnabled = true;
                // The button is enabled only when enabled is true, selected is false and the text
                // is not blank.
@@ -185,7 +186,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-1933841805);
                   contentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).muted;
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                long disabledContentColor;
                if (this.animated) {
                   composer.startReplaceGroup(-1933838582);
@@ -194,7 +195,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-1933837325);
                   disabledContentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).muted;
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                ButtonColorSet colors = ButtonColorDefaults.colors(0L, contentColor, 0L, disabledContentColor, composer, 5);
                // The non-short-circuit | makes every changed call run. Each call reads a composer
                // slot, and skipping one would misalign later reads.
@@ -221,7 +222,7 @@ public final class ComposeLambda7 implements Function2 {
             boolean isLoading = this.enabled;
             boolean isCompact = this.selected;
             boolean isOfflineMode = this.animated;
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
             AppUtils6.RecordingCard$lambda$20(
@@ -242,9 +243,9 @@ public final class ComposeLambda7 implements Function2 {
             ValueHolder4 onSelect = (ValueHolder4)this.lambdaArg;
             MutableValue selection = (MutableValue)this.onClick;
             SuspendFunction3 action = (SuspendFunction3)this.payload;
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean chipEnabled = true;
                // The chip is enabled only when both enabled and selected are false.
                if (this.enabled || this.selected) {
@@ -272,7 +273,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-78181715);
                   borderColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).outline;
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                StrokeSpec border = BorderStrokes.create(borderWidth, borderColor);
                long containerColor;
                if (isSelected) {
@@ -282,7 +283,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-78177763);
                   containerColor = ColorResolver.secondaryContent(composer);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                long labelColor;
                if (isSelected) {
                   composer.startReplaceGroup(-78173850);
@@ -291,10 +292,10 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-78172600);
                   labelColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).onAccent;
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // memo is keyed by value through changedValue, while the lambdas and state are
                // keyed by instance.
-               boolean invalid = composer.changed(isSelected) | composer.changedInstance(onSelect) | composer.changedInstance(selection) | composer.changedValue(memo) | composer.changedInstance(action);
+               boolean invalid = composer.changed(isSelected) | composer.changedInstance(onSelect) | composer.changedInstance(selection) | composer.changed(memo) | composer.changedInstance(action);
                Object clickHandler = composer.rememberedValue();
                if (invalid || clickHandler == empty) {
                   SourceChipClickHandler handler = new SourceChipClickHandler(isSelected, onSelect, memo, action, selection, 9);
@@ -313,7 +314,7 @@ public final class ComposeLambda7 implements Function2 {
             Function1 onLongClick = (Function1)this.lambdaArg;
             Modifier modifier = (Modifier)this.payload;
             Function1 onItemClick = (Function1)this.onClick;
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             AvatarLocalItemMenuDialogKt.AvatarLocalItemMenuDialog$lambda$20$lambda$19(
                   avatar,

@@ -23,7 +23,7 @@ public final class ComposeWrapper2 implements Function2 {
     public final Function1 lambda$6;
     public final boolean lambda$7;
     public final boolean lambda$8;
-    public final Modifier3 lambda$9;
+    public final Modifier lambda$9;
     public final List lambda$10;
     public final CardKind lambda$11;
     public final boolean lambda$12;
@@ -51,7 +51,7 @@ public final class ComposeWrapper2 implements Function2 {
      * Arguments are forwarded positionally to MarkdownText, so this order must match that
      * function's parameter order exactly.
      */
-    public ComposeWrapper2(String str, Modifier modifier2, ColorValue colorValue, long j, boolean z, ActionCallback textDecoration, Function1 function1, boolean z2, boolean z3, Modifier3 modifier3, List list, CardKind cardKind, boolean z4, boolean z5, long j2, ActionResult actionResult, Lookup lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
+    public ComposeWrapper2(String str, Modifier modifier2, ColorValue colorValue, long j, boolean z, ActionCallback textDecoration, Function1 function1, boolean z2, boolean z3, Modifier modifier3, List list, CardKind cardKind, boolean z4, boolean z5, long j2, ActionResult actionResult, Lookup lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
         this.lambda$0 = str;
         this.lambda$1 = modifier2;
         this.lambda$2 = colorValue;

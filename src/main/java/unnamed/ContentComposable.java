@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both variants pass the same six fields. Variant 0 draws IconWithLabel and any other value draws
@@ -35,14 +36,14 @@ public final class ContentComposable implements Function2 {
         // The second argument is never read; the first must be a GroupComposer.
         switch (i) {
             case 0:
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 // Bit 1 is forced on in the stored count before it goes through
                 // ShortcutUtils.awakeTransitionChangeColor.
                 int awakeTransitionChangeColor = ShortcutUtils.awakeTransitionChangeColor(i2 | 1);
                 ClawSupportUtils.IconWithLabel(this.lastModified, this.body, this.fromAddress, this.toAddress, composer, awakeTransitionChangeColor, this.uri);
                 return unit;
             default:
-                GroupComposer composer2 = (GroupComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int awakeTransitionChangeColor2 = ShortcutUtils.awakeTransitionChangeColor(i2 | 1);
                 TextComposables.Text(this.lastModified, this.body, this.fromAddress, this.toAddress, composer2, awakeTransitionChangeColor2, this.uri);
                 return unit;

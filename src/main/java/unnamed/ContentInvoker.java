@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 @SuppressWarnings("unchecked")
 public final class ContentInvoker implements Function2 {
@@ -54,7 +55,7 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        GroupComposer composer = (GroupComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The flags passed on always come from the constant 7, never from the incoming integer.
         int flags = RecomposeScopeImplKt.updateChangedFlags(7);

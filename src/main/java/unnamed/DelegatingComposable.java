@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one of five empty-state composables chosen by tag. Every tag other than 0 to 3 gets the
@@ -30,7 +31,7 @@ public final class DelegatingComposable implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         Modifier modifier = this.modifier;
         ActionCallback callback = this.callback;
-        ComposeContext composer = (ComposeContext) arg1;
+        Composer composer = (Composer) arg1;
         switch (tag) {
             case 0:
                 Objects2.emptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

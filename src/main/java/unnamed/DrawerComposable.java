@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -26,24 +27,24 @@ public final class DrawerComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                CompositionScope composer = (CompositionScope) obj;
+                Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 // Skips the whole tile when the flags equal 2 in their low two bits and the
                 // composer allows skipping.
-                if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // Outer box with 30 padding; the inner box below is nested inside this node.
                     Modifier paddedBy = LayoutModifiersKt.paddingAll(Modifier.Companion, 30.0f);
                     BoxAlignmentKey alignmentKey = AlignmentKey2.E;
                     BoxMeasurePolicy resolveCachedEffect = BoxComposable.resolveCachedEffect(alignmentKey, false);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
                     UiNodeFactory.Companion.getClass();
                     Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
                     // Creates the node on insertion and reuses it on recomposition. The keyed
                     // calls after it must keep this order, because positions identify slots.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNodeWith(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -66,11 +67,11 @@ public final class DrawerComposable implements Function2 {
                     // The inner box resolves its own measure policy, with the same alignment as
                     // the outer box.
                     BoxMeasurePolicy resolveCachedEffect2 = BoxComposable.resolveCachedEffect(alignmentKey, false);
-                    int hashCode2 = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocals2 = composer.currentCompositionLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ChunkReader.materializeModifier(composer, then);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNodeWith(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -84,38 +85,38 @@ public final class DrawerComposable implements Function2 {
                     // The icon is scaled to 0.6818182 of state.size, e.g. a size of 44 gives 30.
                     TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);
                     // Closes the inner box node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Both branches open a group with distinct keys and share the endGroup(false)
                     // below, so the groups stay balanced.
                     if (this.state.hasUnread) {
-                        composer.startGroup(1426153805);
+                        composer.startReplaceableGroup(1426153805);
                         ChatUi.UnreadDot(0, 2, composer, ProfileFormat.withTestTag(OpFactory.instance.transform(Modifier.Companion, AlignmentKey2.G), "drawer-plugin-search-unread"), null);
                     } else {
-                        composer.startGroup(1369785203);
+                        composer.startReplaceableGroup(1369785203);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the outer box node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                CompositionScope composer2 = (CompositionScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatUi.SearchSection(this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 2:
-                CompositionScope composer3 = (CompositionScope) obj;
+                Composer composer3 = (Composer) obj;
                 Integer num2 = (Integer) obj2;
-                if (composer3.shouldExecute(num2.intValue() & 1, (num2.intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((num2.intValue() & 3) != 2, num2.intValue() & 1)) {
                     MarketplaceUiKt.EntryMetadata(this.state, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                CompositionScope composer4 = (CompositionScope) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MarketplaceUiKt.EntryMetadata(this.state, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

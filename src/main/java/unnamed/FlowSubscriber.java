@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ScrollState;
 
 public final class FlowSubscriber extends DragHandlerNode {
     public a4a job;
-    public ScrollState2 stateFlow;
+    public ScrollState stateFlow;
     public boolean enabled;
     public boolean closed;
     public i35 lastState;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -49,7 +50,7 @@ public final class GuideCardLambda implements TriFunction
                 final String text = (String)content;
                 final Function1 onAction = (Function1)enabled;
                 final ConstraintsScope scope = (ConstraintsScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
                 // When the caller has not said whether scope changed (bits 0x6 clear), the
@@ -59,7 +60,7 @@ public final class GuideCardLambda implements TriFunction
                 }
                 // shouldExecute gets the low bit and whether the masked flags differ from 0x12.
                 // When it returns false, the whole group is skipped.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     final Modifier t = ProfileFormat.testTag(empty, "guide_voice_task_card");
                     CardSurfaces.surface(t, GuideContentKt.defaultIconSize, GuideComposablesKt.subtleColor(composer), 0L, 0.0f, 0.0f, ClawUiSupport.createSolidBrush(1.0f, GuideContentKt.getSecondaryColor(composer)), AppUtils.neutralFactory, composer, 12582966, 56);
                     GuideContentKt.showAppIconCard(scope, text, InputMode.Voice, action, requires, onAction, composer, (changed & 0xE) | 0x180);
@@ -116,13 +117,13 @@ public final class GuideCardLambda implements TriFunction
                 final ArrayList list = (ArrayList)content;
                 final ValueHolder4 action2 = (ValueHolder4)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
                 if ((changed & 0x6) == 0x0) {
                     changed |= (composer.changed(scope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     final int size = list.size();
                     final Modifier offset = Dimens.paddingDefault(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f, 2);
                     // The prompt gets the inverse of requires.
@@ -138,13 +139,13 @@ public final class GuideCardLambda implements TriFunction
                 final ValueHolder4 onClick = (ValueHolder4)enabled;
                 final String label = (String)content;
                 final ConstraintsScope scope = (ConstraintsScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
                 if ((changed & 0x6) == 0x0) {
                     changed |= (composer.changed(scope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(0x1 & changed, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, 0x1 & changed)) {
                     // Example: a max height of 400 gives 336, so 280 is used. A max height of 300
                     // gives 252, which is used.
                     final DpValue dp = new DpValue(280.0f);
@@ -161,11 +162,11 @@ public final class GuideCardLambda implements TriFunction
                     if (action) {
                         composer.startReplaceGroup(1493616856);
                         q = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1493617530);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         q = PackedColor.transparent;
                     }
                     // When action is true, the border and content use the highlight colour and the
@@ -176,13 +177,13 @@ public final class GuideCardLambda implements TriFunction
                     long a4;
                     if (action) {
                         composer.startReplaceGroup(1493621562);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         a4 = PackedColor.transparent;
                     }
                     else {
                         composer.startReplaceGroup(1493622934);
                         a4 = ((ThemeColors)composer.consume(LocalColorScheme.current)).containerColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     long n6;
                     // Both branches open a group here, so the single endGroup after the if/else
@@ -195,17 +196,17 @@ public final class GuideCardLambda implements TriFunction
                         composer.startReplaceGroup(1493626840);
                         n6 = ((ThemeColors)composer.consume(LocalColorScheme.current)).contentColor;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     long g;
                     if (action) {
                         composer.startReplaceGroup(1493629178);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         g = PackedColor.transparent;
                     }
                     else {
                         composer.startReplaceGroup(1493630563);
                         g = ((ThemeColors)composer.consume(LocalColorScheme.current)).outlineColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     final long q2 = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
                     final ButtonColorSet secondaryColorsWith = ComponentDefaults.secondaryColorsWith(a4, n6, g, q2, composer, 0);
@@ -222,13 +223,13 @@ public final class GuideCardLambda implements TriFunction
                 final ValueHolder4 first = (ValueHolder4)content;
                 final ValueHolder4 second = (ValueHolder4)enabled;
                 final ConstraintsScope scope = (ConstraintsScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
                 if ((changed & 0x6) == 0) {
                     changed |= (composer.changed(scope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(0x1 & changed, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, 0x1 & changed)) {
                     // The floor is the larger of 96 dp and 31% of max height. Example: a height of
                     // 400 gives 124.
                     final float n10 = ((DpValue)Dimens.maxOf(new DpValue(96.0f), new DpValue(scope.getMaxHeight() * 0.31f))).value;
@@ -245,22 +246,22 @@ public final class GuideCardLambda implements TriFunction
                 final Modifier modifier = (Modifier)content;
                 final ValueState state = (ValueState)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 final int changed = (Integer)o3;
                 scope.getClass();
                 // Unlike cases 0 to 3, this case never asks whether scope changed. Only the 0x11
                 // bits decide whether to skip.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final BoxMeasurePolicy d = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap l = composer.currentLocals();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     final Modifier styled = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.instance.getClass();
                     final Function0 default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
                     // A new node is created while inserting, and the existing one is reused
                     // otherwise. Either way, endGroup(true) below must close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(default_FORMAT);
                     }
                     else {
@@ -285,7 +286,7 @@ public final class GuideCardLambda implements TriFunction
                     final ValueHolder4 valueHolder4 = (ValueHolder4)s2;
                     // The last argument is true only when both action and requires are false.
                     TravelPlanComposables2.TravelSurface(3072, valueHolder4, composer, ProfileFormat.testTag(empty, "travel-add-preparation"), stringRes2, !action && !requires);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -296,19 +297,19 @@ public final class GuideCardLambda implements TriFunction
                 final ValueState first = (ValueState)content;
                 final ValueState second = (ValueState)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 final int changed = (Integer)o3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // Children are spaced 12 dp apart.
                     final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 0);
-                    final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap l2 = composer.currentLocals();
+                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                     final Modifier styled2 = ChunkReader.materialize(composer, empty);
                     ComposeNodes.instance.getClass();
                     final Function0 default_FORMAT2 = DefaultConfig.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(default_FORMAT2);
                     }
                     else {
@@ -357,7 +358,7 @@ public final class GuideCardLambda implements TriFunction
                         composer.updateRememberedValue(o8);
                     }
                     ColorDefaults2.inputField(s4, (Function1<String, Unit>)o8, stringRes8, element2, stringRes9, requires, false, true, 0, 0, false, null, false, null, false, null, null, null, null, null, composer, 12582912, 0, 2096960);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one row of the filtered task list by position, or nothing when that entry is null or fails
@@ -34,22 +35,22 @@ public final class ItemDetailComposable implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = (Integer) obj2;
-        GroupComposer composer = (GroupComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         // Bits 32 and 16 record whether the position changed; they are set only when the caller
         // left both clear.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         int i = intValue2;
         // Runs unless the flags masked by 145 equal 144; otherwise the group is skipped.
-        if (composer.shouldExecute(i & 1, (i & 145) != 144)) {
+        if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             ItemModel itemModel = (ItemModel) this.$filteredTasks.get(intValue);
             // A null entry still opens and closes its own keyed group, so the group structure
             // stays the same as for a filled row.
             if (itemModel == null) {
                 composer.startReplaceGroup(831012608);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(831012609);
                 // The detail tags draft holds the title filter text that decides whether the row
@@ -97,14 +98,14 @@ public final class ItemDetailComposable implements QuadFunction {
                     }
                     // The last flag is true only when the item has neither kind of note.
                     ChatUi.ConversationItemRow(str, z, z2, z3, z4, valueHolder4, valueHolder42, (ValueHolder4) rememberedValue3, !displayItem.hasNote && !displayItem.hasNote2, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // A filtered-out row still emits an empty keyed group, so hidden and shown
                     // rows keep the same nesting.
                     composer.startReplaceGroup(941581931);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

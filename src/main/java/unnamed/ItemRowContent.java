@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -25,24 +26,24 @@ public final class ItemRowContent implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerState composer = (ComposerState)o;
+        final Composer composer = (Composer)o;
         final int flags = ((Number)o2).intValue();
         // Runs the body unless the flags allow skipping. When skipped, skipToGroupEnd keeps the
         // composer's group structure aligned.
-        if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
+        if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
             final Modifier a = Modifier.Companion;
             final Modifier q = BaseLayout.padding(a, 14.0f, 12.0f);
             final VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
             final RowPolicy rowPolicy = RowPolicies.create(Alignments.rowArrangement, rowAlignment, composer, 54);
-            final int n = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalMap l = composer.currentLocals();
+            final int n = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ChunkReader.materialize(composer, q);
             final Function0 s = DefaultConfig.constructor;
             // Each startReusableNode must be matched by endNode(true). The inner column opened
             // second is closed first, and the row is closed last.
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(s);
             }
             else {
@@ -64,11 +65,11 @@ public final class ItemRowContent implements Function2
             // the end.
             final WeightModifier y2 = HashHelper.setModifierWithWeight(composer, y, setModifier, 1.0f, true);
             final ColumnPolicy a2 = ArrangementFactory.columnPolicy(Alignments.columnArrangement, AlignmentKey2.columnAlignment, composer, 0);
-            final int n2 = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocalMap l2 = composer.currentLocals();
+            final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             final Modifier y3 = ChunkReader.materialize(composer, y2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(s);
             }
             else {
@@ -87,7 +88,7 @@ public final class ItemRowContent implements Function2
             final String subtitle = item.subtitle;
             final TextStyleSpec secondaryStyle = ((TextStyles)composer.consume(stylesKey)).secondaryStyle;
             ContentCard.text(subtitle, null, ((ColorPalette)composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
-            composer.endNode(true);
+            composer.endNode();
             MessageCenterUtils.spacer(composer, LayoutModifiersKt.paddingHorizontal(a, 12.0f));
             final boolean b = item.mode == this.selection;
             final Function1 onClick = this.onClick;
@@ -102,7 +103,7 @@ public final class ItemRowContent implements Function2
                 composer.updateRememberedValue(s2);
             }
             ClawUtilsKt.SelectableSurface(b, (ValueHolder4)s2, null, false, null, composer, 0, 60);
-            composer.endNode(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

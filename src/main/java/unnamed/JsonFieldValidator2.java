@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that checks one (key, value) pair of a JSON object against one of many fixed schemas
@@ -759,7 +760,7 @@ public final class JsonFieldValidator2 implements Function2 {
                 {
                     // Not a validator: this variant emits a size-1 spacer-like part through the
                     // composer and returns Unit.
-                    ComposerHandle composer = (ComposerHandle) p1;
+                    Composer composer = (Composer) p1;
                     ComposableParts.emit(Sizes.of(1), composer);
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks the panel for a tab index: 0 shows related articles, 1 a full page load, and any other
@@ -38,16 +39,16 @@ public final class KeyedComposable implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         IndexWrapper indexWrapper = (IndexWrapper) obj;
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bits 4 and 2 record whether the index changed; they are filled in only when the caller
         // left both clear.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changedInt(indexWrapper.index) ? 4 : 2;
+            intValue |= composer.changed(indexWrapper.index) ? 4 : 2;
         }
         // The second argument is false only when the masked flags equal 18. Otherwise the body
         // runs, and when it does not, the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             int index = indexWrapper.index;
             Long l = this.conversationID;
             Long l2 = this.parentCommentID;
@@ -61,7 +62,7 @@ public final class KeyedComposable implements SuspendFunction3 {
             if (index == 0) {
                 composer.startReplaceGroup(-619517270);
                 PanelStyle.RelatedArticlesControl(l, l2, this.threadID, function2, this.onAction, calendarModel, textRange2, repository, frameFilter, options2, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Only index 1 uses castContext. Each index opens its own group key, so output for
                 // one index is never reused for another.
@@ -73,7 +74,7 @@ public final class KeyedComposable implements SuspendFunction3 {
                     // every path.
                     composer.startReplaceGroup(-2057528541);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that shows a progress indicator while loading, otherwise an icon chosen by
@@ -25,26 +26,26 @@ public final class LabeledTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionScope composer = (CompositionScope) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // The body runs unless the flags equal 2 in their low two bits and the composer allows
         // skipping, in which case the whole group is skipped.
-        if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+        if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // size sets the first padding; a second padding of 16 is added around it.
             Modifier paddedBy = Dimens.paddedBy(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, this.size, 0.0f, 2), 16.0f, 0.0f, 2);
             PlayerEventAction playerEventAction = new PlayerEventAction(AlignmentKey2.R, 2);
             AlignmentKey alignmentKey = AlignmentKey2.O;
             MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap currentCompositionLocals = composer.currentCompositionLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
             UiNodeFactory.Companion.getClass();
             Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             // Creates the node on first insertion and reuses it on recomposition. The keyed calls
             // after it must keep this order, because positions identify slots.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNodeWith(nodeConstructor);
             } else {
                 composer.useNode();
@@ -57,18 +58,18 @@ public final class LabeledTextContent implements Function2 {
             if (this.loading) {
                 // Each branch has its own group key, so switching between loading and icon
                 // replaces the content instead of reusing it.
-                composer.startGroup(1967346082);
+                composer.startReplaceableGroup(1967346082);
                 ProgressComposables.CircularProgress(LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1967349282);
+                composer.startReplaceableGroup(1967349282);
                 TextComposables.Text(this.useIcon ? ProfileFormat.getPrimaryIcon() : AppHelpers.getMicIcon(), null, LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), 0L, composer, 432, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextAppearance textStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelLarge;
             ContentCard.Content(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
             // endGroup(true) closes the node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Equality and hash use slots only, so scope and keyMap never affect whether two providers match.
@@ -33,13 +34,13 @@ public final class LazyItemProvider implements ItemProvider {
    }
 
    @Override
-   public final void Item(int index, Object key, ComposerState composer, int changed) {
+   public final void Item(int index, Object key, Composer composer, int changed) {
       composer.startRestartGroup(-1201380429);
       // Compose change bits use three bits per parameter: 4, 32 and 256 mean changed; 2, 16 and
       // 128 mean unchanged.
-      int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedValue(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+      int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
       // The body is skipped only when all three parameters report unchanged: 146 = 2|16|128.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The shifts swap the index and key change bits, because renderItem takes key first and
          // index second.
          ItemMapper2.renderItem(key, index, this.scope.contentScope, ChatUi.rememberComposableLambda(1142237095, new ComposeLambda4(this, index, 7), composer), composer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Overlay state holder. While it is visible or dismissed, it runs one effect tied to this
@@ -29,14 +30,14 @@ public final class OverlayHost {
         this.isVisible = ComposeUtils.createStateHolder(true);
     }
 
-    public final void Content(int flags, GroupComposer composer) {
+    public final void Content(int flags, Composer composer) {
         composer.startRestartGroup(-318043801);
 
         // Adds 4 when this instance changed since the last composition, or 2 when it did not, so
         // that unchanged calls can be skipped.
         int merged = flags | (composer.changed(this) ? 4 : 2);
 
-        boolean executable = composer.shouldExecute(merged & 1, (merged & 3) != 2);
+        boolean executable = composer.shouldExecute((merged & 3) != 2, merged & 1);
         if (executable) {
             // The element-count state is created once and kept across recompositions.
             Object rememberSlot = composer.rememberedValue();
@@ -63,11 +64,11 @@ public final class OverlayHost {
                 }
 
                 ColorDefaults2.launchedEffect(composer, this, (Function2) cached);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.
                 composer.startReplaceableGroup(-143455237);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

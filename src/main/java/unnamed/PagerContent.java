@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The list-first constructor (mode 0) measures the pager. The host-first constructor (mode 1)
@@ -62,10 +63,10 @@ public final class PagerContent implements Function2 {
                 return measureHost.layout(layoutWidth, maxHeight, EmptyEntries.INSTANCE, placement);
             }
             default: {
-                ComposeContext composer = (ComposeContext) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // Composition runs only when the parameters changed or skipping is not allowed.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     PagerLayout.render(this.host, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposeLambdaFactory.rememberLambda(1050650973, new PageListContent(this.items, this.pageState, 0), composer), composer, 48, 24576, 16380);
                 } else {
                     composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of ColorDefaults2.inputField so the call can be replayed later with a
@@ -67,7 +68,7 @@ public final class ParameterizedComposable2 implements Function2 {
      */
     @Override
     public final Object invoke(Object context, Object pos) {
-        ComposeContext composer = (ComposeContext) context;
+        Composer composer = (Composer) context;
         ((Integer) pos).intValue();
         // Only the first flag word gets bit 0 set before interleaving. defaultFlags is passed
         // unchanged.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls ProgressIndicator again with the captured arguments.
@@ -27,7 +28,7 @@ public final class RecomposeLambda4 implements Function2 {
 
     @Override
     public Object invoke(Object l0, Object captured1) {
-        ComposerHandle composer = (ComposerHandle) l0;
+        Composer composer = (Composer) l0;
         ((Integer) captured1).intValue();
         final int styleFlags = this.changed;
         // Bit 0 is set on the stored flags before they go through interleaveBits.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables. A $t of 0 draws SectionHeader, and any other value draws
@@ -34,7 +35,7 @@ public final class RenderLambda3 implements Function2
         final float size = this.size;
         // The second argument must be an Integer or the cast throws. Only its type is checked, and
         // its value is never used.
-        final ComposeContext composer = (ComposeContext)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         switch ($t) {
             case 0: {

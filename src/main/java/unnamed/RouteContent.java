@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class RouteContent implements ThreeArgCallback {
 
@@ -79,7 +80,7 @@ public final class RouteContent implements ThreeArgCallback {
         // The change mask p3 carries the scope argument's state in bits 1-3: 4 means changed, 2
         // means unchanged, and 0 means not yet known.
         Extras scope = (Extras) p1;
-        ComposerCore composer = (ComposerCore) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // Record in the change mask whether the scope argument changed.
         if ((changed & 6) == 0) {
@@ -88,18 +89,18 @@ public final class RouteContent implements ThreeArgCallback {
         // The second argument is false only when the mask masked by 0x13 is exactly 18. That means
         // scope unchanged (2), bit 16 set and force bit 0 clear. In every other case this passes
         // true.
-        if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // startNode is paired with endNode(true) below. The policy, locals, key hash, update
             // and modifier are applied to the new or reused node before the children render.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -171,7 +172,7 @@ public final class RouteContent implements ThreeArgCallback {
             GuideStore modifier = this.modifier;
             // The dismiss action captures four values, and any one of them changing rebuilds it.
             boolean dismissChanged = composer.changed(titleState)
-                    | composer.changedBoolean(dismissible)
+                    | composer.changed(dismissible)
                     | composer.changedInstance(modifier)
                     | composer.changed(routeName);
             Object dismissValue = composer.rememberedValue();
@@ -222,7 +223,7 @@ public final class RouteContent implements ThreeArgCallback {
                     goHomeAction, sheetContent,
                     badgeHandler,
                     scope, composer, 6, changed << 12 & 0xe000 | 0xc00);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

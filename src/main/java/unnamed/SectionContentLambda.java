@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 draws the header. Mode 1 draws a selection indicator for SelectableEntry items. Any other
@@ -37,11 +38,11 @@ public final class SectionContentLambda implements Function2 {
         List items = this.items;
         switch (this.mode) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
                 // Content runs only when shouldExecute allows it. Otherwise the group must be
                 // skipped so the composer stays in step.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each branch opens its own group key, so switching feed kind replaces the
                     // content instead of reusing the other branch's slots.
                     if ((FeedKind) state.getValue() == FeedKind.CUSTOM) {
@@ -60,9 +61,9 @@ public final class SectionContentLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Set selectedIds = (Set) state.getValue();
                     // With an empty list, containsAll is true, so the indicator shows as checked
                     // even though nothing is listed.
@@ -83,9 +84,9 @@ public final class SectionContentLambda implements Function2 {
             // Items must be ListedRecord here. A SelectableEntry list in this mode throws
             // ClassCastException.
             default: {
-                ComposerHandle composer = (ComposerHandle) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Set selectedIds = (Set) state.getValue();
                     ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();

@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -41,7 +43,7 @@ public abstract class SegmentIndicatorKt {
      * back to true and bit 32 means useLargeLayout falls back to false. If size is 0 or less, no
      * nodes are emitted.
      */
-    public static final void drawSegments(int size, int selectedPosition, Function1 onSegmentSelected, Modifier modifier, boolean enabled, boolean useLargeLayout, androidx.compose.runtime.internal.ComposableLambda item, ComposerImpl $composer, int $changed, int $default) {
+    public static final void drawSegments(int size, int selectedPosition, Function1 onSegmentSelected, Modifier modifier, boolean enabled, boolean useLargeLayout, androidx.compose.runtime.internal.ComposableLambda item, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         $composer.startRestartGroup(1253531749);
         // Each parameter owns its own bits in $dirty, one slot per parameter, shifted left by 3
@@ -55,7 +57,7 @@ public abstract class SegmentIndicatorKt {
             $dirty |= $composer.changed(selectedPosition) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.changedRef(onSegmentSelected) ? 256 : 128;
+            $dirty |= $composer.changed(onSegmentSelected) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changed(modifier) ? 2048 : 1024;
@@ -75,11 +77,11 @@ public abstract class SegmentIndicatorKt {
             $dirty |= $composer.changed(useLargeLayout) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.changedRef(item) ? 1048576 : 524288;
+            $dirty |= $composer.changed(item) ? 1048576 : 524288;
         }
         // Skips the whole body when the composer allows skipping and every tracked slot reports
         // unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
@@ -102,15 +104,15 @@ public abstract class SegmentIndicatorKt {
             MeasurePolicy measurePolicyRemember = ComposeLayoutUtils.resolveCachedEffect(center, false);
             // The key hash, locals and materialized modifier are read before startNode. They are
             // then applied to the node in this fixed order, which every node below repeats.
-            int hashNode = Long.hashCode($composer.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentLocalMap2 = $composer.currentLocalMap();
+            int hashNode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentHashMapCurrentLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier2 = ChunkReader.materialize($composer, alphaContainer);
             ComposeUiNode.Companion.getConstructor().getClass();
             Function0 factory = DefaultConfig.DEFAULT_FORMAT;
             $composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -136,11 +138,11 @@ public abstract class SegmentIndicatorKt {
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier2PaddingAll = BaseLayout.paddingAll(emptyModifier, 4.0f);
             MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
-            int hashNode2 = Long.hashCode($composer.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentLocalMap3 = $composer.currentLocalMap();
+            int hashNode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentHashMapCurrentLocalMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier3 = ChunkReader.materialize($composer, modifier2PaddingAll);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -177,20 +179,20 @@ public abstract class SegmentIndicatorKt {
                 // The indicator colour is inverted against the theme: the light colour in dark
                 // theme, the dark colour otherwise.
                 ComposeLayoutUtils.emitLayoutNode(ChatUi.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), ThemeTokens.isDarkTheme($composer) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // An empty group here keeps the endGroup below balanced in both branches.
                 $composer.startReplaceableGroup(1065253024);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // The segments sit in a row that fills the width, with click ripples suppressed.
             Modifier modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Extremum.Min));
             RowMeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_END, $composer, 0);
-            int hashNode3 = Long.hashCode($composer.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentLocalMap4 = $composer.currentLocalMap();
+            int hashNode3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentHashMapCurrentLocalMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier4 = ChunkReader.materialize($composer, modifier2ClickableNoRipple);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -225,13 +227,13 @@ public abstract class SegmentIndicatorKt {
                 // While disabled, the segment stays visible but does not react to clicks.
                 Modifier modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (ValueHolder4) objRememberedValue3);
                 MeasurePolicy measurePolicyBoxCenterStartAligned = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER_START, false);
-                int hashNode4 = Long.hashCode($composer.compositeKeyHash);
-                PersistentHashMap persistentHashMapCurrentLocalMap5 = $composer.currentLocalMap();
+                int hashNode4 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap persistentHashMapCurrentLocalMap5 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier2MaterializeModifier5 = ChunkReader.materialize($composer, modifier2Selectable);
                 ComposeUiNode.Companion.getConstructor().getClass();
                 Function0 factory2 = DefaultConfig.DEFAULT_FORMAT;
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory2);
                 } else {
                     $composer.useNode();
@@ -244,15 +246,15 @@ public abstract class SegmentIndicatorKt {
                 // Passes the item lambda's change bits from $dirty, shifted into the slot item
                 // expects.
                 item.invoke(opFactory, index, selected, $composer, (($dirty >> 9) & 7168) | 6);
-                $composer.endGroup(true);
+                $composer.endNode();
                 index++;
             }
             // Closes the segment loop group, then the row, the inner box and the outer container
             // nodes, in reverse order of opening.
-            $composer.endGroup(false);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -270,17 +272,17 @@ public abstract class SegmentIndicatorKt {
      * $default makes modifier empty, bit 32 makes enabled true, and bit 64 makes useLargeLayout
      * false.
      */
-    public static final void drawSegmentList(List items, int selectedPosition, Function1 onSegmentSelected, Modifier modifier, List itemLabels, boolean enabled, boolean useLargeLayout, ComposerImpl $composer, int $changed, int $default) {
+    public static final void drawSegmentList(List items, int selectedPosition, Function1 onSegmentSelected, Modifier modifier, List itemLabels, boolean enabled, boolean useLargeLayout, Composer $composer, int $changed, int $default) {
         int i = $changed;
         $composer.startRestartGroup(2089795540);
         if ((i & 6) == 0) {
-            i |= $composer.changedRef(items) ? 4 : 2;
+            i |= $composer.changed(items) ? 4 : 2;
         }
         if ((i & 48) == 0) {
             i |= $composer.changed(selectedPosition) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i |= $composer.changedRef(onSegmentSelected) ? 256 : 128;
+            i |= $composer.changed(onSegmentSelected) ? 256 : 128;
         }
         int $dirty = i;
         int defaultModifier = $default & 8;
@@ -304,7 +306,7 @@ public abstract class SegmentIndicatorKt {
             $dirty3 |= $composer.changed(useLargeLayout) ? 1048576 : 524288;
         }
         int $dirty4 = $dirty3;
-        if ($composer.shouldExecute($dirty3 & 1, ($dirty4 & 599187) != 599186)) {
+        if ($composer.shouldExecute(($dirty4 & 599187) != 599186, $dirty3 & 1)) {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 
 public final class SelectableItemContent extends BaseLocal implements Function2 {
     public final ItemTransitionState $bubbleState;
@@ -26,20 +27,20 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ScopeCallbacks interactionSource = AnimationConstants.defaultSpec;
             ItemTransitionState bubbleState = this.$bubbleState;
             boolean running = bubbleState.isRunning();
             LogRecordHandler state = bubbleState.currentState;
             Object currentValue;
             if (running) {
-                composer.startGroup(1666827533);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(1666827533);
+                composer.endReplaceGroup();
                 currentValue = state.readValue();
             } else {
-                composer.startGroup(1666573488);
+                composer.startReplaceableGroup(1666573488);
                 boolean changed = composer.changed(bubbleState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ItemKeys.keyFactory) {
@@ -53,15 +54,15 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
                     }
                     composer.updateRememberedValue(remembered);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentValue = remembered;
             }
             Object currentTarget = currentValue;
-            composer.startGroup(1378811975);
+            composer.startReplaceableGroup(1378811975);
             boolean selected = ObjectEquality.areEqual(currentTarget, this.$selectedMessage);
             float f = 0.0f;
             float currentFraction = selected ? 1.0f : 0.0f;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float currentFractionValue = Float.valueOf(currentFraction);
             boolean targetChanged = composer.changed(bubbleState);
             Object targetHolder = composer.rememberedValue();
@@ -70,10 +71,10 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
                 composer.updateRememberedValue(targetHolder);
             }
             Object value = ((State) targetHolder).getValue();
-            composer.startGroup(1378811975);
+            composer.startReplaceableGroup(1378811975);
             Object selectedMessage = this.$selectedMessage;
             float targetFraction = ObjectEquality.areEqual(value, selectedMessage) ? 1.0f : f;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float targetFractionValue = Float.valueOf(targetFraction);
             boolean segmentChanged = composer.changed(bubbleState);
             Object segmentHolder = composer.rememberedValue();
@@ -82,8 +83,8 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
                 composer.updateRememberedValue(segmentHolder);
             }
             TransitionSegment segment = (TransitionSegment) ((State) segmentHolder).getValue();
-            composer.startGroup(955869654);
-            composer.endGroup(false);
+            composer.startReplaceableGroup(955869654);
+            composer.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambda trackableItem = this.$trackableItem;
             ItemTransition transition = TransitionBuilders.create(bubbleState, currentFractionValue, targetFractionValue, this.$content, interactionSource, composer, 0);
             boolean transitionChanged = composer.changed(transition);
@@ -94,13 +95,13 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
             }
             Modifier layerModifier = LazyFactory.withLayer(Modifier.Companion, (Function1) layerBlock);
             MeasurePolicy layoutPolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultAlignment, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, layerModifier);
             ComposeNodes.instance.getClass();
             Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -112,7 +113,7 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
             SharedHelpers.rememberState(composer, DefaultConfig.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
             trackableItem.render(selectedMessage, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder2 {
-    public final MutableState2 mutableState = StateFactory.create(null);
+    public final MutableState mutableState = StateFactory.create(null);
     /**
      * Read-only view over mutableState, which starts as null.
      */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder5 {
 
     public final MatcherReference validator;
     public final String id;
 
-    public final MutableState2 coroutineScope;
+    public final MutableState coroutineScope;
 
     public final CompletableDeferredHolder sharedFlow;
 

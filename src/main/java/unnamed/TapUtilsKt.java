@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class TapUtilsKt {
 
@@ -15,7 +16,7 @@ public abstract class TapUtilsKt {
      * Only mask bits 8 (spec) and 128 (flag) are read. For example, mask 136 gives a null spec and
      * a false flag.
      */
-    public static Modifier applyTapAction(Modifier modifier, ScrollState2 state, AxisOrientation orientation, boolean enabled, AnimationSpec2 spec, boolean reverseDirection, SuspendFunction3 action, boolean flag, int mask) {
+    public static Modifier applyTapAction(Modifier modifier, ScrollState state, AxisOrientation orientation, boolean enabled, AnimationSpec2 spec, boolean reverseDirection, SuspendFunction3 action, boolean flag, int mask) {
         // Bits of the mask mark arguments left at their defaults.
         AnimationSpec2 resolvedSpec = (mask & 8) != 0 ? null : spec;
         boolean resolvedFlag = (mask & 128) != 0 ? false : flag;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the paired icons for the two indexes inside a padded modifier.
@@ -18,11 +19,11 @@ public final class ThemeLambda implements TriFunction {
     @Override
     public final Object invoke(Object column, Object composer, Object changed) {
         PanelScope $this$GlassPanel = (PanelScope) column;
-        ComposerHandle $composer = (ComposerHandle) composer;
+        Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
         // Drawing is skipped when the changed bits and the composer both allow it. In that case
         // the rest of the group is skipped instead.
-        if ($composer.shouldRender($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ModifierChain iconsModifier = BaseLayout.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             SkillComposables.drawPairedIcon(
                 this.primaryIndex,
@@ -31,7 +32,7 @@ public final class ThemeLambda implements TriFunction {
                 $composer,
                 384);
         } else {
-            $composer.skipRemaining();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

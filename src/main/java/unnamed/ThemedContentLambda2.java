@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedContentLambda2 implements Function2 {
 
@@ -63,7 +64,7 @@ public final class ThemedContentLambda2 implements Function2 {
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
 
-        ComposeContext composer = (ComposeContext) composerObj;
+        Composer composer = (Composer) composerObj;
 
         // Forces bit 0 on before the flags are passed on, whatever the caller captured, e.g.
         // changedBits 6 becomes 7.

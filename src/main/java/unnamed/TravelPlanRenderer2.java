@@ -28,6 +28,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -70,22 +73,22 @@ public final class TravelPlanRenderer2 implements Function2 {
     */
    private final Object renderSelectionList(Object o, Object o1) {
       String otherId = (String) first;
-      QueryState expandedState = (MutableState2) second;
-      QueryState optionsState = (MutableState2) third;
-      QueryState selectedState = (MutableState2) fourth;
-      MutableState2 otherTextState = (MutableState2) fifth;
-      Composer2 composer = (Composer2) o;
+      QueryState expandedState = (MutableState) second;
+      QueryState optionsState = (MutableState) third;
+      QueryState selectedState = (MutableState) fourth;
+      MutableState otherTextState = (MutableState) fifth;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
       // Skips the body and keeps the earlier output when the composer allows it. The second
       // argument is false only when the low two bits of changed are 2. Every composable body in
       // this class uses the same test.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ScrollState2 scrollState = ScrollModifiers.rememberScrollState(composer);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
          Modifier modifier = Modifier.Companion;
          Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = DefaultConfig.constructor;
@@ -93,7 +96,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // existing one is reused. Either way, the setters below must run before any child is
          // emitted, and the node is closed by the end(true) after the branches.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -109,8 +112,8 @@ public final class TravelPlanRenderer2 implements Function2 {
          // Each branch opens its own keyed group and closes it, so the expanded and collapsed
          // layouts never share remembered slots.
          if ((Boolean) expandedState.getValue()) {
-            composer.startGroup(701303580);
-            composer.startGroup(2100833182);
+            composer.startReplaceableGroup(701303580);
+            composer.startReplaceableGroup(2100833182);
             Iterator iterator = ((List) optionsState.getValue()).iterator();
             EmptyMarker empty;
             while (true) {
@@ -128,7 +131,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                // The toggle lambda captures contains and option, so it is rebuilt when either one
                // changes. Any value added to its captures must also be added to this check, or the
                // stored lambda keeps the old value.
-               boolean invalid = composer.changedFlag(contains) | composer.changed(option);
+               boolean invalid = composer.changed(contains) | composer.changed(option);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new ToggleOptionLambda(contains, option, selectedState, 4);
@@ -140,13 +143,13 @@ public final class TravelPlanRenderer2 implements Function2 {
                Modifier rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (ValueHolder4) onClick, 15), 0.0F, 4.0F, 1);
                AlignmentKey centerVertically = AlignmentKey2.centerVertically;
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, centerVertically, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap rowLocals = composer.currentLocals();
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                ComposeNodes.COMPANION.getClass();
                Function0 rowConstructor = DefaultConfig.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(rowConstructor);
                } else {
                   composer.useNode();
@@ -162,16 +165,16 @@ public final class TravelPlanRenderer2 implements Function2 {
                      ((TypographySet) composer.consume(TypographyLocal.local)).body, composer, 0, 0, 131070);
                // Closes the row node opened for this option; each loop pass must open and close
                // exactly one.
-               composer.end(true);
+               composer.endNode();
             }
 
             // Closes the options group. Every startGroup in this method is matched by exactly one
             // end(false) on the same path.
-            composer.end(false);
+            composer.endReplaceGroup();
             // The text field appears only when an otherId is configured and that id is currently
             // in the selected set.
             if (otherId != null && ((Set) selectedState.getValue()).contains(otherId)) {
-               composer.startGroup(702821154);
+               composer.startReplaceableGroup(702821154);
                String value = (String) otherTextState.getValue();
                Object onValueChange = composer.rememberedValue();
                // Only the empty marker is checked. The first lambda, bound to the otherTextState
@@ -186,21 +189,21 @@ public final class TravelPlanRenderer2 implements Function2 {
             } else {
                // An empty group with its own key keeps the structure balanced when no field is
                // shown, so the two outcomes use separate slots.
-               composer.startGroup(692244419);
+               composer.startReplaceableGroup(692244419);
             }
 
             // Closes the optional-field group; the next end closes the expanded group.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(701134878);
+            composer.startReplaceableGroup(701134878);
             TextComposable.text(TravelComposeUtils.stringResource(2131820903, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the scrolling column node opened at the top of the method.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -214,23 +217,23 @@ public final class TravelPlanRenderer2 implements Function2 {
     * submitted.
     */
    private final Object renderFilterBar(Object o, Object o1) {
-      QueryState appliedState = (MutableState2) first;
+      QueryState appliedState = (MutableState) first;
       Set selected = (Set) second;
-      MutableState2 clearState = (MutableState2) third;
+      MutableState clearState = (MutableState) third;
       Context context = (Context) fourth;
-      QueryState pendingState = (MutableState2) fifth;
-      Composer2 composer = (Composer2) o;
+      QueryState pendingState = (MutableState) fifth;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, AlignmentKey2.top, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Modifier.Companion;
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = DefaultConfig.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -271,7 +274,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          }
 
          ButtonComposables.textButton((ValueHolder4) onReset, background, showReset, null, null, ComposeLambdaFactory.resetContent, composer, 1572864, 56);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -285,13 +288,13 @@ public final class TravelPlanRenderer2 implements Function2 {
     */
    private final Object renderSection(Object o, Object o1) {
       Modifier modifier = (Modifier) first;
-      MutableState2 sizeState = (MutableState2) second;
+      MutableState sizeState = (MutableState) second;
       ContentSlot slot = (ContentSlot) third;
       ContentScope scope = (ContentScope) fourth;
       ValueHolder4 onClick = (ValueHolder4) fifth;
-      Composer2 composer = (Composer2) o;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Created on first composition only, with no change key. It stays bound to the sizeState
          // seen at that time.
          Object onPlaced = composer.rememberedValue();
@@ -302,13 +305,13 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          Modifier placed = ComposeExtras.onPlaced(modifier, (Function1) onPlaced);
          BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, true);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, placed);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = DefaultConfig.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -323,7 +326,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // above earlier ones, so swapping these two calls changes which one is on top.
          slot.render(composer, 0);
          scope.content(onClick, composer, 6);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -338,22 +341,22 @@ public final class TravelPlanRenderer2 implements Function2 {
    private final Object renderSummaryHeader(Object o, Object o1) {
       CompareUiState uiState = (CompareUiState) first;
       CompareViewModel viewModel = (CompareViewModel) second;
-      QueryState selectedState = (MutableState2) third;
+      QueryState selectedState = (MutableState) third;
       String planId = (String) fourth;
       Locale locale = (Locale) fifth;
-      Composer2 composer = (Composer2) o;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier padded = BaseLayout.padding(ComposeExtras.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 18.0F);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, padded);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = DefaultConfig.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -390,7 +393,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          }
 
          ComposeUtils2.button((ValueHolder4) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -408,7 +411,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       ValueHolder4 onDismiss = (ValueHolder4) third;
       Function1 onChange = (Function1) fourth;
       ValueHolder4 onConfirm = (ValueHolder4) fifth;
-      Composer2 composer = (Composer2) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       PanelComposables.panel(modifier, state, onDismiss, onChange, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(7));
       return Unit.INSTANCE;
@@ -425,20 +428,20 @@ public final class TravelPlanRenderer2 implements Function2 {
       Context context = (Context) third;
       TravelPlan plan = (TravelPlan) fourth;
       String placeholder = (String) fifth;
-      Composer2 composer = (Composer2) o;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier padded = BaseLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F);
          HorizontalAlignment start = AlignmentKey2.start;
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, padded);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = DefaultConfig.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -461,11 +464,11 @@ public final class TravelPlanRenderer2 implements Function2 {
          // text stays clear of the close button aligned to the end.
          Modifier headerModifier = ModifierSizing.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
          BoxPolicy headerPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap headerLocals = composer.currentLocals();
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ChunkReader.materialize(composer, headerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -483,17 +486,17 @@ public final class TravelPlanRenderer2 implements Function2 {
          TextComposable.text(title, titleModifier, 0L, null, 0L, null, FontWeights.semiBold, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
          ComposeUtils.closeButton(onClose, boxScope.align(modifier, AlignmentKey2.centerEnd), false, composer, 0, 4);
-         composer.end(true);
+         composer.endNode();
          SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
          Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
          ColumnMeasurePolicy bodyPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(16.0F, true, new Logger3(11)), start, composer, 6);
-         int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap bodyLocals = composer.currentLocals();
+         int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
          Modifier bodyMaterialized = ChunkReader.materialize(composer, bodyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -513,7 +516,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // With more than one date option, each option is listed on its own line. With zero or one
          // option, the text falls back to the range spanned by plan.days.
          if (dateOptions.size() > 1) {
-            composer.startGroup(-2064345698);
+            composer.startReplaceableGroup(-2064345698);
             List options = plan.dateOptions;
             // The formatting lambda captures formatter, so it is rebuilt whenever the formatter
             // reports a change.
@@ -525,10 +528,10 @@ public final class TravelPlanRenderer2 implements Function2 {
             }
 
             dates = ListUtils.joinToString(options, "\n", null, null, (Function1) format, 30);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-2064337380);
-            composer.end(false);
+            composer.startReplaceableGroup(-2064337380);
+            composer.endReplaceGroup();
             Shape2 shape = ShapeDefaults2.medium;
             // Needs at least one entry in plan.days, each holding ISO text that LocalDate.parse
             // accepts; other text throws. The range runs from the first day at 00:00 to the last
@@ -568,7 +571,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          String detailsText = StringUtils2.isBlank(details) ? placeholder : details;
          // Row order is fixed: dates, count, location, summary, details, then remarks if present.
          List rows = ListFactory.listOf(new Pair[]{datesRow, countRow, locationRow, summaryRow, new Pair(detailsLabel, detailsText)});
-         composer.startGroup(-2064318702);
+         composer.startReplaceableGroup(-2064318702);
          // Remarks get a row only when non-blank, so unlike the other fields they never show the
          // placeholder.
          if (!StringUtils2.isBlank(remarks)) {
@@ -581,13 +584,13 @@ public final class TravelPlanRenderer2 implements Function2 {
             String rowValue = (String) row.getSecond();
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), AlignmentKey2.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 rowConstructor = DefaultConfig.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rowConstructor);
             } else {
                composer.useNode();
@@ -609,25 +612,25 @@ public final class TravelPlanRenderer2 implements Function2 {
                   null, bodyStyle, composer, 48, 0, 131064);
             TextComposable.text(rowValue, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131068);
-            composer.end(true);
+            composer.endNode();
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Closes the scrolling body column; the outer column is closed after the action part.
-         composer.end(true);
+         composer.endNode();
          // The 20-high spacer and the action button appear only when onAction is non-null. The
          // else branch opens an empty group so both paths close exactly one group.
          if (onAction != null) {
-            composer.startGroup(86995810);
+            composer.startReplaceableGroup(86995810);
             SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 20.0F));
             ComposeUtils2.button(onAction, ModifierSizing.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, 0.0F, 2), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
                   805306416, 500);
          } else {
-            composer.startGroup(31944863);
+            composer.startReplaceableGroup(31944863);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -660,18 +663,18 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function2 bottom = (Function2) thirdArg;
             ColorDefaults2 colors = (ColorDefaults2) fourthArg;
             androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, AlignmentKey2.start, composer, 0);
                int keyHash = ComposeUtils2.compositeKeyHash(composer);
-               CompositionLocalMap locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, fillWidth);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -684,7 +687,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                Function2 setKeyHash = DefaultConfig.setKeyHash;
                // The key hash is written only while inserting or when the remembered value differs
                // from the current hash.
-               if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                   HashMixer.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -707,10 +710,10 @@ public final class TravelPlanRenderer2 implements Function2 {
                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentKey2.centerVertically, composer, 48);
                int rowKeyHash = ComposeUtils2.compositeKeyHash(composer);
-               CompositionLocalMap rowLocals = composer.currentLocals();
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -718,41 +721,41 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                SharedHelpers.set(composer, rowPolicy, setMeasurePolicy);
                SharedHelpers.set(composer, rowLocals, setLocals);
-               if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   HashMixer.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
                SharedHelpers.set(composer, rowMaterialized, setModifier);
                if (leading != null) {
-                  composer.startGroup(-516028300);
+                  composer.startReplaceableGroup(-516028300);
                   // Leading content is wrapped so that textStyle applies to it. Trailing content
                   // is invoked directly and keeps the surrounding style.
                   TextComposable.provideTextStyle(textStyle, ComposeLambdaFactory.composableLambda(-738208900, new ComposableSwitch(3, leading), composer), composer, 48);
                } else {
-                  composer.startGroup(-580866598);
+                  composer.startReplaceableGroup(-580866598);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                if (trailing == null) {
-                  composer.startGroup(-515799087);
+                  composer.startReplaceableGroup(-515799087);
                } else {
-                  composer.startGroup(260455984);
+                  composer.startReplaceableGroup(260455984);
                   trailing.invoke(composer, 0);
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                // The divider is drawn when any of the three slots is present. Only when all are
                // null is an empty group opened instead.
                if (bottom == null && leading == null && trailing == null) {
-                  composer.startGroup(-315631882);
+                  composer.startReplaceableGroup(-315631882);
                } else {
-                  composer.startGroup(-250360576);
+                  composer.startReplaceableGroup(-250360576);
                   DividerComposable.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -766,9 +769,9 @@ public final class TravelPlanRenderer2 implements Function2 {
             CalendarModel calendar = (CalendarModel) thirdArg;
             List list = (List) fifthArg;
             ColorDefaults2 colors = (ColorDefaults2) fourthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                long startMillis = month.startMillis;
                Locale locale = calendar.locale;
                repository.getClass();
@@ -801,9 +804,9 @@ public final class TravelPlanRenderer2 implements Function2 {
             Repository repository = (Repository) thirdArg;
             ColorDefaults2 colors = (ColorDefaults2) fourthArg;
             ResourceReleaser releaser = (ResourceReleaser) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Long selectedStart = state.selectedStart();
                Long selectedEnd = state.selectedEnd();
                long displayedMillis = ((CalendarMonth) state.displayedMonth.getValue()).startMillis;
@@ -836,21 +839,21 @@ public final class TravelPlanRenderer2 implements Function2 {
             List days = (List) firstArg;
             Iterable weekdays = (List) secondArg;
             Locale locale = (Locale) thirdArg;
-            QueryState selectedDate = (MutableState2) fourthArg;
+            QueryState selectedDate = (MutableState) fourthArg;
             Function1 isEnabled = (Function1) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             AlignmentValue center = AlignmentKey2.center;
             AlignmentKey top = AlignmentKey2.top;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, modifier);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -869,11 +872,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                SharedHelpers.set(composer, materialized, setModifier);
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-               int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap headerLocals = composer.currentLocals();
+               int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ChunkReader.materialize(composer, headerModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -883,19 +886,19 @@ public final class TravelPlanRenderer2 implements Function2 {
                SharedHelpers.set(composer, headerLocals, setLocals);
                KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
                SharedHelpers.set(composer, headerMaterialized, setModifier);
-               composer.startGroup(347093431);
+               composer.startReplaceableGroup(347093431);
                for (DayOfWeek day : (Iterable<DayOfWeek>) weekdays) {
                   // Weight 1 per cell splits the header evenly among the weekdays given. Seven
                   // weekdays give each cell one seventh of the width.
                   Modifier cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 32.0F);
                   BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
-                  int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap cellLocals = composer.currentLocals();
+                  int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                   Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
                   ComposeNodes.COMPANION.getClass();
                   Function0 cellConstructor = DefaultConfig.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(cellConstructor);
                   } else {
                      composer.useNode();
@@ -911,12 +914,12 @@ public final class TravelPlanRenderer2 implements Function2 {
                   androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                   TextComposable.text(displayName, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                  composer.end(true);
+                  composer.endNode();
                }
 
-               composer.end(false);
-               composer.end(true);
-               composer.startGroup(-2036411093);
+               composer.endReplaceGroup();
+               composer.endNode();
+               composer.startReplaceableGroup(-2036411093);
                // days is cut into rows of seven. A count that is not a multiple of seven leaves a
                // shorter last row whose weighted cells stretch over the full width. For example,
                // 31 entries give four full rows and one row of three wide cells.
@@ -925,13 +928,13 @@ public final class TravelPlanRenderer2 implements Function2 {
                   Iterable week = (List) weeks.next();
                   Modifier weekModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   MeasurePolicy2 weekPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-                  int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap weekLocals = composer.currentLocals();
+                  int weekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                   Modifier weekMaterialized = ChunkReader.materialize(composer, weekModifier);
                   ComposeNodes.COMPANION.getClass();
                   Function0 weekConstructor = DefaultConfig.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(weekConstructor);
                   } else {
                      composer.useNode();
@@ -942,17 +945,17 @@ public final class TravelPlanRenderer2 implements Function2 {
                   SharedHelpers.set(composer, weekKeyHash, DefaultConfig.setKeyHash);
                   SharedHelpers.apply(composer, DefaultConfig.attach);
                   SharedHelpers.set(composer, weekMaterialized, DefaultConfig.setModifier);
-                  composer.startGroup(1345711645);
+                  composer.startReplaceableGroup(1345711645);
                   for (LocalDate date : (Iterable<LocalDate>) week) {
                      Modifier cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 38.0F);
                      BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
-                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     CompositionLocalMap cellLocals = composer.currentLocals();
+                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                      Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
                      ComposeNodes.COMPANION.getClass();
                      Function0 cellConstructor = DefaultConfig.constructor;
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
                      } else {
                         composer.useNode();
@@ -971,10 +974,10 @@ public final class TravelPlanRenderer2 implements Function2 {
                      SharedHelpers.set(composer, cellMaterialized, cellSetModifier);
                      // Leading/trailing padding cells of a week are null.
                      if (date == null) {
-                        composer.startGroup(556763914);
-                        composer.end(false);
+                        composer.startReplaceableGroup(556763914);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(556763915);
+                        composer.startReplaceableGroup(556763915);
                         // Compared by value, so a selected date that equals this date but is a
                         // different object still counts as selected.
                         boolean selected = date.equals((LocalDate) selectedDate.getValue());
@@ -984,11 +987,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                         boolean today = date.equals(LocalDate.now());
                         Modifier dayModifier = ModifierSizing.size(modifier, 34.0F);
                         BoxPolicy dayPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
-                        int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap dayLocals = composer.currentLocals();
+                        int dayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier dayMaterialized = ChunkReader.materialize(composer, dayModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(cellConstructor);
                         } else {
                            composer.useNode();
@@ -1001,7 +1004,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                         // The semantics description depends on date, locale and the selected flag,
                         // so all three key it.
-                        boolean descriptionChanged = composer.changedInstance(date) | composer.changedInstance(locale) | composer.changedFlag(selected);
+                        boolean descriptionChanged = composer.changedInstance(date) | composer.changedInstance(locale) | composer.changed(selected);
                         Object description = composer.rememberedValue();
                         if (descriptionChanged || description == empty) {
                            description = new DayDescriptionLambda(date, locale, selected, 3);
@@ -1012,12 +1015,12 @@ public final class TravelPlanRenderer2 implements Function2 {
                         Shape2 shape = ButtonShapes.circle;
                         long color;
                         if (selected) {
-                           composer.startGroup(2146814789);
+                           composer.startReplaceableGroup(2146814789);
                            color = ((ColorScheme2) composer.consume(LocalColorScheme.local)).primary;
-                           composer.end(false);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.startGroup(2146948213);
-                           composer.end(false);
+                           composer.startReplaceableGroup(2146948213);
+                           composer.endReplaceGroup();
                            color = ColorValues.transparent;
                         }
 
@@ -1025,12 +1028,12 @@ public final class TravelPlanRenderer2 implements Function2 {
                         // Today gets an outline only when it is not selected; a selected today
                         // shows just the fill.
                         if (today && !selected) {
-                           composer.startGroup(2147145838);
+                           composer.startReplaceableGroup(2147145838);
                            border = ComposeUtils.border(1.0F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).primary);
-                           composer.end(false);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.startGroup(-2147481822);
-                           composer.end(false);
+                           composer.startReplaceableGroup(-2147481822);
+                           composer.endReplaceGroup();
                            border = null;
                         }
 
@@ -1047,22 +1050,22 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                         SurfaceComposable.surface((ValueHolder4) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
                               ComposeLambdaFactory.composableLambda(552917415, new DayCellContent(date, selected, today), composer), composer, 0, 736);
-                        composer.startGroup(2138600998);
-                        composer.end(false);
-                        composer.end(true);
+                        composer.startReplaceableGroup(2138600998);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Closes the date's group after its box node.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.end(true);
+                     composer.endNode();
                   }
 
-                  composer.end(false);
-                  composer.end(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1077,7 +1080,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function1 function = (Function1) thirdArg;
             Function1 function1 = (Function1) fourthArg;
             ValueHolder4 callback = (ValueHolder4) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             AttachmentComposables.attachmentRow(rowModifier, attachmentState, function, function1, callback, composer, RecomposeScopeImplKt.updateChangedFlags(71));
             break;
@@ -1088,20 +1091,20 @@ public final class TravelPlanRenderer2 implements Function2 {
             ImageInput image = (ImageInput) firstArg;
             String text = (String) secondArg;
             Modifier editorModifier = (Modifier) thirdArg;
-            MutableState2 loadingState = (MutableState2) fourthArg;
-            MutableState2 errorState = (MutableState2) fifthArg;
-            Composer2 composer = (Composer2) o;
+            MutableState loadingState = (MutableState) fourthArg;
+            MutableState errorState = (MutableState) fifthArg;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.center, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, fillSize);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -1142,27 +1145,27 @@ public final class TravelPlanRenderer2 implements Function2 {
                // Loading takes precedence over error. The error text shows only when loading is
                // false and error is true; when neither is set, an empty group is opened.
                if ((Boolean) loadingState.getValue()) {
-                  composer.startGroup(-1811167325);
+                  composer.startReplaceableGroup(-1811167325);
                   String message = TravelComposeUtils.stringResource(2131820903, composer);
                   androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                   TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   if ((Boolean) errorState.getValue()) {
-                     composer.startGroup(-1810889596);
+                     composer.startReplaceableGroup(-1810889596);
                      String message = TravelComposeUtils.stringResource(2131820902, composer);
                      androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                      TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   } else {
-                     composer.startGroup(-1931389913);
+                     composer.startReplaceableGroup(-1931389913);
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1174,7 +1177,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             String detail = (String) fifthArg;
             Function2 function = (Function2) firstArg;
             Function2 function1 = (Function2) secondArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             ActionArgsBuilder.render(item, label, detail, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
@@ -1187,18 +1190,18 @@ public final class TravelPlanRenderer2 implements Function2 {
             ValueHolder4 callback1 = (ValueHolder4) thirdArg;
             ValueHolder4 callback2 = (ValueHolder4) fourthArg;
             ValueHolder4 callback3 = (ValueHolder4) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Catalog catalog;
                if (gate instanceof Catalog && !Objects2.areEqual((catalog = (Catalog) gate).type, "POINTS")) {
-                  composer.startGroup(393773279);
+                  composer.startReplaceableGroup(393773279);
                   PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, 0);
                } else {
-                  composer.startGroup(348139202);
+                  composer.startReplaceableGroup(348139202);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1210,7 +1213,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ValueHolder4 callback1 = (ValueHolder4) thirdArg;
             ValueHolder4 callback2 = (ValueHolder4) fourthArg;
             ValueHolder4 callback3 = (ValueHolder4) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
@@ -1264,7 +1267,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             SubscriptionScreen screen = (SubscriptionScreen) thirdArg;
             ValueHolder4 callback = (ValueHolder4) fourthArg;
             ValueHolder4 callback1 = (ValueHolder4) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             ClawSupport.screen(screenModifier, state, screen, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
@@ -1278,7 +1281,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ValueHolder4 callback = (ValueHolder4) thirdArg;
             ValueHolder4 callback1 = (ValueHolder4) fourthArg;
             ValueHolder4 callback2 = (ValueHolder4) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
@@ -1289,7 +1292,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Set set = (Set) thirdArg;
             LocalDate date2 = (LocalDate) fourthArg;
             Function1 function = (Function1) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             MemoCalendarKt.calendar(date, date1, set, date2, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
@@ -1297,23 +1300,23 @@ public final class TravelPlanRenderer2 implements Function2 {
          case 14: {
             // Tag 14: a prompt and three fixed choice buttons in a fixed order, all disabled while
             // busyState is true.
-            QueryState busyState = (MutableState2) firstArg;
+            QueryState busyState = (MutableState) firstArg;
             ChoiceHandler handler = (ChoiceHandler) secondArg;
             String key = (String) thirdArg;
-            MutableState2 resultState = (MutableState2) fourthArg;
+            MutableState resultState = (MutableState) fourthArg;
             CoroutineScope2 scope = (CoroutineScope2) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -1329,7 +1332,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                long lineHeight = ClawSupportKt.spDecimal(19.2);
                TextComposable.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
                      0, 0, null, null, composer, 24576, 48, 260074);
-               composer.startGroup(-2141506815);
+               composer.startReplaceableGroup(-2141506815);
                Iterator choices = ListFactory.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
                while (choices.hasNext()) {
                   String choice = TravelComposeUtils.stringResource(((Number) choices.next()).intValue(), composer);
@@ -1357,8 +1360,8 @@ public final class TravelPlanRenderer2 implements Function2 {
                         416);
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1379,7 +1382,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             CredentialsViewModel credentialsViewModel = (CredentialsViewModel) thirdArg;
             ValueHolder4 callback = (ValueHolder4) fourthArg;
             ValueHolder4 callback1 = (ValueHolder4) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             PermissionMapper.screen(screenModifier, permissionViewModel, credentialsViewModel, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
@@ -1390,7 +1393,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             ChatViewModel viewModel = (ChatViewModel) thirdArg;
             ValueHolder4 callback = (ValueHolder4) fourthArg;
             ValueHolder4 callback1 = (ValueHolder4) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             break;
@@ -1411,19 +1414,19 @@ public final class TravelPlanRenderer2 implements Function2 {
             String startText = (String) thirdArg;
             LocalDate endDate = (LocalDate) fourthArg;
             String endText = (String) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = BaseLayout.padding(ModifierSizing.heightIn(modifier, 52.0F, 0.0F, 2), 12.0F);
                AlignmentKey centerVertically = AlignmentKey2.centerVertically;
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), centerVertically, composer, 48);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, padded);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = DefaultConfig.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -1456,7 +1459,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                TextComposable.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,
                      composer, 0, 0, 130040);
                TypeSubtitle.icon(Formatters.arrowIcon(), null, ModifierSizing.size(modifier, 18.0F), colors.primary, composer, 432, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

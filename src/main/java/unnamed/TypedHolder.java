@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -86,7 +87,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                 return;
             default:
                 // The counter in the pair starts at Integer.MIN_VALUE, the lowest int.
-                MutableState2 mutableStateOf = (MutableState2) StateFlows.createStateFlow(new Pair(Integer.MIN_VALUE, null));
+                MutableState mutableStateOf = (MutableState) StateFlows.createStateFlow(new Pair(Integer.MIN_VALUE, null));
                 this.primary = mutableStateOf;
                 this.secondary = new CaseBlock(mutableStateOf, 1);
                 return;
@@ -620,7 +621,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     }
 
     public void emit(Object obj) {
-        MutableState2 mutableState2 = (MutableState2) this.primary;
+        MutableState mutableState2 = (MutableState) this.primary;
         // The next pair carries the previous counter plus one with the new object.
         Pair pair = new Pair(((Number) ((Pair) mutableState2.getValue()).p).intValue() + 1, obj);
         mutableState2.getClass();

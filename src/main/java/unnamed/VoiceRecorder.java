@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles one recording at a time. stateFlow is true only while state is a RecordingId.
@@ -15,7 +16,7 @@ public final class VoiceRecorder {
     public final ValueHolder4 resourceFactory;
     public final OpusRecorder recorder;
     public RecordingState state;
-    public final MutableState2 mutableState;
+    public final MutableState mutableState;
     public final StateStream stateFlow;
 
     public VoiceRecorder(final Application application, final AppCoroutineScope scope, final Composable2 fileStore, final ValueHolder4 onRecordingFailed, final ValueHolder4 onRecordingStopped, final CallbackReference resourceFactory, final int defaultsMask) {

@@ -10,6 +10,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
@@ -84,7 +86,7 @@ public final class AnimatedSwitchContent implements Function2 {
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierY = ComposedModifierKt.materializeModifier(composer, modifierC);
             ComposeNodes.Companion.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // This is the first of three startNode calls. The three endNode calls at the end close
             // them innermost first, so every start needs its matching end.
             composer.startNode();
@@ -97,12 +99,12 @@ public final class AnimatedSwitchContent implements Function2 {
             }
             // Records the measure policy, locals, compound key hash and modifier against the
             // current node, each under its own DefaultConfig key.
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localValues, DefaultConfig.DEFAULT_POLICY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer num = hashCode;
-            SharedHelpers.rememberKeyed(composer, num, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), num)) { composer.updateRememberedValue(num); composer.apply(num, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierY, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY)) { composer.updateRememberedValue(modifierY); composer.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
             // The middle box also fills the width, with $startOffset as its vertical padding.
             Modifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$startOffset);
             MeasurePolicy measurePolicyResolveCachedEffect2 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
@@ -115,12 +117,12 @@ public final class AnimatedSwitchContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect2, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localValues2, DefaultConfig.DEFAULT_POLICY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect2)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect2); composer.apply(measurePolicyResolveCachedEffect2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues2)) { composer.updateRememberedValue(localValues2); composer.apply(localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             // Does the same hash step as the outer node, with the hash and retry keys handled in
             // one call.
-            NodeUpdates.setCompositeHash(hashCode2, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierY2, DefaultConfig.DEFAULT_STRATEGY);
+            NodeUpdates.setCompositeHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY2)) { composer.updateRememberedValue(modifierY2); composer.apply(modifierY2, ComposeUiNode.Companion.getSetModifier()); }
             AlignmentValue alignmentValue2 = Alignments.OVERLAY_ALIGNMENT;
             // The innermost box is placed by OVERLAY_ALIGNMENT, fills the width, and is padded by
             // $endOffset, $verticalSpacing and $topSpacing.
@@ -137,10 +139,10 @@ public final class AnimatedSwitchContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect3, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localValues3, DefaultConfig.DEFAULT_POLICY);
-            NodeUpdates.setCompositeHash(hashCode3, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierY3, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect3)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect3); composer.apply(measurePolicyResolveCachedEffect3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues3)) { composer.updateRememberedValue(localValues3); composer.apply(localValues3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            NodeUpdates.setCompositeHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY3)) { composer.updateRememberedValue(modifierY3); composer.apply(modifierY3, ComposeUiNode.Companion.getSetModifier()); }
             // With 0 the low two bits are never 2, so the content is never passed as skippable.
             Integer num4 = 0;
             this.$content.invoke(composer, num4);

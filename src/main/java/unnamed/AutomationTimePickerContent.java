@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -72,7 +73,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, composed);
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             nodeFactory.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node below repeats this sequence: start the node, create it while inserting or
             // reuse it otherwise, then set the measure policy, locals, key hash and modifier. Each
             // start is closed by a later end(true). There are five nodes, so five end(true) calls.
@@ -82,11 +83,11 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.applyDefault(composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Modifier verticalPadding = BaseLayout.paddingTrblDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             RowMeasurePolicy columnMeasurePolicy2 = ThemeStyleHolder.rememberStyle(Alignments.TOP, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -98,10 +99,10 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicy2, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals2, DefaultConfig.DEFAULT_POLICY);
-            MiscUtils.encodeFieldPair(keyHash2, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize2, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicy2); composer.apply(columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
             // The title takes weight 1 of the row, which pushes the help and dismiss actions to
             // its right end.
             TextComponents.Text(StringResources_androidKt.stringResource(2131820821, composer, 0), WeightFactory.instance.produce(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).titleLarge, composer, 0, 0, 131068);
@@ -130,10 +131,10 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals3, DefaultConfig.DEFAULT_POLICY);
-            MiscUtils.encodeFieldPair(keyHash3, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize3, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize3)) { composer.updateRememberedValue(materialize3); composer.apply(materialize3, ComposeUiNode.Companion.getSetModifier()); }
             // Header labels use the same weights (1, 1, 0.85) and spacers (24, 8) as the picker
             // row below, so each label sits over its column.
             ContentRenderer2.renderText(2131820822, 0, composer, WeightFactory.instance.produce(1.0f, true));
@@ -166,10 +167,10 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals4, DefaultConfig.DEFAULT_POLICY);
-            MiscUtils.encodeFieldPair(keyHash4, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize4, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals4)) { composer.updateRememberedValue(locals4); composer.apply(locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize4)) { composer.updateRememberedValue(materialize4); composer.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
             // Highlight band behind the selected row of the pickers.
             ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
             // Picker row. The hour and minute pickers have weight 1 each, and the period picker
@@ -184,10 +185,10 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy2, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals5, DefaultConfig.DEFAULT_POLICY);
-            MiscUtils.encodeFieldPair(keyHash5, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize5, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy2)) { composer.updateRememberedValue(rowMeasurePolicy2); composer.apply(rowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals5)) { composer.updateRememberedValue(locals5); composer.apply(locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize5)) { composer.updateRememberedValue(materialize5); composer.apply(materialize5, ComposeUiNode.Companion.getSetModifier()); }
             String stringRes = StringResources_androidKt.stringResource(2131820822, composer, 0);
             Modifier produce = WeightFactory.instance.produce(1.0f, true);
             ActionHandler2 actionHandler2 = this.$hourState;

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Box layout helpers. The two effect maps are built once, when the class is initialised, one for
@@ -33,7 +35,7 @@ public abstract class BoxComposable {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             Modifier materializedModifier = ChunkReader.resolveModifier(composer, layoutModifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Function0 nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // Inserting creates a fresh node. Otherwise the existing node is reused and the same
             // property sequence below is replayed on it.
@@ -44,11 +46,11 @@ public abstract class BoxComposable {
             }
             // These writes must run in the same order on insert and on reuse, so each value lines
             // up with its remembered slot.
-            SharedHelpers.rememberKeyed(composer, defaultEffectStyle, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), defaultEffectStyle)) { composer.updateRememberedValue(defaultEffectStyle); composer.apply(defaultEffectStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

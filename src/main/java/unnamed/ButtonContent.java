@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes $content inside a padded box and provides $containerColor and the button text style to
@@ -47,15 +49,15 @@ public final class ButtonContent implements Function2 {
             } else {
                 g.useNode();
             }
-            SharedHelpers.rememberKeyed(g, policy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(g, localValueMap, DefaultConfig.DEFAULT_POLICY);
-            NodeScope block3 = DefaultConfig.DEFAULT_TIMEOUT;
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), localValueMap)) { g.updateRememberedValue(localValueMap); g.apply(localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            NodeScope block3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant updates.
             if (g.getInserting() || !ObjectEquality.areEqual(g.rememberedValue(), Integer.valueOf(i))) {
                 HashUtils.updateKeyHash(i, g, i, block3);
             }
-            SharedHelpers.rememberKeyed(g, focusable45, DefaultConfig.DEFAULT_STRATEGY);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), focusable45)) { g.updateRememberedValue(focusable45); g.apply(focusable45, ComposeUiNode.Companion.getSetModifier()); }
             // The array length must match the two locals filled in below.
             ProvidedLocal[] compositionLocals = new ProvidedLocal[2];
             TextStyle textStyle = TypographyLocal.resolve(Formatters.BUTTON_TEXT, g);

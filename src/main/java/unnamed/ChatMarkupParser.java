@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatMarkupParser {
     /**
@@ -365,7 +366,7 @@ public abstract class ChatMarkupParser {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 factory = DefaultConfig.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The layout node is emitted by hand. It is created when inserting and reused
             // otherwise, then its measure policy, composition locals, key hash and modifier are
             // set. endGroup(true) closes the node opened here.
@@ -375,11 +376,11 @@ public abstract class ChatMarkupParser {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.attachCallback);
-            SharedHelpers.rememberKeyed(composer, modifier, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             ContentCard.text(appLaunchRow.text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131066);
             boolean changed1 = composer.changedInstance(context) | (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
@@ -624,18 +625,18 @@ public abstract class ChatMarkupParser {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, fillMaxWidth);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 factory = DefaultConfig.nodeFactory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.attachCallback);
-            SharedHelpers.rememberKeyed(composer, modifier, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
             ContentCard.text(controlRow.label, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             boolean changed1 = (dirty & 896) == 256 | rowDirty == 4 | composer.changed(checkedState);
             Object rememberedValue2 = composer.rememberedValue();

@@ -15,6 +15,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -110,7 +111,7 @@ public final class ChipContent implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyElement = Modifier.Companion;
             Modifier columnModifier = BoxedModifiers.materialize(composer, emptyElement);
-            NodeFactory columnFactory = DefaultConfig.DEFAULT_FORMAT;
+            NodeFactory columnFactory = ComposeUiNode.Companion.getConstructor();
             // Each reusable node started here must be closed by end(true) or by endGroups, or the
             // slot table goes out of step.
             composer.startReusableNode();
@@ -121,20 +122,20 @@ public final class ChipContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction columnPolicyRef = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction columnPolicyRef = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The policy, locals, version and modifier are set in this order. Every later node
             // repeats the same sequence with the same merge functions.
             SharedHelpers.rememberKeyed(composer, columnLayout, columnPolicyRef);
-            PropertyMergeFunction setMap = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer, columnLocals, setMap);
 
             Integer columnVersionBoxed = columnVersion;
-            PropertyMergeFunction setVersion = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.rememberKeyed(composer, columnVersionBoxed, setVersion);
             SlotTable columnSlots = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, columnSlots);
 
-            PropertyMergeFunction columnModRef = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction columnModRef = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(composer, columnModifier, columnModRef);
 
             Modifier horizontalFill = SizeKt.fillMaxWidth(emptyElement, 1.0f);

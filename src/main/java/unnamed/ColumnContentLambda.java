@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -62,16 +63,16 @@ public final class ColumnContentLambda implements Function2 {
          Function2 setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
          // Measure policy, local map, key hash and modifier are applied to each node in this same
          // order.
-         SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
          Function2 setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
-         SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-         SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
          KeyHashUpdater updateKeyHash = UiNodeCompanion.UPDATE_KEY_HASH;
          SharedHelpers.updateKeyHash(composer, updateKeyHash);
          Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
-         SharedHelpers.rememberKeyed(composer, rowModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
          IconPainter painter = VoiceChatSupport.painterResource(this.weightIndex, composer, 0);
          Modifier iconModifier = LayoutModifiersKt.paddingAll(modifier, 22.0F);
          long tint;
@@ -104,12 +105,12 @@ public final class ColumnContentLambda implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, columnLocalMap, setLocalMap);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocalMap); }
          // This helper combines the set-and-update key hash steps done as two calls for the outer
          // row.
          MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
-         SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          RowPolicy labelRowPolicy = ThemeStyleHolder.rememberStyle(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
          int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -122,10 +123,10 @@ public final class ColumnContentLambda implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, labelRowPolicy, setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, labelRowLocalMap, setLocalMap);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowPolicy)) { composer.updateRememberedValue(labelRowPolicy); composer.apply(labelRowPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowLocalMap)) { composer.updateRememberedValue(labelRowLocalMap); composer.apply(labelRowLocalMap, setLocalMap); }
          MiscUtils.setCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer, updateKeyHash);
-         SharedHelpers.rememberKeyed(composer, labelRowModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowModifier)) { composer.updateRememberedValue(labelRowModifier); composer.apply(labelRowModifier, setModifier); }
          String label = StringResources_androidKt.stringResource(this.labelRes, composer, 0);
          if (!(1.0F > 0.0)) {
             ArgumentChecks.check("invalid weight; must be greater than zero");

@@ -15,6 +15,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {
@@ -212,7 +214,7 @@ public final class ComposableBlock implements Function2 {
                     CompositionLocalMap currentCompositionLocalScope = composer19.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ChunkReader.applyModifier(composer19, paddingHorizontalVertical2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Opens the outer node; it stays open through the inner column and the section
                     // title and is closed by the last endNode in this case.
                     composer19.startNode();
@@ -223,17 +225,17 @@ public final class ComposableBlock implements Function2 {
                     } else {
                         composer19.useNode();
                     }
-                    PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+                    PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // These five property writes mirror case 27 call for call, in the same order.
                     SharedHelpers.rememberKeyed(composer19, measurePolicy, propertyMergeFunction);
-                    PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
+                    PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     SharedHelpers.rememberKeyed(composer19, currentCompositionLocalScope, propertyMergeFunction2);
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
-                    PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+                    PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SharedHelpers.rememberKeyed(composer19, valueOf, propertyMergeFunction3);
                     LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer19, layoutKey);
-                    PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
+                    PropertyMergeFunction propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
                     SharedHelpers.rememberKeyed(composer19, modifier2, propertyMergeFunction4);
                     Modifier paddingTrbl = BaseLayout.paddingTrbl(padding, 0.0f, 0.0f, 28.0f, 0.0f, 11);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.top, Alignments.verticalAlignment, composer19, 0);
@@ -359,7 +361,7 @@ public final class ComposableBlock implements Function2 {
                     CompositionLocalMap currentCompositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     // A single node, opened here and closed by endNode(true) after the icon, with
                     // no nested column.
                     composer28.startNode();
@@ -368,11 +370,11 @@ public final class ComposableBlock implements Function2 {
                     } else {
                         composer28.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer28, measurePolicy2, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer28, currentCompositionLocalScope3, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer28, Integer.valueOf(compoundKeyHash3), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), measurePolicy2)) { composer28.updateRememberedValue(measurePolicy2); composer28.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), currentCompositionLocalScope3)) { composer28.updateRememberedValue(currentCompositionLocalScope3); composer28.apply(currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(compoundKeyHash3))) { composer28.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer28.apply(Integer.valueOf(compoundKeyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer28, modifier4, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), modifier4)) { composer28.updateRememberedValue(modifier4); composer28.apply(modifier4, ComposeUiNode.Companion.getSetModifier()); }
                     TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) composer28.consume(ColorSchemeKt.getLocalColorScheme())).error, composer28, 440, 0);
                     composer28.endNode();
                 } else {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Function2 with two arms chosen by the constructor. Variant 0 emits the step layout directly.
@@ -53,7 +54,7 @@ public final class ComposableContent implements Function2 {
                     final CompositionLocalMap localMap = composer.getLocalMap();
                     final Modifier resolveModifier = CertificateChainCheckerBase.resolveModifier(composer, padded);
                     ComposeNodes.instance.getClass();
-                    final Function0 defaultFormat = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 defaultFormat = ComposeUiNode.Companion.getConstructor();
                     // Each startNode is paired with an endGroup(true). The last endGroup in this
                     // branch closes this outer node.
                     composer.startNode();
@@ -65,19 +66,19 @@ public final class ComposableContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    final ComposeUpdater defaultLimit = DefaultConfig.DEFAULT_LIMIT;
+                    final ComposeUpdater defaultLimit = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // For every node, layout, locals, composition hash, slot table and modifier
                     // are written in this fixed order. Later nodes fold the hash and slot-table
                     // steps into encodeFieldPair.
                     ComposeDsl.rememberKeyed(composer, layoutResult, defaultLimit);
-                    final ComposeUpdater defaultPolicy = DefaultConfig.DEFAULT_POLICY;
+                    final ComposeUpdater defaultPolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeDsl.rememberKeyed(composer, localMap, defaultPolicy);
                     final Integer value = hashCode;
-                    final ComposeUpdater defaultTimeout = DefaultConfig.DEFAULT_TIMEOUT;
+                    final ComposeUpdater defaultTimeout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeDsl.rememberKeyed(composer, value, defaultTimeout);
                     final SlotTable defaultRetry = DefaultConfig.DEFAULT_RETRY;
                     ComposeDsl.pushSlotTable(composer, defaultRetry);
-                    final ComposeUpdater defaultStrategy = DefaultConfig.DEFAULT_STRATEGY;
+                    final ComposeUpdater defaultStrategy = ComposeUiNode.Companion.getSetModifier();
                     ComposeDsl.rememberKeyed(composer, resolveModifier, defaultStrategy);
                     final AlignmentKey verticalAlignment = AlignmentDefaults.vertical;
                     // The second node holds the index badge, the gap and the title.

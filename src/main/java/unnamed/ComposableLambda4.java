@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
@@ -45,7 +46,7 @@ public final class ComposableLambda4 implements Function2 {
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     PersistentHashMap localMap$iv = $composer.collectParameterInformation();
                     Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier);
-                    NodeFactory factory$iv = DefaultConfig.DEFAULT_FORMAT;
+                    NodeFactory factory$iv = ComposeUiNode.Companion.getConstructor();
                     // This node start is closed by end(true) after the inner bar is emitted.
                     $composer.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node is
@@ -58,11 +59,11 @@ public final class ComposableLambda4 implements Function2 {
 
                     // Policy, locals, key and modifier are written to the node right after it is
                     // created or reused.
-                    Updater.set($composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    Updater.set($composer, localMap$iv, DefaultConfig.DEFAULT_POLICY);
-                    Updater.set($composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.apply($composer, DefaultConfig.DEFAULT_RETRY);
-                    Updater.set($composer, materialized$iv$iv, DefaultConfig.DEFAULT_STRATEGY);
+                    Updater.set($composer, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
                     // The inner bar's width fraction follows alpha, so at 0.5 it covers half the
                     // row.
                     Modifier modifier5 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(companion, ((Number) alpha.getValue()).floatValue()), 6.0f);

@@ -11,6 +11,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs three composable bodies, chosen by stage. subject, payload and extra hold
@@ -103,7 +105,7 @@ public final class ComposableLambda8 implements Function2 {
                Modifier modifier = Modifier.Companion;
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
-               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // Start, create-or-reuse and the keyed property writes must stay in this order. The
                // final end(true) closes this node.
                composer.startReusableNode();
@@ -113,11 +115,11 @@ public final class ComposableLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-               SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                if(this.showAction) {
                   // Each branch opens exactly one group, so the end(false) after the if balances
                   // on either path.

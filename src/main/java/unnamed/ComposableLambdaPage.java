@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -349,11 +350,11 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeDsl.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeDsl.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
-                    ComposeDsl.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The title has one format argument: the display name for toolConfig.key,
                     // resolved against the current Context.
                     Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolConfig.key)};
@@ -408,11 +409,11 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeDsl.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeDsl.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
-                    ComposeDsl.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     TextComposable.text(((LabelHolder) pair.getSecond()).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.startReplaceGroup(636878900);
                     // The loop sits inside one replace group. Each day opens a row node that the
@@ -449,11 +450,11 @@ public final class ComposableLambdaPage implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeDsl.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeDsl.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeDsl.set(composer, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) { composer.updateRememberedValue(Integer.valueOf(hashCode2)); composer.apply(Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
-                        ComposeDsl.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                         boolean isSelected = Objects2.areEqual((String) selectedDate.getValue(), travelDay.date);
                         boolean changed2 = composer.changed(selectedDate) | composer.changedInstance(travelDay);
                         Object remembered2 = composer.rememberedValue();

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that lays out a box whose drawing depends on key, then provides the content
@@ -54,7 +56,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             CompositionLocalMap hashMap = composer2.getCurrentCompositionLocalMap();
             Modifier resolved = ModifierMaterializer.materialize(composer2, modifier5);
             ComposeNodes.INSTANCE.getClass();
-            Function0 set0 = DefaultConfig.DEFAULT_FORMAT;
+            Function0 set0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A node is created only while inserting. Recomposition reuses the existing node.
             if (composer2.getInserting()) {
@@ -62,15 +64,15 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             } else {
                 composer2.useNode();
             }
-            SharedHelpers.rememberKeyed(composer2, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer2, hashMap, DefaultConfig.DEFAULT_POLICY);
-            PropertyMergeFunction set = DefaultConfig.DEFAULT_TIMEOUT;
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashMap)) { composer2.updateRememberedValue(hashMap); composer2.apply(hashMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            PropertyMergeFunction set = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert, or when the remembered value differs
             // from the current hash.
             if (composer2.getInserting() || !ObjectEquality.equal(composer2.rememberedValue(), Integer.valueOf(hash))) {
                 HashUtils.setCompositeKeyHash(hash, composer2, hash, set);
             }
-            SharedHelpers.rememberKeyed(composer2, resolved, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), resolved)) { composer2.updateRememberedValue(resolved); composer2.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
             ComposeUtils3.ProvideContentColor(this.timeout, this.content, this.block, composer2, 0);
             composer2.endNode();
         } else {

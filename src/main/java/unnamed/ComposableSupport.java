@@ -7,6 +7,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposableSupport {
     public static final ConfigFlagSupplier DEFAULT_SUPPLIER = new ConfigFlagSupplier(14);
@@ -87,10 +89,10 @@ public abstract class ComposableSupport {
             SharedHelpers.rememberKeyed(composer, compositionRoot, holder.compositionPolicy);
             SharedHelpers.rememberKeyed(composer, content, holder.slotPolicy);
             ComposeNodes.Companion.getClass();
-            SharedHelpers.rememberKeyed(composer, map, DefaultConfig.DEFAULT_POLICY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             composer.endNode();
             if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);

@@ -12,6 +12,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function2 standing for fifteen separate bodies, chosen by caseIndex. Most cases lay out
@@ -51,7 +53,7 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierAligned);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node setup order is fixed: start, create or reuse, then measure policy,
                     // locals, key hash and modifier, then content. Recomposition matches stored
                     // slots by position, so reordering these calls or adding one on only one path
@@ -64,15 +66,15 @@ public final class ComposableSwitch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored slot holds a
                     // different value, so an unchanged hash causes no update.
                     if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), iCompositionKeyHash)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash, composer, iCompositionKeyHash, mergeFunction);
                     }
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Runs content with changed 0 and closes the node opened by startNode. Every
                     // path that starts a node must reach this call.
                     HashHelper.invokeAndEndNode(0, this.content, composer, true);
@@ -96,20 +98,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifierAligned2);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, measurePolicy2, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer2, locals2, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction2 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy2)) { composer2.updateRememberedValue(measurePolicy2); composer2.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), locals2)) { composer2.updateRememberedValue(locals2); composer2.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), iCompositionKeyHash2)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash2, composer2, iCompositionKeyHash2, mergeFunction2);
                     }
-                    SharedHelpers.rememberKeyed(composer2, materialized2, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized2)) { composer2.updateRememberedValue(materialized2); composer2.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -126,20 +128,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor3 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor3);
                     } else {
                         composer3.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer3, measurePolicy3, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer3, locals3, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicy3)) { composer3.updateRememberedValue(measurePolicy3); composer3.apply(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), locals3)) { composer3.updateRememberedValue(locals3); composer3.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !ObjectEquality.areEqual(composer3.rememberedValue(), iCompositionKeyHash3)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash3, composer3, iCompositionKeyHash3, mergeFunction3);
                     }
-                    SharedHelpers.rememberKeyed(composer3, materialized3, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), materialized3)) { composer3.updateRememberedValue(materialized3); composer3.apply(materialized3, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer3, true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -162,20 +164,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, modifier3);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor4 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor4 = ComposeUiNode.Companion.getConstructor();
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(constructor4);
                     } else {
                         composer4.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer4, measurePolicy4, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer4, locals4, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction4 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), measurePolicy4)) { composer4.updateRememberedValue(measurePolicy4); composer4.apply(measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), locals4)) { composer4.updateRememberedValue(locals4); composer4.apply(locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !ObjectEquality.areEqual(composer4.rememberedValue(), iCompositionKeyHash4)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash4, composer4, iCompositionKeyHash4, mergeFunction4);
                     }
-                    SharedHelpers.rememberKeyed(composer4, materialized4, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), materialized4)) { composer4.updateRememberedValue(materialized4); composer4.apply(materialized4, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer4, true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -193,18 +195,18 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor5 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(constructor5);
                     } else {
                         composer5.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer5, measurePolicy5, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer5, locals5, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer5, iHashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), measurePolicy5)) { composer5.updateRememberedValue(measurePolicy5); composer5.apply(measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), locals5)) { composer5.updateRememberedValue(locals5); composer5.apply(locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), iHashCode)) { composer5.updateRememberedValue(iHashCode); composer5.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer5, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer5, materialized5, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized5)) { composer5.updateRememberedValue(materialized5); composer5.apply(materialized5, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer5, true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -222,18 +224,18 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals6 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, modifierPaddingAll);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor6 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor6 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(constructor6);
                     } else {
                         composer6.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer6, measurePolicy6, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer6, locals6, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer6, iHashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), measurePolicy6)) { composer6.updateRememberedValue(measurePolicy6); composer6.apply(measurePolicy6, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), locals6)) { composer6.updateRememberedValue(locals6); composer6.apply(locals6, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), iHashCode2)) { composer6.updateRememberedValue(iHashCode2); composer6.apply(iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer6, materialized6, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), materialized6)) { composer6.updateRememberedValue(materialized6); composer6.apply(materialized6, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer6, true);
                 } else {
                     composer6.skipToGroupEnd();
@@ -277,20 +279,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals7 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materializeModifier(composer7, modifierHeightIn);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor7 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor7 = ComposeUiNode.Companion.getConstructor();
                     composer7.startNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(constructor7);
                     } else {
                         composer7.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer7, measurePolicy7, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer7, locals7, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction5 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), measurePolicy7)) { composer7.updateRememberedValue(measurePolicy7); composer7.apply(measurePolicy7, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), locals7)) { composer7.updateRememberedValue(locals7); composer7.apply(locals7, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !ObjectEquality.areEqual(composer7.rememberedValue(), iCompositionKeyHash5)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash5, composer7, iCompositionKeyHash5, mergeFunction5);
                     }
-                    SharedHelpers.rememberKeyed(composer7, materialized7, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), materialized7)) { composer7.updateRememberedValue(materialized7); composer7.apply(materialized7, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer7, true);
                 } else {
                     composer7.skipToGroupEnd();
@@ -307,20 +309,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals8 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized8 = ComposedModifierKt.materializeModifier(composer8, modifierHeightIn2);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor8 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor8 = ComposeUiNode.Companion.getConstructor();
                     composer8.startNode();
                     if (composer8.getInserting()) {
                         composer8.createNode(constructor8);
                     } else {
                         composer8.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer8, measurePolicy8, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer8, locals8, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction6 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), measurePolicy8)) { composer8.updateRememberedValue(measurePolicy8); composer8.apply(measurePolicy8, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), locals8)) { composer8.updateRememberedValue(locals8); composer8.apply(locals8, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer8.getInserting() || !ObjectEquality.areEqual(composer8.rememberedValue(), iCompositionKeyHash6)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash6, composer8, iCompositionKeyHash6, mergeFunction6);
                     }
-                    SharedHelpers.rememberKeyed(composer8, materialized8, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), materialized8)) { composer8.updateRememberedValue(materialized8); composer8.apply(materialized8, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer8, true);
                 } else {
                     composer8.skipToGroupEnd();
@@ -337,20 +339,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor9 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor9 = ComposeUiNode.Companion.getConstructor();
                     composer9.startNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(constructor9);
                     } else {
                         composer9.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer9, measurePolicy9, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer9, locals9, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction7 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), measurePolicy9)) { composer9.updateRememberedValue(measurePolicy9); composer9.apply(measurePolicy9, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), locals9)) { composer9.updateRememberedValue(locals9); composer9.apply(locals9, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer9.getInserting() || !ObjectEquality.areEqual(composer9.rememberedValue(), iCompositionKeyHash7)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash7, composer9, iCompositionKeyHash7, mergeFunction7);
                     }
-                    SharedHelpers.rememberKeyed(composer9, materialized9, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), materialized9)) { composer9.updateRememberedValue(materialized9); composer9.apply(materialized9, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer9, true);
                 } else {
                     composer9.skipToGroupEnd();
@@ -365,20 +367,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals10 = composer10.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer10, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor10 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor10 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(constructor10);
                     } else {
                         composer10.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer10, measurePolicy10, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer10, locals10, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction8 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), measurePolicy10)) { composer10.updateRememberedValue(measurePolicy10); composer10.apply(measurePolicy10, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), locals10)) { composer10.updateRememberedValue(locals10); composer10.apply(locals10, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !ObjectEquality.areEqual(composer10.rememberedValue(), iCompositionKeyHash8)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash8, composer10, iCompositionKeyHash8, mergeFunction8);
                     }
-                    SharedHelpers.rememberKeyed(composer10, materialized10, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), materialized10)) { composer10.updateRememberedValue(materialized10); composer10.apply(materialized10, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer10, true);
                 } else {
                     composer10.skipToGroupEnd();
@@ -393,20 +395,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals11 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer11, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor11 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor11 = ComposeUiNode.Companion.getConstructor();
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(constructor11);
                     } else {
                         composer11.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer11, measurePolicy11, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer11, locals11, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction9 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), measurePolicy11)) { composer11.updateRememberedValue(measurePolicy11); composer11.apply(measurePolicy11, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), locals11)) { composer11.updateRememberedValue(locals11); composer11.apply(locals11, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !ObjectEquality.areEqual(composer11.rememberedValue(), iCompositionKeyHash9)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash9, composer11, iCompositionKeyHash9, mergeFunction9);
                     }
-                    SharedHelpers.rememberKeyed(composer11, materialized11, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), materialized11)) { composer11.updateRememberedValue(materialized11); composer11.apply(materialized11, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer11, true);
                 } else {
                     composer11.skipToGroupEnd();
@@ -421,20 +423,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals12 = composer12.getCurrentCompositionLocalMap();
                     Modifier materialized12 = ComposedModifierKt.materializeModifier(composer12, emptyModifier);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor12 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor12 = ComposeUiNode.Companion.getConstructor();
                     composer12.startNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(constructor12);
                     } else {
                         composer12.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer12, measurePolicy12, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer12, locals12, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction10 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), measurePolicy12)) { composer12.updateRememberedValue(measurePolicy12); composer12.apply(measurePolicy12, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), locals12)) { composer12.updateRememberedValue(locals12); composer12.apply(locals12, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction10 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer12.getInserting() || !ObjectEquality.areEqual(composer12.rememberedValue(), iCompositionKeyHash10)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash10, composer12, iCompositionKeyHash10, mergeFunction10);
                     }
-                    SharedHelpers.rememberKeyed(composer12, materialized12, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), materialized12)) { composer12.updateRememberedValue(materialized12); composer12.apply(materialized12, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer12, true);
                 } else {
                     composer12.skipToGroupEnd();
@@ -463,20 +465,20 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals13 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized13 = ComposedModifierKt.materializeModifier(composer14, modifier4);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor13 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor13 = ComposeUiNode.Companion.getConstructor();
                     composer14.startNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(constructor13);
                     } else {
                         composer14.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer14, measurePolicy13, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer14, locals13, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction mergeFunction11 = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer14.getInserting() || !Intrinsics.areEqual(composer14.rememberedValue(), measurePolicy13)) { composer14.updateRememberedValue(measurePolicy13); composer14.apply(measurePolicy13, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer14.getInserting() || !Intrinsics.areEqual(composer14.rememberedValue(), locals13)) { composer14.updateRememberedValue(locals13); composer14.apply(locals13, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction mergeFunction11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer14.getInserting() || !ObjectEquality.areEqual(composer14.rememberedValue(), iCompositionKeyHash11)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash11, composer14, iCompositionKeyHash11, mergeFunction11);
                     }
-                    SharedHelpers.rememberKeyed(composer14, materialized13, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer14.getInserting() || !Intrinsics.areEqual(composer14.rememberedValue(), materialized13)) { composer14.updateRememberedValue(materialized13); composer14.apply(materialized13, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer14, true);
                 } else {
                     composer14.skipToGroupEnd();
@@ -495,18 +497,18 @@ public final class ComposableSwitch implements Function2 {
                     CompositionLocalMap locals14 = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized14 = ComposedModifierKt.materializeModifier(composer15, modifier5);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 constructor14 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor14 = ComposeUiNode.Companion.getConstructor();
                     composer15.startNode();
                     if (composer15.getInserting()) {
                         composer15.createNode(constructor14);
                     } else {
                         composer15.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer15, measurePolicy14, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer15, locals14, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer15, iHashCode3, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), measurePolicy14)) { composer15.updateRememberedValue(measurePolicy14); composer15.apply(measurePolicy14, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), locals14)) { composer15.updateRememberedValue(locals14); composer15.apply(locals14, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), iHashCode3)) { composer15.updateRememberedValue(iHashCode3); composer15.apply(iHashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer15, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer15, materialized14, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), materialized14)) { composer15.updateRememberedValue(materialized14); composer15.apply(materialized14, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer15, true);
                 } else {
                     composer15.skipToGroupEnd();

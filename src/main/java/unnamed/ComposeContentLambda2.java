@@ -31,6 +31,8 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -94,7 +96,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here is closed by composer.end(true) below. Every start
                         // needs exactly one matching end.
                         composer.startReusableNode();
@@ -105,11 +107,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, localScope, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         // The click action is rebuilt when the task or the state instance changes,
                         // or when the slot is empty. Otherwise the stored instance is reused.
                         boolean taskChanged = composer.changed(task) | composer.changedInstance(state);
@@ -328,7 +330,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Outer column node, closed by the final composer.end(true).
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -338,17 +340,17 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         // These setters are kept in locals because the nested column and row write
                         // through the same ones.
-                        Function2 policySetter = DefaultConfig.DEFAULT_LIMIT;
-                        SharedHelpers.rememberKeyed(composer, columnPolicy, policySetter);
-                        Function2 localsSetter = DefaultConfig.DEFAULT_POLICY;
-                        SharedHelpers.rememberKeyed(composer, localScope, localsSetter);
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, policySetter); }
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, localsSetter); }
                         Integer keyHash = hashCode;
-                        Function2 keyHashSetter = DefaultConfig.DEFAULT_TIMEOUT;
-                        SharedHelpers.rememberKeyed(composer, keyHash, keyHashSetter);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
                         NodeUpdater nodeUpdater = DefaultConfig.DEFAULT_RETRY;
                         SharedHelpers.applyUpdate(composer, nodeUpdater);
-                        Function2 modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
-                        SharedHelpers.rememberKeyed(composer, materializeModifier, modifierSetter);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, modifierSetter); }
                         String title = StringResources_androidKt.stringResource(2131822762, composer, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
@@ -367,12 +369,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, innerColumnPolicy, policySetter);
-                        SharedHelpers.rememberKeyed(composer, localScope1, localsSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnPolicy)) { composer.updateRememberedValue(innerColumnPolicy); composer.apply(innerColumnPolicy, policySetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope1)) { composer.updateRememberedValue(localScope1); composer.apply(localScope1, localsSetter); }
                         // Nested nodes write the key hash through setInt, using the same setter
                         // and updater.
                         ComposeUtils2Helpers.setInt(hashCode1, composer, keyHashSetter, composer, nodeUpdater);
-                        SharedHelpers.rememberKeyed(composer, materializeModifier1, modifierSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier1)) { composer.updateRememberedValue(materializeModifier1); composer.apply(materializeModifier1, modifierSetter); }
                         VerticalAlignment centerVertically = AlignmentKey2.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(Alignments.START, centerVertically, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -385,10 +387,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, policySetter);
-                        SharedHelpers.rememberKeyed(composer, localScope2, localsSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, policySetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope2)) { composer.updateRememberedValue(localScope2); composer.apply(localScope2, localsSetter); }
                         ComposeUtils2Helpers.setInt(hashCode2, composer, keyHashSetter, composer, nodeUpdater);
-                        SharedHelpers.rememberKeyed(composer, materializeModifier2, modifierSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, modifierSetter); }
                         ProfileFormat.renderHeader(0, 2, composer, null, StringResources_androidKt.stringResource(2131822758, composer, 0));
                         // The count is the number of events, plus the number of accounts only
                         // while isBusy(). For example, 3 events, busy, and 2 accounts give "5";
@@ -483,7 +485,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Chip row node, closed at 656 after the gender group from 567.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -491,11 +493,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, localScope, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         composer.startReplaceableGroup(-50148973);
                         // A null entry stands for "all genders".
                         for (Gender2 gender : (List<Gender2>) ListFactory.listOf(new Gender2[]{null, Gender2.Male, Gender2.Female})) {
@@ -558,7 +560,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, tagged);
                             ComposeNodes.INSTANCE.getClass();
-                            NodeFactory nodeFactory1 = DefaultConfig.DEFAULT_FORMAT;
+                            NodeFactory nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                             // Chip box node, closed by end(true) at the end of each loop pass.
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -566,11 +568,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-                            SharedHelpers.rememberKeyed(composer, localScope1, DefaultConfig.DEFAULT_POLICY);
-                            SharedHelpers.rememberKeyed(composer, hashCode1, DefaultConfig.DEFAULT_TIMEOUT);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope1)) { composer.updateRememberedValue(localScope1); composer.apply(localScope1, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) { composer.updateRememberedValue(hashCode1); composer.apply(hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                             SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
-                            SharedHelpers.rememberKeyed(composer, materializeModifier1, DefaultConfig.DEFAULT_STRATEGY);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier1)) { composer.updateRememberedValue(materializeModifier1); composer.apply(materializeModifier1, ComposeUiNode.Companion.getSetModifier()); }
                             String label;
                             // The null chip takes its label from a grouped string resource; other
                             // genders get theirs from genderLabel inside their own group.

@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -118,7 +120,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 factory = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused. This branch belongs with the startReusableNode call
@@ -128,17 +130,17 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = DefaultConfig.DEFAULT_LIMIT;
+                    PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The keyed setters run in the same order as every node block in this class:
                     // measure policy, local scope, compound key hash, launchWithUnitKey, then
                     // modifier.
                     SharedHelpers.rememberKeyed(composer, mp, setter);
-                    PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_POLICY;
+                    PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     SharedHelpers.rememberKeyed(composer, map, setter2);
-                    PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_TIMEOUT;
+                    PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SharedHelpers.rememberKeyed(composer, memoKey, setter3);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
+                    PropertyMergeFunction setter4 = ComposeUiNode.Companion.getSetModifier();
                     SharedHelpers.rememberKeyed(composer, mod1, setter4);
                     // Draws compos3 and closes the box node opened above.
                     HashHelper.endScope(0, compos3, composer, true);
@@ -460,21 +462,21 @@ public final class ComposeContentLambda4 implements Function2 {
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = ComposedModifierKt.materializeModifier(composer, mod0);
-                    Function0 factory = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = DefaultConfig.DEFAULT_LIMIT;
+                    PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     SharedHelpers.rememberKeyed(composer, pol, setter);
-                    PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_POLICY;
+                    PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     SharedHelpers.rememberKeyed(composer, map, setter2);
-                    PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_TIMEOUT;
+                    PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SharedHelpers.rememberKeyed(composer, memoKey, setter3);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
+                    PropertyMergeFunction setter4 = ComposeUiNode.Companion.getSetModifier();
                     SharedHelpers.rememberKeyed(composer, mod2, setter4);
                     ChatUi.LoadingSpinner(0, composer);
                     composer.startReplaceableGroup(1505528609);
@@ -578,20 +580,20 @@ public final class ComposeContentLambda4 implements Function2 {
                         int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
-                        Function0 factory = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, p0, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, map, DefaultConfig.DEFAULT_POLICY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         Integer mk = memoKey;
-                        PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_TIMEOUT;
+                        PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         SharedHelpers.rememberKeyed(composer, mk, setter2);
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_STRATEGY;
+                        PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetModifier();
                         SharedHelpers.rememberKeyed(composer, modifier1, setter3);
                         composer.startReplaceableGroup(-191158262);
                         int myIndex = 0;
@@ -669,22 +671,22 @@ public final class ComposeContentLambda4 implements Function2 {
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
-                    Function0 factory = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = DefaultConfig.DEFAULT_LIMIT;
+                    PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     SharedHelpers.rememberKeyed(composer, p0, setter);
-                    PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_POLICY;
+                    PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     SharedHelpers.rememberKeyed(composer, map, setter2);
                     Integer mk = memoKey;
-                    PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_TIMEOUT;
+                    PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SharedHelpers.rememberKeyed(composer, mk, setter3);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
+                    PropertyMergeFunction setter4 = ComposeUiNode.Companion.getSetModifier();
                     SharedHelpers.rememberKeyed(composer, modifier1, setter4);
                     float fraction = 1f;
                     Modifier modifier2 = SizeKt.fillMaxWidth(em, fraction);
@@ -801,22 +803,22 @@ public final class ComposeContentLambda4 implements Function2 {
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1a = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 factory = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = DefaultConfig.DEFAULT_LIMIT;
+                    PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     SharedHelpers.rememberKeyed(composer, style, setter);
-                    PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_POLICY;
+                    PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     SharedHelpers.rememberKeyed(composer, map, setter2);
                     Integer mk = memoKey;
-                    PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_TIMEOUT;
+                    PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SharedHelpers.rememberKeyed(composer, mk, setter3);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
+                    PropertyMergeFunction setter4 = ComposeUiNode.Companion.getSetModifier();
                     SharedHelpers.rememberKeyed(composer, modifier1a, setter4);
                     float dp0 = 42f;
                     Modifier modifier2 = SizeModifiers.sizeOf(em, dp0);

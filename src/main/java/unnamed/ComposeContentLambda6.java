@@ -10,6 +10,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -62,7 +63,7 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         StateHolderDelegate15 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // The node is created on first insert and reused on recomposition. The
                         // update calls must follow startNode so they target that node.
                         composer.startNode();
@@ -71,11 +72,11 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.update(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.update(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.update(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        SharedHelpers.update(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        SharedHelpers.update(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.applyNode(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.update(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                        SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextComposables.TextContent(VoiceChatSupport.painterResource(2131231033, composer, 0), null,
                                 LayoutModifiersKt.paddingHorizontalVertical(modifier, 88.0F, 32.0F),
                                 ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 440, 0);

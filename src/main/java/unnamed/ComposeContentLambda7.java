@@ -24,6 +24,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -78,7 +79,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                // Every startReusableNode in this case is matched by a later endGroup(true): outer
                // column at 215, row at 198, text column at 196, title row at 183. Adding or
                // removing a node means moving the matching end as well.
@@ -89,18 +90,18 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setPolicy = DefaultConfig.DEFAULT_LIMIT;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                // The policy, locals, hash, updater and modifier are applied in this fixed order
                // for each node, and the nested nodes below repeat it.
                NodeUpdates.rememberKeyed(composer, outerColumn, setPolicy);
-               Function2 setLocals = DefaultConfig.DEFAULT_POLICY;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdates.rememberKeyed(composer, outerLocals, setLocals);
                Integer outerHashValue = outerHash;
-               Function2 setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdates.rememberKeyed(composer, outerHashValue, setHash);
                NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
                NodeUpdates.launchWithUnitKey(composer, updater);
-               Function2 setModifier = DefaultConfig.DEFAULT_STRATEGY;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdates.rememberKeyed(composer, outerModifier, setModifier);
                LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                RowMeasurePolicy rowPolicy = StyleComposables.rememberStyle(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
@@ -174,7 +175,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory textFactory = DefaultConfig.DEFAULT_FORMAT;
+               NodeFactory textFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(textFactory);
@@ -182,16 +183,16 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 textSetPolicy = DefaultConfig.DEFAULT_LIMIT;
+               Function2 textSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdates.rememberKeyed(composer, textColumn, textSetPolicy);
-               Function2 textSetLocals = DefaultConfig.DEFAULT_POLICY;
+               Function2 textSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdates.rememberKeyed(composer, textLocals, textSetLocals);
                Integer textHashValue = textHash;
-               Function2 textSetHash = DefaultConfig.DEFAULT_TIMEOUT;
+               Function2 textSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdates.rememberKeyed(composer, textHashValue, textSetHash);
                NodeUpdater textUpdater = DefaultConfig.DEFAULT_RETRY;
                NodeUpdates.launchWithUnitKey(composer, textUpdater);
-               Function2 textSetModifier = DefaultConfig.DEFAULT_STRATEGY;
+               Function2 textSetModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdates.rememberKeyed(composer, textMaterialized, textSetModifier);
                RowMeasurePolicy titleRow = StyleComposables.rememberStyle(Arrangements.start, centerVertically, composer, 48);
                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -303,7 +304,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -311,11 +312,11 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, column, DefaultConfig.DEFAULT_LIMIT);
-               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               NodeUpdates.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               NodeUpdates.rememberKeyed(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The replaceable group around the loop is closed at 315. Each row inside it opens
                // and closes its own movable group.
                composer.startReplaceableGroup(697215210);
@@ -604,7 +605,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -612,16 +613,16 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               Function2 setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               NodeUpdates.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written only on insertion or when the remembered value differs from
                // keyHash.
                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                   BaseSingleChoiceRecyclerNavigator.setNodeIndex(keyHash, composer, keyHash, setHash);
                }
 
-               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                HashHelper.invokeBlock(0, content, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -671,7 +672,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -679,11 +680,11 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, column, DefaultConfig.DEFAULT_LIMIT);
-               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               NodeUpdates.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               NodeUpdates.rememberKeyed(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                composer.startReplaceableGroup(1076560805);
                for (TravelGenerationStep step : (ArrayList<TravelGenerationStep>) steps) {
                   boolean completed = step.completed;
@@ -783,7 +784,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -791,11 +792,11 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               NodeUpdates.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               NodeUpdates.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                UploadRequest selection = option.selection;
                boolean locked = option.locked;
                // The icon is shown only when this option is the current selection or is locked.

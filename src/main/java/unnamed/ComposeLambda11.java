@@ -13,6 +13,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -147,7 +149,7 @@ public final class ComposeLambda11 implements Function2 {
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, emptyElement);
-                        Function0 factory = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // j0(), then k(factory) or s0() depending on composer.S, then the
                         // rememberKeyed calls. The closing q(true) below pairs with this sequence.
                         composer.startReusableNode();
@@ -156,11 +158,11 @@ public final class ComposeLambda11 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, compoundKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, resolvedModifier, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedModifier)) { composer.updateRememberedValue(resolvedModifier); composer.apply(resolvedModifier, ComposeUiNode.Companion.getSetModifier()); }
                         long color = this.color;
                         // desc wins over count, and with both null nothing is drawn. Every branch,
                         // the empty one included, makes one g0 call with its own key followed by

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for colorScheme and label. caseIndex 0 draws it directly; any other index wraps
@@ -54,7 +55,7 @@ public final class ComposeLambda13 implements Function2 {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeNodes.e.getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When S is set a new node is created with k. Otherwise the existing node is
                     // reused with s0.
@@ -65,11 +66,11 @@ public final class ComposeLambda13 implements Function2 {
                     }
                     // The node's measure policy, locals, key hash and modifier are set in this
                     // order before the content is drawn. q(true) then closes the node.
-                    SharedHelpers.H(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.H(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.H(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.H(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.H(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    SharedHelpers.H(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.H(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    SharedHelpers.H(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
                     long color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.

@@ -18,6 +18,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -144,7 +146,7 @@ public final class ComposeLambda6 implements Function2 {
                     int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LazyUtils lazyUtilsL = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierY = ComposedModifierKt.materializeModifier(composer3, modifierP);
-                    NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is created only while inserting. During recomposition the
                     // existing node is reused and the keyed setters below update it.
                     composer3.startReusableNode();
@@ -153,11 +155,11 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer3, arrangementStrategy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer3, lazyUtilsL, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer3, iHashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), arrangementStrategy)) { composer3.updateRememberedValue(arrangementStrategy); composer3.apply(arrangementStrategy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), lazyUtilsL)) { composer3.updateRememberedValue(lazyUtilsL); composer3.apply(lazyUtilsL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), iHashCode)) { composer3.updateRememberedValue(iHashCode); composer3.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer3, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer3, modifierY, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), modifierY)) { composer3.updateRememberedValue(modifierY); composer3.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
                     String stringRes = StringResources_androidKt.stringResource(2131822224, composer3, 0);
                     ProvidableCompositionLocal classifierConfig2 = TypographyKt.getLocalTypography();
                     TextStyle textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;

@@ -36,6 +36,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -246,11 +247,11 @@ public final class ComposeScreen implements SuspendFunction3 {
                     // Each setter is applied only when its value differs from the one last stored.
                     // The measure policy, locals, key hash and modifier are set in this fixed
                     // order after the node exists.
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeUiNode.Companion.getSetModifier());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // The shortcut loop runs in its own replace group, so a list whose length
                     // changes does not shift the slots of the rows around it.
                     composer.startReplaceGroup(23561377);
@@ -421,11 +422,11 @@ public final class ComposeScreen implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeUiNode.Companion.getSetModifier());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     DeletionStage stage = state.stage;
                     boolean busy = state.isBusy;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
@@ -551,11 +552,11 @@ public final class ComposeScreen implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeUiNode.Companion.getSetModifier());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // A date with no label entry makes requireNonNull throw, so the labels map
                     // must cover every date shown.
                     Object label = MapBuilders.lookupByDate(labels, date);
@@ -630,11 +631,11 @@ public final class ComposeScreen implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeUiNode.Companion.getSetModifier());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     Paddings buttonPadding = BaseLayout.paddingValues(2.0F, 0.0F, 2);
                     CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).menuContentColor, composer, 13);
                     boolean expandedChanged = composer.changed(menuExpanded);

@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -105,7 +107,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // On first composition a new layout node is created. On later passes the existing node is
          // reused, and the setters below write into it.
          composer.startReusableNode();
@@ -114,11 +116,11 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          } else {
             composer.useNode();
          }
-         SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-         SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          boolean isValue = content instanceof SheetContentValue;
          SheetContentNone none = SheetContentNone.INSTANCE;
          int groupKey;
@@ -250,18 +252,18 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-         SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          String name = (String) nameState.getValue();
          // The avatar shows the typed name, or fallbackName while the field is blank.
          ContextHelper.avatar(!StringUtils.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
@@ -406,24 +408,24 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-         SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-         Function2 setLocalScope = DefaultConfig.setLocalScope;
-         SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+         Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocalScope); }
          Integer keyHash = hashCode;
-         Function2 setKeyHash = DefaultConfig.setKeyHash;
-         SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
          NodeAction applyDeferred = DefaultConfig.applyDeferred;
          SharedHelpers.launchWithUnitKey(composer, applyDeferred);
-         Function2 setModifier = DefaultConfig.setModifier;
-         SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
          // Inner row for the header. The title text takes weight 1, so the close button keeps its
          // own width at the end.
@@ -437,10 +439,10 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          } else {
             composer.useNode();
          }
-         SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, rowLocals, setLocalScope);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalScope); }
          MiscUtils.encodeFieldPair(rowHashCode, composer, setKeyHash, composer, applyDeferred);
-         SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
          ContentCard.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                  false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131068);
          CloseButtons.closeButton(onClose, null, false, composer, 0, 6);
@@ -505,24 +507,24 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-         SharedHelpers.rememberKeyed(composer, policy, setMeasurePolicy);
-         Function2 setLocalScope = DefaultConfig.setLocalScope;
-         SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setMeasurePolicy); }
+         Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocalScope); }
          Integer keyHash = hashCode;
-         Function2 setKeyHash = DefaultConfig.setKeyHash;
-         SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
          NodeAction applyDeferred = DefaultConfig.applyDeferred;
          SharedHelpers.launchWithUnitKey(composer, applyDeferred);
-         Function2 setModifier = DefaultConfig.setModifier;
-         SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          SkillGrowthProposal proposal = (SkillGrowthProposal) viewModel.proposal.getValue();
          // The spinner shows only while loading with no proposal yet. A proposal loaded earlier
          // stays visible during a later load.
@@ -564,10 +566,10 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                } else {
                   composer.useNode();
                }
-               SharedHelpers.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
-               SharedHelpers.rememberKeyed(composer, innerLocals, setLocalScope);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocalScope); }
                MiscUtils.encodeFieldPair(innerHashCode, composer, setKeyHash, composer, applyDeferred);
-               SharedHelpers.rememberKeyed(composer, innerMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
                boolean submitting = (Boolean) viewModel.submitting.getValue();
                // Only FAILURE marks the card as failed; any other status, null included, does not.
                boolean failed = status == ProposalStatus.FAILURE;
@@ -683,22 +685,22 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-         Function2 setKeyHash = DefaultConfig.setKeyHash;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on a new node, or when it differs from the value in the
          // slot.
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // flags & 0xe passes on the change bits of content to the slot call.
          HashHelper.invokeSlot(flags & 0xe, content, composer, true);
       } else {
@@ -906,18 +908,18 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   ContentCard.text(StringResources_androidKt.stringResource(2131820799, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                           0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
                   boolean firstEnabled = settings.firstEnabled;
@@ -1027,18 +1029,18 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821137, composer, 0), ComposableLambdaKt.composableLambda(composer, 192858794, true, new TlsCallback(11, reportState, firstState)), composer, 48);
                   AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821135, composer, 0), ComposableLambdaKt.composableLambda(composer, -327132781, true, new ReportSectionContent(reportState, viewModel, 1)), composer, 48);
                   // The last two sections are hidden while the report is locked.
@@ -1079,23 +1081,23 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-                  SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-                  Function2 setLocalScope = DefaultConfig.setLocalScope;
-                  SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
+                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                  Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocalScope); }
                   Integer keyHash = hashCode;
-                  Function2 setKeyHash = DefaultConfig.setKeyHash;
-                  SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
                   NodeAction applyDeferred = DefaultConfig.applyDeferred;
                   SharedHelpers.launchWithUnitKey(composer, applyDeferred);
-                  Function2 setModifier = DefaultConfig.setModifier;
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   // The box takes weight 1 in the row, so the trailing slot keeps its own size.
                   Modifier weighted = SizeKt.fillMaxSize(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
                   MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);
@@ -1108,10 +1110,10 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, boxLocals, setLocalScope);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalScope); }
                   MiscUtils.encodeFieldPair(boxHashCode, composer, setKeyHash, composer, applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, boxMaterialized, setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                   // The placeholder shows only for empty text. It is drawn before innerField, so
                   // the field sits above it in the box.
                   if (text.length() == 0) {
@@ -1201,18 +1203,18 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // The hint shows only while the text is empty and the hint is non-null. It runs
                   // through the same transformer as the field text.
                   if (fieldValue.text.text.length() == 0 && hint != null) {
@@ -1276,18 +1278,18 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   composer.startReplaceableGroup(-490141432);
                   // Slots 0..5 laid out in rows of three; slot 5 without a plugin shows the extra tile.
                   Iterator rows = ListUtils.chunked(new IntProgression(0, 5, 1), 3).iterator();
@@ -1299,18 +1301,18 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                      ComposeNodes.Companion.getClass();
-                     NodeFactory rowFactory = DefaultConfig.DEFAULT_FORMAT;
+                     NodeFactory rowFactory = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                      } else {
                         composer.useNode();
                      }
-                     SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-                     SharedHelpers.rememberKeyed(composer, rowLocals, DefaultConfig.setLocalScope);
-                     SharedHelpers.rememberKeyed(composer, rowHashCode, DefaultConfig.setKeyHash);
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) { composer.updateRememberedValue(rowHashCode); composer.apply(rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                      SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                     SharedHelpers.rememberKeyed(composer, rowMaterialized, DefaultConfig.setModifier);
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                      composer.startReplaceableGroup(-524849765);
                      for (Number number : (Iterable<Number>) row) {
                         int slot = number.intValue();
@@ -1404,18 +1406,18 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // A null tag means the default option is the selected one.
                   boolean isDefault = (String) selectedTag.getValue() == null;
                   String defaultLabel = StringResources_androidKt.stringResource(2131822612, composer, 0);

@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -334,18 +336,18 @@ public abstract class ComposeUtils {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);
-            Function0 nodeInstance = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeInstance = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeInstance);
             } else {
                 $composer.useNode();
             }
-            SharedHelpers.rememberKeyed($composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed($composer, composition, DefaultConfig.SET_LOCALS);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), composition)) { $composer.updateRememberedValue(composition); $composer.apply(composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             SharedHelpers.rememberKeyed($composer, compositeKeyHash, DefaultConfig.SET_KEY_HASH);
             SharedHelpers.applySetter($composer, DefaultConfig.NODE_ASSERTION);
-            SharedHelpers.rememberKeyed($composer, materialized, DefaultConfig.SET_MODIFIER);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier tagged = ProfileFormat.testTag(companion, "memo_news_source");
             boolean semanticsChanged = $composer.changedInstance(context) | $composer.changed(displayText);
@@ -846,25 +848,25 @@ public abstract class ComposeUtils {
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);
-            Function0 nodeInstance = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeInstance = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeInstance);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.rememberKeyed($composer, state, setPolicy);
-            Function2 setLocals = DefaultConfig.SET_LOCALS;
-            SharedHelpers.rememberKeyed($composer, composition, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), state)) { $composer.updateRememberedValue(state); $composer.apply(state, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), composition)) { $composer.updateRememberedValue(composition); $composer.apply(composition, setLocals); }
             Function2 setKeyHash = DefaultConfig.SET_KEY_HASH;
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids redundant node updates.
             if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            Function2 setModifier = DefaultConfig.SET_MODIFIER;
-            SharedHelpers.rememberKeyed($composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, setModifier); }
             // viewScale's group 0x380 in $dirty4 >> 6 gives 0xe.
             viewScale.invoke($composer, $dirty4 >> 6 & 0xe);
             Modifier minSize = Modifier.Companion;
@@ -884,12 +886,12 @@ public abstract class ComposeUtils {
                 } else {
                     $composer.useNode();
                 }
-                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
-                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotPolicy)) { $composer.updateRememberedValue(slotPolicy); $composer.apply(slotPolicy, setPolicy); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotComposition)) { $composer.updateRememberedValue(slotComposition); $composer.apply(slotComposition, setLocals); }
                 if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
-                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotMaterialized)) { $composer.updateRememberedValue(slotMaterialized); $composer.apply(slotMaterialized, setModifier); }
                 // Shifting moves this parameter's 3-bit group into the first slot for the callee.
                 // Example: leading's group 0xe000 >> 12 gives 0xe.
                 leading.invoke($composer, $dirty >> 12 & 0xe);
@@ -911,12 +913,12 @@ public abstract class ComposeUtils {
                 } else {
                     $composer.useNode();
                 }
-                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
-                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotPolicy)) { $composer.updateRememberedValue(slotPolicy); $composer.apply(slotPolicy, setPolicy); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotComposition)) { $composer.updateRememberedValue(slotComposition); $composer.apply(slotComposition, setLocals); }
                 if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
-                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotMaterialized)) { $composer.updateRememberedValue(slotMaterialized); $composer.apply(slotMaterialized, setModifier); }
                 trailing.invoke($composer, $dirty >> 15 & 0xe);
                 $composer.endNode();
             } else {
@@ -956,12 +958,12 @@ public abstract class ComposeUtils {
                 } else {
                     $composer.useNode();
                 }
-                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
-                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotPolicy)) { $composer.updateRememberedValue(slotPolicy); $composer.apply(slotPolicy, setPolicy); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotComposition)) { $composer.updateRememberedValue(slotComposition); $composer.apply(slotComposition, setLocals); }
                 if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
-                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotMaterialized)) { $composer.updateRememberedValue(slotMaterialized); $composer.apply(slotMaterialized, setModifier); }
                 prefixText.invoke($composer, $dirty >> 18 & 0xe);
                 $composer.endNode();
             } else {
@@ -983,12 +985,12 @@ public abstract class ComposeUtils {
                 } else {
                     $composer.useNode();
                 }
-                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
-                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotPolicy)) { $composer.updateRememberedValue(slotPolicy); $composer.apply(slotPolicy, setPolicy); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotComposition)) { $composer.updateRememberedValue(slotComposition); $composer.apply(slotComposition, setLocals); }
                 if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
-                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotMaterialized)) { $composer.updateRememberedValue(slotMaterialized); $composer.apply(slotMaterialized, setModifier); }
                 suffixText.invoke($composer, $dirty >> 21 & 0xe);
                 $composer.endNode();
             } else {
@@ -1019,12 +1021,12 @@ public abstract class ComposeUtils {
             } else {
                 $composer.useNode();
             }
-            SharedHelpers.rememberKeyed($composer, fieldPolicy, setPolicy);
-            SharedHelpers.rememberKeyed($composer, fieldComposition, setLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), fieldPolicy)) { $composer.updateRememberedValue(fieldPolicy); $composer.apply(fieldPolicy, setPolicy); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), fieldComposition)) { $composer.updateRememberedValue(fieldComposition); $composer.apply(fieldComposition, setLocals); }
             if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), fieldKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(fieldKeyHash, $composer, fieldKeyHash, setKeyHash);
             }
-            SharedHelpers.rememberKeyed($composer, fieldMaterialized, setModifier);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), fieldMaterialized)) { $composer.updateRememberedValue(fieldMaterialized); $composer.apply(fieldMaterialized, setModifier); }
             HashHelper.invokeSlot($dirty >> 3 & 0xe, textField, $composer, true);
             if (suffix != null) {
                 $composer.startReplaceGroup(-2146287790);
@@ -1049,12 +1051,12 @@ public abstract class ComposeUtils {
                 } else {
                     $composer.useNode();
                 }
-                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
-                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotPolicy)) { $composer.updateRememberedValue(slotPolicy); $composer.apply(slotPolicy, setPolicy); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotComposition)) { $composer.updateRememberedValue(slotComposition); $composer.apply(slotComposition, setLocals); }
                 if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
-                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotMaterialized)) { $composer.updateRememberedValue(slotMaterialized); $composer.apply(slotMaterialized, setModifier); }
                 suffix.invoke($composer, $dirty >> 9 & 0xe);
                 $composer.endNode();
             } else {
@@ -1077,12 +1079,12 @@ public abstract class ComposeUtils {
                 } else {
                     $composer.useNode();
                 }
-                SharedHelpers.rememberKeyed($composer, slotPolicy, setPolicy);
-                SharedHelpers.rememberKeyed($composer, slotComposition, setLocals);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotPolicy)) { $composer.updateRememberedValue(slotPolicy); $composer.apply(slotPolicy, setPolicy); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotComposition)) { $composer.updateRememberedValue(slotComposition); $composer.apply(slotComposition, setLocals); }
                 if ($composer.getInserting() || !ObjectEquality.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     NodeUpdates.setCompositeKeyHash(slotKeyHash, $composer, slotKeyHash, setKeyHash);
                 }
-                SharedHelpers.rememberKeyed($composer, slotMaterialized, setModifier);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), slotMaterialized)) { $composer.updateRememberedValue(slotMaterialized); $composer.apply(slotMaterialized, setModifier); }
                 stroke.invoke($composer, $dirty4 >> 9 & 0xe);
                 $composer.endNode();
             } else {

@@ -16,6 +16,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several composable bodies chosen by variant. The composer is passed as obj and
@@ -83,7 +85,7 @@ public final class ContentBlock implements Function2 {
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, modifier2);
                     ComposeNodes composeNodes = ComposeNodes.INSTANCE;
                     composeNodes.getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused instead.
@@ -92,11 +94,11 @@ public final class ContentBlock implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer5, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer5, localScope, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer5, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), measurePolicy)) { composer5.updateRememberedValue(measurePolicy); composer5.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localScope)) { composer5.updateRememberedValue(localScope); composer5.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) { composer5.updateRememberedValue(hashCode); composer5.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer5, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer5, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materializedModifier)) { composer5.updateRememberedValue(materializedModifier); composer5.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // Mask 131066 (0x1FFFA) leaves bits 0, 2 and 17 clear, so text, color and
                     // style are supplied and the rest default.
                     ContentCard.render(String.valueOf(i), null, ((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer5, 0, 0, 131066);
@@ -119,18 +121,18 @@ public final class ContentBlock implements Function2 {
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
                     ComposeNodes composeNodes2 = ComposeNodes.INSTANCE;
                     composeNodes2.getClass();
-                    Function0 nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor2);
                     } else {
                         composer6.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer6, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer6, localScope2, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer6, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), rowPolicy)) { composer6.updateRememberedValue(rowPolicy); composer6.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), localScope2)) { composer6.updateRememberedValue(localScope2); composer6.apply(localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), hashCode2)) { composer6.updateRememberedValue(hashCode2); composer6.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer6, materializedModifier2, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), materializedModifier2)) { composer6.updateRememberedValue(materializedModifier2); composer6.apply(materializedModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier dividerModifier = LayoutModifiersKt.paddingAll(emptyModifier, 15.0f);
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
                     // The divider is drawn before the label, so it appears first in the row.
@@ -189,18 +191,18 @@ public final class ContentBlock implements Function2 {
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer11, paddedModifier2);
                     ComposeNodes composeNodes3 = ComposeNodes.INSTANCE;
                     composeNodes3.getClass();
-                    Function0 nodeConstructor3 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(nodeConstructor3);
                     } else {
                         composer11.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer11, rowPolicy2, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer11, localScope3, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer11, hashCode3, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), rowPolicy2)) { composer11.updateRememberedValue(rowPolicy2); composer11.apply(rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), localScope3)) { composer11.updateRememberedValue(localScope3); composer11.apply(localScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), hashCode3)) { composer11.updateRememberedValue(hashCode3); composer11.apply(hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer11, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer11, materializedModifier3, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), materializedModifier3)) { composer11.updateRememberedValue(materializedModifier3); composer11.apply(materializedModifier3, ComposeUiNode.Companion.getSetModifier()); }
                     PanelSpec errorOutlineIcon = HttpStatusUtils.getErrorOutlineIcon();
                     long iconColor = ColorTokens.primaryTextColor(composer11);
                     CardComposables.Text(errorOutlineIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), iconColor, composer11, 432, 0);

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -78,8 +79,8 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     SharedHelpers.rememberKeyed(composer, safeHashCode, NodeComposables.SET_COMPOSITE_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer, NodeComposables.APPLY_DEFERRED_HASH);
                     // Applies the row modifier and yields a weight-1 element, so the label takes
@@ -124,11 +125,11 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, resolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), resolveCachedEffect)) { composer2.updateRememberedValue(resolveCachedEffect); composer2.apply(resolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope2)) { composer2.updateRememberedValue(currentCompositionLocalScope2); composer2.apply(currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     SharedHelpers.rememberKeyed(composer2, safeHashCode2, NodeComposables.SET_COMPOSITE_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize2, ComposeUiNode.Companion.getSetModifier());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize2)) { composer2.updateRememberedValue(materialize2); composer2.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier paddingFromBaseline2 = BaseLayout.padding(Modifier8.EMPTY, 14.0f, 12.0f);
                     // Column inside the box, padded 14 horizontally and 12 vertically.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
@@ -141,10 +142,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnMeasurePolicy)) { composer2.updateRememberedValue(columnMeasurePolicy); composer2.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope3)) { composer2.updateRememberedValue(currentCompositionLocalScope3); composer2.apply(currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     NodeHashUpdater.update(safeHashCode3, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize3, ComposeUiNode.Companion.getSetModifier());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize3)) { composer2.updateRememberedValue(materialize3); composer2.apply(materialize3, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier fillHorizontal2 = SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f);
                     // First row of the column: full width, holding the title and the toggle
                     // controls.
@@ -158,10 +159,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, rememberStyle2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle2)) { composer2.updateRememberedValue(rememberStyle2); composer2.apply(rememberStyle2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope4)) { composer2.updateRememberedValue(currentCompositionLocalScope4); composer2.apply(currentCompositionLocalScope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     NodeHashUpdater.update(safeHashCode4, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize4, ComposeUiNode.Companion.getSetModifier());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize4)) { composer2.updateRememberedValue(materialize4); composer2.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
                     String str3 = shortcutUiItem.shortcutId;
                     // enabled is read once here and later chooses both the status text and its
                     // color.
@@ -196,10 +197,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, rememberStyle3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle3)) { composer2.updateRememberedValue(rememberStyle3); composer2.apply(rememberStyle3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope5)) { composer2.updateRememberedValue(currentCompositionLocalScope5); composer2.apply(currentCompositionLocalScope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     NodeHashUpdater.update(safeHashCode5, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize5, ComposeUiNode.Companion.getSetModifier());
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize5)) { composer2.updateRememberedValue(materialize5); composer2.apply(materialize5, ComposeUiNode.Companion.getSetModifier()); }
                     // The mode and risk label is shown for every mode except AGENT_PROMPT, joined
                     // as "mode · risk".
                     if (shortcutUiItem.executionMode != ExecutionMode2.AGENT_PROMPT) {

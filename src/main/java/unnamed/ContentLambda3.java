@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -511,11 +512,11 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     } else {
                         composer29.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer29, a6, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer29, newsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    SharedHelpers.rememberKeyed(composer29, Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), a6)) { composer29.updateRememberedValue(a6); composer29.apply(a6, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), newsLocals)) { composer29.updateRememberedValue(newsLocals); composer29.apply(newsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Integer.valueOf(i3))) { composer29.updateRememberedValue(Integer.valueOf(i3)); composer29.apply(Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer29, ComposeNodes.ON_REUSE);
-                    SharedHelpers.rememberKeyed(composer29, Y3, ComposeUiNode.Companion.getSetModifier());
+                    if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Y3)) { composer29.updateRememberedValue(Y3); composer29.apply(Y3, ComposeUiNode.Companion.getSetModifier()); }
                     TextComposables.Text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
                     composer29.endNode();
@@ -605,11 +606,11 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     } else {
                         composer35.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer35, a8, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer35, guideLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    SharedHelpers.rememberKeyed(composer35, Integer.valueOf(i6), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), a8)) { composer35.updateRememberedValue(a8); composer35.apply(a8, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), guideLocals)) { composer35.updateRememberedValue(guideLocals); composer35.apply(guideLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), Integer.valueOf(i6))) { composer35.updateRememberedValue(Integer.valueOf(i6)); composer35.apply(Integer.valueOf(i6), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer35, ComposeNodes.ON_REUSE);
-                    SharedHelpers.rememberKeyed(composer35, Y6, ComposeUiNode.Companion.getSetModifier());
+                    if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), Y6)) { composer35.updateRememberedValue(Y6); composer35.apply(Y6, ComposeUiNode.Companion.getSetModifier()); }
                     String headline = StringResources_androidKt.stringResource(2131822403, composer35, 0);
                     long headlineFontSize = TextUnits.spInt(14);
                     long headlineLineHeight = TextUnits.spDouble(22.4);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -58,7 +59,7 @@ public final class ContentLambda7 implements Function2 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getConstructor().getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // startNode must be matched by endNode(true) below. An inserting composer creates a new
          // node; otherwise the existing node is reused.
          composer.startNode();
@@ -70,16 +71,16 @@ public final class ContentLambda7 implements Function2 {
 
          // The measure policy, composition locals, key hash and modifier are applied to the node
          // in this order on every execution.
-         SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-         SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-         PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the current composite
          // key hash.
          if (composer.getInserting() || !ObjectEquality.equal(composer.getCompositeKeyHashCode(), keyHash)) {
             HashUtils.reconcileHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // 6 is passed as the changed flags for the content slot.
          Integer changedFlags = 6;
          this.contentSlot.invoke(FloatScaleModifierFactory.INSTANCE, composer, changedFlags);

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -68,7 +69,7 @@ public final class ConversationHistoryPanel implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-            NodeFactory constructor = DefaultConfig.constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: start the node, create it on first
             // composition or reuse it after, then set measure policy, locals, key hash and
             // modifier. Each such node must later be closed with endGroup(true).
@@ -78,16 +79,16 @@ public final class ConversationHistoryPanel implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             Function2 setLocals = DefaultConfig.setCompositionLocals;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = DefaultConfig.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeCallback nodeCheck = DefaultConfig.nodeCheck;
             NodeUpdater.init(composer, nodeCheck);
-            Function2 setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag gives UI tests a stable handle on the header row.
             Modifier headerModifier = ProfileFormat.testTag(

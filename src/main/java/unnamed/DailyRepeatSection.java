@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -76,18 +78,18 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                     CompositionLocalMap persistentHashMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer4, a);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor);
                     } else {
                         composer4.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer4, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer4, persistentHashMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer4, intValue2, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), measurePolicy)) { composer4.updateRememberedValue(measurePolicy); composer4.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), persistentHashMap)) { composer4.updateRememberedValue(persistentHashMap); composer4.apply(persistentHashMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), intValue2)) { composer4.updateRememberedValue(intValue2); composer4.apply(intValue2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer4, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer4, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), materialized)) { composer4.updateRememberedValue(materialized); composer4.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // string resource ids
                     String label = StringResources_androidKt.stringResource(((Boolean) this.daysState.getValue()).booleanValue() ? 2131823610
                             : CollectionsUtils.isTrue(this.repeatState) ? 2131823588 : 2131822391, composer4, 0);

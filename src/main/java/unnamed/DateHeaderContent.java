@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable date header. Variant 0 draws the date alone in a padded box. Any other variant draws
@@ -54,7 +55,7 @@ public final class DateHeaderContent implements Function2
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
-                    final Function0 constructor = DefaultConfig.nodeConstructor;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node start, create-or-reuse and the property updates must run in the same
                     // order on every composition. endGroup(true) at the end closes the node.
                     composer.startReusableNode();
@@ -64,11 +65,11 @@ public final class DateHeaderContent implements Function2
                     else {
                         composer.useNode();
                     }
-                    HashUtils.update(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
-                    HashUtils.update(composer, localMap, DefaultConfig.setLocalMap);
-                    HashUtils.update(composer, hashCode, DefaultConfig.setKeyHash);
+                    HashUtils.update(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    HashUtils.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    HashUtils.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     HashUtils.init(composer, DefaultConfig.initBlock);
-                    HashUtils.update(composer, modifier, DefaultConfig.setModifier);
+                    HashUtils.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The zone is read on every composition and passed to changed(), so a change
                     // of system zone, context or date rebuilds the cached label.
@@ -106,7 +107,7 @@ public final class DateHeaderContent implements Function2
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
-                    final Function0 constructor = DefaultConfig.nodeConstructor;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -114,11 +115,11 @@ public final class DateHeaderContent implements Function2
                     else {
                         composer.useNode();
                     }
-                    HashUtils.update(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-                    HashUtils.update(composer, localMap, DefaultConfig.setLocalMap);
-                    HashUtils.update(composer, hashCode, DefaultConfig.setKeyHash);
+                    HashUtils.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    HashUtils.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    HashUtils.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     HashUtils.init(composer, DefaultConfig.initBlock);
-                    HashUtils.update(composer, modifier, DefaultConfig.setModifier);
+                    HashUtils.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     TextComposables.icon(AttractionOptions.leadingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
                     String label;
                     // Each branch opens and closes a replace group with its own key. This keeps

@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -50,7 +51,7 @@ public final class DeckPreviewContent implements Function2 {
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
          ComposeNodes.companion.getClass();
-         Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          // S picks between creating the node with constructor and reusing the current one through
          // s0.
@@ -60,18 +61,18 @@ public final class DeckPreviewContent implements Function2 {
             composerImpl.useNode();
          }
 
-         PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+         PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Node properties go in the order policy, locals, key hash, applyKey, modifier; the
          // nested box repeats the same order.
          SharedHelpers.rememberKeyed(composerImpl, columnPolicy, setPolicy);
-         PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+         PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          SharedHelpers.rememberKeyed(composerImpl, locals, setLocals);
-         PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+         PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Integer boxedHash = keyHash;
          SharedHelpers.rememberKeyed(composerImpl, boxedHash, setKeyHash);
          LayoutKey applyKey = DefaultConfig.DEFAULT_RETRY;
          SharedHelpers.launchWithUnitKey(composerImpl, applyKey);
-         PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+         PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
          SharedHelpers.rememberKeyed(composerImpl, materialized, setModifier);
          f9a pager;
          float deckScale;

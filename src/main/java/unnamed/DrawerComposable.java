@@ -8,6 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -40,7 +42,7 @@ public final class DrawerComposable implements Function2 {
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
                     UiNodeFactory.Companion.getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Creates the node on insertion and reuses it on recomposition. The keyed
                     // calls after it must keep this order, because positions identify slots.
                     composer.startNode();
@@ -49,11 +51,11 @@ public final class DrawerComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, resolveCachedEffect, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, currentCompositionLocals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveCachedEffect)) { composer.updateRememberedValue(resolveCachedEffect); composer.apply(resolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The inner box fills the space with 8dp padding and is clipped using
                     // state.background.
                     Modifier clipToShape = ChatUi.clipToShape(SharedUtils2.withPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), DpUnits.dp(8.0f)), this.state.background, ColorDefaults2.DEFAULT);
@@ -76,12 +78,12 @@ public final class DrawerComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, resolveCachedEffect2, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, currentCompositionLocals2, DefaultConfig.DEFAULT_POLICY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveCachedEffect2)) { composer.updateRememberedValue(resolveCachedEffect2); composer.apply(resolveCachedEffect2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals2)) { composer.updateRememberedValue(currentCompositionLocals2); composer.apply(currentCompositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     // Takes the place of the separate hash and DEFAULT_RETRY calls used for the
                     // outer box.
-                    MiscUtils.encodeFieldPair(hashCode2, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materializeModifier2, DefaultConfig.DEFAULT_STRATEGY);
+                    MiscUtils.encodeFieldPair(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     // The icon is scaled to 0.6818182 of state.size, e.g. a size of 44 gives 30.
                     TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);
                     // Closes the inner box node.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body: a column with the optional leading and trailing slots, then a box that holds
@@ -44,7 +45,7 @@ public final class DualSlotLambda implements Function2 {
             int n2 = composer.getCompoundKeyHash();
             CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a layout node is created. On recomposition the existing node is
             // reused, so the setters below only update it.
             composer.startReusableNode();
@@ -53,18 +54,18 @@ public final class DualSlotLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters must run in this order on every pass, because the composer reads its
             // slots positionally.
             SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer, persistentHashMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored slot.
             if (composer.getInserting() || !ObjectEquality.equalsValue(composer.rememberedValue(), n2)) {
                 HashUtils.updateCompositionKey(n2, composer, n2, setKeyHash);
             }
-            PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(composer, materialized, setModifier);
             // An empty group keeps the group structure the same on every pass.
             composer.startReplaceableGroup(346092326);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -138,7 +139,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     CompositionLocalMap currentLocals = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, scrollModifier);
                     ComposeUiNode.Companion.getConstructor().getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // On first composition the node is created; on later passes the existing one
                     // is reused. This must happen before the setters below, which write into that
                     // node.
@@ -150,11 +151,11 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     }
                     // The measure policy, locals, key hash and modifier are applied to the node in
                     // that order.
-                    SharedHelpers.rememberKeyed(composer6, createColumnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer6, currentLocals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer6, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), createColumnPolicy)) { composer6.updateRememberedValue(createColumnPolicy); composer6.apply(createColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), currentLocals)) { composer6.updateRememberedValue(currentLocals); composer6.apply(currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer6.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer6.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer6, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), materialized)) { composer6.updateRememberedValue(materialized); composer6.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     AccountViewModel accountViewModel3 = this.editor;
                     String str = (String) accountViewModel3.input.getValue();
                     boolean changed4 = composer6.changed(accountViewModel3);

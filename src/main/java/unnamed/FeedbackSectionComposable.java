@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -139,26 +141,26 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeNodes.INSTANCE.getClass();
-            NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The note column below repeats this sequence with the same factory, setters and
             // updater. Keep the two in the same order.
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, updater);
-            Function2 setModifier = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Integer count = this.badgeCount;
             TextStyle titleStyle = this.titleStyle;
             // The badge appears only when badgeCount is non-null. Each branch uses its own key.
@@ -209,10 +211,10 @@ public final class FeedbackSectionComposable implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, noteMeasurePolicy, setMeasurePolicy);
-                SharedHelpers.rememberKeyed(composer, noteLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteMeasurePolicy)) { composer.updateRememberedValue(noteMeasurePolicy); composer.apply(noteMeasurePolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteLocalMap)) { composer.updateRememberedValue(noteLocalMap); composer.apply(noteLocalMap, setLocalMap); }
                 MiscUtils.encodeFieldPair(noteKeyHash, composer, setKeyHash, composer, updater);
-                SharedHelpers.rememberKeyed(composer, noteMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteMaterialized)) { composer.updateRememberedValue(noteMaterialized); composer.apply(noteMaterialized, setModifier); }
                 // MINIMUM_SIZE is provided as 0 dp for everything inside this content.
                 ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
                         ComposableLambdaKt.rememberComposableLambda(-331156964, true,

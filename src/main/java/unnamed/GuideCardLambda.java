@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -257,7 +259,7 @@ public final class GuideCardLambda implements TriFunction
                     final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     final Modifier styled = ChunkReader.materialize(composer, modifier);
                     ComposeNodes.instance.getClass();
-                    final Function0 default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 default_FORMAT = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting, and the existing one is reused
                     // otherwise. Either way, endGroup(true) below must close it.
                     composer.startReusableNode();
@@ -269,11 +271,11 @@ public final class GuideCardLambda implements TriFunction
                     }
                     // These calls attach the measure policy, current locals, key hash and
                     // materialized modifier to the node just created or reused.
-                    SharedHelpers.rememberKeyed(composer, d, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, l, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), d)) { composer.updateRememberedValue(d); composer.apply(d, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l)) { composer.updateRememberedValue(l); composer.apply(l, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, styled, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styled)) { composer.updateRememberedValue(styled); composer.apply(styled, ComposeUiNode.Companion.getSetModifier()); }
                     final String stringRes2 = StringResources.getStringRes(2131823413, composer);
                     final boolean f = composer.changed(state);
                     Object s2 = composer.rememberedValue();
@@ -307,7 +309,7 @@ public final class GuideCardLambda implements TriFunction
                     final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                     final Modifier styled2 = ChunkReader.materialize(composer, empty);
                     ComposeNodes.instance.getClass();
-                    final Function0 default_FORMAT2 = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 default_FORMAT2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(default_FORMAT2);
@@ -315,11 +317,11 @@ public final class GuideCardLambda implements TriFunction
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rememberStyle, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, l2, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l2)) { composer.updateRememberedValue(l2); composer.apply(l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) { composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, styled2, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styled2)) { composer.updateRememberedValue(styled2); composer.apply(styled2, ComposeUiNode.Companion.getSetModifier()); }
                     final String s3 = (String)first.getValue();
                     final String stringRes3 = StringResources.getStringRes(2131823484, composer);
                     // A weight must be greater than 0 and is capped at Float.MAX_VALUE. With the

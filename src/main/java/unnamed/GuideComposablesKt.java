@@ -30,6 +30,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class GuideComposablesKt {
 
@@ -101,18 +102,18 @@ public abstract class GuideComposablesKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tag);
             UiNodeFactory.instance.getClass();
-            Function0 nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, policy, DefaultConfig.setPolicy);
-            NodeUpdates.set(composer, locals, DefaultConfig.setLocals);
-            NodeUpdates.set(composer, Integer.valueOf(hashCode), DefaultConfig.setKeyHash);
+            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, DefaultConfig.onUpdate);
-            NodeUpdates.set(composer, materialized, DefaultConfig.setModifier);
+            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Number badge = composeScope.badgeRes;
             // The badge is drawn only when badgeRes is non-null. Each branch opens its own group
             // key, so switching between them does not reuse the other's slots.
@@ -230,18 +231,18 @@ public abstract class GuideComposablesKt {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
                 UiNodeFactory.instance.getClass();
-                Function0 nodeConstructor = DefaultConfig.nodeFactory;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, rowPolicy, DefaultConfig.setPolicy);
-                NodeUpdates.set(composer, locals, DefaultConfig.setLocals);
-                NodeUpdates.set(composer, Integer.valueOf(hashCode), DefaultConfig.setKeyHash);
+                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdates.run(composer, DefaultConfig.onUpdate);
-                NodeUpdates.set(composer, materialized, DefaultConfig.setModifier);
+                NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // A weight must be positive and is capped at Float.MAX_VALUE. With the literal 1
                 // both checks pass, so surface and text split the row equally.
                 if (!(1.0F > 0.0)) {
@@ -267,23 +268,23 @@ public abstract class GuideComposablesKt {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
                 UiNodeFactory.instance.getClass();
-                Function0 nodeConstructor = DefaultConfig.nodeFactory;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setPolicy = DefaultConfig.setPolicy;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdates.set(composer, column, setPolicy);
-                Function2 setLocals = DefaultConfig.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdates.set(composer, locals, setLocals);
                 Integer keyHash = hashCode;
-                Function2 setKeyHash = DefaultConfig.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdates.set(composer, keyHash, setKeyHash);
                 NodeHook onUpdate = DefaultConfig.onUpdate;
                 NodeUpdates.run(composer, onUpdate);
-                Function2 setModifier = DefaultConfig.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdates.set(composer, materialized, setModifier);
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
@@ -492,18 +493,18 @@ public abstract class GuideComposablesKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             UiNodeFactory.instance.getClass();
-            Function0 nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, policy, DefaultConfig.setPolicy);
-            NodeUpdates.set(composer, locals, DefaultConfig.setLocals);
-            NodeUpdates.set(composer, Integer.valueOf(hashCode), DefaultConfig.setKeyHash);
+            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, DefaultConfig.onUpdate);
-            NodeUpdates.set(composer, materialized, DefaultConfig.setModifier);
+            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             MiscUtils2.contentBlock(6, composableLambda7, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -807,23 +808,23 @@ public abstract class GuideComposablesKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             UiNodeFactory.instance.getClass();
-            Function0 nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = DefaultConfig.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(composer, r, setPolicy);
-            Function2 setLocals = DefaultConfig.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(composer, locals, setLocals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = DefaultConfig.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(composer, keyHash, setKeyHash);
             NodeHook onUpdate = DefaultConfig.onUpdate;
             NodeUpdates.run(composer, onUpdate);
-            Function2 setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composer, materialized, setModifier);
             Modifier actions = SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F);
             ColumnMeasurePolicy actionsColumnPolicy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.start, composer, 6);
@@ -929,23 +930,23 @@ public abstract class GuideComposablesKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             UiNodeFactory.instance.getClass();
-            Function0 nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = DefaultConfig.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(composer, r, setPolicy);
-            Function2 setLocals = DefaultConfig.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(composer, locals, setLocals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = DefaultConfig.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(composer, keyHash, setKeyHash);
             NodeHook onUpdate = DefaultConfig.onUpdate;
             NodeUpdates.run(composer, onUpdate);
-            Function2 setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composer, materialized, setModifier);
             Modifier legacyTextConstraints = SizeKt.fillMaxWidth(empty, 1.0F);
             ColumnMeasurePolicy legacyTextColumnPolicy = ArrangementFactory.column(new ColumnSpec(10.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
@@ -1011,18 +1012,18 @@ public abstract class GuideComposablesKt {
             Modifier empty = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, empty);
             UiNodeFactory.instance.getClass();
-            Function0 nodeConstructor = DefaultConfig.nodeFactory;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, policy, DefaultConfig.setPolicy);
-            NodeUpdates.set(composer, locals, DefaultConfig.setLocals);
-            NodeUpdates.set(composer, Integer.valueOf(hashCode), DefaultConfig.setKeyHash);
+            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, DefaultConfig.onUpdate);
-            NodeUpdates.set(composer, modifier, DefaultConfig.setModifier);
+            NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1913502345);
             int k2 = 0;
             // Draws one dot per page, so an i2 of 0 or less draws none. An i outside 0..i2 - 1

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -113,7 +114,7 @@ public final class GuideStepContent implements i35 {
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
             ComposeNodes.constructorTag.getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it on recomposition. The setters then
             // apply policy, locals, key hash and modifier.
             composer.startNode();
@@ -122,16 +123,16 @@ public final class GuideStepContent implements i35 {
             } else {
                 composer.useNode();
             }
-            Function2 setLayoutPolicy = DefaultConfig.DEFAULT_LIMIT;
+            Function2 setLayoutPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setLayoutPolicy); }
-            Function2 setLocals = DefaultConfig.DEFAULT_POLICY;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, setLocals); }
             Integer keyHash = Integer.valueOf(hashCodeLong);
-            Function2 setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             KeyHashSetter applyKeyHash = DefaultConfig.DEFAULT_RETRY;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            Function2 setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, setModifier); }
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(companion, spacerHeight));
             // Index of the last step. Earlier steps show next. The last step, or any higher index,

@@ -37,6 +37,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -143,18 +145,18 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
-            Function0 constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
-            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Only a boolean reaches ComposerContent, so its comparison sees whether attachments
             // exist, not changes to displayedFlow itself.
             boolean hasAttachments = displayedFlow.hasItems();
@@ -245,24 +247,24 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            Function0 constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-            SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = DefaultConfig.setLocalMap;
-            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = DefaultConfig.setKeyHash;
-            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeAction applyOnReuse = DefaultConfig.applyOnReuse;
             SharedHelpers.applyUpdate(composer, applyOnReuse);
-            Function2 setModifier = DefaultConfig.setModifier;
-            SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag "home_composer_input" must stay stable for anything that looks the
             // field up by tag.
             Modifier inputModifier = ComposeExtras.focusRequester(SizeKt.fillMaxWidth(TestTags.testTag(base, "home_composer_input"), 1.0F), releaser);
@@ -349,10 +351,10 @@ public abstract class HomeComposerKt {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, hintPolicy, setMeasurePolicy);
-                SharedHelpers.rememberKeyed(composer, hintLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintPolicy)) { composer.updateRememberedValue(hintPolicy); composer.apply(hintPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintLocalMap)) { composer.updateRememberedValue(hintLocalMap); composer.apply(hintLocalMap, setLocalMap); }
                 MiscUtils.updateKeyHash(hintKeyHash, composer, setKeyHash, composer, applyOnReuse);
-                SharedHelpers.rememberKeyed(composer, hintMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintMaterialized)) { composer.updateRememberedValue(hintMaterialized); composer.apply(hintMaterialized, setModifier); }
                 int groupKey;
                 int textRes;
                 // forceLoginHint replaces the signed-out prompt with the login text. Each text has
@@ -499,18 +501,18 @@ public abstract class HomeComposerKt {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    Function0 constructor = DefaultConfig.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The progress lambda is rebuilt when item's slot reads 4, so it reads the
                     // current item.
                     int itemChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -620,18 +622,18 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
-            Function0 constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
-            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The glow box is emitted before the clickable surface, so it lies beneath it. Its
             // alpha is pulse * 0.12, giving 0.054 to 0.12.
             if (pulsing) {
@@ -710,18 +712,18 @@ public abstract class HomeComposerKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            Function0 constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
-            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The trigger is a fixed 48 by 48 target whatever its icon size.
             Modifier buttonModifier = LayoutModifiersKt.width(LayoutModifiersKt.height(base, 48.0F), 48.0F);
             CornerShape buttonShape = RoundedShapes.buttonShape;
@@ -773,24 +775,24 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            Function0 constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-            SharedHelpers.rememberKeyed(composer, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = DefaultConfig.setLocalMap;
-            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = DefaultConfig.setKeyHash;
-            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeAction applyOnReuse = DefaultConfig.applyOnReuse;
             SharedHelpers.applyUpdate(composer, applyOnReuse);
-            Function2 setModifier = DefaultConfig.setModifier;
-            SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Gestures are disabled while busy, even when enabled is true.
             boolean inputEnabled = enabled && !busy;
@@ -816,10 +818,10 @@ public abstract class HomeComposerKt {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, innerLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, setLocalMap); }
             MiscUtils.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyOnReuse);
-            SharedHelpers.rememberKeyed(composer, innerMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
             int groupKey;
             int textRes;
             // forceLoginHint selects the login text. Each choice has its own group key, so the two

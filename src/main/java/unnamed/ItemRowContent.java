@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -38,7 +39,7 @@ public final class ItemRowContent implements Function2
             final int n = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ChunkReader.materialize(composer, q);
-            final Function0 s = DefaultConfig.constructor;
+            final Function0 s = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode must be matched by endNode(true). The inner column opened
             // second is closed first, and the row is closed last.
             composer.startReusableNode();
@@ -49,18 +50,18 @@ public final class ItemRowContent implements Function2
             else {
                 composer.useNode();
             }
-            final NodeUpdater setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            final NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Updates follow a fixed order: measure policy, locals, key hash, then modifier. The
             // column repeats the same order.
             SharedHelpers.update(composer, rowPolicy, setMeasurePolicy);
-            final NodeUpdater setLocals = DefaultConfig.setLocals;
+            final NodeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, l, setLocals);
             final Integer keyHash = n;
-            final NodeUpdater setKeyHash = DefaultConfig.setKeyHash;
+            final NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, keyHash, setKeyHash);
             final NodeAction onKeyHashSet = DefaultConfig.onKeyHashSet;
             SharedHelpers.apply(composer, onKeyHashSet);
-            final NodeUpdater setModifier = DefaultConfig.setModifier;
+            final NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 lets the text column fill the leftover width, which pushes the surface to
             // the end.
             final WeightModifier y2 = HashHelper.setModifierWithWeight(composer, y, setModifier, 1.0f, true);

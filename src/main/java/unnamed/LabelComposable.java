@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A kind of 0 emits a layout node inline. A kind of 1 delegates to renderLabeled. The constructor
@@ -59,7 +60,7 @@ public final class LabelComposable implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.Companion.getConstructor().getClass();
-               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // A node is created when inserting; otherwise the existing node is reused.
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -68,15 +69,15 @@ public final class LabelComposable implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-               SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs.
                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                   HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                HashHelper.invokeContent(0, content, composer, true);
                return unit;
             }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content that shows a progress indicator while loading, otherwise an icon chosen by
@@ -41,7 +43,7 @@ public final class LabeledTextContent implements Function2 {
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
             UiNodeFactory.Companion.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first insertion and reuses it on recomposition. The keyed calls
             // after it must keep this order, because positions identify slots.
             composer.startNode();
@@ -50,11 +52,11 @@ public final class LabeledTextContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rememberStyle, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, currentCompositionLocals, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
             if (this.loading) {
                 // Each branch has its own group key, so switching between loading and icon
                 // replaces the content instead of reusing it.

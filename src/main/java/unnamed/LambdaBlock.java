@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -149,7 +150,7 @@ public final class LambdaBlock implements Function2 {
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, padded);
-               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // Opens the column node, created while inserting and reused afterwards; the
                // endGroup(true) at the end of this case closes it.
                composer.startReusableNode();
@@ -160,11 +161,11 @@ public final class LambdaBlock implements Function2 {
                }
                // The node setters run in a fixed order: policy, local map, key hash, hash apply,
                // then modifier. Kinds 8 and 17 follow the same order.
-               SharedHelpers.update(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-               SharedHelpers.update(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-               SharedHelpers.update(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+               SharedHelpers.update(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.update(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                Modifier iconSize = LayoutModifiersKt.size(base, 36.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
@@ -258,7 +259,7 @@ public final class LambdaBlock implements Function2 {
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, padded);
-               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -267,16 +268,16 @@ public final class LambdaBlock implements Function2 {
                }
                // The setters are kept in locals because all three nodes reuse them in the same
                // order.
-               ComposeUpdater setPolicy = DefaultConfig.DEFAULT_LIMIT;
+               ComposeUpdater setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                SharedHelpers.update(composer, rowPolicy, setPolicy);
-               ComposeUpdater setLocals = DefaultConfig.DEFAULT_POLICY;
+               ComposeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                SharedHelpers.update(composer, localMap, setLocals);
                Integer hashKey = hashCode;
-               ComposeUpdater setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               ComposeUpdater setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                SharedHelpers.update(composer, hashKey, setHash);
                ComposeAction applyHash = DefaultConfig.DEFAULT_RETRY;
                SharedHelpers.updateHash(composer, applyHash);
-               ComposeUpdater setModifier = DefaultConfig.DEFAULT_STRATEGY;
+               ComposeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                // Weight 1 with fill lets the box take the width the buttons leave.
                VoiceAction weight = HashUtils.weighted(composer, materialized, setModifier, 1.0F, true);
                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeEffectKeys.CENTER, false);
@@ -452,18 +453,18 @@ public final class LambdaBlock implements Function2 {
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, rowModifier);
-               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               SharedHelpers.update(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-               SharedHelpers.update(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-               SharedHelpers.update(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+               SharedHelpers.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.update(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                TextComposable.text(StringResources.get(2131820715, composer), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, ((ColorScheme_typo) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall, composer, 0, 0, 131068);
                Divider2.switchToggle(((MaterialState) memoryState.getValue()).enabled, null, null, enabledFlag, null, composer, 48, 108);

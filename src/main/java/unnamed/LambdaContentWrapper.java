@@ -28,6 +28,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -147,7 +149,7 @@ public final class LambdaContentWrapper implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, filteredModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        Function0 nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         // From here to endGroup(true), a layout node is opened and its properties
                         // are set in a fixed order: measure policy, locals, composition hash,
                         // unit-key step, then modifier. Later recompositions must repeat the same
@@ -160,11 +162,11 @@ public final class LambdaContentWrapper implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // The caller's content is emitted inside the node before the slot. This
                         // makes it the first child.
                         lambda.invoke(composer, 0);
@@ -262,18 +264,18 @@ public final class LambdaContentWrapper implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        Function0 nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         MiscUtils2.renderWithContent(3072, ComposableLambdaKt.rememberComposableLambda(1441204780, true, new LabeledActionLambda(onAction, actionLabel), composer, 54), onClick, composer, null, label);
                         composer.endNode();
                     } else {
@@ -329,23 +331,23 @@ public final class LambdaContentWrapper implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        Function0 nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        PropertyMergeFunction updateBlock = DefaultConfig.DEFAULT_LIMIT;
+                        PropertyMergeFunction updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
                         SharedHelpers.rememberKeyed(composer, columnPolicy, updateBlock);
-                        PropertyMergeFunction densityBlock = DefaultConfig.DEFAULT_POLICY;
+                        PropertyMergeFunction densityBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         SharedHelpers.rememberKeyed(composer, locals, densityBlock);
                         Integer boxedHash = hashCode;
-                        PropertyMergeFunction keyBlock = DefaultConfig.DEFAULT_TIMEOUT;
+                        PropertyMergeFunction keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         SharedHelpers.rememberKeyed(composer, boxedHash, keyBlock);
                         LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
-                        PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
+                        PropertyMergeFunction modifierBlock = ComposeUiNode.Companion.getSetModifier();
                         SharedHelpers.rememberKeyed(composer, columnMaterialized, modifierBlock);
                         Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.ROW_VERTICAL, composer, 54);
@@ -411,23 +413,23 @@ public final class LambdaContentWrapper implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        Function0 nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        PropertyMergeFunction updateBlock = DefaultConfig.DEFAULT_LIMIT;
+                        PropertyMergeFunction updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
                         SharedHelpers.rememberKeyed(composer, boxPolicy, updateBlock);
-                        PropertyMergeFunction densityBlock = DefaultConfig.DEFAULT_POLICY;
+                        PropertyMergeFunction densityBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         SharedHelpers.rememberKeyed(composer, locals, densityBlock);
                         Integer boxedHash = hashCode;
-                        PropertyMergeFunction keyBlock = DefaultConfig.DEFAULT_TIMEOUT;
+                        PropertyMergeFunction keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         SharedHelpers.rememberKeyed(composer, boxedHash, keyBlock);
                         LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
-                        PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
+                        PropertyMergeFunction modifierBlock = ComposeUiNode.Companion.getSetModifier();
                         SharedHelpers.rememberKeyed(composer, boxMaterialized, modifierBlock);
                         Modifier sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
                         float padding = BottomSheetContent.contentPadding;

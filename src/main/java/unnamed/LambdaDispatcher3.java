@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -348,16 +349,16 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.useNode();
                         }
                         Function2 limitSetter = ComposeNodeFactory.DEFAULT_LIMIT;
-                        SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, limitSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, limitSetter); }
                         Function2 policySetter = ComposeNodeFactory.DEFAULT_POLICY;
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap, policySetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap)) { composer.updateRememberedValue(stateValueLocalMap); composer.apply(stateValueLocalMap, policySetter); }
                         Integer boxedHashCode = iHashCode;
                         Function2 timeoutSetter = ComposeNodeFactory.DEFAULT_TIMEOUT;
-                        SharedHelpers.rememberKeyed(composer, boxedHashCode, timeoutSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHashCode)) { composer.updateRememberedValue(boxedHashCode); composer.apply(boxedHashCode, timeoutSetter); }
                         NodeAction retryAction = ComposeNodeFactory.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, retryAction);
                         Function2 strategySetter = ComposeNodeFactory.DEFAULT_STRATEGY;
-                        SharedHelpers.rememberKeyed(composer, modifierComposed, strategySetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierComposed)) { composer.updateRememberedValue(modifierComposed); composer.apply(modifierComposed, strategySetter); }
                         ModifierCombiner modifierCombiner = ModifierCombiner.INSTANCE;
                         // A row inside the box holds the weighted text column followed by the
                         // trailing chevron or status indicator.
@@ -373,8 +374,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measuringRememberStyle, limitSetter);
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap2, policySetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measuringRememberStyle)) { composer.updateRememberedValue(measuringRememberStyle); composer.apply(measuringRememberStyle, limitSetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap2)) { composer.updateRememberedValue(stateValueLocalMap2); composer.apply(stateValueLocalMap2, policySetter); }
                         MiscUtils.encodeFieldPair(iHashCode2, composer, timeoutSetter, composer, retryAction);
                         // The column takes weight 1, so the trailing icon keeps its own width and
                         // the text takes the rest.
@@ -389,10 +390,10 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumn, limitSetter);
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap3, policySetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumn)) { composer.updateRememberedValue(columnMeasurePolicyColumn); composer.apply(columnMeasurePolicyColumn, limitSetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap3)) { composer.updateRememberedValue(stateValueLocalMap3); composer.apply(stateValueLocalMap3, policySetter); }
                         MiscUtils.encodeFieldPair(iHashCode3, composer, timeoutSetter, composer, retryAction);
-                        SharedHelpers.rememberKeyed(composer, modifierComposed3, strategySetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierComposed3)) { composer.updateRememberedValue(modifierComposed3); composer.apply(modifierComposed3, strategySetter); }
                         String title = homeDrawerConversationDisplayItem.title;
                         boolean queued = homeDrawerConversationDisplayItem.queued;
                         boolean running = homeDrawerConversationDisplayItem.running;

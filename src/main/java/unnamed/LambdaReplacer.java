@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -189,7 +191,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeNodes.INSTANCE.getClass();
-                Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Each startNode in this method is closed by endGroup(true) before the body
                 // returns. createNode builds a new node only while inserting; otherwise useNode
                 // takes the existing one.
@@ -202,11 +204,11 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 }
                 // The keyed writes run after the node starts and before any child is emitted, in
                 // the same order in every layout node of this method.
-                SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(composer, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 SpacerKt.Spacer(LayoutModifiersKt.paddingAll(Modifier.Companion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                 composer.endNode();
                 return Unit.INSTANCE;
@@ -270,7 +272,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeNodes.INSTANCE.getClass();
-                Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -278,11 +280,11 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(composer, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 // Only the bits under mask 14 (values 2, 4 and 8) are forwarded with the content.
                 HashHelper.rememberFunction(flags & 14, content, composer, true);
                 return Unit.INSTANCE;
@@ -301,7 +303,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeNodes.INSTANCE.getClass();
-                Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -309,11 +311,11 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, headerPolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, headerLocals, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(composer, headerKey, DefaultConfig.DEFAULT_TIMEOUT);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) { composer.updateRememberedValue(headerKey); composer.apply(headerKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, headerModifier, DefaultConfig.DEFAULT_STRATEGY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, ComposeUiNode.Companion.getSetModifier()); }
 
                 // The checklist icon is built once and cached
                 ImageVector checklistIcon = BaseInsertAdapter.cachedChecklistIcon;
@@ -371,12 +373,12 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, detailPolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, detailLocals, DefaultConfig.DEFAULT_POLICY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailPolicy)) { composer.updateRememberedValue(detailPolicy); composer.apply(detailPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailLocals)) { composer.updateRememberedValue(detailLocals); composer.apply(detailLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 // encodeFieldPair takes the place of the separate key write and launchWithUnitKey
                 // call used for the header, with the same TIMEOUT and RETRY keys.
-                MiscUtils.encodeFieldPair(detailKey, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, detailModifier, DefaultConfig.DEFAULT_STRATEGY);
+                MiscUtils.encodeFieldPair(detailKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailModifier)) { composer.updateRememberedValue(detailModifier); composer.apply(detailModifier, ComposeUiNode.Companion.getSetModifier()); }
                 ImageVector detailIcon = ListUtils.emptyIcon();
                 Modifier iconModifier = LayoutModifiersKt.paddingAll(Modifier.Companion, 12.0f);
                 TextComposables.Text(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
@@ -523,7 +525,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if(composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -531,11 +533,11 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, rowLocals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, rowKey, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materializedRow, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, ComposeUiNode.Companion.getSetModifier()); }
 
                     ImageVector firstIcon = IconsKt.defaultIcon();
                     String firstTitle = (String)titles.get(0);
@@ -569,7 +571,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if(composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -577,11 +579,11 @@ public final class LambdaReplacer implements SuspendFunction3 {
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, columnLocals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, columnKey, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materializedColumn, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, ComposeUiNode.Companion.getSetModifier()); }
                     // In the narrow layout the two panels share the column height by equal weight,
                     // with a divider between them. The column is centred both ways.
                     GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new WeightElement(weight, true), 1.0f), composer, 0xC00);

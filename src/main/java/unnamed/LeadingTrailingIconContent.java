@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out a leading icon, a label row and a trailing icon inside one layout node. Each icon is
@@ -50,7 +51,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             CompositionLocalMap persistentMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeNodes.Companion.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates a node only while inserting; on recomposition the existing node is reused.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -58,18 +59,18 @@ public final class LeadingTrailingIconContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            PropertyMergeFunction initBlock = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction initBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Applies the measure policy, then the composition locals, to the node just started.
             SharedHelpers.rememberKeyed(composer2, leadingTrailingIconMeasurePolicy, initBlock);
-            PropertyMergeFunction initBlock2 = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction initBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer2, persistentMap1, initBlock2);
-            PropertyMergeFunction initBlock3 = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction initBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, and otherwise only when the stored one no longer
             // matches.
             if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), outerKeyHash)) {
                 HashUtils.setCompositeKeyHash(outerKeyHash, composer2, outerKeyHash, initBlock3);
             }
-            PropertyMergeFunction initBlock4 = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction initBlock4 = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(composer2, outerModifier, initBlock4);
             // Tags this child as leadingIcon; the label and trailing icon get their own tags
             // below.

@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
@@ -64,11 +65,11 @@ public final class ListItemComposable implements StreamingStep {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setResolvedCompositionLocals);
-         SharedHelpers.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyCompositeKeyHash);
-         SharedHelpers.rememberKeyed(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
          // An index outside items makes get throw.
          String text = (String) this.items.get(index);
          WeightElement weight = new WeightElement(1.0F, false);

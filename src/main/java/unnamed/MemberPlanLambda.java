@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -225,16 +226,16 @@ public final class MemberPlanLambda implements Function2 {
                         Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                         // Each keyed setter writes to the node only when its value differs from
                         // the one remembered last time.
-                        SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
                         Function2 setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
-                        SharedHelpers.rememberKeyed(composer, localMap, setCompositionLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setCompositionLocalMap); }
                         Integer keyHash = hashCode;
                         Function2 setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
-                        SharedHelpers.rememberKeyed(composer, keyHash, setCompoundKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompoundKeyHash); }
                         NodeAction setResolvedLocals = ComposeNodes.SetResolvedCompositionLocals;
                         SharedHelpers.launchWithUnitKey(composer, setResolvedLocals);
                         Function2 setModifier = ComposeNodes.SetModifier;
-                        SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                         Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.rowCenter;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
@@ -249,10 +250,10 @@ public final class MemberPlanLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-                        SharedHelpers.rememberKeyed(composer, rowLocalMap, setCompositionLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocalMap); }
                         MiscUtils.setCompoundKeyHash(rowHashCode, composer, setCompoundKeyHash, composer, setResolvedLocals);
-                        SharedHelpers.rememberKeyed(composer, rowModifier, setModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                         String title = StringResources_androidKt.stringResource(2131821883, composer, 0);
                         TextStyle titleStyle = ThemeAccess.typography(composer).bodyMedium;
                         long titleColor = ThemeAccess.colors(composer).textColor;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -124,7 +126,7 @@ public final class MemoEditorContent implements SuspendFunction3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier outerNodeModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each j0 at this level has one matching q(true) further down. Keep the counts equal
             // when adding or removing a node.
             composer.startReusableNode();
@@ -133,16 +135,16 @@ public final class MemoEditorContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-            Function2 setLocals = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, localValues, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, setLocals); }
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeCallback keyHashCallback = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.updateSlot(composer, keyHashCallback);
-            Function2 setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier scrollModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
             ColumnLayoutPolicy scrollPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -154,10 +156,10 @@ public final class MemoEditorContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, scrollPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(composer, scrollLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollPolicy)) { composer.updateRememberedValue(scrollPolicy); composer.apply(scrollPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollLocals)) { composer.updateRememberedValue(scrollLocals); composer.apply(scrollLocals, setLocals); }
             MiscUtils.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            SharedHelpers.rememberKeyed(composer, scrollNodeModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, setModifier); }
             Modifier usePaddings = BaseLayout.usePaddings(LayoutModifiersKt.f(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             ColumnLayoutPolicy headerPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -169,10 +171,10 @@ public final class MemoEditorContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, headerPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             MiscUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            SharedHelpers.rememberKeyed(composer, headerNodeModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerNodeModifier)) { composer.updateRememberedValue(headerNodeModifier); composer.apply(headerNodeModifier, setModifier); }
             Modifier rowModifier = LayoutModifiersKt.f(convertibleKClasses, 1.0f);
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.O, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -184,10 +186,10 @@ public final class MemoEditorContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            SharedHelpers.rememberKeyed(composer, rowNodeModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowNodeModifier)) { composer.updateRememberedValue(rowNodeModifier); composer.apply(rowNodeModifier, setModifier); }
             Modifier clickableModifier = LayoutModifiersKt.h(LayoutModifiersKt.s(convertibleKClasses, 20.0f), 56.0f);
             SemanticsBlock semanticsBlock = new SemanticsBlock(1);
             // textUpdater is rebuilt and stored only when f(textState) is true or the slot still
@@ -212,10 +214,10 @@ public final class MemoEditorContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             MiscUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            SharedHelpers.rememberKeyed(composer, boxNodeModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxNodeModifier)) { composer.updateRememberedValue(boxNodeModifier); composer.apply(boxNodeModifier, setModifier); }
             boolean isReadOnly = this.isReadOnly;
             // The checks are joined with | rather than ||, so every check runs on each pass even
             // after an earlier one is true. The callback depends on isReadOnly, both states and
@@ -293,10 +295,10 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, attachmentsPolicy, setPolicy);
-                SharedHelpers.rememberKeyed(composer, attachmentsLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachmentsPolicy)) { composer.updateRememberedValue(attachmentsPolicy); composer.apply(attachmentsPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachmentsLocals)) { composer.updateRememberedValue(attachmentsLocals); composer.apply(attachmentsLocals, setLocals); }
                 MiscUtils.updateKeyHash(attachmentsKeyHash, composer, setKeyHash, composer, keyHashCallback);
-                SharedHelpers.rememberKeyed(composer, attachmentsNodeModifier, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachmentsNodeModifier)) { composer.updateRememberedValue(attachmentsNodeModifier); composer.apply(attachmentsNodeModifier, setModifier); }
                 composer.startReplaceGroup(-311182102);
                 // The list is read again here. Each entry, duplicates included, gets its own box
                 // with a preview and a remove button.
@@ -306,18 +308,18 @@ public final class MemoEditorContent implements SuspendFunction3 {
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                    Function0 nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor2);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, itemPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, itemLocals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, itemKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemPolicy)) { composer.updateRememberedValue(itemPolicy); composer.apply(itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocals)) { composer.updateRememberedValue(itemLocals); composer.apply(itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.updateSlot(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, itemNodeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemNodeModifier)) { composer.updateRememberedValue(itemNodeModifier); composer.apply(itemNodeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     ToggleSwitch.a(LayoutModifiersKt.d(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ((ColorPalette) composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(438573818, true, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer, 54), composer, 12582918, 120);
                     // The remove action is rebuilt when f is true for the list state or for this
                     // entry's string. This keeps each button bound to its own entry.
@@ -356,24 +358,24 @@ public final class MemoEditorContent implements SuspendFunction3 {
                 int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolbarNodeModifier = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
-                Function0 toolbarConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 toolbarConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(toolbarConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 toolbarSetPolicy = DefaultConfig.DEFAULT_LIMIT;
-                SharedHelpers.rememberKeyed(composer, toolbarPolicy, toolbarSetPolicy);
-                Function2 toolbarSetLocals = DefaultConfig.DEFAULT_POLICY;
-                SharedHelpers.rememberKeyed(composer, toolbarLocals, toolbarSetLocals);
+                Function2 toolbarSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarPolicy)) { composer.updateRememberedValue(toolbarPolicy); composer.apply(toolbarPolicy, toolbarSetPolicy); }
+                Function2 toolbarSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarLocals)) { composer.updateRememberedValue(toolbarLocals); composer.apply(toolbarLocals, toolbarSetLocals); }
                 Integer toolbarKeyHashValue = toolbarKeyHash;
-                Function2 toolbarSetKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-                SharedHelpers.rememberKeyed(composer, toolbarKeyHashValue, toolbarSetKeyHash);
+                Function2 toolbarSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHashValue)) { composer.updateRememberedValue(toolbarKeyHashValue); composer.apply(toolbarKeyHashValue, toolbarSetKeyHash); }
                 NodeCallback toolbarKeyHashCallback = DefaultConfig.DEFAULT_RETRY;
                 SharedHelpers.updateSlot(composer, toolbarKeyHashCallback);
-                Function2 toolbarSetModifier = DefaultConfig.DEFAULT_STRATEGY;
-                SharedHelpers.rememberKeyed(composer, toolbarNodeModifier, toolbarSetModifier);
+                Function2 toolbarSetModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarNodeModifier)) { composer.updateRememberedValue(toolbarNodeModifier); composer.apply(toolbarNodeModifier, toolbarSetModifier); }
                 if (showNavigation) {
                     composer.startReplaceGroup(-1168718796);
                     Modifier navigationModifier = TagModifiers.T(convertibleKClasses, "memo_editor_navigation");
@@ -406,10 +408,10 @@ public final class MemoEditorContent implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, menuPolicy, toolbarSetPolicy);
-                    SharedHelpers.rememberKeyed(composer, menuLocals, toolbarSetLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuPolicy)) { composer.updateRememberedValue(menuPolicy); composer.apply(menuPolicy, toolbarSetPolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuLocals)) { composer.updateRememberedValue(menuLocals); composer.apply(menuLocals, toolbarSetLocals); }
                     MiscUtils.updateKeyHash(menuKeyHash, composer, toolbarSetKeyHash, composer, toolbarKeyHashCallback);
-                    SharedHelpers.rememberKeyed(composer, menuNodeModifier, toolbarSetModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuNodeModifier)) { composer.updateRememberedValue(menuNodeModifier); composer.apply(menuNodeModifier, toolbarSetModifier); }
                     Modifier attachmentsButtonModifier = TagModifiers.T(convertibleKClasses, "memo_editor_attachments");
                     boolean expandChanged = composer.changed(this.isAttachmentsExpanded);
                     Object expandAction = composer.rememberedValue();

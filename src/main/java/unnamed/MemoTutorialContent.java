@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -94,18 +95,18 @@ public final class MemoTutorialContent implements Function2 {
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ComposedModifierKt.materializeModifier(composer, pointerInput);
             ComposeNodes.companion.getClass();
-            final Function0 default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
+            final Function0 default_FORMAT = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(default_FORMAT);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.update(composer, mc, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.update(composer, l, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.update(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.update(composer, mc, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SharedHelpers.update(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.applyKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.update(composer, y, DefaultConfig.DEFAULT_STRATEGY);
+            SharedHelpers.update(composer, y, ComposeUiNode.Companion.getSetModifier());
             final Integer zero = 0;
             // The tutorial slot is emitted before all memo controls.
             this.tutorialSlot.invoke(composer, zero);

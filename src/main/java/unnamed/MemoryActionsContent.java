@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -406,11 +407,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                ComposeDsl.rememberKeyed(composer, locals, ComposeNodeFactory.setDensity);
                ComposeDsl.rememberKeyed(composer, keyHash, ComposeNodeFactory.setLayoutDirection);
                ComposeDsl.launchWithUnitKey(composer, ComposeNodeFactory.setKey);
-               ComposeDsl.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                // Here enabled blocks the buttons: both are active only when enabled is false, and
                // Save also needs editState not locked.
                boolean cancelEnabled = !enabled;

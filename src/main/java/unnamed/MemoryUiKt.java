@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MemoryUiKt {
 
@@ -202,11 +203,11 @@ public abstract class MemoryUiKt {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                SharedHelpers.rememberKeyed(composer, chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                SharedHelpers.rememberKeyed(composer, chipKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipPolicy)) { composer.updateRememberedValue(chipPolicy); composer.apply(chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipLocalMap)) { composer.updateRememberedValue(chipLocalMap); composer.apply(chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) { composer.updateRememberedValue(chipKeyHash); composer.apply(chipKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, ComposeNodes.APPLY);
-                SharedHelpers.rememberKeyed(composer, chipMaterialized, ComposeUiNode.Companion.getSetModifier());
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 String text;
                 // Both branches open and close a replace group with distinct keys, so the slot
                 // table has the same shape whichever branch runs.

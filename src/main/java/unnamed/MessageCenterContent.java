@@ -18,6 +18,7 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -118,7 +119,7 @@ public final class MessageCenterContent implements SuspendFunction3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, refreshModifier);
             ComposeNodes.Companion.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node: a new node is created while inserting, otherwise the
             // existing one is reused.
             composer.startReusableNode();
@@ -127,18 +128,18 @@ public final class MessageCenterContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order (measure policy, locals, key hash, modifier); the
             // column and ask nodes repeat the same order.
             SharedHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
-            PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer, localMap, setLocals);
             Integer keyHashValue = keyHash;
-            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
             SlotTable applyKeyHash = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, applyKeyHash);
-            PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);

@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
@@ -62,7 +63,7 @@ public final class ModalContent implements Function2 {
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, wrap);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition the node is created; otherwise the existing one is reused.
             // Either way, the setters below write into it.
             composer.startNode();
@@ -71,15 +72,15 @@ public final class ModalContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, createPolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, currentLocals, DefaultConfig.DEFAULT_POLICY);
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), createPolicy)) { composer.updateRememberedValue(createPolicy); composer.apply(createPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocals)) { composer.updateRememberedValue(currentLocals); composer.apply(currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids a redundant update on every pass.
             if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 HashUtils.reinsert(compositeKeyHash, composer, compositeKeyHash, propertyMergeFunction);
             }
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Content is rendered after all node setters, so it composes inside the configured
             // box.
             HashHelper.renderContent(0, this.content, composer, true);

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -62,7 +64,7 @@ public final class NewsArticleTodoContent implements Function2 {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeNodes.materialize(composer, titleRowModifier);
          ComposeUiNodes.instance.getClass();
-         InstantCoroutine constructor = DefaultConfig.DEFAULT_FORMAT;
+         InstantCoroutine constructor = ComposeUiNode.Companion.getConstructor();
          // Every layout node follows the same sequence: j0, then k with constructor when S is set
          // or s0 otherwise, then the keyed stores. Both boxes below repeat it.
          composer.startReusableNode();
@@ -72,13 +74,13 @@ public final class NewsArticleTodoContent implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-         SharedHelpers.rememberKeyed(composer, rowLocals, DefaultConfig.DEFAULT_POLICY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          Integer rowHashKey = rowHash;
-         SharedHelpers.rememberKeyed(composer, rowHashKey, DefaultConfig.DEFAULT_TIMEOUT);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashKey)) { composer.updateRememberedValue(rowHashKey); composer.apply(rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
          SharedHelpers.launchWithUnitKey(composer, retryKey);
-         SharedHelpers.rememberKeyed(composer, rowModifier, DefaultConfig.DEFAULT_STRATEGY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
          // When PublicationTime is in the filters, the format error replaces the title. Each
          // branch opens its own g0 group and closes it with q(false).
          if (this.filters.contains(ArticleFormat.PublicationTime)) {
@@ -123,10 +125,10 @@ public final class NewsArticleTodoContent implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-         SharedHelpers.rememberKeyed(composer, boxLocals, DefaultConfig.DEFAULT_POLICY);
-         MiscUtils.encodeFieldPair(boxHash, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, retryKey);
-         SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         MiscUtils.encodeFieldPair(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, retryKey);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
          if (this.actionLabel != null) {
             composer.startReplaceGroup(-41600423);
             ValueHolder4 action;
@@ -171,10 +173,10 @@ public final class NewsArticleTodoContent implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-         SharedHelpers.rememberKeyed(composer, boxLocals, DefaultConfig.DEFAULT_POLICY);
-         MiscUtils.encodeFieldPair(boxHash, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, retryKey);
-         SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         MiscUtils.encodeFieldPair(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, retryKey);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
          boolean checked = this.uiState.checked;
          String articleId = this.description.id;
          Modifier toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 18.0F), this.weight);

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -80,25 +81,25 @@ public final class NewsReportCard implements TriFunction {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
-                Function0 nodeFactory = DefaultConfig.nodeFactory;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The node is given its measure policy, locals, key hash, attach action and then
                 // modifier; the box and action rows below repeat the same sequence.
                 ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                Function2 setLocals = DefaultConfig.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUpdater.set(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
-                Function2 setKeyHash = DefaultConfig.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUpdater.set(composer, keyHashValue, setKeyHash);
                 NodeAction onAttach = DefaultConfig.onAttach;
                 ComposeUpdater.apply(composer, onAttach);
-                Function2 setModifier = DefaultConfig.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composer, materializedRow, setModifier);
                 List articles = report.articles;
                 boolean contentReady = report.contentReady;

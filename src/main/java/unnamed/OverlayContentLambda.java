@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -71,7 +72,7 @@ public final class OverlayContentLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getConstructor().getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // startNode must be matched by finishGroup(true) below; a new node is created
                     // only while inserting, otherwise the existing one is reused.
                     composer.startNode();
@@ -82,11 +83,11 @@ public final class OverlayContentLambda implements Function2 {
                     }
                     // Each branch applies measure policy, composition locals, key hash, the retry
                     // step and the modifier in this same order.
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String heading = StringResources_androidKt.stringResource(2131822522, composer, 0);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
                     TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
@@ -122,18 +123,18 @@ public final class OverlayContentLambda implements Function2 {
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeUiNode.Companion.getConstructor().getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer2, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) { composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer2, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
                     Surface.plain(SizeModifiers.widthIn(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant, 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
@@ -155,7 +156,7 @@ public final class OverlayContentLambda implements Function2 {
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                     ComposeUiNode.Companion.getConstructor().getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
@@ -163,16 +164,16 @@ public final class OverlayContentLambda implements Function2 {
                         composer3.useNode();
                     }
                     // The keys are held in locals because the nested row below reuses them.
-                    PropertyMergeFunction limitKey = DefaultConfig.DEFAULT_LIMIT;
+                    PropertyMergeFunction limitKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     SharedHelpers.rememberKeyed(composer3, measurePolicy, limitKey);
-                    PropertyMergeFunction policyKey = DefaultConfig.DEFAULT_POLICY;
+                    PropertyMergeFunction policyKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     SharedHelpers.rememberKeyed(composer3, localMap, policyKey);
                     Integer boxedKeyHash = keyHash;
-                    PropertyMergeFunction timeoutKey = DefaultConfig.DEFAULT_TIMEOUT;
+                    PropertyMergeFunction timeoutKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SharedHelpers.rememberKeyed(composer3, boxedKeyHash, timeoutKey);
                     LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer3, retryKey);
-                    PropertyMergeFunction strategyKey = DefaultConfig.DEFAULT_STRATEGY;
+                    PropertyMergeFunction strategyKey = ComposeUiNode.Companion.getSetModifier();
                     SharedHelpers.rememberKeyed(composer3, materialized, strategyKey);
                     String title = StringResources_androidKt.stringResource(2131822179, composer3, 0);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
@@ -274,18 +275,18 @@ public final class OverlayContentLambda implements Function2 {
             CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer7, modifier);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 node = DefaultConfig.DEFAULT_FORMAT;
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             composer7.startNode();
             if (composer7.getInserting()) {
                 composer7.createNode(node);
             } else {
                 composer7.useNode();
             }
-            SharedHelpers.rememberKeyed(composer7, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer7, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer7, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), rowPolicy)) { composer7.updateRememberedValue(rowPolicy); composer7.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), localMap)) { composer7.updateRememberedValue(localMap); composer7.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) { composer7.updateRememberedValue(keyHash); composer7.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer7, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer7, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), materialized)) { composer7.updateRememberedValue(materialized); composer7.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
             long transparent = PackedColor.transparent;
             androidx.compose.runtime.internal.ComposableLambda startSlot = LazyFactory.startSlot;

@@ -11,6 +11,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two composable bodies, chosen by index. Index 0 draws a titled card whose content
@@ -45,7 +47,7 @@ public final class PageContentLambda implements SuspendFunction3 {
                     Modifier modifier = Modifier.Companion;
                     Modifier d = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.companion.getClass();
-                    Function0 nodeConstructor = DefaultConfig.nodeFactory;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be created on insertion or reused otherwise before the measure
                     // policy, locals, key hash and modifier are applied to it. endGroup(true) then
                     // closes that node.
@@ -55,11 +57,11 @@ public final class PageContentLambda implements SuspendFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, e, DefaultConfig.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, l, DefaultConfig.setLocals);
-                    SharedHelpers.rememberKeyed(composer, i, DefaultConfig.setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), e)) { composer.updateRememberedValue(e); composer.apply(e, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l)) { composer.updateRememberedValue(l); composer.apply(l, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) { composer.updateRememberedValue(i); composer.apply(i, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.checkNode);
-                    SharedHelpers.rememberKeyed(composer, d, DefaultConfig.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), d)) { composer.updateRememberedValue(d); composer.apply(d, ComposeUiNode.Companion.getSetModifier()); }
                     // Formatted with no arguments.
                     String resolveString = StringResources_androidKt.stringResource(2131822693, Arrays.copyOf(new Object[0], 0), composer, 0);
                     TextAppearance textStyle = ((TypeScale) composer.consume(TypographyLocal.key)).titleMedium;

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -66,16 +67,16 @@ public final class PersonalityCompanionContent implements Function2 {
                 g.useNode();
             }
             // These setters and nodeConstructor are reused for the inner row node below.
-            NodeScope setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            NodeScope setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.rememberKeyed(g, policy, setPolicy);
-            NodeScope setLocals = DefaultConfig.DEFAULT_POLICY;
+            NodeScope setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(g, localValueMap, setLocals);
             Integer keyHash = i;
-            NodeScope setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            NodeScope setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.rememberKeyed(g, keyHash, setKeyHash);
             ValueStore valueStore = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(g, valueStore);
-            NodeScope setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            NodeScope setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(g, focusable21, setModifier);
             Modifier9 rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);
             WritableValue expandedState = this.expanded;

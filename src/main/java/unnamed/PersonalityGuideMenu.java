@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -99,7 +101,7 @@ public final class PersonalityGuideMenu implements Function2 {
             CompositionLocalMap compositionLocalScope = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, menuModifier);
             RenderNodeConstructor.constructorHolder.getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created while inserting and reused otherwise. The measure policy,
             // locals, hash, and modifier are then set in this fixed order, and the per-item node
             // below repeats the same order.
@@ -109,11 +111,11 @@ public final class PersonalityGuideMenu implements Function2 {
             } else {
                 p.useNode();
             }
-            SharedHelpers.rememberKeyed(p, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(p, compositionLocalScope, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(p, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), measurePolicy)) { p.updateRememberedValue(measurePolicy); p.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compositionLocalScope)) { p.updateRememberedValue(compositionLocalScope); p.apply(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), hashCode)) { p.updateRememberedValue(hashCode); p.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(p, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(p, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), materialized)) { p.updateRememberedValue(materialized); p.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // This replace group wraps the loop and is closed at the first endGroup after it. The
             // second endGroup closes the column node.
             p.startReplaceGroup(-931202169);
@@ -174,18 +176,18 @@ public final class PersonalityGuideMenu implements Function2 {
                 CompositionLocalMap compositionLocalScope2 = p.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(p, itemColumnModifier);
                 RenderNodeConstructor.constructorHolder.getClass();
-                Function0 constructor2 = DefaultConfig.DEFAULT_FORMAT;
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 p.startReusableNode();
                 if (p.getInserting()) {
                     p.createNode(constructor2);
                 } else {
                     p.useNode();
                 }
-                SharedHelpers.rememberKeyed(p, measurePolicy2, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(p, compositionLocalScope2, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(p, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), measurePolicy2)) { p.updateRememberedValue(measurePolicy2); p.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compositionLocalScope2)) { p.updateRememberedValue(compositionLocalScope2); p.apply(compositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), hashCode2)) { p.updateRememberedValue(hashCode2); p.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(p, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(p, materialized2, DefaultConfig.DEFAULT_STRATEGY);
+                if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), materialized2)) { p.updateRememberedValue(materialized2); p.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                 String title = StringResources_androidKt.stringResource(personality.titleRes, p, 0);
                 long titleColor;
                 // Both branches open and close a replace group so the slot layout matches whether

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -167,7 +168,7 @@ public final class PlanContentLambda implements Function2 {
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxComposable.materialize(composer, Modifier.Companion);
-            Function0 constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A fresh node is created on first insertion; on recomposition the existing node is
             // reused. Both paths then apply the same policy, locals, key hash and modifier
@@ -178,15 +179,15 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, boxPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, boxLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, Integer.valueOf(boxKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
             SharedHelpers.runHook(composer, reuseHook);
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
             Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
@@ -281,7 +282,7 @@ public final class PlanContentLambda implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxComposable.materialize(composer, rowModifier);
-            Function0 constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -289,11 +290,11 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.update(composer, localMap, DefaultConfig.setLocalMap);
-            SharedHelpers.update(composer, Integer.valueOf(keyHash), DefaultConfig.setCompositeKeyHash);
+            SharedHelpers.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            SharedHelpers.update(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
-            SharedHelpers.update(composer, materialized, DefaultConfig.setModifier);
+            SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The replace group wraps the loop, so a change in the number of days does not
             // misalign the slots that each iteration remembers.
             composer.startReplaceGroup(-1569036414);
@@ -395,7 +396,7 @@ public final class PlanContentLambda implements Function2 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
-            Function0 constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -403,15 +404,15 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, columnPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, columnLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, Integer.valueOf(columnKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
             SharedHelpers.runHook(composer, reuseHook);
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
@@ -483,7 +484,7 @@ public final class PlanContentLambda implements Function2 {
                int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier dotMaterialized = BoxComposable.materialize(composer, dotModifier);
-               Function0 dotConstructor = DefaultConfig.nodeConstructor;
+               Function0 dotConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if(composer.getInserting()) {
                   composer.createNode(dotConstructor);
@@ -491,11 +492,11 @@ public final class PlanContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.update(composer, dotPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.update(composer, dotLocalMap, DefaultConfig.setLocalMap);
-               SharedHelpers.update(composer, Integer.valueOf(dotKeyHash), DefaultConfig.setCompositeKeyHash);
+               SharedHelpers.update(composer, dotPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               SharedHelpers.update(composer, dotLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               SharedHelpers.update(composer, Integer.valueOf(dotKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
-               SharedHelpers.update(composer, dotMaterialized, DefaultConfig.setModifier);
+               SharedHelpers.update(composer, dotMaterialized, ComposeUiNode.Companion.getSetModifier());
                // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
                // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
                // dp wide.
@@ -579,7 +580,7 @@ public final class PlanContentLambda implements Function2 {
             int outerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = BoxComposable.materialize(composer, outerModifier);
-            Function0 constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -587,18 +588,18 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, outerPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, outerLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids an update on every recomposition.
             if(composer.getInserting() || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                SerializationUtils.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
 
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, outerMaterialized, setModifier);
             // The group is keyed by the int value of fourth. When that value changes, the inner
             // box and everything the slot renders is discarded and composed anew.
@@ -658,7 +659,7 @@ public final class PlanContentLambda implements Function2 {
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxComposable.materialize(composer, cardModifier);
-            Function0 constructor = DefaultConfig.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -666,15 +667,15 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, cardPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, cardLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, Integer.valueOf(cardKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
             SharedHelpers.runHook(composer, reuseHook);
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, cardMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
@@ -53,7 +55,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.createNode();
             // A new node is inserted on first composition. On later passes the existing node is
             // reused, so the setters below update it in place.
@@ -63,16 +65,16 @@ public final class PlayerContentLambda implements SuspendFunction3 {
                composer.useNode();
             }
 
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs, so
             // unchanged recompositions skip the node update.
             if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
 
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Function2 value = (Function2) state.getValue();
             // Null and non-null content open groups with different keys. Switching between them
             // replaces the group instead of reusing mismatched slots.
@@ -106,7 +108,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.createNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);
@@ -114,14 +116,14 @@ public final class PlayerContentLambda implements SuspendFunction3 {
                composer.useNode();
             }
 
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
 
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Function2 value = (Function2) state.getValue();
             if (value == null) {
                composer.startReplaceableGroup(-2101783313);
@@ -145,7 +147,7 @@ public final class PlayerContentLambda implements SuspendFunction3 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
-               Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.createNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -153,11 +155,11 @@ public final class PlayerContentLambda implements SuspendFunction3 {
                   composer.useNode();
                }
 
-               SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-               SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                // The thumbnail has 9 padding and a background from key. Its content description is
                // the literal "news_player_thumb".
                Modifier thumb = ProfileFormat.withContentDescription(ChatUi.backgroundColor(LayoutModifiers.paddingAll(modifier, 9.0F), key, DpUnits.DEFAULT_SHAPE), "news_player_thumb");

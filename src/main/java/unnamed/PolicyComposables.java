@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PolicyComposables {
 
@@ -193,7 +194,7 @@ public abstract class PolicyComposables {
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused. Either way, the measure policy, composition locals, key hash and modifier
             // are written onto it next.
@@ -203,11 +204,11 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             // i2 & 910 passes title's slot (bits 1–3) and j2's slot (bits 7–9) straight through,
             // because RenderText takes its text and colour in the same positions.
@@ -272,22 +273,22 @@ public abstract class PolicyComposables {
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierApplyFocusable);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer, persistentListOf, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), propertyMergeFunction3);
             NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
-            PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
             Modifier empty = Modifier.Companion;
             Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
@@ -1019,22 +1020,22 @@ public abstract class PolicyComposables {
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierApplyFocusable);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer, persistentListOf, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), propertyMergeFunction3);
             NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
-            PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
             Modifier empty = Modifier.Companion;
             if (z) {
@@ -1129,18 +1130,18 @@ public abstract class PolicyComposables {
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTop);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             StatusIndicator(toolRiskLevel, composer, 0);
             // Risk labels for ordinals 0–4, in step with StatusIndicator's colours.
             int iOrdinal = toolRiskLevel.ordinal();
@@ -1233,23 +1234,23 @@ public abstract class PolicyComposables {
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTopBottomDefault);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer, persistentListOf, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
             SharedHelpers.rememberKeyed(composer, numValueOf, propertyMergeFunction3);
             NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
-            PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnArrangement, AlignmentKey2.horizontalCenter, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1399,18 +1400,18 @@ public abstract class PolicyComposables {
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillHorizontal);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY, 1.0f, true);
+            WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             ContentCard.RenderText(str, weightModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
             // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderDivider's first argument.
@@ -1440,18 +1441,18 @@ public abstract class PolicyComposables {
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingAll);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             ContentCard.RenderText(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(Modifier.Companion, 8.0f));
             WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
@@ -1479,18 +1480,18 @@ public abstract class PolicyComposables {
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillBoth);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             SpacerKt.Spacer(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             composer.endNode();
         } else {

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending
@@ -156,7 +157,7 @@ public final class PromptFieldContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, withPadding);
                     ComposeUiNode.Companion.getConstructor().getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Nodes are created while inserting and reused on recomposition. This must be
                     // paired with endNode below.
                     composer2.startReusableNode();
@@ -165,11 +166,11 @@ public final class PromptFieldContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, rememberStyle, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle)) { composer2.updateRememberedValue(rememberStyle); composer2.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalMap)) { composer2.updateRememberedValue(currentCompositionLocalMap); composer2.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) { composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer2, materialize, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     ActionWorker.withProvidedValue(ShapeDefaults.defaultStyle.provide(null), ComposableLambdaKt.rememberComposableLambda(-1977257835, true, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (State) this.text, (State) this.labelStyle, this.duration, (PaddingValues) this.scope, (ValueHolder4) this.source, this.interactionSource, this.expandedState), composer2, 54), composer2, 56);
                     ValueHolder4 valueHolder42 = this.onClick;
                     // The button is enabled only when enabled is true, loading is false and

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseFlow {
 
@@ -233,7 +234,7 @@ public abstract class PurchaseFlow {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillBoth);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only on first insertion; otherwise the existing node is reused and
             // its policy, locals, hash and modifier are updated.
@@ -242,11 +243,11 @@ public abstract class PurchaseFlow {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, compositeHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) { composer.updateRememberedValue(compositeHash); composer.apply(compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             // The progress bar is only shown while a page load is in progress.
             if (animationState.progress() > 0.0f && animationState.progress() < 1.0f) {
                 // For example, progress 0.4 shows the bar, while 0 before a load and 1.0 after it
@@ -310,18 +311,18 @@ public abstract class PurchaseFlow {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, col, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col)) { composer.updateRememberedValue(col); composer.apply(col, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             String stringRes = StringResources_androidKt.stringResource(2131822347, composer, 0);
             ContentCard.Text(stringRes, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposeUtils2.SwitchWithoutTrack(valueHolder4, null, false, null, null, null, null, AnimationConstants.DEFAULT_SPEC, composer, (i2 & 14) | 805306368, 510);

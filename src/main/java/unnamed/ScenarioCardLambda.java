@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 // Seven-argument composable content for the scenario card; mode selects the variant.
 public final class ScenarioCardLambda implements SevenArgCallback {
@@ -110,7 +112,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
-                    Function0 baseInit = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 baseInit = ComposeUiNode.Companion.getConstructor();
                     // On the first composition a new node is created; on later passes the existing
                     // node is reused.
                     composer.startNode();
@@ -121,11 +123,11 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     }
                     // These calls give the node the measure policy, local map, key hash and
                     // modifier computed above.
-                    SharedHelpers.rememberKeyed(composer, finalMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, finalLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(finalHash), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalMeasurePolicy)) { composer.updateRememberedValue(finalMeasurePolicy); composer.apply(finalMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalLocalMap)) { composer.updateRememberedValue(finalLocalMap); composer.apply(finalLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(finalHash))) { composer.updateRememberedValue(Integer.valueOf(finalHash)); composer.apply(Integer.valueOf(finalHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, completeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), completeModifier)) { composer.updateRememberedValue(completeModifier); composer.apply(completeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The two branches use different group keys so the composer does not mix the
                     // group that has the header text with the one that has none. The single
                     // endGroup below closes whichever group was started.
@@ -217,18 +219,18 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
-                    Function0 baseInit = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 baseInit = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(baseInit);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, finalMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, finalLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(finalHash), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalMeasurePolicy)) { composer.updateRememberedValue(finalMeasurePolicy); composer.apply(finalMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalLocalMap)) { composer.updateRememberedValue(finalLocalMap); composer.apply(finalLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(finalHash))) { composer.updateRememberedValue(Integer.valueOf(finalHash)); composer.apply(Integer.valueOf(finalHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, completeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), completeModifier)) { composer.updateRememberedValue(completeModifier); composer.apply(completeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         // Mode 1 repeats mode 0 except for these group keys and the handler
                         // variants passed in.
@@ -301,18 +303,18 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
-                    Function0 baseInit = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 baseInit = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(baseInit);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, finalMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, finalLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(finalHash), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalMeasurePolicy)) { composer.updateRememberedValue(finalMeasurePolicy); composer.apply(finalMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalLocalMap)) { composer.updateRememberedValue(finalLocalMap); composer.apply(finalLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(finalHash))) { composer.updateRememberedValue(Integer.valueOf(finalHash)); composer.apply(Integer.valueOf(finalHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, completeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), completeModifier)) { composer.updateRememberedValue(completeModifier); composer.apply(completeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(619654713);
                         // Unlike modes 0 and 1, the header text here gets no padding modifier, so

@@ -18,6 +18,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -66,18 +68,18 @@ public final class ScenarioPickerContent implements Function2 {
             int compositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
             CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
             Modifier materialized = CertificateChainCheckerBase.materialize(v, columnModifier);
-            NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             v.startReusableNode();
             if (v.getInserting()) {
                 v.createNode(nodeFactory);
             } else {
                 v.useNode();
             }
-            SharedHelpers.rememberKeyed(v, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(v, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(v, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), measurePolicy)) { v.updateRememberedValue(measurePolicy); v.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), localMap)) { v.updateRememberedValue(localMap); v.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), compositeKeyHash)) { v.updateRememberedValue(compositeKeyHash); v.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(v, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(v, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), materialized)) { v.updateRememberedValue(materialized); v.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String title = StringResources_androidKt.stringResource(2131822059, v, 0);
             TextStyle textStyle = ((Typography2) v.consume(TypographyLocal.key)).titleStyle;
             ContentCard.renderText(title, null, ((ColorScheme) v.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);

@@ -13,6 +13,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -50,7 +52,7 @@ public final class ScenePaneContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierWithFocus = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeNodes.COMPANION.getClass();
-                    Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while the composer is inserting. On later passes
                     // the existing node is reused in place.
                     composer.startReusableNode();
@@ -61,11 +63,11 @@ public final class ScenePaneContent implements Function2 {
                     }
                     // Pushes the measure policy, the local map, the compound key hash and the
                     // materialized modifier into the node just started.
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, i, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) { composer.updateRememberedValue(i); composer.apply(i, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, modifierWithFocus, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierWithFocus)) { composer.updateRememberedValue(modifierWithFocus); composer.apply(modifierWithFocus, ComposeUiNode.Companion.getSetModifier()); }
                     composer.startReplaceGroup(-1518511864);
                     List list = this.state.requests;
                     // i2 counts rows across both lists and the retry row. A divider therefore
@@ -122,18 +124,18 @@ public final class ScenePaneContent implements Function2 {
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierWithFocus2 = ComposedModifierKt.materializeModifier(composer, modifier2FillHorizontal);
                         ComposeNodes.COMPANION.getClass();
-                        Function0 nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor2);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, localMap2, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, i3, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) { composer.updateRememberedValue(i3); composer.apply(i3, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, modifierWithFocus2, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierWithFocus2)) { composer.updateRememberedValue(modifierWithFocus2); composer.apply(modifierWithFocus2, ComposeUiNode.Companion.getSetModifier()); }
                         ComposableLambda buttonContent = ListUtils.retryButtonContent;
                         ComposeUtils2.SwitchWithoutTrack(this.paneContent, null, this.showTitle, null, null, null, null, buttonContent, composer, 805306368, 506);
                         // Closes the row node. The end(true) further down closes the column node

@@ -16,6 +16,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -97,7 +99,7 @@ public final class ScreenContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier move = ComposedModifierKt.materializeModifier(composer, m);
-                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     // The keyed remember calls below must stay between startNode and end(true).
                     composer.startNode();
@@ -106,12 +108,12 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
 
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, move, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), move)) { composer.updateRememberedValue(move); composer.apply(move, ComposeUiNode.Companion.getSetModifier()); }
                     DispatcherTag tag = IconSizes.DEFAULT;
                     m = ProfileFormat.withTag(LayoutModifiersKt.paddingAll(emptyModifier, 48.0f), "conversation_new_chat");
                     ComposableContent composableLambda = ContextHelper.DEFAULT_CONTENT;
@@ -156,18 +158,18 @@ public final class ScreenContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier move = ComposedModifierKt.materializeModifier(composer, m);
-                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, move, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), move)) { composer.updateRememberedValue(move); composer.apply(move, ComposeUiNode.Companion.getSetModifier()); }
                     m = LayoutModifiersKt.paddingAll(emptyModifier, 48.0f);
                     DpUnits fp = DpUnits.DEFAULT;
                     long color = ThemeColors.current(composer);

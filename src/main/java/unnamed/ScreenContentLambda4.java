@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -174,7 +176,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This opens the node that composer.q(true) closes at the end of the branch,
                     // so the two calls must stay paired.
                     composer.startReusableNode();
@@ -183,11 +185,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     ClawSupportUtils.IconWithLabel(TopBarIcons.Calendar, label, SizeKt.fillMaxSize(modifier, 1.0f), 0L, composer, 384, 8);
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
@@ -283,18 +285,18 @@ public final class ScreenContentLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     UploadRequest selection = newsModelOption.selection;
                     boolean locked = newsModelOption.locked;
                     // The icon appears when the option is the current selection or is locked. When
@@ -355,18 +357,18 @@ public final class ScreenContentLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String displayName = huggingFaceOnDeviceModel.displayName;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     ContentCard.text(displayName, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 24960, 110586);
@@ -440,18 +442,18 @@ public final class ScreenContentLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The indicator receives the same emphasized flag that later picks the switch
                     // colours.
                     AppUtils8.indicator(0, composer, emphasized);
@@ -470,10 +472,10 @@ public final class ScreenContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, innerLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    MiscUtils.setCompositeHash(innerHashCode, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, innerMaterialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    MiscUtils.setCompositeHash(innerHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     ContentCard.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
                     ContentCard.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.colors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
                     composer.endNode();
@@ -588,22 +590,22 @@ public final class ScreenContentLambda4 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.companion.getClass();
-                    Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only while inserting or when the stored value
                     // differs from hashCodeCompose. An unchanged hash writes nothing.
                     if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(hashCodeCompose))) {
                         HashUtils.setCompositeKey(hashCodeCompose, composer, hashCodeCompose, propertyMergeFunction);
                     }
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     content.render(contentState, composer, 6);
                     composer.endNode();
                 } else {

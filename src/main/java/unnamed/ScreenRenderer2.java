@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -165,7 +167,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);
                 ComposeNodes.applier.getClass();
-                Function0 compose = DefaultConfig.DEFAULT_FORMAT;
+                Function0 compose = ComposeUiNode.Companion.getConstructor();
                 // The layout node is built by hand. It is created from the constructor while the
                 // composer is inserting and reused on later passes. The property updates below run
                 // in a fixed order, and the node is closed by HashHelper.endNode before anything
@@ -176,11 +178,11 @@ public final class ScreenRenderer2 implements QuadFunction {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, rememberBoxMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, currentLocalMap, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(composer, compoundKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, applyViewportModifier, DefaultConfig.DEFAULT_STRATEGY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), applyViewportModifier)) { composer.updateRememberedValue(applyViewportModifier); composer.apply(applyViewportModifier, ComposeUiNode.Companion.getSetModifier()); }
                 SpacerKt.renderProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 HashHelper.endNode(composer, true, false, false);
             } else {

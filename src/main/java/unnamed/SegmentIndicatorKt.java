@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -108,7 +109,7 @@ public abstract class SegmentIndicatorKt {
             CompositionLocalMap persistentHashMapCurrentLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier2 = ChunkReader.materialize($composer, alphaContainer);
             ComposeUiNode.Companion.getConstructor().getClass();
-            Function0 factory = DefaultConfig.DEFAULT_FORMAT;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
@@ -117,16 +118,16 @@ public abstract class SegmentIndicatorKt {
             } else {
                 $composer.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.rememberKeyed($composer, measurePolicyRemember, setMeasurePolicy);
-            PropertyMergeFunction setResolvedCompositionLocals = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap2, setResolvedCompositionLocals);
             Integer numValueOf = hashNode;
-            PropertyMergeFunction setCompositeKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.rememberKeyed($composer, numValueOf, setCompositeKeyHash);
             SlotTable setModifier2 = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey($composer, setModifier2);
-            PropertyMergeFunction setMaterialized = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction setMaterialized = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier2, setMaterialized);
             OpFactory opFactory = OpFactory.instance;
             Modifier modifier2CreateDefault = opFactory.createDefault();
@@ -231,18 +232,18 @@ public abstract class SegmentIndicatorKt {
                 CompositionLocalMap persistentHashMapCurrentLocalMap5 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier2MaterializeModifier5 = ChunkReader.materialize($composer, modifier2Selectable);
                 ComposeUiNode.Companion.getConstructor().getClass();
-                Function0 factory2 = DefaultConfig.DEFAULT_FORMAT;
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory2);
                 } else {
                     $composer.useNode();
                 }
-                SharedHelpers.rememberKeyed($composer, measurePolicyBoxCenterStartAligned, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap5, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed($composer, hashNode4, DefaultConfig.DEFAULT_TIMEOUT);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyBoxCenterStartAligned)) { $composer.updateRememberedValue(measurePolicyBoxCenterStartAligned); $composer.apply(measurePolicyBoxCenterStartAligned, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap5)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap5); $composer.apply(persistentHashMapCurrentLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashNode4)) { $composer.updateRememberedValue(hashNode4); $composer.apply(hashNode4, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey($composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier5, DefaultConfig.DEFAULT_STRATEGY);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier5)) { $composer.updateRememberedValue(modifier2MaterializeModifier5); $composer.apply(modifier2MaterializeModifier5, ComposeUiNode.Companion.getSetModifier()); }
                 // Passes the item lambda's change bits from $dirty, shifted into the slot item
                 // expects.
                 item.invoke(opFactory, index, selected, $composer, (($dirty >> 9) & 7168) | 6);

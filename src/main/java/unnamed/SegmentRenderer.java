@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the segment renderer and a shared placeholder pair whose two halves are the same empty
@@ -69,7 +71,7 @@ public abstract class SegmentRenderer
 				final CompositionLocalMap compositionContext = composerObj.getCurrentCompositionLocalMap();
 				Modifier modifier = ComposedModifierKt.materializeModifier(composerObj, Modifier.Companion);
 				ComposeNodes.Companion.getClass();
-				final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+				final Function0 constructor = ComposeUiNode.Companion.getConstructor();
 				composerObj.startReusableNode();
 				// A new node is created only while inserting; otherwise the existing node is
 				// reused.
@@ -82,9 +84,9 @@ public abstract class SegmentRenderer
 					composerObj.useNode();
 				}
 
-				SharedHelpers.set(composerObj, measurePolicy, DefaultConfig.DEFAULT_STRATEGY);
-				SharedHelpers.set(composerObj, compositionContext, DefaultConfig.DEFAULT_POLICY);
-				SharedHelpers.set(composerObj, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
+				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), measurePolicy)) { composerObj.updateRememberedValue(measurePolicy); composerObj.apply(measurePolicy, ComposeUiNode.Companion.getSetModifier()); }
+				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), compositionContext)) { composerObj.updateRememberedValue(compositionContext); composerObj.apply(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), compositeKey)) { composerObj.updateRememberedValue(compositeKey); composerObj.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
 				SharedHelpers.update(composerObj, DefaultConfig.DEFAULT_RETRY);
 				SharedHelpers.set(composerObj, modifier, DefaultConfig.DEFAULT_DEFAULT);
 				// Each content lambda sees only its own [start, end) slice of the text.

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableItemContent extends BaseLocal implements Function2 {
     public final ItemTransitionState $bubbleState;
@@ -99,7 +101,7 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChunkReader.materialize(composer, layerModifier);
             ComposeNodes.instance.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             if (inserting) {
@@ -107,11 +109,11 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, layoutPolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.sideEffectIfInserting(composer, currentCompositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutPolicy)) { composer.updateRememberedValue(layoutPolicy); composer.apply(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            SharedHelpers.sideEffectIfInserting(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.rememberState(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             trackableItem.render(selectedMessage, composer, 0);
             composer.endNode();
         } else {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -84,7 +85,7 @@ public final class SessionRowContent implements StreamingStep {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeNodes.e.getClass();
-                Function0 nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -93,16 +94,16 @@ public final class SessionRowContent implements StreamingStep {
                 }
                 // These setters are reused, in the same order, for the header row and the count
                 // box below.
-                PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+                PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-                PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+                PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 SharedHelpers.rememberKeyed(composer, locals, setLocals);
                 Integer integer = Integer.valueOf(hashCode);
-                PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+                PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 SharedHelpers.rememberKeyed(composer, integer, setKeyHash);
                 NodeCallback keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
                 SharedHelpers.launchWithUnitKey(composer, keyHashUpdate);
-                PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+                PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                 SharedHelpers.rememberKeyed(composer, materialized, setModifier);
                 Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 AlignmentKey verticalAlignment = AlignmentKey2.N;

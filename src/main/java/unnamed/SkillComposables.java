@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -110,7 +112,7 @@ public abstract class SkillComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, clickable);
             ComposeNodes.companion.getClass();
-            Function0 constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. Every startReusableNode
             // must be matched by a later composer.end(true). This item opens three nodes (outer
             // column, row, text column), closed at 142, 153 and 154 in reverse order.
@@ -120,16 +122,16 @@ public abstract class SkillComposables {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setter = DefaultConfig.setMeasurePolicy;
+            PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.set(composer, measurePolicy, setter);
-            PropertyMergeFunction setter2 = DefaultConfig.setLocals;
+            PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.set(composer, locals, setter2);
             Integer value = keyHash;
-            PropertyMergeFunction setter3 = DefaultConfig.setKeyHash;
+            PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.set(composer, value, setter3);
             SlotTable setter4 = DefaultConfig.applyKeyHash;
             SharedHelpers.apply(composer, setter4);
-            PropertyMergeFunction setter5 = DefaultConfig.setModifier;
+            PropertyMergeFunction setter5 = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.set(composer, materialized, setter5);
             Modifier emptyModifier = Modifier.Companion;
             // When proUser is true, a 0.5 hairline divider, inset 14 at the start, is drawn above
@@ -237,18 +239,18 @@ public abstract class SkillComposables {
             Modifier emptyModifier = Modifier.Companion;
             Modifier materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
             ComposeNodes.companion.getClass();
-            Function0 constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-            SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
-            SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Clipping comes before the background, so the 8-dp dot is round even though the
             // background itself is drawn with the rectangle shape.
             Modifier modifier = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 8), DpUnits.circleShape);
@@ -405,18 +407,18 @@ public abstract class SkillComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, padded);
             ComposeNodes.companion.getClass();
-            Function0 constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-            SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
-            SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextViews.text(StringResources_androidKt.stringResource(2131822732, new Object[0], composer, 0), null, 0, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).message, composer, 0, 0, 131070
@@ -447,18 +449,18 @@ public abstract class SkillComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, filled);
             ComposeNodes.companion.getClass();
-            Function0 constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-            SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
-            SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             SpacerKt.circularProgress(null, 0, 0, 0, 0, 0, composer, 0, 63);
             composer.endNode();
         } else {
@@ -614,7 +616,7 @@ public abstract class SkillComposables {
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, modifier4);
             ComposeNodes.companion.getClass();
-            Function0 constructor2 = DefaultConfig.constructor;
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             // This header opens four nodes: column, row, icon box and text column. They are closed
             // at 609 (box), 640 (text column), 642 (row) and 650 (column).
             composer.startReusableNode();
@@ -623,16 +625,16 @@ public abstract class SkillComposables {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setter = DefaultConfig.setMeasurePolicy;
+            PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.set(composer, columnPolicy, setter);
-            PropertyMergeFunction setter2 = DefaultConfig.setLocals;
+            PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.set(composer, stateStore, setter2);
             Integer value = hashCode;
-            PropertyMergeFunction setter3 = DefaultConfig.setKeyHash;
+            PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.set(composer, value, setter3);
             SlotTable setter4 = DefaultConfig.applyKeyHash;
             SharedHelpers.apply(composer, setter4);
-            PropertyMergeFunction setter5 = DefaultConfig.setModifier;
+            PropertyMergeFunction setter5 = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.set(composer, materialized, setter5);
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);

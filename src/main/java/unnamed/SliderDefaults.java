@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SliderState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -293,7 +294,7 @@ public abstract class SliderDefaults {
             int i9 = composer.getCompoundKeyHash();
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier Y2 = ComposedModifierKt.materializeModifier(composer, C2);
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // This opens the outer node. The thumb and track boxes each close their own node, and
             // the final endNode closes this one.
             composer.startReusableNode();
@@ -302,16 +303,16 @@ public abstract class SliderDefaults {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.rememberKeyed(composer, measurePolicy2, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer, l, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                 HashUtils.setCompositeKeyHash(i9, composer, i9, propertyMergeFunction3);
             }
-            PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(composer, Y2, propertyMergeFunction4);
             boolean changed3 = composer.changedInstance(sliderState);
             Object thumbCallback = composer.rememberedValue();

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one recording row: title, optional action button and status label, then a
@@ -71,16 +72,16 @@ public final class StatusBodyLambda implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = LayoutNodeCompanion.SET_MEASURE_POLICY;
-            SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             Function2 setLocals = LayoutNodeCompanion.SET_LOCALS;
-            SharedHelpers.rememberKeyed(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             Integer rowHash = rowKeyHash;
             Function2 setKeyHash = LayoutNodeCompanion.SET_KEY_HASH;
-            SharedHelpers.rememberKeyed(composer, rowHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) { composer.updateRememberedValue(rowHash); composer.apply(rowHash, setKeyHash); }
             NodeCallback keyHashCallback = LayoutNodeCompanion.KEY_HASH_CALLBACK;
             SharedHelpers.launchWithUnitKey(composer, keyHashCallback);
             Function2 setModifier = LayoutNodeCompanion.SET_MODIFIER;
-            SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -97,10 +98,10 @@ public final class StatusBodyLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            SharedHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             RowPolicy titleRowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -111,10 +112,10 @@ public final class StatusBodyLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, titleRowPolicy, setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, titleLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
             MiscUtils.encodeFieldPair(titleKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            SharedHelpers.rememberKeyed(composer, titleMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
             AmbientRecordingEntity recording = this.recording;
             String displayName = AudioPlaybackLogic.displayNameOf(recording);
             RecordingStatus status = recording.status;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -55,7 +56,7 @@ public final class StorageIconLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
                     ComposeUiNode.Companion.getConstructor().getClass();
-                    ContentLambda contentLambda = DefaultConfig.DEFAULT_FORMAT;
+                    ContentLambda contentLambda = ComposeUiNode.Companion.getConstructor();
                     // startNode, then either createNode or skipCurrentGroup, must come before the
                     // values below are recorded. endGroup(true) closes this node after the row
                     // loop.
@@ -68,11 +69,11 @@ public final class StorageIconLambda implements Function2 {
                     // The measure policy, local map, composition hash and materialized modifier
                     // are recorded on the node in this fixed sequence. Keep them between startNode
                     // and the closing endGroup(true).
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier headerModifier = BaseLayout.paddingEdges(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 13.0f, 7);
                     FunctionDispatcher dispatcher = new FunctionDispatcher(11);
                     SpacedPolicy spacedPolicy = new SpacedPolicy(6.0f, true, dispatcher);

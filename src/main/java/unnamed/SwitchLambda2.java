@@ -35,6 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -275,13 +276,13 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer5, effect, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.rememberKeyed(composer5, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), effect)) { composer5.updateRememberedValue(effect); composer5.apply(effect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !ObjectEquality.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
                     }
-                    SharedHelpers.rememberKeyed(composer5, materialized, ComposeUiNode.Companion.getSetModifier());
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized)) { composer5.updateRememberedValue(materialized); composer5.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.emitContentAndEnd(0, (androidx.compose.runtime.internal.ComposableLambda) messagingManager.content, composer5, true);
                 } else {
                     composer5.skipToGroupEnd();

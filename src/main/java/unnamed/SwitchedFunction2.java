@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -93,11 +94,11 @@ public final class SwitchedFunction2 implements Function2 {
                     }
                     // The setters run in a fixed order after either creation branch: policy,
                     // locals, hash, attach, modifier.
-                    ComposeDsl.rememberKeyed(g, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeDsl.rememberKeyed(g, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeDsl.rememberKeyed(g, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) { g.updateRememberedValue(hashCode); g.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
-                    ComposeDsl.rememberKeyed(g, resolved, ComposeUiNode.Companion.getSetModifier());
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), resolved)) { g.updateRememberedValue(resolved); g.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     int imageRes;
                     // Icon and label are chosen by the same ordinal, and only ordinals 0 to 2 are
                     // handled. Any other ordinal calls ErrorReporter.fail and returns null rather
@@ -200,16 +201,16 @@ public final class SwitchedFunction2 implements Function2 {
                         g.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeDsl.rememberKeyed(g, outerPolicy, setPolicy);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerPolicy)) { g.updateRememberedValue(outerPolicy); g.apply(outerPolicy, setPolicy); }
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeDsl.rememberKeyed(g, outerLocals, setLocals);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerLocals)) { g.updateRememberedValue(outerLocals); g.apply(outerLocals, setLocals); }
                     Integer outerHash = hashCode2;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeDsl.rememberKeyed(g, outerHash, setHash);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerHash)) { g.updateRememberedValue(outerHash); g.apply(outerHash, setHash); }
                     NodeCallback attach = ComposeNodeFactory.ATTACH;
                     ComposeDsl.launchWithUnitKey(g, attach);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeDsl.rememberKeyed(g, outerResolved, setModifier);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerResolved)) { g.updateRememberedValue(outerResolved); g.apply(outerResolved, setModifier); }
                     // The background is clipped to radius 10 and applied before the border.
                     Modifier background = ComposeLambdaFactory.background(ModifierClipping.clip(SizeKt.fillMaxSize(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
                     BorderSpec border = tile.border;
@@ -232,10 +233,10 @@ public final class SwitchedFunction2 implements Function2 {
                     } else {
                         g.useNode();
                     }
-                    ComposeDsl.rememberKeyed(g, innerPolicy, setPolicy);
-                    ComposeDsl.rememberKeyed(g, innerLocals, setLocals);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerPolicy)) { g.updateRememberedValue(innerPolicy); g.apply(innerPolicy, setPolicy); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocals)) { g.updateRememberedValue(innerLocals); g.apply(innerLocals, setLocals); }
                     NodeUpdates.applyHash(hashCode3, g, setHash, g, attach);
-                    ComposeDsl.rememberKeyed(g, innerResolved, setModifier);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerResolved)) { g.updateRememberedValue(innerResolved); g.apply(innerResolved, setModifier); }
                     InfoCard.drawPainter(tile.icon, null, Dimens.padding(SizeKt.fillMaxSize(modifier2, 1f), tile.padding), tile.tint, g, 56, 0);
                     g.endNode();
                     g.endNode();
@@ -291,11 +292,11 @@ public final class SwitchedFunction2 implements Function2 {
                     } else {
                         g.useNode();
                     }
-                    ComposeDsl.rememberKeyed(g, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeDsl.rememberKeyed(g, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeDsl.rememberKeyed(g, hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode4)) { g.updateRememberedValue(hashCode4); g.apply(hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
-                    ComposeDsl.rememberKeyed(g, resolved, ComposeUiNode.Companion.getSetModifier());
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), resolved)) { g.updateRememberedValue(resolved); g.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // With flag set the default vector is drawn, otherwise a drawable resource.
                     // Both use padding 28 and the icon color.
                     if (flag4) {

@@ -31,6 +31,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -347,7 +349,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
                     ComposeNodes.constructorFactory.getClass();
-                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // When composer.S is true a node is built with constructor; otherwise s0 is
                     // called. Each j0 here is matched by one q(true) further down.
                     composer.startReusableNode();
@@ -359,16 +361,16 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     // The same five setters are reused for the inner column below, so both nodes
                     // are written in the same order.
-                    final PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+                    final PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     SharedHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
-                    final PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+                    final PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     SharedHelpers.rememberKeyed(composer, locals, setLocals);
                     final Integer boxedHash = keyHash;
-                    final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
+                    final PropertyMergeFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SharedHelpers.rememberKeyed(composer, boxedHash, setHash);
                     final vy keyHashSetter = DefaultConfig.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, keyHashSetter);
-                    final PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+                    final PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                     SharedHelpers.rememberKeyed(composer, resolvedRow, setModifier);
                     // Each g0 with a literal key is closed by the q(false) that follows. Keys must
                     // stay distinct within this block.
@@ -501,7 +503,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
-                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -509,11 +511,11 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     final boolean functionChanged = composer.changed((Object)function1);
                     Object onClick = composer.rememberedValue();
                     if (functionChanged || onClick == keyFactory) {
@@ -541,7 +543,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, scrolled);
                     ComposeNodes.constructorFactory.getClass();
-                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -549,15 +551,15 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    final PropertyMergeFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on the branch where composer.S is true or the
                     // stored value differs from it.
                     if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     content.invoke(FloatScaleModifierFactory.INSTANCE, composer, 6);
                     composer.endNode();
                 }
@@ -599,7 +601,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
-                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -607,13 +609,13 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    final PropertyMergeFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // Only function4 is drawn inside the box.
                     HashHelper.renderContent(0, function4, composer, true);
                 }
@@ -758,7 +760,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, containerModifier);
                     ComposeNodes.constructorFactory.getClass();
-                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -766,11 +768,11 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     String text = query;
                     // A null query is shown as an empty field rather than passed on as null.
                     if (query == null) {
@@ -809,7 +811,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
-                    final Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -817,11 +819,11 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     final boolean statesChanged = composer.changed((Object)firstState) | composer.changed((Object)secondState);
                     Object onReset = composer.rememberedValue();
                     if (statesChanged || onReset == keyFactory) {

@@ -15,6 +15,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -89,7 +90,7 @@ public final class TabItemContent implements QuadFunction {
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
             ComposeNodes.e.getClass();
-            Function0 constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates a new node when composer.S is true and otherwise reuses the existing one.
             // Policy, map, hash and modifier are then set in this order.
             composer.startReusableNode();
@@ -98,11 +99,11 @@ public final class TabItemContent implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.H(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.H(composer, map, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.H(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.H(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SharedHelpers.H(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            SharedHelpers.H(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.H(composer, contentModifier, DefaultConfig.DEFAULT_STRATEGY);
+            SharedHelpers.H(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
             List list = this.items;
             // The modulo wraps the index around items: with 3 items, index 7 reads item 1. An
             // empty list throws ArithmeticException, and a negative index throws.

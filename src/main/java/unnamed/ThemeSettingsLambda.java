@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -119,7 +120,7 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
-            Function0 nodeConstructor = DefaultConfig.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion the node is created; on recomposition the existing one is reused.
             // This is closed by endGroup(true) at the end of the body.
             c.startReusableNode();
@@ -128,16 +129,16 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             } else {
                 c.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.setProperty(c, columnPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.setProperty(c, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.setProperty(c, keyHashValue, setKeyHash);
             NodeUpdateCallback applyUpdate = DefaultConfig.applyUpdate;
             SharedHelpers.applyUpdate(c, applyUpdate);
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.setProperty(c, materialized, setModifier);
             ChannelTypes channelTypes = this.navigator;
             channelTypes.getClass();

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of nine composable bodies, chosen by variant, using a composer and a change mask as its
@@ -106,7 +108,7 @@ public final class TitledTextLambda implements Function2 {
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier composedModifier = CertificateChainCheckerBase.composed(composer5, rowModifier);
                     UiNodeHost.companion.getClass();
-                    ApplierRef nodeFactory = DefaultConfig.nodeFactory;
+                    ApplierRef nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. Each startReusableNode must be matched by one end(true).
                     composer5.startReusableNode();
@@ -117,14 +119,14 @@ public final class TitledTextLambda implements Function2 {
                     }
                     // Node properties are applied in a fixed order: measure policy, local map, key
                     // hash, then modifier. The inner column repeats this order.
-                    SharedHelpers.rememberKeyed(composer5, rowPolicy, DefaultConfig.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer5, localMap, DefaultConfig.setLocalMap);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), rowPolicy)) { composer5.updateRememberedValue(rowPolicy); composer5.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposeUpdater setKeyHash = DefaultConfig.setKeyHash;
+                    ComposeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     SharedHelpers.rememberKeyed(composer5, keyHashValue, setKeyHash);
                     UpdateBlock keyHashBlock = DefaultConfig.keyHashBlock;
                     SharedHelpers.launchWithUnitKey(composer5, keyHashBlock);
-                    ComposeUpdater setModifier = DefaultConfig.setModifier;
+                    ComposeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
                     SharedHelpers.rememberKeyed(composer5, composedModifier, setModifier);
                     Integer iconRes = 2131230985;
                     MemoRowViews.RenderMemoRow(iconRes, null, ColorMath.withAlpha(0.3f, ((CalendarState) composer5.consume(ClockSource2.key)).accentSoft), ((CalendarState) composer5.consume(ClockSource2.key)).accent, 40, composer5, 221184, 2);
@@ -141,8 +143,8 @@ public final class TitledTextLambda implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer5, columnPolicy, DefaultConfig.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer5, localMap2, DefaultConfig.setLocalMap);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), columnPolicy)) { composer5.updateRememberedValue(columnPolicy); composer5.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap2)) { composer5.updateRememberedValue(localMap2); composer5.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     MiscUtils.encodeFieldPair(keyHash2, composer5, setKeyHash, composer5, keyHashBlock);
                     SharedHelpers.rememberKeyed(composer5, composedModifier2, setModifier);
                     LocalKey2 stylesKey = LocalColors.key;
@@ -172,18 +174,18 @@ public final class TitledTextLambda implements Function2 {
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     Modifier composedModifier3 = CertificateChainCheckerBase.composed(composer6, columnModifier);
                     UiNodeHost.companion.getClass();
-                    ApplierRef nodeFactory2 = DefaultConfig.nodeFactory;
+                    ApplierRef nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory2);
                     } else {
                         composer6.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer6, columnPolicy2, DefaultConfig.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer6, localMap3, DefaultConfig.setLocalMap);
-                    SharedHelpers.rememberKeyed(composer6, Integer.valueOf(keyHash3), DefaultConfig.setKeyHash);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), columnPolicy2)) { composer6.updateRememberedValue(columnPolicy2); composer6.apply(columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), localMap3)) { composer6.updateRememberedValue(localMap3); composer6.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(keyHash3))) { composer6.updateRememberedValue(Integer.valueOf(keyHash3)); composer6.apply(Integer.valueOf(keyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.keyHashBlock);
-                    SharedHelpers.rememberKeyed(composer6, composedModifier3, DefaultConfig.setModifier);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), composedModifier3)) { composer6.updateRememberedValue(composedModifier3); composer6.apply(composedModifier3, ComposeUiNode.Companion.getSetModifier()); }
                     LocalKey2 stylesKey2 = LocalColors.key;
                     ColorValue headingStyle = ((TextStyles) composer6.consume(stylesKey2)).headingStyle;
                     long headingColor = ((CalendarState) composer6.consume(ClockSource2.key)).textSecondary;

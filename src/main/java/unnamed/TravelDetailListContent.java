@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -176,7 +177,7 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.Companion.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the box layout node. It is created on first composition and reused after that.
             // Then the measure policy, composition locals, composite key hash and materialized
             // modifier are applied, in that order.
@@ -186,16 +187,16 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.set(composer, measurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.set(composer, currentCompositionLocalMap, propertyMergeFunction2);
             Integer num = iHashCode;
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.set(composer, num, propertyMergeFunction3);
             NodeUpdate nodeUpdate = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.update(composer, nodeUpdate);
-            PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.set(composer, materialized, propertyMergeFunction4);
             // The test tag lets UI tests find the list.
             Modifier listModifier = TestTagModifiers.testTag(SizeKt.fillMaxSize(emptyModifier, 1.0f), "travel-detail-list");

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -58,16 +59,16 @@ public final class TravelPlanCardContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.DEFAULT_LIMIT;
-            NodeUpdater.rememberKeyed(composer, measurePolicy, setMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
             Function2 setLocalMap = UiNodeSetters.DEFAULT_POLICY;
-            NodeUpdater.rememberKeyed(composer, localMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer hashCodeBoxed = compositeKeyHash;
             Function2 setCompositeKeyHash = UiNodeSetters.DEFAULT_TIMEOUT;
-            NodeUpdater.rememberKeyed(composer, hashCodeBoxed, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeBoxed)) { composer.updateRememberedValue(hashCodeBoxed); composer.apply(hashCodeBoxed, setCompositeKeyHash); }
             NodeUpdate layoutKey = UiNodeSetters.DEFAULT_RETRY;
             NodeUpdater.launchWithUnitKey(composer, layoutKey);
             Function2 setModifier = UiNodeSetters.DEFAULT_STRATEGY;
-            NodeUpdater.rememberKeyed(composer, materialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconImage icon = AppIcons.getOutlinedMapIcon();
             LocalKey colorSchemeKey = ColorSchemeLocal.key;
             IconRenderer.Text(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
@@ -82,12 +83,12 @@ public final class TravelPlanCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.rememberKeyed(composer, localMap1, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap1)) { composer.updateRememberedValue(localMap1); composer.apply(localMap1, setLocalMap); }
             // Does the same key-hash and layout-key updates as the row above, combined in one call
             // for the column.
             MiscUtils.encodeFieldPair(compositeKeyHash1, composer, setCompositeKeyHash, composer, layoutKey);
-            NodeUpdater.rememberKeyed(composer, materializedWeighted, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedWeighted)) { composer.updateRememberedValue(materializedWeighted); composer.apply(materializedWeighted, setModifier); }
             // This group surrounds only the title computation. It must close before the title text
             // is emitted.
             composer.startReplaceableGroup(-264458791);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -87,16 +88,16 @@ public final class TravelPlanList implements ComposableFunction3 {
             Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             // The same setter order is used for every node below: policy, locals, key hash,
             // callback, modifier. Keep it identical.
-            SharedHelpers.set(composer, rootPolicy, setMeasurePolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootPolicy)) { composer.updateRememberedValue(rootPolicy); composer.apply(rootPolicy, setMeasurePolicy); }
             Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
-            SharedHelpers.set(composer, rootLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, setLocals); }
             Integer keyHash = rootKeyHash;
             Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            SharedHelpers.set(composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             NodeCallback nodeCallback = ComposeNodeSetters.NODE_CALLBACK;
             SharedHelpers.invokeCallback(composer, nodeCallback);
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
-            SharedHelpers.set(composer, rootMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootMaterialized)) { composer.updateRememberedValue(rootMaterialized); composer.apply(rootMaterialized, setModifier); }
             State loadedState = this.isEmpty;
             // Reading the value during composition subscribes this scope, so changes to it
             // recompose.
@@ -125,10 +126,10 @@ public final class TravelPlanList implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, emptyPolicy, setMeasurePolicy);
-                SharedHelpers.set(composer, emptyLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyPolicy)) { composer.updateRememberedValue(emptyPolicy); composer.apply(emptyPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyLocals)) { composer.updateRememberedValue(emptyLocals); composer.apply(emptyLocals, setLocals); }
                 KeyHashUpdater.update(emptyKeyHash, composer, setKeyHash, composer, nodeCallback);
-                SharedHelpers.set(composer, emptyMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyMaterialized)) { composer.updateRememberedValue(emptyMaterialized); composer.apply(emptyMaterialized, setModifier); }
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -140,10 +141,10 @@ public final class TravelPlanList implements ComposableFunction3 {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-                SharedHelpers.set(composer, columnLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                 KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-                SharedHelpers.set(composer, columnMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                 Modifier iconModifier = SizeKt.size(modifier, 64.0F);
                 ShapeStyle shape = ShapeDefaults.DEFAULT;
                 CompositionLocalKey colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
@@ -226,10 +227,10 @@ public final class TravelPlanList implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, actionsPolicy, setMeasurePolicy);
-            SharedHelpers.set(composer, actionsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); }
             KeyHashUpdater.update(actionsKeyHash, composer, setKeyHash, composer, nodeCallback);
-            SharedHelpers.set(composer, actionsMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
             // The visibility animation and the bar content both take the same flag, so they switch
             // together.
             TravelPlanComposables2.TravelCard(ChunkReader.animateVisibility(modifier, shouldShowBottomActions, "travel-list-bottom-actions", composer, 390), ComposableLambdaKt.rememberComposableLambda(-2030484006, true, new ComposeContentLambda10(shouldShowBottomActions, this.onActions, 3), composer, 54), composer, 48, 0);

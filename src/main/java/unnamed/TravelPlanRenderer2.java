@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -91,7 +93,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
          ComposeNodes.COMPANION.getClass();
-         Function0 constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Opens the column node. A new node is created only while inserting; otherwise the
          // existing one is reused. Either way, the setters below must run before any child is
          // emitted, and the node is closed by the end(true) after the branches.
@@ -104,11 +106,11 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          // Order used by every node in this class: measure policy, locals, key hash, attach, then
          // modifier. Keep it the same when adding nodes.
-         SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.apply(composer, DefaultConfig.attach);
-         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // Each branch opens its own keyed group and closes it, so the expanded and collapsed
          // layouts never share remembered slots.
          if ((Boolean) expandedState.getValue()) {
@@ -147,7 +149,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
                ComposeNodes.COMPANION.getClass();
-               Function0 rowConstructor = DefaultConfig.constructor;
+               Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(rowConstructor);
@@ -155,11 +157,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.set(composer, rowLocals, DefaultConfig.setLocals);
-               SharedHelpers.set(composer, rowKeyHash, DefaultConfig.setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.apply(composer, DefaultConfig.attach);
-               SharedHelpers.set(composer, rowMaterialized, DefaultConfig.setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                CheckboxComposable.checkbox(contains, null, null, false, null, composer, 48, 60);
                TextComposable.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      ((TypographySet) composer.consume(TypographyLocal.local)).body, composer, 0, 0, 131070);
@@ -231,7 +233,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          Modifier modifier = Modifier.Companion;
          Modifier materialized = ChunkReader.materialize(composer, modifier);
          ComposeNodes.COMPANION.getClass();
-         Function0 constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -239,11 +241,11 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.apply(composer, DefaultConfig.attach);
-         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The click lambda captures selected and appliedState. It is rebuilt when either one
          // reports a change.
          boolean selectionChanged = composer.changed(appliedState) | composer.changedInstance(selected);
@@ -309,7 +311,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, placed);
          ComposeNodes.COMPANION.getClass();
-         Function0 constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -317,11 +319,11 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.apply(composer, DefaultConfig.attach);
-         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The slot is drawn first, then the scope content. In a box, later children are drawn
          // above earlier ones, so swapping these two calls changes which one is on top.
          slot.render(composer, 0);
@@ -354,7 +356,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, padded);
          ComposeNodes.COMPANION.getClass();
-         Function0 constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -362,11 +364,11 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.apply(composer, DefaultConfig.attach);
-         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The size of the selected set is the only format argument passed to the string resource.
          TextComposable.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, ClawSupportKt.sp(14), null,
                null, null, 0L, null, null, ClawSupportKt.sp(22), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
@@ -439,7 +441,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ChunkReader.materialize(composer, padded);
          ComposeNodes.COMPANION.getClass();
-         Function0 constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -449,17 +451,17 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          // The setters are kept in locals so the nested header and body nodes reuse them.
          // KeyHashUpdater.update covers the key-hash and attach steps for those nodes.
-         Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-         SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-         Function2 setLocals = DefaultConfig.setLocals;
-         SharedHelpers.set(composer, locals, setLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = DefaultConfig.setKeyHash;
-         SharedHelpers.set(composer, keyHashValue, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
          NodeAction attach = DefaultConfig.attach;
          SharedHelpers.apply(composer, attach);
-         Function2 setModifier = DefaultConfig.setModifier;
-         SharedHelpers.set(composer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
          // text stays clear of the close button aligned to the end.
          Modifier headerModifier = ModifierSizing.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
@@ -474,10 +476,10 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, headerPolicy, setMeasurePolicy);
-         SharedHelpers.set(composer, headerLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
          KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
-         SharedHelpers.set(composer, headerMaterialized, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          String title = TravelComposeUtils.stringResource(2131823456, composer);
          AlignmentValue center = AlignmentKey2.center;
          BoxScope2 boxScope = BoxScope2.INSTANCE;
@@ -502,10 +504,10 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, bodyPolicy, setMeasurePolicy);
-         SharedHelpers.set(composer, bodyLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyPolicy)) { composer.updateRememberedValue(bodyPolicy); composer.apply(bodyPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyLocals)) { composer.updateRememberedValue(bodyLocals); composer.apply(bodyLocals, setLocals); }
          KeyHashUpdater.update(bodyKeyHash, composer, setKeyHash, composer, attach);
-         SharedHelpers.set(composer, bodyMaterialized, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyMaterialized)) { composer.updateRememberedValue(bodyMaterialized); composer.apply(bodyMaterialized, setModifier); }
          // Dates use the first locale of the current resource configuration rather than the JVM
          // default, so they match the locale that resources resolve in.
          DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
@@ -588,7 +590,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            Function0 rowConstructor = DefaultConfig.constructor;
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(rowConstructor);
@@ -596,11 +598,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.set(composer, rowLocals, DefaultConfig.setLocals);
-            SharedHelpers.set(composer, rowKeyHash, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.attach);
-            SharedHelpers.set(composer, rowMaterialized, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             String label = TravelComposeUtils.stringResource(labelId, composer);
             // Labels take a fixed column 56 wide, and values share the rest with weight 1. Values
             // therefore line up across rows, and long values wrap instead of pushing the label
@@ -672,7 +674,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, fillWidth);
                ComposeNodes.COMPANION.getClass();
-               Function0 constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -680,19 +682,19 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-               SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-               Function2 setLocals = DefaultConfig.setLocals;
-               SharedHelpers.set(composer, locals, setLocals);
-               Function2 setKeyHash = DefaultConfig.setKeyHash;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only while inserting or when the remembered value differs
                // from the current hash.
                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                   HashMixer.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               Function2 setModifier = DefaultConfig.setModifier;
-               SharedHelpers.set(composer, materialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                HorizontalArrangement arrangement;
                // Both leading and trailing present gives spaceBetween. Only leading gives start.
                // Only trailing, or neither, gives end, so a lone trailing item sits at the right
@@ -719,13 +721,13 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, rowPolicy, setMeasurePolicy);
-               SharedHelpers.set(composer, rowLocals, setLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   HashMixer.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
-               SharedHelpers.set(composer, rowMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                if (leading != null) {
                   composer.startReplaceableGroup(-516028300);
                   // Leading content is wrapped so that textStyle applies to it. Trailing content
@@ -851,7 +853,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, modifier);
                ComposeNodes.COMPANION.getClass();
-               Function0 constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -859,17 +861,17 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-               SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-               Function2 setLocals = DefaultConfig.setLocals;
-               SharedHelpers.set(composer, locals, setLocals);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                Integer keyHashValue = keyHash;
-               Function2 setKeyHash = DefaultConfig.setKeyHash;
-               SharedHelpers.set(composer, keyHashValue, setKeyHash);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
                NodeAction attach = DefaultConfig.attach;
                SharedHelpers.apply(composer, attach);
-               Function2 setModifier = DefaultConfig.setModifier;
-               SharedHelpers.set(composer, materialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -882,10 +884,10 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, headerPolicy, setMeasurePolicy);
-               SharedHelpers.set(composer, headerLocals, setLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
                KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
-               SharedHelpers.set(composer, headerMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                composer.startReplaceableGroup(347093431);
                for (DayOfWeek day : (Iterable<DayOfWeek>) weekdays) {
                   // Weight 1 per cell splits the header evenly among the weekdays given. Seven
@@ -896,7 +898,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                   Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
                   ComposeNodes.COMPANION.getClass();
-                  Function0 cellConstructor = DefaultConfig.constructor;
+                  Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(cellConstructor);
@@ -904,11 +906,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                      composer.useNode();
                   }
 
-                  SharedHelpers.set(composer, cellPolicy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.set(composer, cellLocals, DefaultConfig.setLocals);
-                  SharedHelpers.set(composer, cellKeyHash, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellPolicy)) { composer.updateRememberedValue(cellPolicy); composer.apply(cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellLocals)) { composer.updateRememberedValue(cellLocals); composer.apply(cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) { composer.updateRememberedValue(cellKeyHash); composer.apply(cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.apply(composer, DefaultConfig.attach);
-                  SharedHelpers.set(composer, cellMaterialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String displayName = day.getDisplayName(TextStyle.NARROW, locale);
                   displayName.getClass();
                   androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
@@ -932,7 +934,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                   Modifier weekMaterialized = ChunkReader.materialize(composer, weekModifier);
                   ComposeNodes.COMPANION.getClass();
-                  Function0 weekConstructor = DefaultConfig.constructor;
+                  Function0 weekConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(weekConstructor);
@@ -940,11 +942,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                      composer.useNode();
                   }
 
-                  SharedHelpers.set(composer, weekPolicy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.set(composer, weekLocals, DefaultConfig.setLocals);
-                  SharedHelpers.set(composer, weekKeyHash, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekPolicy)) { composer.updateRememberedValue(weekPolicy); composer.apply(weekPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekLocals)) { composer.updateRememberedValue(weekLocals); composer.apply(weekLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) { composer.updateRememberedValue(weekKeyHash); composer.apply(weekKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.apply(composer, DefaultConfig.attach);
-                  SharedHelpers.set(composer, weekMaterialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekMaterialized)) { composer.updateRememberedValue(weekMaterialized); composer.apply(weekMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   composer.startReplaceableGroup(1345711645);
                   for (LocalDate date : (Iterable<LocalDate>) week) {
                      Modifier cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 38.0F);
@@ -953,7 +955,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                      Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
                      ComposeNodes.COMPANION.getClass();
-                     Function0 cellConstructor = DefaultConfig.constructor;
+                     Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
@@ -961,17 +963,17 @@ public final class TravelPlanRenderer2 implements Function2 {
                         composer.useNode();
                      }
 
-                     Function2 cellSetMeasurePolicy = DefaultConfig.setMeasurePolicy;
-                     SharedHelpers.set(composer, cellPolicy, cellSetMeasurePolicy);
-                     Function2 cellSetLocals = DefaultConfig.setLocals;
-                     SharedHelpers.set(composer, cellLocals, cellSetLocals);
+                     Function2 cellSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellPolicy)) { composer.updateRememberedValue(cellPolicy); composer.apply(cellPolicy, cellSetMeasurePolicy); }
+                     Function2 cellSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellLocals)) { composer.updateRememberedValue(cellLocals); composer.apply(cellLocals, cellSetLocals); }
                      Integer cellKeyHashValue = cellKeyHash;
-                     Function2 cellSetKeyHash = DefaultConfig.setKeyHash;
-                     SharedHelpers.set(composer, cellKeyHashValue, cellSetKeyHash);
+                     Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHashValue)) { composer.updateRememberedValue(cellKeyHashValue); composer.apply(cellKeyHashValue, cellSetKeyHash); }
                      NodeAction cellAttach = DefaultConfig.attach;
                      SharedHelpers.apply(composer, cellAttach);
-                     Function2 cellSetModifier = DefaultConfig.setModifier;
-                     SharedHelpers.set(composer, cellMaterialized, cellSetModifier);
+                     Function2 cellSetModifier = ComposeUiNode.Companion.getSetModifier();
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, cellSetModifier); }
                      // Leading/trailing padding cells of a week are null.
                      if (date == null) {
                         composer.startReplaceableGroup(556763914);
@@ -997,10 +999,10 @@ public final class TravelPlanRenderer2 implements Function2 {
                            composer.useNode();
                         }
 
-                        SharedHelpers.set(composer, dayPolicy, cellSetMeasurePolicy);
-                        SharedHelpers.set(composer, dayLocals, cellSetLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayPolicy)) { composer.updateRememberedValue(dayPolicy); composer.apply(dayPolicy, cellSetMeasurePolicy); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayLocals)) { composer.updateRememberedValue(dayLocals); composer.apply(dayLocals, cellSetLocals); }
                         KeyHashUpdater.update(dayKeyHash, composer, cellSetKeyHash, composer, cellAttach);
-                        SharedHelpers.set(composer, dayMaterialized, cellSetModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayMaterialized)) { composer.updateRememberedValue(dayMaterialized); composer.apply(dayMaterialized, cellSetModifier); }
                         Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                         // The semantics description depends on date, locale and the selected flag,
                         // so all three key it.
@@ -1102,7 +1104,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, fillSize);
                ComposeNodes.COMPANION.getClass();
-               Function0 constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -1110,11 +1112,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-               SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.apply(composer, DefaultConfig.attach);
-               SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                AppHelpers3.preview(image, text, SizeKt.fillMaxSize(modifier, 1.0F), composer, 1573248, 1976);
                // The three callbacks differ only in their last constructor argument and share the
                // same two captured states, so each is keyed on both.
@@ -1314,7 +1316,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
                ComposeNodes.COMPANION.getClass();
-               Function0 constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -1322,11 +1324,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-               SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.apply(composer, DefaultConfig.attach);
-               SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                String prompt = TravelComposeUtils.stringResource(2131823584, composer);
                long fontSize = ClawSupportKt.sp(12);
                long lineHeight = ClawSupportKt.spDecimal(19.2);
@@ -1424,7 +1426,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ChunkReader.materialize(composer, padded);
                ComposeNodes.COMPANION.getClass();
-               Function0 constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -1432,11 +1434,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-               SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.apply(composer, DefaultConfig.attach);
-               SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -190,7 +192,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodeUtils.materialize(composer, fillHorizontal);
-                        Function0 nodeFactory = DefaultConfig.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                         composer.startNode();
                         // A new node is created only while inserting; on recomposition the
@@ -200,11 +202,11 @@ public final class UiContentLambda implements SuspendFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-                        SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                        SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                        SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         ProgressIndicators.circular(LayoutModifiersKt.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources_androidKt.stringResource(2131822944, composer, 0);
                         WeightModifier weight = new WeightModifier(1.0f, true);
@@ -223,18 +225,18 @@ public final class UiContentLambda implements SuspendFunction3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodeUtils.materialize(composer, scrolled);
-                        Function0 nodeFactory = DefaultConfig.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-                        SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                        SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                        SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String title = shortcutDefinition.title;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
@@ -298,18 +300,18 @@ public final class UiContentLambda implements SuspendFunction3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materialize(composer, Modifier.Companion);
-                    Function0 nodeFactory = DefaultConfig.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-                    SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                    SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                    SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The button is enabled only when flag is false; the same flag is passed to
                     // the button content.
                     ActionButtons.button(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !this.flag, null, null, null, null, ComposableLambdas.create(964573685, new ActionPart(7, this.flag), composer), composer, 805306416, 504);
@@ -413,18 +415,18 @@ public final class UiContentLambda implements SuspendFunction3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodeUtils.materialize(composer, clipped);
-                        Function0 nodeFactory = DefaultConfig.nodeFactory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.set(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
-                        SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                        SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                        SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         AppHelpers3.avatar(voiceId, StringResources_androidKt.stringResource(2131823390, composer, 0), LayoutModifiersKt.fill(Modifier.Companion, 1.0f), composer, 1573248, 1976);
                         AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                         long clear = PackedColor.clear;
@@ -501,18 +503,18 @@ public final class UiContentLambda implements SuspendFunction3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materialize(composer, faded);
-                    Function0 nodeFactory = DefaultConfig.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-                    SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                    SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                    SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String title = AppHelpers3.groupTitle(gender, composer);
                     String name = gender.name();
                     // Lower-casing with Locale.ROOT keeps the test tag the same on every device

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -107,7 +108,7 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.instance.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created, otherwise the existing one is
             // reused. The properties below are then written to that node.
             composer.startNode();
@@ -116,15 +117,15 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.set(composer, boxPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.set(composer, locals, setLocals);
-            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.set(composer, Integer.valueOf(keyHash), setKeyHash);
             LayoutKey keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.applyKeyHash(composer, keyHashUpdate);
-            PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.set(composer, boxMaterialized, setModifier);
             Modifier columnFill = SizeKt.fillMaxSize(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -78,7 +79,7 @@ public final class VoiceListContent2 implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodes.instance.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every startNode here must be matched by an end(true) below, or the composer's group
             // structure breaks.
             composer.startNode();
@@ -89,18 +90,18 @@ public final class VoiceListContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The layout policy, locals, key hash and modifier are stored on the node in this
             // fixed order.
             SharedHelpers.rememberKeyed(composer, columnPolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
+            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.rememberKeyed(composer, locals, propertyMergeFunction2);
             Integer valueOf = Integer.valueOf(hashCode);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.rememberKeyed(composer, valueOf, propertyMergeFunction3);
             LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, layoutKey);
-            PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
+            PropertyMergeFunction propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.rememberKeyed(composer, materialized, propertyMergeFunction4);
             Modifier filtersModifier = ProfileFormat.tag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");
             float f = this.fontSize;

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -107,7 +108,7 @@ public final class AutomationRunComposable implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused afterwards; in both
                         // cases the setters below then run. Column, header row, status row and
                         // action row repeat this pattern, and each is closed by an endGroup(true).

@@ -71,7 +71,7 @@ public final class AutomationTimePickerContent implements SuspendFunction3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, composed);
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             nodeFactory.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node below repeats this sequence: start the node, create it while inserting or

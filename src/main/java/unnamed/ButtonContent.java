@@ -51,7 +51,7 @@ public final class ButtonContent implements Function2 {
             }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), localValueMap)) { g.updateRememberedValue(localValueMap); g.apply(localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            NodeScope block3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 block3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant updates.
             if (g.getInserting() || !ObjectEquality.areEqual(g.rememberedValue(), Integer.valueOf(i))) {

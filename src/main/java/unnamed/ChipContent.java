@@ -16,6 +16,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -111,7 +113,7 @@ public final class ChipContent implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyElement = Modifier.Companion;
             Modifier columnModifier = BoxedModifiers.materialize(composer, emptyElement);
-            NodeFactory columnFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // Each reusable node started here must be closed by end(true) or by endGroups, or the
             // slot table goes out of step.
             composer.startReusableNode();
@@ -122,21 +124,21 @@ public final class ChipContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction columnPolicyRef = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 columnPolicyRef = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The policy, locals, version and modifier are set in this order. Every later node
             // repeats the same sequence with the same merge functions.
-            SharedHelpers.rememberKeyed(composer, columnLayout, columnPolicyRef);
-            PropertyMergeFunction setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer, columnLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLayout)) { composer.updateRememberedValue(columnLayout); composer.apply(columnLayout, columnPolicyRef); }
+            Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setMap); }
 
             Integer columnVersionBoxed = columnVersion;
-            PropertyMergeFunction setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.rememberKeyed(composer, columnVersionBoxed, setVersion);
+            Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnVersionBoxed)) { composer.updateRememberedValue(columnVersionBoxed); composer.apply(columnVersionBoxed, setVersion); }
             SlotTable columnSlots = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, columnSlots);
 
-            PropertyMergeFunction columnModRef = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(composer, columnModifier, columnModRef);
+            Function2 columnModRef = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, columnModRef); }
 
             Modifier horizontalFill = SizeKt.fillMaxWidth(emptyElement, 1.0f);
             ValueHolder4 interactionSourceLocal = interactionSource;
@@ -204,10 +206,10 @@ public final class ChipContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, boxLayout, columnPolicyRef);
-            SharedHelpers.rememberKeyed(composer, boxLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLayout)) { composer.updateRememberedValue(boxLayout); composer.apply(boxLayout, columnPolicyRef); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setMap); }
             MiscUtils.encodeFieldPair(boxVersion, composer, setVersion, composer, columnSlots);
-            SharedHelpers.rememberKeyed(composer, boxModifier, columnModRef);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, columnModRef); }
 
             Modifier paddedContent = LayoutModifiersKt.paddingAll(emptyElement, 48.0f);
             MemoQuery itemLocal = this.item;
@@ -285,10 +287,10 @@ public final class ChipContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowLayout, columnPolicyRef);
-            SharedHelpers.rememberKeyed(composer, rowLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLayout)) { composer.updateRememberedValue(rowLayout); composer.apply(rowLayout, columnPolicyRef); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setMap); }
             MiscUtils.encodeFieldPair(rowVersion, composer, setVersion, composer, columnSlots);
-            SharedHelpers.rememberKeyed(composer, rowModifier2, columnModRef);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier2)) { composer.updateRememberedValue(rowModifier2); composer.apply(rowModifier2, columnModRef); }
 
             // item.enabled drives the indicator, the label style and the icon tint below.
             boolean itemEnabledInner = itemLocal.enabled;
@@ -402,10 +404,10 @@ public final class ChipContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, innerBoxLayout, columnPolicyRef);
-            SharedHelpers.rememberKeyed(composer, innerBoxLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxLayout)) { composer.updateRememberedValue(innerBoxLayout); composer.apply(innerBoxLayout, columnPolicyRef); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxLocals)) { composer.updateRememberedValue(innerBoxLocals); composer.apply(innerBoxLocals, setMap); }
             MiscUtils.encodeFieldPair(innerBoxVersion, composer, setVersion, composer, columnSlots);
-            SharedHelpers.rememberKeyed(composer, innerBoxModifier, columnModRef);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxModifier)) { composer.updateRememberedValue(innerBoxModifier); composer.apply(innerBoxModifier, columnModRef); }
 
             String label = itemLocal.label;
             float weightFactor2 = 1.0f;
@@ -474,10 +476,10 @@ public final class ChipContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, centerBox, columnPolicyRef);
-            SharedHelpers.rememberKeyed(composer, centerLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerBox)) { composer.updateRememberedValue(centerBox); composer.apply(centerBox, columnPolicyRef); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerLocals)) { composer.updateRememberedValue(centerLocals); composer.apply(centerLocals, setMap); }
             MiscUtils.encodeFieldPair(centerVersion, composer, setVersion, composer, columnSlots);
-            SharedHelpers.rememberKeyed(composer, centerModifier, columnModRef);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerModifier)) { composer.updateRememberedValue(centerModifier); composer.apply(centerModifier, columnModRef); }
 
             // With showIndicator set, a loading indicator driven by showBorder fills the 40-padded
             // center box. Otherwise a status icon fills it.

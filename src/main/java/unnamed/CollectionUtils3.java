@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -1452,7 +1453,7 @@ public abstract class CollectionUtils3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, fillWidth);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The column node is emitted by hand: created on first composition and reused
             // afterwards. Measure policy, locals, key hash, init block and modifier are then
             // applied in that order. endGroup(true) below closes the node after its children.

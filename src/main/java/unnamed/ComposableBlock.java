@@ -225,18 +225,18 @@ public final class ComposableBlock implements Function2 {
                     } else {
                         composer19.useNode();
                     }
-                    PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // These five property writes mirror case 27 call for call, in the same order.
-                    SharedHelpers.rememberKeyed(composer19, measurePolicy, propertyMergeFunction);
-                    PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SharedHelpers.rememberKeyed(composer19, currentCompositionLocalScope, propertyMergeFunction2);
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), measurePolicy)) { composer19.updateRememberedValue(measurePolicy); composer19.apply(measurePolicy, propertyMergeFunction); }
+                    Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), currentCompositionLocalScope)) { composer19.updateRememberedValue(currentCompositionLocalScope); composer19.apply(currentCompositionLocalScope, propertyMergeFunction2); }
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
-                    PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SharedHelpers.rememberKeyed(composer19, valueOf, propertyMergeFunction3);
+                    Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), valueOf)) { composer19.updateRememberedValue(valueOf); composer19.apply(valueOf, propertyMergeFunction3); }
                     LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer19, layoutKey);
-                    PropertyMergeFunction propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
-                    SharedHelpers.rememberKeyed(composer19, modifier2, propertyMergeFunction4);
+                    Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier2)) { composer19.updateRememberedValue(modifier2); composer19.apply(modifier2, propertyMergeFunction4); }
                     Modifier paddingTrbl = BaseLayout.paddingTrbl(padding, 0.0f, 0.0f, 28.0f, 0.0f, 11);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.top, Alignments.verticalAlignment, composer19, 0);
                     // The inner column repeats the open, create-or-reuse and write sequence, but
@@ -250,10 +250,10 @@ public final class ComposableBlock implements Function2 {
                     } else {
                         composer19.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer19, columnPolicy, propertyMergeFunction);
-                    SharedHelpers.rememberKeyed(composer19, currentCompositionLocalScope2, propertyMergeFunction2);
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), columnPolicy)) { composer19.updateRememberedValue(columnPolicy); composer19.apply(columnPolicy, propertyMergeFunction); }
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), currentCompositionLocalScope2)) { composer19.updateRememberedValue(currentCompositionLocalScope2); composer19.apply(currentCompositionLocalScope2, propertyMergeFunction2); }
                     NodeUpdates.setCompoundKeyHash(compoundKeyHash2, composer19, propertyMergeFunction3, composer19, layoutKey);
-                    SharedHelpers.rememberKeyed(composer19, modifier3, propertyMergeFunction4);
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier3)) { composer19.updateRememberedValue(modifier3); composer19.apply(modifier3, propertyMergeFunction4); }
                     String stringRes4 = StringResources_androidKt.stringResource(R.string.dismiss_button_paywall_fallback, composer19, 0);
                     // One key read three times, so both texts and the section title take colours
                     // from the same scheme.

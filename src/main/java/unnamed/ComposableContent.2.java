@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function2 with two arms chosen by the constructor. Variant 0 emits the step layout directly.
@@ -66,20 +67,20 @@ public final class ComposableContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    final ComposeUpdater defaultLimit = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    final Function2 defaultLimit = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // For every node, layout, locals, composition hash, slot table and modifier
                     // are written in this fixed order. Later nodes fold the hash and slot-table
                     // steps into encodeFieldPair.
-                    ComposeDsl.rememberKeyed(composer, layoutResult, defaultLimit);
-                    final ComposeUpdater defaultPolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeDsl.rememberKeyed(composer, localMap, defaultPolicy);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutResult)) { composer.updateRememberedValue(layoutResult); composer.apply(layoutResult, defaultLimit); }
+                    final Function2 defaultPolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, defaultPolicy); }
                     final Integer value = hashCode;
-                    final ComposeUpdater defaultTimeout = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeDsl.rememberKeyed(composer, value, defaultTimeout);
+                    final Function2 defaultTimeout = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, defaultTimeout); }
                     final SlotTable defaultRetry = DefaultConfig.DEFAULT_RETRY;
                     ComposeDsl.pushSlotTable(composer, defaultRetry);
-                    final ComposeUpdater defaultStrategy = ComposeUiNode.Companion.getSetModifier();
-                    ComposeDsl.rememberKeyed(composer, resolveModifier, defaultStrategy);
+                    final Function2 defaultStrategy = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveModifier)) { composer.updateRememberedValue(resolveModifier); composer.apply(resolveModifier, defaultStrategy); }
                     final AlignmentKey verticalAlignment = AlignmentDefaults.vertical;
                     // The second node holds the index badge, the gap and the title.
                     final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.start, verticalAlignment, composer, 48);
@@ -93,10 +94,10 @@ public final class ComposableContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposeDsl.rememberKeyed(composer, rememberStyle, defaultLimit);
-                    ComposeDsl.rememberKeyed(composer, localMap2, defaultPolicy);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, defaultLimit); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, defaultPolicy); }
                     MiscUtils.encodeFieldPair(hashCode2, composer, defaultTimeout, composer, defaultRetry);
-                    ComposeDsl.rememberKeyed(composer, resolveModifier2, defaultStrategy);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveModifier2)) { composer.updateRememberedValue(resolveModifier2); composer.apply(resolveModifier2, defaultStrategy); }
                     // Badge background: 24.0f padding, the accent colour at 0.1 alpha, and the
                     // theme's small shape.
                     final Modifier background = ComposeSupport.withBackground(LayoutModifiersKt.paddingAll(modifier, 24.0f), ColorMath.withAlpha(0.1f, VoiceChatSupport.getAppColors(composer).accent), ((ShapeScheme) composer.consume(RecordingSourceResolver.cache)).small);
@@ -111,10 +112,10 @@ public final class ComposableContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposeDsl.rememberKeyed(composer, resolveCachedEffect, defaultLimit);
-                    ComposeDsl.rememberKeyed(composer, localMap3, defaultPolicy);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveCachedEffect)) { composer.updateRememberedValue(resolveCachedEffect); composer.apply(resolveCachedEffect, defaultLimit); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, defaultPolicy); }
                     MiscUtils.encodeFieldPair(hashCode3, composer, defaultTimeout, composer, defaultRetry);
-                    ComposeDsl.rememberKeyed(composer, resolveModifier3, defaultStrategy);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveModifier3)) { composer.updateRememberedValue(resolveModifier3); composer.apply(resolveModifier3, defaultStrategy); }
                     // The index is shown as plain decimal, e.g. 3 gives "3".
                     final String value2 = String.valueOf(this.index);
                     final ColorValue labelStyle = VoiceChatSupport.getAppTypography(composer).labelStyle;

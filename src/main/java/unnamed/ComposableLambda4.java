@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
@@ -46,7 +47,7 @@ public final class ComposableLambda4 implements Function2 {
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     PersistentHashMap localMap$iv = $composer.collectParameterInformation();
                     Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier);
-                    NodeFactory factory$iv = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                     // This node start is closed by end(true) after the inner bar is emitted.
                     $composer.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node is

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -119,7 +120,7 @@ public final class ComposableLambdaPage implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
-                    ApplierRef applierRef = ComposeUiNode.Companion.getConstructor();
+                    Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     // Creates the layout node on first insertion and reuses it otherwise. The
                     // updaters that follow write measure policy, locals, key hash and modifier,
                     // and the matching endGroup(true) closes the node.
@@ -129,16 +130,16 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeDsl.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeDsl.set(composer, localMap, setLocalMap);
-                    ComposeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeDsl.set(composer, Integer.valueOf(hashCode), setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), setKeyHash); }
                     KeyHashUpdater keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
                     ComposeDsl.applyUpdater(composer, keyHashUpdater);
-                    ComposeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeDsl.set(composer, materialized, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     // The non-short-circuit | makes every changed() call run, because each call
                     // reads its own slot. With || a true first result would skip the later slots
@@ -163,10 +164,10 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeDsl.set(composer, rowPolicy, setMeasurePolicy);
-                    ComposeDsl.set(composer, localMap2, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
                     ComposeUtils2.updateKeyHash(hashCode2, composer, setKeyHash, composer, keyHashUpdater);
-                    ComposeDsl.set(composer, materialized2, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                     // Both branches open a replace group with distinct keys, so flipping enabled
                     // swaps the indicator out instead of misreading slots. The endGroup(false)
                     // below closes whichever group was opened.
@@ -343,7 +344,7 @@ public final class ComposableLambdaPage implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, padded);
-                    ApplierRef applierRef = ComposeUiNode.Companion.getConstructor();
+                    Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applierRef);
@@ -402,7 +403,7 @@ public final class ComposableLambdaPage implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
-                    ApplierRef applierRef = ComposeUiNode.Companion.getConstructor();
+                    Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applierRef);
@@ -443,7 +444,7 @@ public final class ComposableLambdaPage implements Function2 {
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
-                        ApplierRef applierRef2 = ComposeUiNode.Companion.getConstructor();
+                        Function0 applierRef2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(applierRef2);

@@ -66,7 +66,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             }
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashMap)) { composer2.updateRememberedValue(hashMap); composer2.apply(hashMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            PropertyMergeFunction set = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert, or when the remembered value differs
             // from the current hash.
             if (composer2.getInserting() || !ObjectEquality.equal(composer2.rememberedValue(), Integer.valueOf(hash))) {

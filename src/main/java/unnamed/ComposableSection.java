@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -74,7 +75,7 @@ public final class ComposableSection implements Function2 {
             BaseModifier baseModifier = BaseModifier.EMPTY;
             Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node emission order: open a reusable node, then create it while inserting or reuse
             // the existing one otherwise. After that, set the measure policy, composition locals,
             // key hash, attach hook and modifier. Each startReusableNode is closed by an end(true)
@@ -86,16 +87,16 @@ public final class ComposableSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater setLocals = NodeSetters.setCompositionLocals;
             Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer, boxedKeyHash, setKeyHash);
             NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
             Updater.init(composer, applyOnAttach);
-            NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
             Modifier taggedModifier = SectionParts.testTag(Sizing.fillMaxWidth(baseModifier, 1.0F), tag);
             // The semantics lambda is rebuilt only when the label changes or nothing is remembered
@@ -431,23 +432,23 @@ public final class ComposableSection implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Updater.init(composer, applyOnAttach);
-                        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
@@ -584,23 +585,23 @@ public final class ComposableSection implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Updater.init(composer, applyOnAttach);
-                        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerBase = Sizing.fillMaxWidth(baseModifier, 1.0F);
                         // The changed() calls are joined with | rather than || so that both always
@@ -724,7 +725,7 @@ public final class ComposableSection implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, observedModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -733,7 +734,7 @@ public final class ComposableSection implements Function2 {
                         }
                         Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, localMap, NodeSetters.setCompositionLocals);
-                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed only when inserting or when it differs from the
                         // remembered value. An unchanged hash costs no node update.
                         if (composer.getInserting() || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
@@ -804,23 +805,23 @@ public final class ComposableSection implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Updater.init(composer, applyOnAttach);
-                        NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);

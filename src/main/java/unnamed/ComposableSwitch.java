@@ -68,7 +68,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored slot holds a
                     // different value, so an unchanged hash causes no update.
                     if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), iCompositionKeyHash)) {
@@ -107,7 +107,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy2)) { composer2.updateRememberedValue(measurePolicy2); composer2.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), locals2)) { composer2.updateRememberedValue(locals2); composer2.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), iCompositionKeyHash2)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash2, composer2, iCompositionKeyHash2, mergeFunction2);
                     }
@@ -137,7 +137,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicy3)) { composer3.updateRememberedValue(measurePolicy3); composer3.apply(measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), locals3)) { composer3.updateRememberedValue(locals3); composer3.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !ObjectEquality.areEqual(composer3.rememberedValue(), iCompositionKeyHash3)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash3, composer3, iCompositionKeyHash3, mergeFunction3);
                     }
@@ -173,7 +173,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), measurePolicy4)) { composer4.updateRememberedValue(measurePolicy4); composer4.apply(measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), locals4)) { composer4.updateRememberedValue(locals4); composer4.apply(locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !ObjectEquality.areEqual(composer4.rememberedValue(), iCompositionKeyHash4)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash4, composer4, iCompositionKeyHash4, mergeFunction4);
                     }
@@ -288,7 +288,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), measurePolicy7)) { composer7.updateRememberedValue(measurePolicy7); composer7.apply(measurePolicy7, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), locals7)) { composer7.updateRememberedValue(locals7); composer7.apply(locals7, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !ObjectEquality.areEqual(composer7.rememberedValue(), iCompositionKeyHash5)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash5, composer7, iCompositionKeyHash5, mergeFunction5);
                     }
@@ -318,7 +318,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), measurePolicy8)) { composer8.updateRememberedValue(measurePolicy8); composer8.apply(measurePolicy8, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), locals8)) { composer8.updateRememberedValue(locals8); composer8.apply(locals8, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer8.getInserting() || !ObjectEquality.areEqual(composer8.rememberedValue(), iCompositionKeyHash6)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash6, composer8, iCompositionKeyHash6, mergeFunction6);
                     }
@@ -348,7 +348,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), measurePolicy9)) { composer9.updateRememberedValue(measurePolicy9); composer9.apply(measurePolicy9, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), locals9)) { composer9.updateRememberedValue(locals9); composer9.apply(locals9, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer9.getInserting() || !ObjectEquality.areEqual(composer9.rememberedValue(), iCompositionKeyHash7)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash7, composer9, iCompositionKeyHash7, mergeFunction7);
                     }
@@ -376,7 +376,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), measurePolicy10)) { composer10.updateRememberedValue(measurePolicy10); composer10.apply(measurePolicy10, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), locals10)) { composer10.updateRememberedValue(locals10); composer10.apply(locals10, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction8 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer10.getInserting() || !ObjectEquality.areEqual(composer10.rememberedValue(), iCompositionKeyHash8)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash8, composer10, iCompositionKeyHash8, mergeFunction8);
                     }
@@ -404,7 +404,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), measurePolicy11)) { composer11.updateRememberedValue(measurePolicy11); composer11.apply(measurePolicy11, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), locals11)) { composer11.updateRememberedValue(locals11); composer11.apply(locals11, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !ObjectEquality.areEqual(composer11.rememberedValue(), iCompositionKeyHash9)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash9, composer11, iCompositionKeyHash9, mergeFunction9);
                     }
@@ -432,7 +432,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), measurePolicy12)) { composer12.updateRememberedValue(measurePolicy12); composer12.apply(measurePolicy12, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), locals12)) { composer12.updateRememberedValue(locals12); composer12.apply(locals12, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction10 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction10 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer12.getInserting() || !ObjectEquality.areEqual(composer12.rememberedValue(), iCompositionKeyHash10)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash10, composer12, iCompositionKeyHash10, mergeFunction10);
                     }
@@ -474,7 +474,7 @@ public final class ComposableSwitch implements Function2 {
                     }
                     if (composer14.getInserting() || !Intrinsics.areEqual(composer14.rememberedValue(), measurePolicy13)) { composer14.updateRememberedValue(measurePolicy13); composer14.apply(measurePolicy13, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer14.getInserting() || !Intrinsics.areEqual(composer14.rememberedValue(), locals13)) { composer14.updateRememberedValue(locals13); composer14.apply(locals13, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction mergeFunction11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 mergeFunction11 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer14.getInserting() || !ObjectEquality.areEqual(composer14.rememberedValue(), iCompositionKeyHash11)) {
                         HashUtils.updateKeyHash(iCompositionKeyHash11, composer14, iCompositionKeyHash11, mergeFunction11);
                     }

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -96,7 +97,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here is closed by composer.end(true) below. Every start
                         // needs exactly one matching end.
                         composer.startReusableNode();
@@ -330,7 +331,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Outer column node, closed by the final composer.end(true).
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -485,7 +486,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Chip row node, closed at 656 after the gender group from 567.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -560,7 +561,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, tagged);
                             ComposeNodes.INSTANCE.getClass();
-                            NodeFactory nodeFactory1 = ComposeUiNode.Companion.getConstructor();
+                            Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                             // Chip box node, closed by end(true) at the end of each loop pass.
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -130,18 +130,18 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The keyed setters run in the same order as every node block in this class:
                     // measure policy, local scope, compound key hash, launchWithUnitKey, then
                     // modifier.
-                    SharedHelpers.rememberKeyed(composer, mp, setter);
-                    PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SharedHelpers.rememberKeyed(composer, map, setter2);
-                    PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SharedHelpers.rememberKeyed(composer, memoKey, setter3);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mp)) { composer.updateRememberedValue(mp); composer.apply(mp, setter); }
+                    Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memoKey)) { composer.updateRememberedValue(memoKey); composer.apply(memoKey, setter3); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = ComposeUiNode.Companion.getSetModifier();
-                    SharedHelpers.rememberKeyed(composer, mod1, setter4);
+                    Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1)) { composer.updateRememberedValue(mod1); composer.apply(mod1, setter4); }
                     // Draws compos3 and closes the box node opened above.
                     HashHelper.endScope(0, compos3, composer, true);
                 } else {
@@ -469,15 +469,15 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    SharedHelpers.rememberKeyed(composer, pol, setter);
-                    PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SharedHelpers.rememberKeyed(composer, map, setter2);
-                    PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SharedHelpers.rememberKeyed(composer, memoKey, setter3);
+                    Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pol)) { composer.updateRememberedValue(pol); composer.apply(pol, setter); }
+                    Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memoKey)) { composer.updateRememberedValue(memoKey); composer.apply(memoKey, setter3); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = ComposeUiNode.Companion.getSetModifier();
-                    SharedHelpers.rememberKeyed(composer, mod2, setter4);
+                    Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod2)) { composer.updateRememberedValue(mod2); composer.apply(mod2, setter4); }
                     ChatUi.LoadingSpinner(0, composer);
                     composer.startReplaceableGroup(1505528609);
                     String caption = imageSource.caption;
@@ -590,11 +590,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         Integer mk = memoKey;
-                        PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        SharedHelpers.rememberKeyed(composer, mk, setter2);
+                        Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter2); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetModifier();
-                        SharedHelpers.rememberKeyed(composer, modifier1, setter3);
+                        Function2 setter3 = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1)) { composer.updateRememberedValue(modifier1); composer.apply(modifier1, setter3); }
                         composer.startReplaceableGroup(-191158262);
                         int myIndex = 0;
                         for (Object element : actions)
@@ -678,16 +678,16 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    SharedHelpers.rememberKeyed(composer, p0, setter);
-                    PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SharedHelpers.rememberKeyed(composer, map, setter2);
+                    Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, setter); }
+                    Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
                     Integer mk = memoKey;
-                    PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SharedHelpers.rememberKeyed(composer, mk, setter3);
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter3); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = ComposeUiNode.Companion.getSetModifier();
-                    SharedHelpers.rememberKeyed(composer, modifier1, setter4);
+                    Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1)) { composer.updateRememberedValue(modifier1); composer.apply(modifier1, setter4); }
                     float fraction = 1f;
                     Modifier modifier2 = SizeKt.fillMaxWidth(em, fraction);
                     // The header click handler is rebuilt when either the scroll state or the
@@ -712,12 +712,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, style0, setter);
-                    SharedHelpers.rememberKeyed(composer, map2, setter2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), style0)) { composer.updateRememberedValue(style0); composer.apply(style0, setter); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map2)) { composer.updateRememberedValue(map2); composer.apply(map2, setter2); }
                     // encodeFieldPair replaces the separate hash setter and launchWithUnitKey
                     // calls used in the outer node.
                     MiscUtils.encodeFieldPair(memoKey2, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, mod1b, setter4);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1b)) { composer.updateRememberedValue(mod1b); composer.apply(mod1b, setter4); }
                     String promptLabel = StringResources_androidKt.stringResource(2131821537, composer, 0);
                     WeightElement weightElementObj = new WeightElement(1.0F, true);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
@@ -810,16 +810,16 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    SharedHelpers.rememberKeyed(composer, style, setter);
-                    PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SharedHelpers.rememberKeyed(composer, map, setter2);
+                    Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), style)) { composer.updateRememberedValue(style); composer.apply(style, setter); }
+                    Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
                     Integer mk = memoKey;
-                    PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SharedHelpers.rememberKeyed(composer, mk, setter3);
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter3); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = ComposeUiNode.Companion.getSetModifier();
-                    SharedHelpers.rememberKeyed(composer, modifier1a, setter4);
+                    Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1a)) { composer.updateRememberedValue(modifier1a); composer.apply(modifier1a, setter4); }
                     float dp0 = 42f;
                     Modifier modifier2 = SizeModifiers.sizeOf(em, dp0);
                     DispatcherTag shape = DpUnits.roundedCorner(12f);
@@ -838,10 +838,10 @@ public final class ComposeContentLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, p0, setter);
-                    SharedHelpers.rememberKeyed(composer, mapStart, setter2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, setter); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mapStart)) { composer.updateRememberedValue(mapStart); composer.apply(mapStart, setter2); }
                     MiscUtils.encodeFieldPair(memoKey2a, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, modifier1b, setter4);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1b)) { composer.updateRememberedValue(modifier1b); composer.apply(modifier1b, setter4); }
                     TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     ColorScheme cs3 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     ContentCard.renderText(text2, null, cs3.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 0, 24960, 110586);

@@ -11,6 +11,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -63,7 +64,7 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         StateHolderDelegate15 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node is created on first insert and reused on recomposition. The
                         // update calls must follow startNode so they target that node.
                         composer.startNode();

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -79,7 +80,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Every startReusableNode in this case is matched by a later endGroup(true): outer
                // column at 215, row at 198, text column at 196, title row at 183. Adding or
                // removing a node means moving the matching end as well.
@@ -175,7 +176,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory textFactory = ComposeUiNode.Companion.getConstructor();
+               Function0 textFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(textFactory);
@@ -304,7 +305,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -605,7 +606,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -672,7 +673,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -784,7 +785,7 @@ public final class ComposeContentLambda7 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -146,7 +147,7 @@ public final class ComposeLambda6 implements Function2 {
                     int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LazyUtils lazyUtilsL = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierY = ComposedModifierKt.materializeModifier(composer3, modifierP);
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is created only while inserting. During recomposition the
                     // existing node is reused and the keyed setters below update it.
                     composer3.startReusableNode();

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -576,7 +577,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierY = ModifierMaterializer.materialize(composer, modifierF);
                     UiNode.COMPANION.getClass();
-                    NodeFactory ag2Var = ComposeUiNode.Companion.getConstructor();
+                    Function0 ag2Var = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ag2Var);
@@ -868,7 +869,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
                     Modifier modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
                     UiNode.COMPANION.getClass();
-                    NodeFactory ag2Var2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 ag2Var2 = ComposeUiNode.Companion.getConstructor();
                     // inserting is true on the first composition, when a new layout node is
                     // created; later passes reuse the existing node. The setters must follow in
                     // this order, and endReplaceGroup(true) at the end of this branch closes the
@@ -915,7 +916,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         CompositionLocalMap dgaVarL3 = composer12.getCurrentCompositionLocalMap();
                         Modifier modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
                         UiNode.COMPANION.getClass();
-                        NodeFactory rowFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         // Each entry emits a row node with a column node nested in it. They are
                         // closed in reverse order by the endReplaceGroup(true) calls after the
                         // text and after the chevron icon.

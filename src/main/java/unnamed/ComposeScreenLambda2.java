@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -107,7 +108,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // On first composition a new layout node is created. On later passes the existing node is
          // reused, and the setters below write into it.
          composer.startReusableNode();
@@ -252,7 +253,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -408,7 +409,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -507,7 +508,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -685,7 +686,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -908,7 +909,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -1029,7 +1030,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -1081,7 +1082,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -1203,7 +1204,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -1278,7 +1279,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -1301,7 +1302,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                      ComposeNodes.Companion.getClass();
-                     NodeFactory rowFactory = ComposeUiNode.Companion.getConstructor();
+                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
                         composer.createNode(rowFactory);
@@ -1406,7 +1407,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the task sheet. It draws a full-size box holding the task list, and draws a
@@ -113,7 +115,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup keeps a fixed order: reuse or create the node, then set the measure
             // policy, composition locals, key hash and attach, with the modifier last. Both inner
             // boxes repeat this sequence, so keep all three alike.
@@ -123,16 +125,16 @@ public final class ComposeTaskActions implements ContentLambda3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterUtils.set(composer, boxMeasure, setMeasurePolicy);
-            ComposeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterUtils.set(composer, currentCompositionLocalScope, setLocals);
             Integer numValueOf = compoundKeyHash;
-            ComposeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterUtils.set(composer, numValueOf, setKeyHash);
             NodeAction onAttach = ComposeNodes.ON_ATTACH;
             UpdaterUtils.apply(composer, onAttach);
-            ComposeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterUtils.set(composer, materialized, setModifier);
             Modifier modifier2TestTag = ProfileFormat.testTag(SizeKt.fillMaxSize(modifier, 1.0f), this.testTag);
             // Worked example: a top inset of 24 gives 40 of top padding.

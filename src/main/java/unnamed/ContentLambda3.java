@@ -31,6 +31,7 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -256,17 +257,17 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     } else {
                         composer17.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    SharedHelpers.rememberKeyed(composer17, rowMeasurePolicy, setMeasurePolicy);
-                    NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SharedHelpers.rememberKeyed(composer17, rowLocals, setLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowMeasurePolicy)) { composer17.updateRememberedValue(rowMeasurePolicy); composer17.apply(rowMeasurePolicy, setMeasurePolicy); }
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowLocals)) { composer17.updateRememberedValue(rowLocals); composer17.apply(rowLocals, setLocalMap); }
                     Integer rowKeyHashBoxed = rowKeyHash;
-                    NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SharedHelpers.rememberKeyed(composer17, rowKeyHashBoxed, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowKeyHashBoxed)) { composer17.updateRememberedValue(rowKeyHashBoxed); composer17.apply(rowKeyHashBoxed, setKeyHash); }
                     NodeEffect onReuse = ComposeNodes.ON_REUSE;
                     SharedHelpers.launchWithUnitKey(composer17, onReuse);
-                    NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-                    SharedHelpers.rememberKeyed(composer17, rowModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowModifier)) { composer17.updateRememberedValue(rowModifier); composer17.apply(rowModifier, setModifier); }
                     // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
                     // alpha and rounded by 7.
                     Modifier iconBackground = ChatUi.background(SizeModifiers.size(emptyModifier, 25.0f), PackedColor.withAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), DpUnits.rounded(7.0f));
@@ -280,10 +281,10 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     } else {
                         composer17.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer17, boxPolicy, setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer17, boxLocals, setLocalMap);
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxPolicy)) { composer17.updateRememberedValue(boxPolicy); composer17.apply(boxPolicy, setMeasurePolicy); }
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxLocals)) { composer17.updateRememberedValue(boxLocals); composer17.apply(boxLocals, setLocalMap); }
                     MiscUtils.encodeFieldPair(boxKeyHash, composer17, setKeyHash, composer17, onReuse);
-                    SharedHelpers.rememberKeyed(composer17, boxModifier, setModifier);
+                    if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxModifier)) { composer17.updateRememberedValue(boxModifier); composer17.apply(boxModifier, setModifier); }
                     Formatters.icon(painter, null, ProfileFormat.withTestTag(SizeModifiers.size(emptyModifier, 18.0f), "guide-phone-app-icon"), null, null, 0.0f, null, composer17, 440, 120);
                     // This closes the box node, and the end at 223 closes the row. The spacer and
                     // the title therefore sit in the row after the box, and the trailing icon

@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -59,7 +60,7 @@ public final class ContentLambda7 implements Function2 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getConstructor().getClass();
-         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // startNode must be matched by endNode(true) below. An inserting composer creates a new
          // node; otherwise the existing node is reused.
          composer.startNode();
@@ -73,7 +74,7 @@ public final class ContentLambda7 implements Function2 {
          // in this order on every execution.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-         PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the current composite
          // key hash.
          if (composer.getInserting() || !ObjectEquality.equal(composer.getCompositeKeyHashCode(), keyHash)) {

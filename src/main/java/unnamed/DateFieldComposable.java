@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -140,7 +142,7 @@ public final class DateFieldComposable implements Function2
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
-            final ApplierRef nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.S is true while inserting a new node, which then needs the node factory.
             if (composer.getInserting()) {
@@ -154,12 +156,12 @@ public final class DateFieldComposable implements Function2
             final ComposerUpdater setLocals = ComposeNodeFactory.setLocals;
             ComposeDsl.rememberKeyed(composer, l, setLocals);
             final Integer hash = hashCode;
-            final ComposerUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeDsl.rememberKeyed(composer, hash, setKeyHash);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setKeyHash); }
             final vy keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
             ComposeDsl.applyUpdater(composer, keyHashUpdater);
-            final ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeDsl.rememberKeyed(composer, modifier3, setModifier);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, setModifier); }
             final ContentSlot c2 = this.customContent;
             final boolean d3 = this.panelFlag;
             final boolean e4 = this.inputLocked;
@@ -184,7 +186,7 @@ public final class DateFieldComposable implements Function2
                 ComposeDsl.rememberKeyed(composer, d4, setPolicy);
                 ComposeDsl.rememberKeyed(composer, l2, setLocals);
                 MiscUtils.encodeFieldPair(hashCode2, composer, setKeyHash, composer, keyHashUpdater);
-                ComposeDsl.rememberKeyed(composer, modifier5, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier5)) { composer.updateRememberedValue(modifier5); composer.apply(modifier5, setModifier); }
                 final Boolean flag = d3;
                 final Boolean locked = e4;
                 // Reading the state here makes index changes recompose this content.
@@ -217,7 +219,7 @@ public final class DateFieldComposable implements Function2
                 ComposeDsl.rememberKeyed(composer, a, setPolicy);
                 ComposeDsl.rememberKeyed(composer, l3, setLocals);
                 MiscUtils.encodeFieldPair(hashCode3, composer, setKeyHash, composer, keyHashUpdater);
-                ComposeDsl.rememberKeyed(composer, modifier7, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier7)) { composer.updateRememberedValue(modifier7); composer.apply(modifier7, setModifier); }
                 // The fields read here are shared by both point sections and the panel below.
                 final boolean booleanValue = this.showItems;
                 final String j = this.label;

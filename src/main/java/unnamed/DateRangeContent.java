@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that lays out a scrolling column of date labels, item titles,
@@ -69,7 +70,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifiers.materialize(composer, scrollModifier);
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence: start the reusable node, then create it on
             // first insert or reuse it otherwise. After that come the setters for policy, locals,
             // key hash, onAttach and modifier.
@@ -138,7 +139,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory titleRowFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 titleRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(titleRowFactory);
@@ -207,7 +208,7 @@ public final class DateRangeContent implements ComposableLambda3 {
                 int fieldRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldRowModifier = ComposedModifiers.materialize(composer, modifier);
-                NodeFactory fieldRowFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 fieldRowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(fieldRowFactory);

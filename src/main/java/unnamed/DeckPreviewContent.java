@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -61,19 +62,19 @@ public final class DeckPreviewContent implements Function2 {
             composerImpl.useNode();
          }
 
-         PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Node properties go in the order policy, locals, key hash, applyKey, modifier; the
          // nested box repeats the same order.
-         SharedHelpers.rememberKeyed(composerImpl, columnPolicy, setPolicy);
-         PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         SharedHelpers.rememberKeyed(composerImpl, locals, setLocals);
-         PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setPolicy); }
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, setLocals); }
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Integer boxedHash = keyHash;
-         SharedHelpers.rememberKeyed(composerImpl, boxedHash, setKeyHash);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxedHash)) { composerImpl.updateRememberedValue(boxedHash); composerImpl.apply(boxedHash, setKeyHash); }
          LayoutKey applyKey = DefaultConfig.DEFAULT_RETRY;
          SharedHelpers.launchWithUnitKey(composerImpl, applyKey);
-         PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-         SharedHelpers.rememberKeyed(composerImpl, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, setModifier); }
          f9a pager;
          float deckScale;
          // Each branch opens its own g0 group key and closes it with q(false), keeping the three
@@ -92,10 +93,10 @@ public final class DeckPreviewContent implements Function2 {
                composerImpl.useNode();
             }
 
-            SharedHelpers.rememberKeyed(composerImpl, boxPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(composerImpl, boxLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxPolicy)) { composerImpl.updateRememberedValue(boxPolicy); composerImpl.apply(boxPolicy, setPolicy); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxLocals)) { composerImpl.updateRememberedValue(boxLocals); composerImpl.apply(boxLocals, setLocals); }
             MiscUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKey);
-            SharedHelpers.rememberKeyed(composerImpl, boxModifier, setModifier);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxModifier)) { composerImpl.updateRememberedValue(boxModifier); composerImpl.apply(boxModifier, setModifier); }
             p0b.a(LayoutModifiersKt.paddingAll(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
             // q(true) ends the box node opened by j0, q(false) the branch group.
             composerImpl.endNode();

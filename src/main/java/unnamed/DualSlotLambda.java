@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body: a column with the optional leading and trailing slots, then a box that holds
@@ -54,19 +55,19 @@ public final class DualSlotLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters must run in this order on every pass, because the composer reads its
             // slots positionally.
-            SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer, persistentHashMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentHashMap)) { composer.updateRememberedValue(persistentHashMap); composer.apply(persistentHashMap, setLocalMap); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored slot.
             if (composer.getInserting() || !ObjectEquality.equalsValue(composer.rememberedValue(), n2)) {
                 HashUtils.updateCompositionKey(n2, composer, n2, setKeyHash);
             }
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // An empty group keeps the group structure the same on every pass.
             composer.startReplaceableGroup(346092326);
             composer.endReplaceGroup();
@@ -108,12 +109,12 @@ public final class DualSlotLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(composer, persistentHashMap2, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentHashMap2)) { composer.updateRememberedValue(persistentHashMap2); composer.apply(persistentHashMap2, setLocalMap); }
             if (composer.getInserting() || !ObjectEquality.equalsValue(composer.rememberedValue(), n3)) {
                 HashUtils.updateCompositionKey(n3, composer, n3, setKeyHash);
             }
-            SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             TextStyle containerStyle = TypographyLocal.resolveStyle(SharedUtils2.CONTAINER_STYLE, composer);
             MiscUtilsKt.ProvideContentWithTheme(this.containerColor, containerStyle, this.content, composer, 0);
             // The first endGroup(true) closes the box node and the second closes the column node,

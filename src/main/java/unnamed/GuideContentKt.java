@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -80,7 +81,7 @@ public abstract class GuideContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the column node while inserting and reuses it otherwise. The policy, locals,
             // key hash and modifier can only be applied after this. The matching endGroup(true)
             // closes the node, so everything emitted in between becomes its content.
@@ -192,7 +193,7 @@ public abstract class GuideContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -341,7 +342,7 @@ public abstract class GuideContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -426,7 +427,7 @@ public abstract class GuideContentKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -50,18 +50,18 @@ public final class ItemRowContent implements Function2
             else {
                 composer.useNode();
             }
-            final NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Updates follow a fixed order: measure policy, locals, key hash, then modifier. The
             // column repeats the same order.
             SharedHelpers.update(composer, rowPolicy, setMeasurePolicy);
-            final NodeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, l, setLocals);
             final Integer keyHash = n;
-            final NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, keyHash, setKeyHash);
             final NodeAction onKeyHashSet = DefaultConfig.onKeyHashSet;
             SharedHelpers.apply(composer, onKeyHashSet);
-            final NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 lets the text column fill the leftover width, which pushes the surface to
             // the end.
             final WeightModifier y2 = HashHelper.setModifierWithWeight(composer, y, setModifier, 1.0f, true);

@@ -268,16 +268,16 @@ public final class LambdaBlock implements Function2 {
                }
                // The setters are kept in locals because all three nodes reuse them in the same
                // order.
-               ComposeUpdater setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                SharedHelpers.update(composer, rowPolicy, setPolicy);
-               ComposeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                SharedHelpers.update(composer, localMap, setLocals);
                Integer hashKey = hashCode;
-               ComposeUpdater setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                SharedHelpers.update(composer, hashKey, setHash);
                ComposeAction applyHash = DefaultConfig.DEFAULT_RETRY;
                SharedHelpers.updateHash(composer, applyHash);
-               ComposeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                // Weight 1 with fill lets the box take the width the buttons leave.
                VoiceAction weight = HashUtils.weighted(composer, materialized, setModifier, 1.0F, true);
                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeEffectKeys.CENTER, false);

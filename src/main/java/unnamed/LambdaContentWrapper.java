@@ -338,17 +338,17 @@ public final class LambdaContentWrapper implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        PropertyMergeFunction updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        SharedHelpers.rememberKeyed(composer, columnPolicy, updateBlock);
-                        PropertyMergeFunction densityBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        SharedHelpers.rememberKeyed(composer, locals, densityBlock);
+                        Function2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, updateBlock); }
+                        Function2 densityBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, densityBlock); }
                         Integer boxedHash = hashCode;
-                        PropertyMergeFunction keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        SharedHelpers.rememberKeyed(composer, boxedHash, keyBlock);
+                        Function2 keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, keyBlock); }
                         LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
-                        PropertyMergeFunction modifierBlock = ComposeUiNode.Companion.getSetModifier();
-                        SharedHelpers.rememberKeyed(composer, columnMaterialized, modifierBlock);
+                        Function2 modifierBlock = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, modifierBlock); }
                         Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.ROW_VERTICAL, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -362,12 +362,12 @@ public final class LambdaContentWrapper implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, updateBlock);
-                        SharedHelpers.rememberKeyed(composer, rowLocals, densityBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, updateBlock); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, densityBlock); }
                         // Receives the same hash, key block and layout key that the outer node
                         // passes in two separate calls.
                         MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
-                        SharedHelpers.rememberKeyed(composer, rowMaterialized, modifierBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierBlock); }
                         // The count comes from the current item list, so an empty list formats as
                         // 0.
                         String countText = StringResources_androidKt.stringResource(2131821526, new Object[]{attachmentState.items.size()}, composer, 0);
@@ -420,17 +420,17 @@ public final class LambdaContentWrapper implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        PropertyMergeFunction updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        SharedHelpers.rememberKeyed(composer, boxPolicy, updateBlock);
-                        PropertyMergeFunction densityBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        SharedHelpers.rememberKeyed(composer, locals, densityBlock);
+                        Function2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, updateBlock); }
+                        Function2 densityBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, densityBlock); }
                         Integer boxedHash = hashCode;
-                        PropertyMergeFunction keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        SharedHelpers.rememberKeyed(composer, boxedHash, keyBlock);
+                        Function2 keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, keyBlock); }
                         LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
-                        PropertyMergeFunction modifierBlock = ComposeUiNode.Companion.getSetModifier();
-                        SharedHelpers.rememberKeyed(composer, boxMaterialized, modifierBlock);
+                        Function2 modifierBlock = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, modifierBlock); }
                         Modifier sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
                         float padding = BottomSheetContent.contentPadding;
                         // The horizontal padding is 16 - 10 = 6, matching the vertical padding of
@@ -447,10 +447,10 @@ public final class LambdaContentWrapper implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, updateBlock);
-                        SharedHelpers.rememberKeyed(composer, rowLocals, densityBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, updateBlock); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, densityBlock); }
                         MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
-                        SharedHelpers.rememberKeyed(composer, rowMaterialized, modifierBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierBlock); }
                         leadingContent.invoke(composer, zeroValue);
                         // The weight is the constant 1.0, so this check always passes, and the
                         // clamp below keeps the value at 1.0.
@@ -470,10 +470,10 @@ public final class LambdaContentWrapper implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, innerRowPolicy, updateBlock);
-                        SharedHelpers.rememberKeyed(composer, innerRowLocals, densityBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowPolicy)) { composer.updateRememberedValue(innerRowPolicy); composer.apply(innerRowPolicy, updateBlock); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowLocals)) { composer.updateRememberedValue(innerRowLocals); composer.apply(innerRowLocals, densityBlock); }
                         MiscUtils.encodeFieldPair(innerRowHash, composer, keyBlock, composer, layoutKey);
-                        SharedHelpers.rememberKeyed(composer, innerRowMaterialized, modifierBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowMaterialized)) { composer.updateRememberedValue(innerRowMaterialized); composer.apply(innerRowMaterialized, modifierBlock); }
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
@@ -515,10 +515,10 @@ public final class LambdaContentWrapper implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            SharedHelpers.rememberKeyed(composer, overlayPolicy, updateBlock);
-                            SharedHelpers.rememberKeyed(composer, overlayLocals, densityBlock);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayPolicy)) { composer.updateRememberedValue(overlayPolicy); composer.apply(overlayPolicy, updateBlock); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayLocals)) { composer.updateRememberedValue(overlayLocals); composer.apply(overlayLocals, densityBlock); }
                             MiscUtils.encodeFieldPair(overlayHash, composer, keyBlock, composer, layoutKey);
-                            SharedHelpers.rememberKeyed(composer, overlayMaterialized, modifierBlock);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayMaterialized)) { composer.updateRememberedValue(overlayMaterialized); composer.apply(overlayMaterialized, modifierBlock); }
                             overlayContent.invoke(composer, zeroValue);
                             composer.endNode();
                         } else {

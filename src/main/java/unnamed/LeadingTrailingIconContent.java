@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a leading icon, a label row and a trailing icon inside one layout node. Each icon is
@@ -59,19 +60,19 @@ public final class LeadingTrailingIconContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            PropertyMergeFunction initBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 initBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Applies the measure policy, then the composition locals, to the node just started.
-            SharedHelpers.rememberKeyed(composer2, leadingTrailingIconMeasurePolicy, initBlock);
-            PropertyMergeFunction initBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer2, persistentMap1, initBlock2);
-            PropertyMergeFunction initBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), leadingTrailingIconMeasurePolicy)) { composer2.updateRememberedValue(leadingTrailingIconMeasurePolicy); composer2.apply(leadingTrailingIconMeasurePolicy, initBlock); }
+            Function2 initBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), persistentMap1)) { composer2.updateRememberedValue(persistentMap1); composer2.apply(persistentMap1, initBlock2); }
+            Function2 initBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, and otherwise only when the stored one no longer
             // matches.
             if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), outerKeyHash)) {
                 HashUtils.setCompositeKeyHash(outerKeyHash, composer2, outerKeyHash, initBlock3);
             }
-            PropertyMergeFunction initBlock4 = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(composer2, outerModifier, initBlock4);
+            Function2 initBlock4 = ComposeUiNode.Companion.getSetModifier();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerModifier)) { composer2.updateRememberedValue(outerModifier); composer2.apply(outerModifier, initBlock4); }
             // Tags this child as leadingIcon; the label and trailing icon get their own tags
             // below.
             Modifier attachValue = SharedUtils2.attachValue(empty, "leadingIcon");
@@ -98,12 +99,12 @@ public final class LeadingTrailingIconContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            SharedHelpers.rememberKeyed(composer2, rowPolicy, initBlock);
-            SharedHelpers.rememberKeyed(composer2, persistentMap2, initBlock2);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, initBlock); }
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), persistentMap2)) { composer2.updateRememberedValue(persistentMap2); composer2.apply(persistentMap2, initBlock2); }
             if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 HashUtils.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, initBlock3);
             }
-            SharedHelpers.rememberKeyed(composer2, rowModifier, initBlock4);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowModifier)) { composer2.updateRememberedValue(rowModifier); composer2.apply(rowModifier, initBlock4); }
             // Emits the caller's row content into the label row.
             HashHelper.renderRowContent(0, rowScope, composer2, true);
             Modifier attachValue2 = SharedUtils2.attachValue(empty, "trailingIcon");

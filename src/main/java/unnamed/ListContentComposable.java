@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
@@ -62,7 +63,7 @@ public final class ListContentComposable implements SuspendFunction3 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created. Otherwise the existing node at this position
             // is reused.
             composer.startReusableNode();

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -111,8 +113,8 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setColumn = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.set(composer, columnPolicy, setColumn);
+            Function2 setColumn = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setColumn); }
             PropertyMergeFunction setLocals = ComposeNodes.setLocals;
             SharedHelpers.set(composer, locals, setLocals);
             Integer boxedHash = hash;
@@ -120,8 +122,8 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
             SharedHelpers.set(composer, boxedHash, setHash);
             LayoutKey key = ComposeNodes.keyCheck;
             SharedHelpers.applyKey(composer, key);
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.set(composer, materializedColumn, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 4.0f));
             State sessionState = this.sessionState;
             ProfileFormat.section(ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1447024459, true, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer, 54), composer, 3078, 6);
@@ -174,10 +176,10 @@ public final class MemberAccountScreenContent implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, rowPolicy, setColumn);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setColumn); }
                 SharedHelpers.set(composer, rowLocals, setLocals);
                 ListUtils.updateKeyHash(rowHash, composer, setHash, composer, key);
-                SharedHelpers.set(composer, materializedRow, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
                 // Created once for this slot, keyed on nothing. Later onSignOut instances are not
                 // compared.
                 Object next2 = composer.rememberedValue();

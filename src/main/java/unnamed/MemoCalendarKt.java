@@ -52,6 +52,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -152,7 +153,7 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -460,7 +461,7 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Passes content's slot (bits 10-12) on to renderContent in slot 0. Example: if
             // content changed (2048), then 2048 >> 9 & 0xe = 4, | 0x30 gives 0x34, << 6 & 0x380
             // gives 0x100, | 6 gives 0x106, and 0x106 >> 6 & 0xe = 4 again.
@@ -497,7 +498,7 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -524,7 +525,7 @@ public abstract class MemoCalendarKt {
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, cellModifier);
                 UiNodes.companion.getClass();
-                NodeFactory cellFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(cellFactory);
@@ -711,7 +712,7 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -858,7 +859,7 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1882,7 +1883,7 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2088,7 +2089,7 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, Modifier.Companion);
             UiNodes.companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2548,7 +2549,7 @@ public abstract class MemoCalendarKt {
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

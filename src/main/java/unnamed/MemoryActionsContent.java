@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -154,7 +156,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // On first composition (inserting) a new layout node is created; on recomposition
                // useNode reuses the existing one. The rememberKeyed calls then push only values
                // that changed. Every node opened this way must be closed by endGroup(true).
@@ -164,8 +166,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeDsl.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
                Integer boxedHash = keyHash;
@@ -173,8 +175,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeDsl.rememberKeyed(composer, rowMaterialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                // Both branches open exactly one replaceable group, closed at 148. The keys differ,
                // so toggling enabled replaces the group's contents instead of reusing slots built
                // for the other branch.
@@ -199,10 +201,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, contentPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, contentLocals, setDensity);
                NodeHelpers.updateKeyHash(contentHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, contentMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                // The weighted box (weight 1, fill true) takes all width left after the fixed
                // columns, or the whole row when enabled is false.
                ContentHost.render(0, content, composer, true);
@@ -219,10 +221,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   } else {
                      composer.useNode();
                   }
-                  ComposeDsl.rememberKeyed(composer, panelPolicy, setMeasurePolicy);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelPolicy)) { composer.updateRememberedValue(panelPolicy); composer.apply(panelPolicy, setMeasurePolicy); }
                   ComposeDsl.rememberKeyed(composer, panelLocals, setDensity);
                   NodeHelpers.updateKeyHash(panelHash, composer, setLayoutDirection, composer, setKey);
-                  ComposeDsl.rememberKeyed(composer, panelMaterialized, setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelMaterialized)) { composer.updateRememberedValue(panelMaterialized); composer.apply(panelMaterialized, setModifier); }
                   // The message row goes in the trailing 84-wide panel, which is bottom-centred
                   // like the content box.
                   MessageRows.MessageRow(label, action, null, composer, 0);
@@ -400,7 +402,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -477,15 +479,15 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
-               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeDsl.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
                Integer boxedHash = keyHash;
@@ -493,8 +495,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeDsl.rememberKeyed(composer, columnMaterialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                VerticalAlign headerAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headerPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, headerAlignment, composer, 48);
@@ -507,10 +509,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, headerPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, headerLocals, setDensity);
                NodeHelpers.updateKeyHash(headerHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, headerMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823409, composer, 0);
                WeightElement titleWeight = new WeightElement(1.0F, true);
                CompositionKey typeKey = LocalTypeScale.KEY;
@@ -641,15 +643,15 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeDsl.rememberKeyed(composer, outerPolicy, setMeasurePolicy);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
                Integer boxedHash = keyHash;
@@ -657,8 +659,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeDsl.rememberKeyed(composer, outerMaterialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
                Modifier innerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -670,10 +672,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, innerLocals, setDensity);
                NodeHelpers.updateKeyHash(innerHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, innerMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
                Modifier iconBoxModifier = ModifierSizing.size(modifier, 78.0F);
                BoxPolicy iconBoxPolicy = BoxComposable.resolveCachedEffect(ComposeEffectKeys.center, false);
                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -685,10 +687,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, iconBoxPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, iconBoxLocals, setDensity);
                NodeHelpers.updateKeyHash(iconBoxHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, iconBoxMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                // The progress ring appears only while enabled is false. It fills the 78-wide box
                // around the 64-wide circle, leaving (78 - 64) / 2 = 7 on each side. The empty else
                // group keeps slots aligned when the ring goes away.
@@ -764,15 +766,15 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
-               ApplierRef constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               ComposeDsl.rememberKeyed(composer, headingPolicy, setMeasurePolicy);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingPolicy)) { composer.updateRememberedValue(headingPolicy); composer.apply(headingPolicy, setMeasurePolicy); }
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
                Integer boxedHash = keyHash;
@@ -780,8 +782,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-               ComposeDsl.rememberKeyed(composer, headingMaterialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingMaterialized)) { composer.updateRememberedValue(headingMaterialized); composer.apply(headingMaterialized, setModifier); }
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
@@ -796,10 +798,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, titleRowPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, titleRowLocals, setDensity);
                NodeHelpers.updateKeyHash(titleRowHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, titleRowMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823537, composer, 0);
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");

@@ -121,17 +121,17 @@ public abstract class MemoryUiKt {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer boxedKeyHash = keyHash;
-            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.rememberKeyed(composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
             NodeCallback applyNode = ComposeNodes.APPLY;
             SharedHelpers.launchWithUnitKey(composer, applyNode);
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(composer, boxMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
             // follows it, so the row is laid over the divider line.
             DividerComposable.divider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
@@ -151,10 +151,10 @@ public abstract class MemoryUiKt {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
             NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode);
-            SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             composer.startReplaceGroup(1641805032);
             // Each chip reads its remembered slots (interaction source, click handler, draw block)
             // positionally. This only stays aligned because filters has a fixed length and order

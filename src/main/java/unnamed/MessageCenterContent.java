@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -128,19 +130,19 @@ public final class MessageCenterContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order (measure policy, locals, key hash, modifier); the
             // column and ask nodes repeat the same order.
-            SharedHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
-            PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer, localMap, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             Integer keyHashValue = keyHash;
-            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             SlotTable applyKeyHash = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, applyKeyHash);
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -152,10 +154,10 @@ public final class MessageCenterContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(composer, columnLocalMap, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocals); }
             MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            SharedHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Maps refreshStatus ordinals 0 to 3 onto LoadState4; any other ordinal ends in
             // noBranchMatched. Reordering the enum constants would silently remap the states.
             int ordinal = this.$refreshStatus.ordinal();
@@ -258,10 +260,10 @@ public final class MessageCenterContent implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, askPolicy, setPolicy);
-                SharedHelpers.rememberKeyed(composer, askLocalMap, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askPolicy)) { composer.updateRememberedValue(askPolicy); composer.apply(askPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askLocalMap)) { composer.updateRememberedValue(askLocalMap); composer.apply(askLocalMap, setLocals); }
                 MiscUtils.setCompositeKeyHash(askKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                SharedHelpers.rememberKeyed(composer, askMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askMaterialized)) { composer.updateRememberedValue(askMaterialized); composer.apply(askMaterialized, setModifier); }
                 Modifier askTag = ProfileFormat.testTag(modifier, "message_center_ask");
                 boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);
                 Object onAsk = composer.rememberedValue();

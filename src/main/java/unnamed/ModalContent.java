@@ -74,7 +74,7 @@ public final class ModalContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), createPolicy)) { composer.updateRememberedValue(createPolicy); composer.apply(createPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocals)) { composer.updateRememberedValue(currentLocals); composer.apply(currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids a redundant update on every pass.
             if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

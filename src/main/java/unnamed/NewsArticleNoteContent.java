@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -72,8 +73,8 @@ public final class NewsArticleNoteContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.set(composer, outerPolicy, setPolicy);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
             PropertyMergeFunction setLocals = ComposeNodes.setLocals;
             SharedHelpers.set(composer, outerLocals, setLocals);
             Integer boxedHash = outerHash;
@@ -81,7 +82,7 @@ public final class NewsArticleNoteContent implements Function2 {
             SharedHelpers.set(composer, boxedHash, setHash);
             LayoutKey key = ComposeNodes.keyCheck;
             SharedHelpers.applyKey(composer, key);
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The weighted modifier returned here is used as the title row's modifier.
             WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);
             MeasurePolicy2 titlePolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(6.0f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
@@ -94,10 +95,10 @@ public final class NewsArticleNoteContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, titlePolicy, setPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setPolicy); }
             SharedHelpers.set(composer, titleLocals, setLocals);
             ListUtils.updateKeyHash(titleHash, composer, setHash, composer, key);
-            SharedHelpers.set(composer, titleModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             float height = this.height;
             // This height sets the accent box and is also the minimum height of both buttons.
             Modifier accentSize = ModifierSizing.height(modifier2, height);
@@ -111,10 +112,10 @@ public final class NewsArticleNoteContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, boxPolicy, setPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
             SharedHelpers.set(composer, boxLocals, setLocals);
             ListUtils.updateKeyHash(boxHash, composer, setHash, composer, key);
-            SharedHelpers.set(composer, boxModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             BoxComposable.box(ProfileFormat.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
             // The end calls close nodes innermost first: accent box, then title row, then button
             // row, then the outer row.
@@ -134,10 +135,10 @@ public final class NewsArticleNoteContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, buttonsPolicy, setPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setPolicy); }
             SharedHelpers.set(composer, buttonsLocals, setLocals);
             ListUtils.updateKeyHash(buttonsHash, composer, setHash, composer, key);
-            SharedHelpers.set(composer, buttonsModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
             Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
             Modifier editModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.editModifier, height, 0.0f, 2), "news_article_note_edit");
             String editLabel = this.editLabel;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -64,7 +65,7 @@ public final class NewsArticleTodoContent implements Function2 {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeNodes.materialize(composer, titleRowModifier);
          ComposeUiNodes.instance.getClass();
-         InstantCoroutine constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Every layout node follows the same sequence: j0, then k with constructor when S is set
          // or s0 otherwise, then the keyed stores. Both boxes below repeat it.
          composer.startReusableNode();

@@ -164,17 +164,17 @@ public final class OverlayContentLambda implements Function2 {
                         composer3.useNode();
                     }
                     // The keys are held in locals because the nested row below reuses them.
-                    PropertyMergeFunction limitKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    SharedHelpers.rememberKeyed(composer3, measurePolicy, limitKey);
-                    PropertyMergeFunction policyKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SharedHelpers.rememberKeyed(composer3, localMap, policyKey);
+                    Function2 limitKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicy)) { composer3.updateRememberedValue(measurePolicy); composer3.apply(measurePolicy, limitKey); }
+                    Function2 policyKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap)) { composer3.updateRememberedValue(localMap); composer3.apply(localMap, policyKey); }
                     Integer boxedKeyHash = keyHash;
-                    PropertyMergeFunction timeoutKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SharedHelpers.rememberKeyed(composer3, boxedKeyHash, timeoutKey);
+                    Function2 timeoutKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxedKeyHash)) { composer3.updateRememberedValue(boxedKeyHash); composer3.apply(boxedKeyHash, timeoutKey); }
                     LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer3, retryKey);
-                    PropertyMergeFunction strategyKey = ComposeUiNode.Companion.getSetModifier();
-                    SharedHelpers.rememberKeyed(composer3, materialized, strategyKey);
+                    Function2 strategyKey = ComposeUiNode.Companion.getSetModifier();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), materialized)) { composer3.updateRememberedValue(materialized); composer3.apply(materialized, strategyKey); }
                     String title = StringResources_androidKt.stringResource(2131822179, composer3, 0);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
                     TextStyle headlineSmall = ((Typography) composer3.consume(typographyKey)).getHeadlineSmall();
@@ -198,12 +198,12 @@ public final class OverlayContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer3, rowPolicy, limitKey);
-                    SharedHelpers.rememberKeyed(composer3, rowLocalMap, policyKey);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowPolicy)) { composer3.updateRememberedValue(rowPolicy); composer3.apply(rowPolicy, limitKey); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowLocalMap)) { composer3.updateRememberedValue(rowLocalMap); composer3.apply(rowLocalMap, policyKey); }
                     // Receives the row's key hash with the same timeout and retry keys used for
                     // the column.
                     MiscUtils.encodeFieldPair(rowKeyHash, composer3, timeoutKey, composer3, retryKey);
-                    SharedHelpers.rememberKeyed(composer3, rowMaterialized, strategyKey);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowMaterialized)) { composer3.updateRememberedValue(rowMaterialized); composer3.apply(rowMaterialized, strategyKey); }
                     // Button at least 112 dp wide and 48 dp tall, bound to the secondary action.
                     Modifier buttonModifier = SizeModifiers.height(SizeModifiers.widthIn(modifier, 112.0f, 0.0f, 2), 48.0f);
                     DispatcherTag shape = DpUnits.DEFAULT_SHAPE;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -67,17 +68,17 @@ public final class PersonalityCompanionContent implements Function2 {
                 g.useNode();
             }
             // These setters and nodeConstructor are reused for the inner row node below.
-            NodeScope setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.rememberKeyed(g, policy, setPolicy);
-            NodeScope setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(g, localValueMap, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), localValueMap)) { g.updateRememberedValue(localValueMap); g.apply(localValueMap, setLocals); }
             Integer keyHash = i;
-            NodeScope setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.rememberKeyed(g, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), keyHash)) { g.updateRememberedValue(keyHash); g.apply(keyHash, setKeyHash); }
             ValueStore valueStore = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(g, valueStore);
-            NodeScope setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(g, focusable21, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), focusable21)) { g.updateRememberedValue(focusable21); g.apply(focusable21, setModifier); }
             Modifier9 rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);
             WritableValue expandedState = this.expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
@@ -143,8 +144,8 @@ public final class PersonalityCompanionContent implements Function2 {
             } else {
                 g.useNode();
             }
-            SharedHelpers.rememberKeyed(g, rowPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(g, rowLocalValueMap, setLocals);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, setPolicy); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowLocalValueMap)) { g.updateRememberedValue(rowLocalValueMap); g.apply(rowLocalValueMap, setLocals); }
             NodeHelpers.applyKeyHash(rowKeyHash, g, setKeyHash, g, valueStore);
             // Weight 1.0 with fill gives the label all the width the icon leaves.
             ContentCard.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);

@@ -179,15 +179,15 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, boxPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, boxLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, Integer.valueOf(boxKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
             SharedHelpers.runHook(composer, reuseHook);
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
             Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
@@ -404,15 +404,15 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, columnPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, columnLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, Integer.valueOf(columnKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
             SharedHelpers.runHook(composer, reuseHook);
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
@@ -588,18 +588,18 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, outerPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, outerLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids an update on every recomposition.
             if(composer.getInserting() || !Kotlin.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                SerializationUtils.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
 
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, outerMaterialized, setModifier);
             // The group is keyed by the int value of fourth. When that value changes, the inner
             // box and everything the slot renders is discarded and composed anew.
@@ -667,15 +667,15 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, cardPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, cardLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, Integer.valueOf(cardKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
             SharedHelpers.runHook(composer, reuseHook);
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, cardMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -62,7 +63,7 @@ public final class PointsSettingsContent implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is set up in a fixed order: start a reusable node, create or reuse it, then
             // set the measure policy, locals, key hash and modifier. Each startReusableNode is
             // closed by an endGroup(true): the header at 103, the progress box at 165, the usage

@@ -280,16 +280,16 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer, persistentListOf, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), propertyMergeFunction3);
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), propertyMergeFunction3); }
             NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
-            PropertyMergeFunction propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
+            Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, propertyMergeFunction5); }
             Modifier empty = Modifier.Companion;
             Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
@@ -303,10 +303,10 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf2, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize2, propertyMergeFunction5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
             Modifier modifierClip2 = SharedUtils2.clip(LayoutModifiersKt.paddingAll(empty, 36.0f), DpUnits.defaultShape);
             ClassifierConfig2 classifierConfig2 = LocalColorScheme.colorSchemeLocal;
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
@@ -321,10 +321,10 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf3, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash3, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize3, propertyMergeFunction5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             Module2 icon;
             // Picks the icon for category ordinals 0–10; any other ordinal falls to the info icon
             // in the default branch. The title switch below has no such fallback and throws past
@@ -689,10 +689,10 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf4, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy2); composer.apply(columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf4)) { composer.updateRememberedValue(persistentListOf4); composer.apply(persistentListOf4, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash4, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize4, propertyMergeFunction5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize4)) { composer.updateRememberedValue(modifierMaterialize4); composer.apply(modifierMaterialize4, propertyMergeFunction5); }
             int i4;
             // Title resources for ordinals 0–10, in step with the icon switch above.
             switch (category.ordinal()) {
@@ -1027,16 +1027,16 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer, persistentListOf, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), propertyMergeFunction3);
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), propertyMergeFunction3); }
             NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
-            PropertyMergeFunction propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
+            Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, propertyMergeFunction5); }
             Modifier empty = Modifier.Companion;
             if (z) {
                 composer.startReplaceableGroup(1165221950);
@@ -1059,8 +1059,8 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf2, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize2, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
@@ -1073,10 +1073,10 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf3, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy2); composer.apply(columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash3, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize3, propertyMergeFunction5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             String toolName = toolConfig.toolName;
             String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
             TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
@@ -1241,16 +1241,16 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer, persistentListOf, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
-            SharedHelpers.rememberKeyed(composer, numValueOf, propertyMergeFunction3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
             NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
-            PropertyMergeFunction propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
+            Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnArrangement, AlignmentKey2.horizontalCenter, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1262,10 +1262,10 @@ public abstract class PolicyComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicy, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf2, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize2, propertyMergeFunction5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
             ClassifierConfig2 classifierConfig2 = TypographyLocal.localTypography;
             TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig2)).getBodyLarge();
             long j;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -68,7 +69,7 @@ public final class ScenarioPickerContent implements Function2 {
             int compositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
             CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
             Modifier materialized = CertificateChainCheckerBase.materialize(v, columnModifier);
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             v.startReusableNode();
             if (v.getInserting()) {
                 v.createNode(nodeFactory);

@@ -599,7 +599,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only while inserting or when the stored value
                     // differs from hashCodeCompose. An unchanged hash writes nothing.
                     if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(hashCodeCompose))) {

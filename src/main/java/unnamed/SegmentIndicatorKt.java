@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -118,17 +119,17 @@ public abstract class SegmentIndicatorKt {
             } else {
                 $composer.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.rememberKeyed($composer, measurePolicyRemember, setMeasurePolicy);
-            PropertyMergeFunction setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap2, setResolvedCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRemember)) { $composer.updateRememberedValue(measurePolicyRemember); $composer.apply(measurePolicyRemember, setMeasurePolicy); }
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap2)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap2); $composer.apply(persistentHashMapCurrentLocalMap2, setResolvedCompositionLocals); }
             Integer numValueOf = hashNode;
-            PropertyMergeFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.rememberKeyed($composer, numValueOf, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), numValueOf)) { $composer.updateRememberedValue(numValueOf); $composer.apply(numValueOf, setCompositeKeyHash); }
             SlotTable setModifier2 = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey($composer, setModifier2);
-            PropertyMergeFunction setMaterialized = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier2, setMaterialized);
+            Function2 setMaterialized = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier2)) { $composer.updateRememberedValue(modifier2MaterializeModifier2); $composer.apply(modifier2MaterializeModifier2, setMaterialized); }
             OpFactory opFactory = OpFactory.instance;
             Modifier modifier2CreateDefault = opFactory.createDefault();
             Modifier modifier2PaddingTopBottom = BaseLayout.paddingTopBottom(modifier2CreateDefault, 0.0f, 4.0f, 1);
@@ -148,10 +149,10 @@ public abstract class SegmentIndicatorKt {
             } else {
                 $composer.useNode();
             }
-            SharedHelpers.rememberKeyed($composer, measurePolicyRemember2, setMeasurePolicy);
-            SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap3, setResolvedCompositionLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRemember2)) { $composer.updateRememberedValue(measurePolicyRemember2); $composer.apply(measurePolicyRemember2, setMeasurePolicy); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap3)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap3); $composer.apply(persistentHashMapCurrentLocalMap3, setResolvedCompositionLocals); }
             MiscUtils.encodeFieldPair(hashNode2, $composer, setCompositeKeyHash, $composer, setModifier2);
-            SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier3, setMaterialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier3)) { $composer.updateRememberedValue(modifier2MaterializeModifier3); $composer.apply(modifier2MaterializeModifier3, setMaterialized); }
             ConstantHolder obj = ItemKeys.keyFactory;
             int position = selectedPosition;
             // The indicator is only drawn while the selected position is inside the segment range
@@ -198,10 +199,10 @@ public abstract class SegmentIndicatorKt {
             } else {
                 $composer.useNode();
             }
-            SharedHelpers.rememberKeyed($composer, measurePolicyRowHorizontalCenterVerticalFixed, setMeasurePolicy);
-            SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap4, setResolvedCompositionLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRowHorizontalCenterVerticalFixed)) { $composer.updateRememberedValue(measurePolicyRowHorizontalCenterVerticalFixed); $composer.apply(measurePolicyRowHorizontalCenterVerticalFixed, setMeasurePolicy); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap4)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap4); $composer.apply(persistentHashMapCurrentLocalMap4, setResolvedCompositionLocals); }
             MiscUtils.encodeFieldPair(hashNode3, $composer, setCompositeKeyHash, $composer, setModifier2);
-            SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier4, setMaterialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier4)) { $composer.updateRememberedValue(modifier2MaterializeModifier4); $composer.apply(modifier2MaterializeModifier4, setMaterialized); }
             $composer.startReplaceableGroup(-118365168);
             int index = 0;
             // Every segment has weight 1, so they share the row equally. With size 3, each gets a

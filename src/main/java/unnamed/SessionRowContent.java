@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -94,17 +96,17 @@ public final class SessionRowContent implements StreamingStep {
                 }
                 // These setters are reused, in the same order, for the header row and the count
                 // box below.
-                PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-                PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                SharedHelpers.rememberKeyed(composer, locals, setLocals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                 Integer integer = Integer.valueOf(hashCode);
-                PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                SharedHelpers.rememberKeyed(composer, integer, setKeyHash);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integer)) { composer.updateRememberedValue(integer); composer.apply(integer, setKeyHash); }
                 NodeCallback keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
                 SharedHelpers.launchWithUnitKey(composer, keyHashUpdate);
-                PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-                SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                 Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 AlignmentKey verticalAlignment = AlignmentKey2.N;
                 RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
@@ -117,10 +119,10 @@ public final class SessionRowContent implements StreamingStep {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-                SharedHelpers.rememberKeyed(composer, locals2, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setLocals); }
                 MiscUtils.encodeFieldPair(hashCode2, composer, setKeyHash, composer, keyHashUpdate);
-                SharedHelpers.rememberKeyed(composer, materialized2, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                 // The weight is the constant 1.0, so this check always passes. Weights above
                 // Float.MAX_VALUE would be clamped to it.
                 if (!(1.0F > 0.0)) {
@@ -158,10 +160,10 @@ public final class SessionRowContent implements StreamingStep {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, setMeasurePolicy);
-                SharedHelpers.rememberKeyed(composer, locals3, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, setLocals); }
                 MiscUtils.encodeFieldPair(hashCode3, composer, setKeyHash, composer, keyHashUpdate);
-                SharedHelpers.rememberKeyed(composer, materialized3, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
                 // Counts above 99 show as "99", so 150 becomes "99". Zero or a negative count
                 // shows an empty string.
                 String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";

@@ -122,17 +122,17 @@ public abstract class SkillComposables {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.set(composer, measurePolicy, setter);
-            PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.set(composer, locals, setter2);
+            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setter); }
+            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setter2); }
             Integer value = keyHash;
-            PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.set(composer, value, setter3);
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, setter3); }
             SlotTable setter4 = DefaultConfig.applyKeyHash;
             SharedHelpers.apply(composer, setter4);
-            PropertyMergeFunction setter5 = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.set(composer, materialized, setter5);
+            Function2 setter5 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
             Modifier emptyModifier = Modifier.Companion;
             // When proUser is true, a 0.5 hairline divider, inset 14 at the start, is drawn above
             // the item's content.
@@ -158,8 +158,8 @@ public abstract class SkillComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, measurePolicy2, setter);
-            SharedHelpers.set(composer, locals2, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setter2); }
             MiscUtils.updateKeyHash(keyHash2, composer, setter3, composer, setter4);
             // The inner text column takes weight 1 with fill, so the toggle or progress indicator
             // keeps its own width at the row's end.
@@ -175,10 +175,10 @@ public abstract class SkillComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, measurePolicy3, setter);
-            SharedHelpers.set(composer, locals3, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy3)) { composer.updateRememberedValue(measurePolicy3); composer.apply(measurePolicy3, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, setter2); }
             MiscUtils.updateKeyHash(keyHash3, composer, setter3, composer, setter4);
-            SharedHelpers.set(composer, materialized3, setter5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setter5); }
             String name = skill.manifest.name;
             LocalKey typography = TypographyLocal.typography;
             TextStyleSpec titleStyle = ((Typography) composer.consume(typography)).title;
@@ -625,17 +625,17 @@ public abstract class SkillComposables {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.set(composer, columnPolicy, setter);
-            PropertyMergeFunction setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.set(composer, stateStore, setter2);
+            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setter); }
+            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateStore)) { composer.updateRememberedValue(stateStore); composer.apply(stateStore, setter2); }
             Integer value = hashCode;
-            PropertyMergeFunction setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.set(composer, value, setter3);
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, setter3); }
             SlotTable setter4 = DefaultConfig.applyKeyHash;
             SharedHelpers.apply(composer, setter4);
-            PropertyMergeFunction setter5 = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.set(composer, materialized, setter5);
+            Function2 setter5 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
             RowAlignment centerVertically = WeightFactory.centerVertically;
@@ -649,10 +649,10 @@ public abstract class SkillComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, rowPolicy, setter);
-            SharedHelpers.set(composer, rowLocals, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setter2); }
             MiscUtils.updateKeyHash(rowKeyHash, composer, setter3, composer, setter4);
-            SharedHelpers.set(composer, rowMaterialized, setter5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setter5); }
             Modifier iconClip = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 36), DpUnits.circleShape);
             LocalKey colors = ColorLocals.scheme;
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
@@ -668,10 +668,10 @@ public abstract class SkillComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, measurePolicy, setter);
-            SharedHelpers.set(composer, boxLocals, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setter2); }
             MiscUtils.updateKeyHash(boxKeyHash, composer, setter3, composer, setter4);
-            SharedHelpers.set(composer, boxMaterialized, setter5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setter5); }
             PanelSpec icon;
             // Ordinals 2 and 3 share the plugin icon, matching the folding done when the list is
             // grouped.
@@ -742,10 +742,10 @@ public abstract class SkillComposables {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, policy, setter);
-            SharedHelpers.set(composer, textLocals, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, setter2); }
             MiscUtils.updateKeyHash(hashCode2, composer, setter3, composer, setter4);
-            SharedHelpers.set(composer, textMaterialized, setter5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setter5); }
             String levelText = sourceLabel(trustLevel, composer);
             LocalKey typography = TypographyLocal.typography;
             TextStyleSpec levelStyle = ((Typography) composer.consume(typography)).heading;

@@ -11,6 +11,8 @@ import androidx.compose.material3.SliderState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -303,17 +305,17 @@ public abstract class SliderDefaults {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.rememberKeyed(composer, measurePolicy2, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer, l, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l)) { composer.updateRememberedValue(l); composer.apply(l, propertyMergeFunction2); }
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                 HashUtils.setCompositeKeyHash(i9, composer, i9, propertyMergeFunction3);
             }
-            PropertyMergeFunction propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(composer, Y2, propertyMergeFunction4);
+            Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y2)) { composer.updateRememberedValue(Y2); composer.apply(Y2, propertyMergeFunction4); }
             boolean changed3 = composer.changedInstance(sliderState);
             Object thumbCallback = composer.rememberedValue();
             if (changed3 || thumbCallback == empty) {
@@ -332,12 +334,12 @@ public abstract class SliderDefaults {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, d, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, l2, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), d)) { composer.updateRememberedValue(d); composer.apply(d, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l2)) { composer.updateRememberedValue(l2); composer.apply(l2, propertyMergeFunction2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i10)) {
                 HashUtils.setCompositeKeyHash(i10, composer, i10, propertyMergeFunction3);
             }
-            SharedHelpers.rememberKeyed(composer, Y3, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y3)) { composer.updateRememberedValue(Y3); composer.apply(Y3, propertyMergeFunction4); }
             int stateFlags = i2 >> 3 & 0xe;
             // stateFlags moves sliderState from slot 1 to slot 0, and the thumb lambda's slot 4
             // moves to slot 1.
@@ -354,12 +356,12 @@ public abstract class SliderDefaults {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, d2, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, l3, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), d2)) { composer.updateRememberedValue(d2); composer.apply(d2, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l3)) { composer.updateRememberedValue(l3); composer.apply(l3, propertyMergeFunction2); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i11)) {
                 HashUtils.setCompositeKeyHash(i11, composer, i11, propertyMergeFunction3);
             }
-            SharedHelpers.rememberKeyed(composer, Y4, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y4)) { composer.updateRememberedValue(Y4); composer.apply(Y4, propertyMergeFunction4); }
             // The track lambda's flags come from slot 5.
             composableLambda72.render(sliderState, composer, stateFlags | i2 >> 12 & 0x70);
             composer.endNode();

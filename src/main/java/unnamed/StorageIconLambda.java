@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -56,7 +57,7 @@ public final class StorageIconLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
                     ComposeUiNode.Companion.getConstructor().getClass();
-                    ContentLambda contentLambda = ComposeUiNode.Companion.getConstructor();
+                    Function0 contentLambda = ComposeUiNode.Companion.getConstructor();
                     // startNode, then either createNode or skipCurrentGroup, must come before the
                     // values below are recorded. endGroup(true) closes this node after the row
                     // loop.

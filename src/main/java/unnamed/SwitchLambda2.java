@@ -36,6 +36,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -269,7 +270,7 @@ public final class SwitchLambda2 implements Function2 {
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, semanticsModifier);
                     ComposeNodes.companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
@@ -278,7 +279,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), effect)) { composer5.updateRememberedValue(effect); composer5.apply(effect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !ObjectEquality.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
                     }

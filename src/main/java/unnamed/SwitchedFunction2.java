@@ -10,6 +10,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -85,7 +86,7 @@ public final class SwitchedFunction2 implements Function2 {
                     CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
                     ComposerFactory.COMPANION.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     g.startReusableNode();
                     if (g.getInserting()) {
                         g.createNode(factory);
@@ -193,7 +194,7 @@ public final class SwitchedFunction2 implements Function2 {
                     CompositionLocalMap outerLocals = g.getCurrentCompositionLocalMap();
                     Modifier outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
                     ComposerFactory.COMPANION.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     g.startReusableNode();
                     if (g.getInserting()) {
                         g.createNode(factory);
@@ -285,7 +286,7 @@ public final class SwitchedFunction2 implements Function2 {
                     CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);
                     ComposerFactory.COMPANION.getClass();
-                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     g.startReusableNode();
                     if (g.getInserting()) {
                         g.createNode(factory);

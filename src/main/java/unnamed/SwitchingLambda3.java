@@ -361,17 +361,17 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     // The same five setters are reused for the inner column below, so both nodes
                     // are written in the same order.
-                    final PropertyMergeFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
-                    final PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SharedHelpers.rememberKeyed(composer, locals, setLocals);
+                    final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                     final Integer boxedHash = keyHash;
-                    final PropertyMergeFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SharedHelpers.rememberKeyed(composer, boxedHash, setHash);
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, setHash); }
                     final vy keyHashSetter = DefaultConfig.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, keyHashSetter);
-                    final PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-                    SharedHelpers.rememberKeyed(composer, resolvedRow, setModifier);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedRow)) { composer.updateRememberedValue(resolvedRow); composer.apply(resolvedRow, setModifier); }
                     // Each g0 with a literal key is closed by the q(false) that follows. Keys must
                     // stay distinct within this block.
                     composer.startReplaceGroup(-1351320418);
@@ -392,10 +392,10 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-                    SharedHelpers.rememberKeyed(composer, locals2, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setLocals); }
                     MiscUtils.encodeFieldPair(keyHash2, composer, setHash, composer, keyHashSetter);
-                    SharedHelpers.rememberKeyed(composer, resolvedColumn, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedColumn)) { composer.updateRememberedValue(resolvedColumn); composer.apply(resolvedColumn, setModifier); }
                     composer.startReplaceGroup(2026220661);
                     final String title = ContextHelper.isBlank(name) ? StringResources_androidKt.stringResource(2131822646, composer, 0) : name;
                     composer.endReplaceGroup();
@@ -553,7 +553,7 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    final PropertyMergeFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on the branch where composer.S is true or the
                     // stored value differs from it.
                     if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositionKeyHash)) {
@@ -611,7 +611,7 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    final PropertyMergeFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }

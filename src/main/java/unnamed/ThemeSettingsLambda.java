@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -129,16 +130,16 @@ public final class ThemeSettingsLambda implements SuspendFunction3 {
             } else {
                 c.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.setProperty(c, columnPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.setProperty(c, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.setProperty(c, keyHashValue, setKeyHash);
             NodeUpdateCallback applyUpdate = DefaultConfig.applyUpdate;
             SharedHelpers.applyUpdate(c, applyUpdate);
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.setProperty(c, materialized, setModifier);
             ChannelTypes channelTypes = this.navigator;
             channelTypes.getClass();

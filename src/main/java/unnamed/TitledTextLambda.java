@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of nine composable bodies, chosen by variant, using a composer and a change mask as its
@@ -108,7 +109,7 @@ public final class TitledTextLambda implements Function2 {
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier composedModifier = CertificateChainCheckerBase.composed(composer5, rowModifier);
                     UiNodeHost.companion.getClass();
-                    ApplierRef nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. Each startReusableNode must be matched by one end(true).
                     composer5.startReusableNode();
@@ -122,12 +123,12 @@ public final class TitledTextLambda implements Function2 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), rowPolicy)) { composer5.updateRememberedValue(rowPolicy); composer5.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    SharedHelpers.rememberKeyed(composer5, keyHashValue, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHashValue)) { composer5.updateRememberedValue(keyHashValue); composer5.apply(keyHashValue, setKeyHash); }
                     UpdateBlock keyHashBlock = DefaultConfig.keyHashBlock;
                     SharedHelpers.launchWithUnitKey(composer5, keyHashBlock);
-                    ComposeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
-                    SharedHelpers.rememberKeyed(composer5, composedModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), composedModifier)) { composer5.updateRememberedValue(composedModifier); composer5.apply(composedModifier, setModifier); }
                     Integer iconRes = 2131230985;
                     MemoRowViews.RenderMemoRow(iconRes, null, ColorMath.withAlpha(0.3f, ((CalendarState) composer5.consume(ClockSource2.key)).accentSoft), ((CalendarState) composer5.consume(ClockSource2.key)).accent, 40, composer5, 221184, 2);
                     WeightElement weighted = new WeightElement(1.0f, true);
@@ -146,7 +147,7 @@ public final class TitledTextLambda implements Function2 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), columnPolicy)) { composer5.updateRememberedValue(columnPolicy); composer5.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap2)) { composer5.updateRememberedValue(localMap2); composer5.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     MiscUtils.encodeFieldPair(keyHash2, composer5, setKeyHash, composer5, keyHashBlock);
-                    SharedHelpers.rememberKeyed(composer5, composedModifier2, setModifier);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), composedModifier2)) { composer5.updateRememberedValue(composedModifier2); composer5.apply(composedModifier2, setModifier); }
                     LocalKey2 stylesKey = LocalColors.key;
                     ColorValue titleStyle = ((TextStyles) composer5.consume(stylesKey)).titleStyle;
                     long titleColor = ((CalendarState) composer5.consume(ClockSource2.key)).textPrimary;
@@ -174,7 +175,7 @@ public final class TitledTextLambda implements Function2 {
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     Modifier composedModifier3 = CertificateChainCheckerBase.composed(composer6, columnModifier);
                     UiNodeHost.companion.getClass();
-                    ApplierRef nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory2);

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -122,7 +123,7 @@ public final class TravelAttractionContent implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodes.instance.getClass();
-                        NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Every node in this branch is emitted the same way: start a reusable
                         // node, create it on insertion or reuse the existing one, then apply
                         // measure policy, locals, key hash and modifier in that order. The setters
@@ -133,16 +134,16 @@ public final class TravelAttractionContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeCallbackAdapter.applySetter(composer, columnPolicy, setMeasurePolicy);
-                        PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeCallbackAdapter.applySetter(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeCallbackAdapter.applySetter(composer, keyHashValue, setKeyHash);
                         KeyHashApplier applyKeyHash = DefaultConfig.DEFAULT_RETRY;
                         ComposeCallbackAdapter.applyKeyHash(composer, applyKeyHash);
-                        PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCallbackAdapter.applySetter(composer, materialized, setModifier);
                         Modifier rowModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
                         // The header row spans the full width with 20 horizontal padding and 8

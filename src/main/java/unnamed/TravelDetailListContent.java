@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -187,17 +188,17 @@ public final class TravelDetailListContent implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.set(composer, measurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.set(composer, currentCompositionLocalMap, propertyMergeFunction2);
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, propertyMergeFunction2); }
             Integer num = iHashCode;
-            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.set(composer, num, propertyMergeFunction3);
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), num)) { composer.updateRememberedValue(num); composer.apply(num, propertyMergeFunction3); }
             NodeUpdate nodeUpdate = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.update(composer, nodeUpdate);
-            PropertyMergeFunction propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.set(composer, materialized, propertyMergeFunction4);
+            Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
             // The test tag lets UI tests find the list.
             Modifier listModifier = TestTagModifiers.testTag(SizeKt.fillMaxSize(emptyModifier, 1.0f), "travel-detail-list");
             float topPadding = extras.getTopPadding() + 12.0f;
@@ -331,12 +332,12 @@ public final class TravelDetailListContent implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, measurePolicy2, propertyMergeFunction);
-                SharedHelpers.set(composer, currentCompositionLocalMap2, propertyMergeFunction2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, propertyMergeFunction); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap2)) { composer.updateRememberedValue(currentCompositionLocalMap2); composer.apply(currentCompositionLocalMap2, propertyMergeFunction2); }
                 // Same node updates as for the box: locals, key hash and modifier, applied in the
                 // same order.
                 MiscUtils.applyKeyHash(iHashCode2, composer, propertyMergeFunction3, composer, nodeUpdate);
-                SharedHelpers.set(composer, materialized2, propertyMergeFunction4);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, propertyMergeFunction4); }
                 Integer num2 = 6;
                 // 6 is passed as the footer's change flags.
                 this.footer.invoke(composer, num2);

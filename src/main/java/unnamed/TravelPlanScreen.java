@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -104,7 +105,7 @@ public final class TravelPlanScreen implements TriFunction {
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierSupport.materialize(composer, Modifier.Companion);
-                NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: startNode, create when inserting or
                 // reuse otherwise, then set the measure policy, locals, key hash, attach callback
                 // and modifier. Every startNode is matched by an end(true), and nested nodes close

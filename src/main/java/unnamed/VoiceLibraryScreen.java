@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -117,16 +119,16 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.set(composer, boxPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.set(composer, locals, setLocals);
-            PropertyMergeFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.set(composer, Integer.valueOf(keyHash), setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash); }
             LayoutKey keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.applyKeyHash(composer, keyHashUpdate);
-            PropertyMergeFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.set(composer, boxMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             Modifier columnFill = SizeKt.fillMaxSize(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -138,10 +140,10 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-            SharedHelpers.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            SharedHelpers.set(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Weight 1 with fill lets the list take whatever height the column has left.
             Modifier listModifier = ProfileFormat.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
             float topInset = extras.topInset();
@@ -230,10 +232,10 @@ public final class VoiceLibraryScreen implements SuspendFunction3 {
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, actionsPolicy, setMeasurePolicy);
-                SharedHelpers.set(composer, actionsLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); }
                 MiscUtils.encodeFieldPair(actionsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                SharedHelpers.set(composer, actionsMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
                 boolean selectionActive = CollectionsUtils.isTrue(selection);
                 boolean primaryChanged = composer.changed(selection) | composer.changed(library) | composer.changedInstance(recordingViewModel);
                 Context appContext = this.context;

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -90,19 +91,19 @@ public final class VoiceListContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The layout policy, locals, key hash and modifier are stored on the node in this
             // fixed order.
-            SharedHelpers.rememberKeyed(composer, columnPolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.rememberKeyed(composer, locals, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, propertyMergeFunction2); }
             Integer valueOf = Integer.valueOf(hashCode);
-            PropertyMergeFunction propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.rememberKeyed(composer, valueOf, propertyMergeFunction3);
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, propertyMergeFunction3); }
             LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, layoutKey);
-            PropertyMergeFunction propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.rememberKeyed(composer, materialized, propertyMergeFunction4);
+            Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
             Modifier filtersModifier = ProfileFormat.tag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");
             float f = this.fontSize;
             // The fontSize value pads the filters on the left and right, with 8 on top.
@@ -117,10 +118,10 @@ public final class VoiceListContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, filtersPolicy, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, filterLocals, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filtersPolicy)) { composer.updateRememberedValue(filtersPolicy); composer.apply(filtersPolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filterLocals)) { composer.updateRememberedValue(filterLocals); composer.apply(filterLocals, propertyMergeFunction2); }
             MiscUtils.encodeFieldPair(hashCode2, composer, propertyMergeFunction3, composer, layoutKey);
-            SharedHelpers.rememberKeyed(composer, materializedFilters, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedFilters)) { composer.updateRememberedValue(materializedFilters); composer.apply(materializedFilters, propertyMergeFunction4); }
             TtsVoiceSelectionState ttsVoiceSelectionState = this.state;
             Locale locale = this.locale;
             // Filter chips wrap in a flow row with 8 spacing in both directions.

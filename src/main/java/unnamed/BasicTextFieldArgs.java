@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one StyledContainer call so it can be replayed with a composer and a
@@ -42,7 +43,7 @@ public final class BasicTextFieldArgs implements Function2 {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).getClass();
     // Bit 1 is always set in the value passed to interleaveBits, whatever flags holds.
-    int changed = FlagUtils.interleaveBits(this.flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     ContextResolver.StyledContainer(this.state, this.onValueChange, this.decorator, this.style, this.x, this.y, this.z, this.w, this.padding, composer, changed, this.extraFlags);
     return Unit.INSTANCE;
   }

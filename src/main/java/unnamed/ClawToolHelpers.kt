@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
+import androidx.compose.ui.Modifier
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -695,7 +696,7 @@ class ClawToolHelpers {
          */
         @JvmStatic
         fun interactionModifierIf(modifier: UiModifier, enabled: Boolean, source: InteractionSource): UiModifier {
-            return modifier.then(if (enabled) InteractionModifierElement(source) else EmptyModifier.INSTANCE)
+            return modifier.then(if (enabled) InteractionModifierElement(source) else Modifier)
         }
 
         /**
@@ -1323,7 +1324,7 @@ class ClawToolHelpers {
                     contentDirty1 = dirty1All and 0x7e.inv()
                 } else {
                     if (modifierDefault != 0) {
-                        modifierValue = EmptyModifier.INSTANCE
+                        modifierValue = Modifier
                     }
                     if (dismissDefault != 0) {
                         dismissValue = null
@@ -1471,7 +1472,7 @@ class ClawToolHelpers {
                 // The handle drawn after the row is a 36 × 4 pill, centred at the top with 8 of
                 // top padding.
                 Panels.twoSlotRow(leadingSlot, trailingSlot, 148.0f, null, 0.0f, composer, 54, 24)
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val handleAlignment = Alignments.TOP_CENTER
                 BoxLayout.box(
                     ComposeUi.background(
@@ -1606,7 +1607,7 @@ class ClawToolHelpers {
                 Effects.launchedEffect(composer, sheetState, observer as Function2<*, *, *>)
                 DialogWindowEffect(0, composer)
                 SystemUi.statusBarEffect(0, composer)
-                val fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f)
+                val fillModifier = SizeModifiers.fillMaxSize(Modifier, 1.0f)
                 val systemBars = InsetsHolder.current(composer).systemBars
                 CommonOps.panelContainer(
                     ModifierExtras.consumeInsets(ComposeUtils.windowInsetsPadding(fillModifier, SidedInsets(systemBars, 0x10 or 0xf))),

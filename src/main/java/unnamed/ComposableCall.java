@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays drawLabeledSlider with the arguments captured at construction. The two mask fields pass
@@ -53,8 +54,8 @@ public final class ComposableCall implements Function2 {
         ((Integer) obj1).getClass();
         // Only the first mask gets its lowest bit set before conversion. arg3 is passed through
         // unchanged.
-        int changed = AppLogic.interleaveBits(this.$arg1$ | 1);
-        int changed1 = AppLogic.interleaveBits(this.$arg2$);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$arg1$ | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$arg2$);
         ClawUiUtils.drawLabeledSlider(this.$strokeWidth, this.$brush, this.$shape, this.$enabled, this.$label, this.$startOffset, this.$endOffset, this.$thumbSize, this.$contentDescription, this.$durationMs, this.$delayMs, this.$onValueChange, this.$onFinished, composer, changed, changed1, this.$arg3$);
         return Unit.a;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ComposableHost.render with the arguments captured at construction, so the same call can
@@ -55,7 +56,7 @@ public final class ComposableContentLambda3 implements Function2 {
         final Composer composer = (Composer)o;
         // Bit 0 of the first flag word is always set before conversion. The second word is passed
         // on as captured.
-        ComposableHost.render(this.onClick, this.enterDurationMillis, this.exitDurationMillis, this.delayMillis, this.timeoutMillis, this.easing, this.flags, this.padding, this.elevation, this.alpha, this.spacing, this.contentColors, composer, RuntimeHelpers.interleaveBits(this.onBack | 0x1), RuntimeHelpers.interleaveBits(this.onForward), this.defaultFlags);
+        ComposableHost.render(this.onClick, this.enterDurationMillis, this.exitDurationMillis, this.delayMillis, this.timeoutMillis, this.easing, this.flags, this.padding, this.elevation, this.alpha, this.spacing, this.contentColors, composer, RecomposeScopeImplKt.updateChangedFlags(this.onBack | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.onForward), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores every argument of ScreenContent.render so the call can be made again later with identical
@@ -100,9 +101,9 @@ public final class ComposableInvoker4 implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first mask gets its lowest bit forced on before conversion. changed1 and
         // changed2 go in as stored.
-        int i = RuntimeHelpers.updateChangedFlags(changed | 1);
-        int i1 = RuntimeHelpers.updateChangedFlags(changed1);
-        int i2 = RuntimeHelpers.updateChangedFlags(changed2);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int i1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
         // Arguments must stay in render's exact parameter order. Many neighbours share a type
         // (Action, Function1, boolean, String), so a swap still compiles and silently passes the
         // wrong value.

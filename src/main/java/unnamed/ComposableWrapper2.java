@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that calls ChatUi.AvatarBox again with the same captured arguments and composer.
@@ -53,8 +54,8 @@ public final class ComposableWrapper2 implements Function2 {
         ((Integer) obj2).getClass();
         // These two captured ints become AvatarBox's two changed masks. Only the first gets bit 1
         // set before conversion.
-        int changed = SerializationUtils.updateChangedFlags(this.$wrapContentModeMask | 1);
-        int changed1 = SerializationUtils.updateChangedFlags(this.$wrapContentWidth);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$wrapContentModeMask | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$wrapContentWidth);
         // Arguments are positional and must follow AvatarBox's parameter order. $defaultMask0 is
         // passed through unconverted.
         ChatUi.AvatarBox(this.$modifier, this.$backgroundColor, this.$shape, this.$header, this.$content, this.$leading, this.$enabled, this.$contentColor, this.$selected, this.$avatarSizeDp, this.$bordered, this.$overlay, this.$footer, composer, changed, changed1, this.$defaultMask0);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ContentRenderer.render again with the captured state, callback, params, content and
@@ -30,7 +31,7 @@ public final class ContentLambda11 extends BaseLocal implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
         // Bit 1 is forced on in the captured flags before they are updated and passed to render.
-        int updatedChanged = SerializationUtils.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentRenderer.render(this.state, this.callback, this.params, this.content, ((Composer) composer), updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -245,7 +246,7 @@ public final class ContentLambda2 implements Function2 {
             default:
                 // The changed flags are forced through updateChangedFlags(1) instead of being read
                 // from obj2.
-                VoiceMemoComposables.MemoItem((String) this.tempArr, this.shouldCopy, this.searchActive, (ValueHolder4) this.text, (Composer) obj, MonthRangePicker.updateChangedFlags(1));
+                VoiceMemoComposables.MemoItem((String) this.tempArr, this.shouldCopy, this.searchActive, (ValueHolder4) this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

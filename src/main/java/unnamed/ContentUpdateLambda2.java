@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes DecoratedTextField with the arguments captured at construction, passing the composer
@@ -57,8 +58,8 @@ public final class ContentUpdateLambda2 implements Function2 {
         ((Integer) second).getClass();
         // The low bit of flags is always set before interleaving, while changed is interleaved as
         // captured.
-        int updatedFlags = SerializationUtils.interleaveBits(flags | 1);
-        int updatedChanged = SerializationUtils.interleaveBits(changed);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed);
         CursorUtil.DecoratedTextField(content, modifier, onLeading, onTrailing, onExpand, onCollapse, onDismiss,
                 enabled, colors, shape, onValueChange, interactionSource, trailingContent, textStyle, composer,
                 updatedFlags, updatedChanged);

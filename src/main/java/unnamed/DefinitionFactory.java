@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single Function2 serving many roles, chosen by mode. Cases 0 to 7 and 22 to 26 build
@@ -153,14 +154,14 @@ public final class DefinitionFactory implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    PreviewContent.PlayerPreview(SerializationUtils.interleaveBits(1), composer);
+                    PreviewContent.PlayerPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 10:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    PreviewContent.SettingsPreview(SerializationUtils.interleaveBits(1), composer);
+                    PreviewContent.SettingsPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             // Cases 11 to 14 index into the source. A null index fails on unboxing.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * With kind 0 it renders the settings list with a chip group; otherwise it delegates to
@@ -91,7 +92,7 @@ public final class ItemSelectionDialog implements Function2 {
                 ((Integer) arg1).intValue();
                 // The incoming flags are discarded, and the flags passed on are built from the
                 // constant 1.
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NewsComposables.scenarioSettings(this.items, this.selected, this.enabled, this.onSelect, this.onDismiss, this.onAction, composer, flags);
                 return Unit.a;
             }

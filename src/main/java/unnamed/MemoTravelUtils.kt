@@ -15,6 +15,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.LinkedHashSet
 import java.util.Locale
+import androidx.compose.ui.Modifier
 
 abstract class MemoTravelUtils {
     abstract fun accepts(candidate: Candidate): Boolean
@@ -213,7 +214,7 @@ abstract class MemoTravelUtils {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.instance
+                    currentModifier = Modifier
                 }
                 if (rendererDefault != 0) {
                     currentRenderer = DestinationRenderers.standard

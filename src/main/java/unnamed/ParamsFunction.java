@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replay lambda that captures every argument of Formatters.image, so the call can run again with
@@ -39,7 +40,7 @@ public final class ParamsFunction implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the update. The Integer argument is only null-checked and its
         // value is unused.
-        int updated = EdgeDetector9.updateChangedFlags(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Formatters.image(this.painter, this.contentDescription, this.modifier, this.calculator, this.interpolator,
                 this.fraction, this.listener, composer, updated, this.defaults);
         return Unit.INSTANCE;

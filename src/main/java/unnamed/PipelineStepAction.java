@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose lambda that replays its captured arguments into SearchAndFilterBar with the composer it
@@ -65,8 +66,8 @@ public final class PipelineStepAction implements Function2 {
         ((Integer)obj2).getClass();
         // The first flag always comes from 1 and the second from the stored attempt, so each
         // instance passes the same pair on every call.
-        int changedFlag = SerializationUtils.interleaveBits(1);
-        int forceRecomposeFlag = SerializationUtils.interleaveBits(this.attempt);
+        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(1);
+        int forceRecomposeFlag = RecomposeScopeImplKt.updateChangedFlags(this.attempt);
         ActionLauncher3.SearchAndFilterBar(this.segments, this.repository, this.workerScope, this.onComplete, this.onError, this.onStart, this.onFinish, this.isEnabled, this.isActive, this.onProgress, this.options, this.language, this.onResult, composer, changedFlag, forceRecomposeFlag);
         return Unit.INSTANCE;
     }

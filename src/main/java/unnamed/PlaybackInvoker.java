@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls PlaybackBar again with the captured arguments when the composer
@@ -36,7 +37,7 @@ public final class PlaybackInvoker implements Function2 {
       ((Integer)changed).getClass();
       // OR-ing in 1 sets the force bit before the flags are updated. The incoming changed value is
       // only null-checked and otherwise unused.
-      int $changed = RecomposeFlags.updateChangedFlags(this.$functionKeysPart | 1);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$functionKeysPart | 1);
       PlaybackBarKt.PlaybackBar(this.$player, this.$position, this.$volume, this.$on, this.$mode, this.$offset, $composer, $changed, this.$changed1);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs renderScreen with the captured arguments; only the composer is taken from the call, and
@@ -37,7 +38,7 @@ public final class ScreenContentRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the saved change flags before they are passed on.
-        int i = SerializationUtils.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ListUtils.renderScreen(this.title, this.subtitle, this.actionLabel, this.colorScheme, this.typography, this.shapes, this.modifier, composer, i, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -47,7 +48,7 @@ public final class SwitchedFunction2 implements Function2 {
                 ((Integer) p2).getClass();
                 // The int argument is only type-checked. The value passed on is derived from the
                 // constant 1, not from p2.
-                int intValue = SerializationUtils.interleaveBits(1);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaseSession.show(runner, flag4, g, intValue);
                 return unit;
             }
@@ -160,7 +161,7 @@ public final class SwitchedFunction2 implements Function2 {
                 ListAdapterBase adapter = (ListAdapterBase) payload;
                 Composer g = (Composer) p1;
                 ((Integer) p2).getClass();
-                int intValue = SerializationUtils.interleaveBits(1);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ButtonComposable.render(adapter, flag4, modifier2, g, intValue);
                 return unit;
             }
@@ -252,7 +253,7 @@ public final class SwitchedFunction2 implements Function2 {
                 ((Integer) p2).getClass();
                 // The int argument is only type-checked. The value passed on is derived from the
                 // constant 49.
-                int intValue = SerializationUtils.interleaveBits(49);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(49);
                 CollectionsUtils.draw(flag4, modifier, g, intValue);
                 return unit;
             }

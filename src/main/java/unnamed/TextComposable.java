@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -43,7 +44,7 @@ public final class TextComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Variant 0 ignores the incoming int and always passes the constant 49 through the
                 // flag conversion.
-                int changed = SerializationUtils.updateChangedFlags(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 ActionArgsBuilder.renderEntryText(this.$title, selected, composer, changed);
                 return unit;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemedContentLambda2 implements Function2 {
 
@@ -70,12 +71,12 @@ public final class ThemedContentLambda2 implements Function2 {
         // changedBits 6 becomes 7.
         int updatedChanged = changedBits | 1;
         int computedChanged =
-                ChangedFlagsUtil.interleaveBits(updatedChanged);
+                RecomposeScopeImplKt.updateChangedFlags(updatedChanged);
 
         // Default flags are passed through interleaveBits without the bit-0 change; extraBits is
         // forwarded unchanged.
         int computedDefault =
-                ChangedFlagsUtil.interleaveBits(defaultBits);
+                RecomposeScopeImplKt.updateChangedFlags(defaultBits);
 
         ComposeFactory.TravelCheckItem(
                 source,

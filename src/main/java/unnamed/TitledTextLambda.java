@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of nine composable bodies, chosen by variant, using a composer and a change mask as its
@@ -88,13 +89,13 @@ public final class TitledTextLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = BitFlags.interleaveBits(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatUi.TitledRow(str, this.detail, composer3, flags);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = BitFlags.interleaveBits(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionArgsBuilder.showTitledText(str, this.detail, composer4, flags);
                 return Unit.INSTANCE;
             case 4:
@@ -203,13 +204,13 @@ public final class TitledTextLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = BitFlags.interleaveBits(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUtils3.InfoBanner(str, this.detail, composer7, flags);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = BitFlags.interleaveBits(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NewsScreenHelpers.renderLabeledValue(str, this.detail, composer8, flags);
                 return Unit.INSTANCE;
             default:

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one renderCard call so the same call can be made again.
@@ -37,7 +38,7 @@ public final class ToolbarContentLambda implements Function2 {
         n.intValue();
         // The low bit of changed is always set before interleaveBits; defaults is passed through
         // as is.
-        NewsScreenHelpers.renderCard(this.enabled, this.modifier, this.width, this.height, this.selected, this.content, composer, BitFlagUtils.interleaveBits(this.changed | 1), this.defaults);
+        NewsScreenHelpers.renderCard(this.enabled, this.modifier, this.width, this.height, this.selected, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

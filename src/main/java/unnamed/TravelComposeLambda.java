@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -114,7 +115,7 @@ public final class TravelComposeLambda implements Function2 {
                     NoArgCallback toolLevels = (NoArgCallback) captured1;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    PolicyComposables.ToolPolicyEditor(permissionCategory, onSetLevel, toolLevels, composer, RecomposeFlags.interleaveBits(385));
+                    PolicyComposables.ToolPolicyEditor(permissionCategory, onSetLevel, toolLevels, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 3:
@@ -124,7 +125,7 @@ public final class TravelComposeLambda implements Function2 {
                     NoArgCallback setting = (NoArgCallback) captured1;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    PolicyComposables.labelForApprovalMode(mode, onSelect, setting, composer, RecomposeFlags.interleaveBits(1));
+                    PolicyComposables.labelForApprovalMode(mode, onSelect, setting, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -134,7 +135,7 @@ public final class TravelComposeLambda implements Function2 {
                     NoArgCallback onAirportPairListChange = (NoArgCallback) captured2;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    TravelActivityScreens.tripInformation(plan, onWarnCar, onAirportPairListChange, composer, RecomposeFlags.interleaveBits(9));
+                    TravelActivityScreens.tripInformation(plan, onWarnCar, onAirportPairListChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 5:
@@ -440,7 +441,7 @@ public final class TravelComposeLambda implements Function2 {
                     DateTimeFormatter dayFormatter = (DateTimeFormatter) captured2;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    TravelComposeUtils.DailyForecastSection(daily, hours, dayFormatter, composer, RecomposeFlags.interleaveBits(1));
+                    TravelComposeUtils.DailyForecastSection(daily, hours, dayFormatter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:

@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -533,7 +534,7 @@ public abstract class AppHelpers {
             long scrimColor;
             if (state.selected) {
                 g.startReplaceGroup(-1729868243);
-                scrimColor = f72.b(0.18F, ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).c);
+                scrimColor = f72.b(0.18F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).c);
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1729778374);
@@ -561,7 +562,7 @@ public abstract class AppHelpers {
             // not downloaded. Only the first match is drawn.
             if (loading) {
                 g.startReplaceGroup(1883867995);
-                oh6.a(z5g.r(), StringResources_androidKt.stringResource(2131822344, g, 0), ivc.o(status, 22.0F), ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).a, g, 384, 0);
+                oh6.a(z5g.r(), StringResources_androidKt.stringResource(2131822344, g, 0), ivc.o(status, 22.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).a, g, 384, 0);
                 g.endReplaceGroup();
             } else if (state.inUse) {
                 g.startReplaceGroup(1883876602);
@@ -573,8 +574,8 @@ public abstract class AppHelpers {
                     g.startReplaceGroup(-1729097160);
                     // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
                     String percent = fk0.i((int) (state.progress * 100.0F), "%");
-                    TextStyle textStyle = ((Typography) g.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    m5e.b(percent, null, ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(g, MaterialTheme.$stable)).getLabelMedium();
+                    m5e.b(percent, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, g, 0, 0, 131066);
                     g.endReplaceGroup();
                 } else if (downloadStatus == DownloadStatus.PAUSED) {
@@ -950,7 +951,7 @@ public abstract class AppHelpers {
             long background;
             if (enabled) {
                 g.startReplaceGroup(-1739736319);
-                background = ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).c;
+                background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).c;
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1739665670);

@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1525,8 +1526,8 @@ public final class AppHelpers3 {
             if (unavailable) {
                 g.startReplaceGroup(-1687278904);
                 String message = StringResources_androidKt.stringResource(2131822875, new Object[]{StringResources_androidKt.stringResource(2131822889, g, 0)}, g, 0);
-                long color = ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).w;
-                TextStyle style = ((Typography) g.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).w;
+                TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(g, MaterialTheme.$stable)).getBodySmall();
                 Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new g8f(10);
@@ -1547,8 +1548,8 @@ public final class AppHelpers3 {
             } else {
                 g.startReplaceGroup(-1686851507);
                 String message = StringResources_androidKt.stringResource(2131822879, g, 0);
-                TextStyle style = ((Typography) g.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                long color = ((ColorScheme) g.consume(ColorSchemeKt.getLocalColorScheme())).w;
+                TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(g, MaterialTheme.$stable)).getBodySmall();
+                long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).w;
                 Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new g8f(11);

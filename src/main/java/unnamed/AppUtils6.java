@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1162,7 +1163,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
+            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1315,7 +1316,7 @@ public abstract class AppUtils6 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) { composer.updateRememberedValue(j); composer.apply(j, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Modifier)) { composer.updateRememberedValue(Modifier); composer.apply(Modifier, ComposeUiNode.Companion.getSetModifier()); }
-            m5e.b(StringResources_androidKt.stringResource(2131822695, Arrays.copyOf(new Object[0], 0), composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null,
+            m5e.b(StringResources_androidKt.stringResource(2131822695, Arrays.copyOf(new Object[0], 0), composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onClick, null, false, null, null, null, null, rh2.s, composer, i2 & 14 | 805306368, 510);
             composer.endNode();
@@ -1521,7 +1522,7 @@ public abstract class AppUtils6 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p3)) { composer.updateRememberedValue(p3); composer.apply(p3, setModifier); }
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+            long titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
             m5e.b(title, new vg7(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, i & 0xe, 0, 131064);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
@@ -1844,10 +1845,10 @@ public abstract class AppUtils6 {
             long color;
             if (isActive) {
                 composer.startReplaceGroup(864497756);
-                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
             } else {
                 composer.startReplaceGroup(864499283);
-                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
             }
             composer.endReplaceGroup();
             Modifier tagged = oz.T(modifier, "voice_recording_waveform");
@@ -1938,7 +1939,7 @@ public abstract class AppUtils6 {
             // A 1-dp border in color a marks only a just-dropped item.
             if (justDroppedHere) {
                 composer.startReplaceGroup(-1868246916);
-                border = du5.b(1.0f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
+                border = du5.b(1.0f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1868135099);
@@ -2036,10 +2037,10 @@ public abstract class AppUtils6 {
             long color;
             if (isPlaying) {
                 composer.startReplaceGroup(-1727610551);
-                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
             } else {
                 composer.startReplaceGroup(-1727609290);
-                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).G;
+                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).G;
             }
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe moves onClick's slot to the first slot for mkd.c, where onClick is
@@ -2867,7 +2868,7 @@ public abstract class AppUtils6 {
             gc1 border;
             if (hasDroppedItem) {
                 composer.startReplaceGroup(1183620418);
-                border = du5.b(1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
+                border = du5.b(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1962392632);
@@ -2941,7 +2942,7 @@ public abstract class AppUtils6 {
             long fontSize = i08.C(12);
             long lineHeight = i08.B(19.2);
             sz4 weight = sz4.D;
-            m5e.b(text, padded, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
+            m5e.b(text, padded, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, dirtyFull & 0xe | 0x186000, 48, 260008);
         } else {
             composer.skipToGroupEnd();
@@ -3056,7 +3057,7 @@ public abstract class AppUtils6 {
      * the surface color via ub8.u. f72.f fills both the third and the eleventh slots.
      */
     public static cld resolveThemeColors(Composer composer) {
-        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
         cld cached = colors.l0;
         long surface = colors.p;
         if (cached == null) {

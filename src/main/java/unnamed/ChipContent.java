@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -422,7 +423,7 @@ public final class ChipContent implements Function2 {
             );
 
             // Reads titleMedium from the current typography local.
-            TextStyle titleMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle titleMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             FontWeight none = FontWeight.SemiBoldAlias;
             // maxLines holds a style that follows item.enabled, not isChecked.
             ColorConstants maxLines = itemEnabledInner
@@ -506,7 +507,7 @@ public final class ChipContent implements Function2 {
                     composer.startReplaceGroup(-603807380);
                 } else {
                     composer.startReplaceGroup(-603806061);
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     labelColor = colorScheme.iconTint;
                 }
                 composer.endReplaceGroup();

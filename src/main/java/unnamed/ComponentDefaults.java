@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Default sizes, paddings, borders, elevations and color sets. Each color set is built once per
@@ -35,7 +36,7 @@ public abstract class ComponentDefaults {
     }
 
     public static final ButtonColorSet colors(Composer composer) {
-        return cachedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        return cachedColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
     }
 
     /**
@@ -48,7 +49,7 @@ public abstract class ComponentDefaults {
         long disabledContentColor = (mask & 4) != 0 ? PackedColor.unspecified : overrideDisabledContainerColor;
         long secondary = (mask & 8) != 0 ? PackedColor.unspecified : overrideDisabledContentColor;
 
-        return cachedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(color1, disabledContainerColor, disabledContentColor, secondary);
+        return cachedColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(color1, disabledContainerColor, disabledContentColor, secondary);
     }
 
     /**
@@ -67,7 +68,7 @@ public abstract class ComponentDefaults {
     public static final ButtonColorSet outlinedColors(long color1, long color2, Composer composer) {
         long disabledContainerColor = PackedColor.unspecified;
         long disabledContentColor = PackedColor.unspecified;
-        return cachedOutlinedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(color1, color2, disabledContainerColor, disabledContentColor);
+        return cachedOutlinedColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(color1, color2, disabledContainerColor, disabledContentColor);
     }
 
     /**
@@ -79,11 +80,11 @@ public abstract class ComponentDefaults {
         long disabledContentColor = (mask & 2) != 0 ? PackedColor.unspecified : color2;
         long containerColor = (mask & 4) != 0 ? PackedColor.unspecified : color3;
         long contentColor = (mask & 8) != 0 ? PackedColor.unspecified : color4;
-        return cachedSecondaryColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(disabledColor, disabledContentColor, containerColor, contentColor);
+        return cachedSecondaryColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(disabledColor, disabledContentColor, containerColor, contentColor);
     }
 
     public static final ButtonColorSet tertiaryColors(Composer composer) {
-        return cachedTertiaryColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        return cachedTertiaryColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
     }
 
     public static final ButtonColorSet tertiaryColorsWith(long color1, long color2,
@@ -93,7 +94,7 @@ public abstract class ComponentDefaults {
         // passed through.
         long disabledContainerColor = (mask & 1) != 0 ? PackedColor.unspecified : color1;
         long disabledContentColor = PackedColor.unspecified;
-        return cachedTertiaryColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
+        return cachedTertiaryColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(disabledContainerColor, color2, disabledContentColor, disabledContentColor);
     }
 
     /**

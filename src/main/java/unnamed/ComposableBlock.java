@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {
@@ -47,7 +48,7 @@ public final class ComposableBlock implements Function2 {
                 // Example: changed 3 gives 3 & 3 = 3, so the text is emitted; changed 2 gives 2 &
                 // 3 = 2 with bit 1 clear, so the group is skipped.
                 if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, composer, 384, 0);
+                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +85,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer5.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes = StringResources_androidKt.stringResource(R.string.command_stopped, composer5, 0);
                     Modifier paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
-                    TextStyle textStyle = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getBodyMedium();
                     ContentCard.Text(stringRes, paddingHorizontalVertical, PackedColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
                 } else {
                     composer5.skipToGroupEnd();
@@ -95,7 +96,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer6.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // The divider colour is surfaceVariant at half opacity, read from the scheme
                     // each time this case runs.
-                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant), composer6, 0, 3);
+                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable)).surfaceVariant), composer6, 0, 3);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -119,7 +120,7 @@ public final class ComposableBlock implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 if (composer9.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ActionWorker.defaultText(), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).surface, composer9, 0, 4);
+                    TextComposables.Text(ActionWorker.defaultText(), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer9, MaterialTheme.$stable)).surface, composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -127,7 +128,7 @@ public final class ComposableBlock implements Function2 {
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 if (composer10.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer10, 0, 0, 131070);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer10, MaterialTheme.$stable)).getBodySmall(), composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -160,8 +161,8 @@ public final class ComposableBlock implements Function2 {
                 Composer composer14 = (Composer) composerArg;
                 if (composer14.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes3 = StringResources_androidKt.stringResource(R.string.text, composer14, 0);
-                    TextStyle textStyle2 = ((Typography) composer14.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    ContentCard.Text(stringRes3, null, ((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
+                    TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer14, MaterialTheme.$stable)).getBodySmall();
+                    ContentCard.Text(stringRes3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer14, MaterialTheme.$stable)).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -169,7 +170,7 @@ public final class ComposableBlock implements Function2 {
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 if (composer15.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_device_id_missing, composer15, 0), null, ((ColorScheme) composer15.consume(ColorSchemeKt.getLocalColorScheme())).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_device_id_missing, composer15, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer15, MaterialTheme.$stable)).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -177,7 +178,7 @@ public final class ComposableBlock implements Function2 {
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 if (composer16.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_dataset_missing, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer16, 0, 0, 131070);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_dataset_missing, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getBodySmall(), composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -185,7 +186,7 @@ public final class ComposableBlock implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 if (composer17.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.select_a_file, composer17, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer17, 0, 0, 131070);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.select_a_file, composer17, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer17, MaterialTheme.$stable)).getBodyMedium(), composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -298,7 +299,7 @@ public final class ComposableBlock implements Function2 {
                     // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
                     // vertical 4, and the rounded surfaceVariant background with the dp(2) value
                     // wraps all of them.
-                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) composer21.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
+                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -375,7 +376,7 @@ public final class ComposableBlock implements Function2 {
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(compoundKeyHash3))) { composer28.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer28.apply(Integer.valueOf(compoundKeyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), modifier4)) { composer28.updateRememberedValue(modifier4); composer28.apply(modifier4, ComposeUiNode.Companion.getSetModifier()); }
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) composer28.consume(ColorSchemeKt.getLocalColorScheme())).error, composer28, 440, 0);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)).error, composer28, 440, 0);
                     composer28.endNode();
                 } else {
                     composer28.skipToGroupEnd();
@@ -384,7 +385,7 @@ public final class ComposableBlock implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 if (composer29.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).error, composer29, 392, 0);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)).error, composer29, 392, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }

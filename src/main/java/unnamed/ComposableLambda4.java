@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
@@ -73,11 +74,11 @@ public final class ComposableLambda4 implements Function2 {
                     // keys keep the two branches' slots apart.
                     if (((Number) alpha.getValue()).floatValue() >= 1.0f) {
                         $composer.startReplaceGroup(1131483113);
-                        color = ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                        color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)).primary;
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1131577384);
-                        color = ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
+                        color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)).secondary;
                         $composer.endReplaceGroup();
                     }
 
@@ -94,7 +95,7 @@ public final class ComposableLambda4 implements Function2 {
                     $composer3.skipToGroupEnd();
                 } else {
                     PanelSpec icon = SharedHelpers2.getExpandMoreIcon();
-                    long tint = ((ColorScheme) $composer3.consume(ColorSchemeKt.getLocalColorScheme())).surface;
+                    long tint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).surface;
                     float f = ((Number) alpha.getValue()).floatValue();
                     TextComposables.Text(icon, null, MiscUtilsKt.withAlpha(companion, f), tint, $composer3, 48, 0);
                 }
@@ -108,7 +109,7 @@ public final class ComposableLambda4 implements Function2 {
                     $composer4.skipToGroupEnd();
                 } else {
                     PanelSpec icon2 = SharedHelpers2.getExpandMoreIcon();
-                    long tint2 = ((ColorScheme) $composer4.consume(ColorSchemeKt.getLocalColorScheme())).surface;
+                    long tint2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer4, MaterialTheme.$stable)).surface;
                     float f2 = ((Number) alpha.getValue()).floatValue();
                     TextComposables.Text(icon2, null, MiscUtilsKt.withAlpha(companion, f2), tint2, $composer4, 48, 0);
                 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -644,7 +645,7 @@ public final class ComposableSection implements Function2 {
                         // three items pass 3.
                         String countText = StringResources.formattedString(2131821543, new Object[]{items.size()}, composer);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                        TextStyle countStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
                         TextLabel.text(countText, weight, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 131064);
@@ -674,7 +675,7 @@ public final class ComposableSection implements Function2 {
                                 // header.
                                 if (index > 0) {
                                     composer.startReplaceGroup(-959894144);
-                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant), composer, 6, 2);
+                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant), composer, 6, 2);
                                 } else {
                                     composer.startReplaceGroup(-1010777110);
                                 }
@@ -856,7 +857,7 @@ public final class ComposableSection implements Function2 {
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
                         // applied after the border.
                         Modifier fieldModifier = Padding.edges(Borders.border(Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, 0.0F, 2), 1.0F,
-                                ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                                ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ColumnMeasurePolicy fieldPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();

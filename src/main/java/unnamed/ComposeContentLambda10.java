@@ -12,6 +12,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content lambdas selected by kind; data and flag are cast per case.
@@ -71,16 +72,16 @@ public final class ComposeContentLambda10 implements SuspendFunction3 {
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+               TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
                long color;
                if (flag) {
                   // Each branch opens its own keyed group, closed by q(false) below, so the two
                   // colour reads keep separate slots; the calls must stay paired.
                   composer.startReplaceGroup(877957325);
-                  color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                  color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                } else {
                   composer.startReplaceGroup(877958582);
-                  color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                  color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
                }
 
                composer.endReplaceGroup();

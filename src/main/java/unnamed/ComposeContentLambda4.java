@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -232,9 +233,9 @@ public final class ComposeContentLambda4 implements Function2 {
                     ComposeCallbackAdapter callback = (ComposeCallbackAdapter) rememb;
                     String searchPlaceholder = StringResources_androidKt.stringResource(2131821954, composer, 0);
                     DispatcherTag shape = ShapeDefaults.medium;
-                    long bgColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
+                    long bgColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
                     long actionColor = ButtonDefaults.contentColor(composer);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
                     Modifier mod = ProfileFormat.testTag(em, "message_center_search");
                     Modifier mod1 = Coroutines.withReleaser(mod, pullRefreshState);
                     PluginUtils.RenderIconButton(query, (Function1) callback, mod1, searchPlaceholder, IconButtonStyle.Outlined, 0L, textStyle, null, actionColor, shape, bgColor, composer, 24576, 160);
@@ -501,8 +502,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier overlay = SizeKt.fillMaxSize(em, 1.0F);
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
-                        ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary), ShapeConstants.backgroundShape), composer, 0);
-                        SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
+                        ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary), ShapeConstants.backgroundShape), composer, 0);
+                        SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;
                     }
@@ -570,8 +571,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.startReplaceableGroup(-667490317);
                         String text = StringResources_androidKt.stringResource(2131821534, composer, 0);
                         Modifier mod = BaseLayout.paddingHorizontalVertical(em, 16f, 14f);
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        ColorScheme cs = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                        TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                        ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                         ContentCard.renderText(text, mod, cs.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
@@ -614,7 +615,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             if (myIndex > 0) {
                                 composer.startReplaceableGroup(-727362486);
                                 float thickness = 0.0F;
-                                long colour = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
+                                long colour = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
                                 DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
                             } else {
                                 // Both branches open a group, so the single endGroup below always
@@ -720,14 +721,14 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1b)) { composer.updateRememberedValue(mod1b); composer.apply(mod1b, setter4); }
                     String promptLabel = StringResources_androidKt.stringResource(2131821537, composer, 0);
                     WeightElement weightElementObj = new WeightElement(1.0F, true);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                    ColorScheme cs = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
+                    ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     ContentCard.renderText(promptLabel, weightElementObj, cs.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // When dialogState is true the expanded icon is shown; otherwise the right
                     // arrow is shown.
                     boolean isExpanded = ((Boolean)dialogState.getValue()).booleanValue();
                     Modifier modifier3 = SizeModifiers.sizeOf(em, 20f);
-                    ColorScheme cs2 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme cs2 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid1 = 432;
                     InfoCard.Text(isExpanded ? AbstractTypeParameter.expandedIcon() : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, cs2.onSurface, composer, cid1, 0);
                     // Closes the header row. The column stays open for the plan list.
@@ -737,7 +738,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (((Boolean)dialogState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1210034697);
                         float thickness = 0.0F;
-                        ColorScheme cs3 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                        ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                         long colour = PackedColor.withAlpha(0.6f, cs3.surfaceVariant);
                         DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
                         // Same overflow guard and first-item rule as the action list. The plan
@@ -757,7 +758,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 composer.startReplaceableGroup(-884387079);
                                 Modifier inset = BaseLayout.paddingStartEndDefault(em, 12f, 0.0F, 2);
                                 float r0 = 0.0F;
-                                ColorScheme cs4 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                                ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                                 long colour2 = PackedColor.withAlpha(0.6f, cs4.surfaceVariant);
                                 DividerComposable.renderDividerLine(inset, r0, colour2, composer, 6, 2);
                             } else {
@@ -823,7 +824,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     float dp0 = 42f;
                     Modifier modifier2 = SizeModifiers.sizeOf(em, dp0);
                     DispatcherTag shape = DpUnits.roundedCorner(12f);
-                    ColorScheme cs = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
                     SurfaceKt.Surface(modifier2, shape, cs.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
                     WeightElement weightElement = new WeightElement(1.0F, true);
@@ -842,17 +843,17 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mapStart)) { composer.updateRememberedValue(mapStart); composer.apply(mapStart, setter2); }
                     MiscUtils.encodeFieldPair(memoKey2a, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1b)) { composer.updateRememberedValue(modifier1b); composer.apply(modifier1b, setter4); }
-                    TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    ColorScheme cs3 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    TextStyle titleSmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall();
+                    ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     ContentCard.renderText(text2, null, cs3.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 0, 24960, 110586);
-                    ColorScheme cs4 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // The content2 box is filled with outline at 0.14 alpha and has a 0.5 border
                     // of outline at 0.45 alpha.
-                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline)), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
+                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline)), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
                     // Closes the text column. The row closes after the trailing icon.
                     composer.endNode();
                     int res = 2131230951;
-                    ColorScheme cs6 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme cs6 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid0 = 392;
                     InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), SizeModifiers.sizeOf(em, 20f), cs6.onSurface, composer, cid0, 0);
                     // Closes the outer row node.

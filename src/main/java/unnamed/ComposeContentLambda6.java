@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -80,9 +81,9 @@ public final class ComposeContentLambda6 implements SuspendFunction3 {
                         SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextComposables.TextContent(VoiceChatSupport.painterResource(2131231033, composer, 0), null,
                                 LayoutModifiersKt.paddingHorizontalVertical(modifier, 88.0F, 32.0F),
-                                ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 440, 0);
+                                ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 440, 0);
                         ContentCard.showText(StringResources_androidKt.stringResource(section.titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
+                                0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), composer, 0, 0, 131070);
                         // Groups close in reverse order: endGroup(true) closes the node from
                         // startNode, then endGroup(false) closes group 560539201.
                         composer.endNode();

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -222,10 +223,10 @@ public final class ComposeContentLambda8 implements Function2 {
                      // Each branch opens its own group with a distinct key, and the q(false) below
                      // closes whichever one was opened.
                      composer.startReplaceGroup(-1072727669);
-                     textColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                     textColor = ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                   } else {
                      composer.startReplaceGroup(-1072726412);
-                     textColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                     textColor = ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
                   }
 
                   composer.endReplaceGroup();
@@ -284,7 +285,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   ab8.E(composer, te2.h);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String label = (String)labels.get(filter.ordinal());
-                  TextStyle baseStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                  TextStyle baseStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                   long textUnit = i08.C(22);
                   // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
                   // base style is kept.
@@ -651,7 +652,7 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               m5e.b(heading, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(1667010904);
                // These three string resources give one button each, in list order.
                Iterator iterator = at6.W(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
@@ -770,7 +771,7 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               m5e.b(heading, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(-184831305);
                // These two prompts appear in both library lists. lastPrompt also ends the general
                // list below.

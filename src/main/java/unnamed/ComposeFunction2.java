@@ -14,6 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -159,7 +160,7 @@ public final class ComposeFunction2 implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2129490621);
-                        ContentCard.text(StringResources_androidKt.stringResource(num.intValue(), composer2, 0), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 1572864, 0, 131002);
+                        ContentCard.text(StringResources_androidKt.stringResource(num.intValue(), composer2, 0), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 1572864, 0, 131002);
                         composer2.endReplaceGroup();
                     }
                     String stringRes = StringResources_androidKt.stringResource(num2, composer2, 0);
@@ -167,7 +168,7 @@ public final class ComposeFunction2 implements Function2 {
                     long j2 = PackedColor.white;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2129971276);
-                        j2 = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                        j2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).onSurface;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2130074692);
@@ -177,11 +178,11 @@ public final class ComposeFunction2 implements Function2 {
                     TextStyleSpec textStyle;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2130203404);
-                        textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getBodyMedium();
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2130307595);
-                        textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getTitleMedium();
                         composer2.endReplaceGroup();
                     }
                     // Alignment and text style both follow useAltStyle, as do the colour and

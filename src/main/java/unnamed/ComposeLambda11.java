@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -103,7 +104,7 @@ public final class ComposeLambda11 implements Function2 {
                         AnnotatedText annotatedString = ActionWorker.annotate(entry.sourceLabel, desc, null, composer, 0, 4);
                         Modifier modifier = BaseLayout.padding(
                                 emptyElement, 7.0f, 2.0f);
-                        TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, 0L, null, 0,
+                        TextStyle style = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0,
                                 ClawSupportKt.packIntAsUnit(18), null, null, 0, 0, 16646143);
                         ContentCard.annotatedText(annotatedString, modifier,
                                 color, 0L, null, 0L, 0L, 2, false,
@@ -120,7 +121,7 @@ public final class ComposeLambda11 implements Function2 {
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
                     if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                        TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                         androidx.compose.runtime.internal.ComposableLambda contentColor = ComposableLambdaKt.rememberComposableLambda(417635459, true, new ScreenContentLambda2(9, model, content), composer, 54);
                         MiscUtilsKt.provideContentStyle(color, textStyle, contentColor, composer, 384);
                     } else {
@@ -169,7 +170,7 @@ public final class ComposeLambda11 implements Function2 {
                         // q(false). Keep that pairing when adding branches.
                         if (desc != null) {
                             composer.startReplaceGroup(-1145570696);
-                            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                            TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                             ContentCard.text(
                                     desc, null, color, null,
                                     0L, null, FontWeight.E, null,

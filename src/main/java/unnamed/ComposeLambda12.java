@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -281,7 +282,7 @@ public final class ComposeLambda12 implements Function2 {
                oh6.a(helpIcon, null, iconModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                String label = options.b;
                Modifier labelModifier = uxb.R(new vg7(1.0F, true), 12.0F, 0.0F, 2);
-               TextStyle labelStyle = TextStyle.a(((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+               TextStyle labelStyle = TextStyle.a(((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall(), 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                m5e.b(label, labelModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
                // otherwise.
@@ -459,7 +460,7 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               m5e.b(title, xv2.e(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131068);
+               m5e.b(title, xv2.e(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131068);
                // The action is emitted by xv2.s after the title, so it appears after the title in
                // the row.
                xv2.s(0, action, composer, true);
@@ -475,7 +476,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               m5e.c(formatter.a(new b80(text)).a, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+               m5e.c(formatter.a(new b80(text)).a, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
             } else {
                composer.skipToGroupEnd();
             }

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose content for colorScheme and label. caseIndex 0 draws it directly; any other index wraps
@@ -72,7 +73,7 @@ public final class ComposeLambda13 implements Function2 {
                     SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.H(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
-                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                    long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.
                     oh6.a(colorScheme, label, sizedModifier, color, composer, 0x180, 0);
                     composer.endNode();

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -182,11 +183,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
             // depends on whether availabilityItem is null.
             if (searchState.loading) {
                 composer.startReplaceGroup(1455436086);
-                ProgressIndicators.circular(Sizes.size(Modifier.Companion, 18.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.circular(Sizes.size(Modifier.Companion, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455703709);
-                TextComposables.text(StringResources_androidKt.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 131070);
+                TextComposables.text(StringResources_androidKt.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
         } else {
@@ -307,7 +308,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-618391601);
-                selectedTextColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                selectedTextColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
                 composer.endReplaceGroup();
             }
             TextComposables.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTags.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
@@ -356,7 +357,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceContainerLowest, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
+                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceContainerLowest, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
             }
         } else {
             composer.skipToGroupEnd();
@@ -460,7 +461,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
         ((ColumnScope) onClick).getClass();
         Composer composer = (Composer) obj2;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            TextComposables.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextComposables.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // The button is disabled while syncing, so repeated taps cannot start a second sync.
             Buttons.button(t4, null, !listUiState.syncing, null, null, null, null, ButtonContents.syncLabel, composer, 805306368, 506);
         } else {
@@ -590,7 +591,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     LayoutHelpers.runUpdate(composer, NodeSetters.resetNode);
                     LayoutHelpers.set(composer, modifierY, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131821131, composer, 0);
-                    TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    TextStyle titleStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     TextComposables.text(title, Dimens.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -672,8 +673,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         composer7.startReplaceGroup(1389203308);
                         String strE = StringResources_androidKt.stringResource(2131822588, composer7, 0);
                         Modifier modifierP = Dimens.paddingAll(companion, 16.0f);
-                        TextStyle textStyle2 = ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        ColorScheme colorScheme = (ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme());
+                        TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer7, MaterialTheme.$stable)).getBodyMedium();
+                        ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable);
                         TextComposables.text(strE, modifierP, colorScheme.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
                     } else {
                         composer7.startReplaceGroup(1387328056);
@@ -732,11 +733,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                         // color; the rest use onSurface.
                         if (option == selectedOption) {
                             composer8.startReplaceGroup(221670805);
-                            j = ((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable)).primary;
                             composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(221749235);
-                            j = ((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable)).onSurface;
                             composer8.endReplaceGroup();
                         }
                         Modifier modifierH = Sizes.height(companion, 48.0f);
@@ -886,8 +887,8 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                     LayoutHelpers.runUpdate(composer12, NodeSetters.resetNode);
                     LayoutHelpers.set(composer12, modifierY2, ComposeUiNode.Companion.getSetModifier());
                     String sheetTitle = StringResources_androidKt.stringResource(2131821621, composer12, 0);
-                    TextStyle sheetTitleStyle = ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                    TextComposables.text(sheetTitle, null, ((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
+                    TextStyle sheetTitleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getTitleLarge();
+                    TextComposables.text(sheetTitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
                     Spacers.spacer(composer12, Sizes.height(companion, 14.0f));
                     composer12.startReplaceGroup(-1580939891);
                     int i12 = 0;
@@ -1054,7 +1055,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    TextComposables.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) composer16.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    TextComposables.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -37,6 +37,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements SuspendFunction3 {
@@ -119,18 +120,18 @@ public final class ComposeRenderer implements SuspendFunction3 {
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          ContentCard.Text(workflow.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-               ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
+               ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), composer, 0, 0, 131070);
          String status = StringResources_androidKt.stringResource(choice.enabled ? 2131822456 : 2131822450, composer, 0);
          long statusColor;
          if (choice.enabled) {
             // Each colour branch has its own keyed group, so the composer can tell the branches
             // apart when enabled flips between passes.
             composer.startReplaceableGroup(-338174199);
-            statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).activeTextColor;
+            statusColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-338172162);
-            statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).inactiveTextColor;
+            statusColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).inactiveTextColor;
             composer.endReplaceGroup();
          }
 
@@ -995,7 +996,7 @@ public final class ComposeRenderer implements SuspendFunction3 {
                   String access = StringResources_androidKt.stringResource(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
                         : 2131822607, composer, 0);
                   TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                  ContentCard.Text(access, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ContentCard.Text(access, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                   ContentCard.Text(StringResources_androidKt.stringResource(2131822588, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);

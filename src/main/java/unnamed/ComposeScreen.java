@@ -37,6 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -226,7 +227,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     OptionRows.render(ShortcutSheetSingletons.firstItemText, onFirst, null, ShortcutSheetSingletons.firstItemIcon, null, false, null, null, composer, 3078, 500);
                     OptionRows.render(ShortcutSheetSingletons.secondItemText, onSecond, null, ShortcutSheetSingletons.secondItemIcon, null, false, null, null, composer, 3078, 500);
                     DividerComposable.draw(BaseLayout.paddingHV(emptyModifier, 0.0F, 4.0F, 1), 0.0F,
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).dividerColor, composer, 6, 2);
+                            ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).dividerColor, composer, 6, 2);
                     OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
                     Modifier columnModifier = ScrollSupport.applyInset(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 0.0F, 208.0F, 1),
                             ScrollSupport.currentSpec(composer), true);
@@ -563,7 +564,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     Objects.requireNonNull(label);
                     ContentCard.renderText((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
+                            TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
                             16777211), composer, 0, 0, 131068);
                     // The select-all toggle appears only in selection mode. Otherwise an empty
                     // group keeps the structure stable.
@@ -637,7 +638,7 @@ public final class ComposeScreen implements SuspendFunction3 {
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     Paddings buttonPadding = BaseLayout.paddingValues(2.0F, 0.0F, 2);
-                    CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).menuContentColor, composer, 13);
+                    CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).menuContentColor, composer, 13);
                     boolean expandedChanged = composer.changed(menuExpanded);
                     Object open = composer.rememberedValue();
                     if (expandedChanged || open == empty) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -67,7 +68,7 @@ public final class ComposeScreenContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    oh6.b(PainterResources_androidKt.painterResource(2131230933, composer, 0), StringResources_androidKt.stringResource(2131821396, composer, 0), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).k, composer, 392, 0);
+                    oh6.b(PainterResources_androidKt.painterResource(2131230933, composer, 0), StringResources_androidKt.stringResource(2131821396, composer, 0), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).k, composer, 392, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -225,7 +226,7 @@ public final class ComposeScreenContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(qo0.y(), StringResources_androidKt.stringResource(R.string.group_editor_edit_button, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, composer, 0, 4);
+                    oh6.a(qo0.y(), StringResources_androidKt.stringResource(R.string.group_editor_edit_button, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,7 +414,7 @@ public final class ComposeScreenContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.b, StringResources_androidKt.stringResource(R.string.popup_save_to_vault, composer, 0), ivc.o(Modifier.Companion, 18.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, composer, 384, 0);
+                    oh6.a(sy4.b, StringResources_androidKt.stringResource(R.string.popup_save_to_vault, composer, 0), ivc.o(Modifier.Companion, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -283,8 +284,8 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                  null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
          ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 12.0F));
          String hint = StringResources_androidKt.stringResource(2131821895, composer, 0);
-         TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-         ContentCard.text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextStyle hintStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+         ContentCard.text(hint, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  hintStyle, composer, 0, 0, 131066);
          ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 18.0F));
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
@@ -445,7 +446,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
          MiscUtils.encodeFieldPair(rowHashCode, composer, setKeyHash, composer, applyDeferred);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
          ContentCard.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                 false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131068);
+                 false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131068);
          CloseButtons.closeButton(onClose, null, false, composer, 0, 6);
          // Closes the header row node; the outer column node is closed after the option rows.
          composer.endNode();
@@ -922,7 +923,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   ContentCard.text(StringResources_androidKt.stringResource(2131820799, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                          0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
+                          0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131070);
                   boolean firstEnabled = settings.firstEnabled;
                   boolean changedContext = composer.changed(context);
                   Object rememberedFirst = composer.rememberedValue();
@@ -946,7 +947,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // opens a group, so both branches match.
                   if ((Boolean) errorState.getValue()) {
                      composer.startReplaceableGroup(-1491729227);
-                     ContentCard.text(StringResources_androidKt.stringResource(2131820807, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, null, 0L, null, null, null, 0L,
+                     ContentCard.text(StringResources_androidKt.stringResource(2131820807, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, null, 0L, null, null, null, 0L,
                              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(978945667);
@@ -1119,7 +1120,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // the field sits above it in the box.
                   if (text.length() == 0) {
                      composer.startReplaceableGroup(-1885458460);
-                     ContentCard.text(placeholder, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                     ContentCard.text(placeholder, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2,
                              false, 1, 0, null, style, composer, 0, 24960, 110586);
                   } else {
                      composer.startReplaceableGroup(-1893209390);
@@ -1220,7 +1221,7 @@ public final class ComposeScreenLambda2 implements SuspendFunction3 {
                   // through the same transformer as the field text.
                   if (fieldValue.text.text.length() == 0 && hint != null) {
                      composer.startReplaceableGroup(113058117);
-                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, 0L, null, 0L, 0L, 0, false, 0, 0,
+                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline, 0L, null, 0L, 0L, 0, false, 0, 0,
                              null, null, style, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(-797293869);

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -112,7 +113,7 @@ public final class ComposeSectionLambda implements i35 {
                     // 0 or 17 gives true. When X returns false the body only calls a0.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         vl9.f(StringResources_androidKt.stringResource(2131820835, composer, 0), oz.T(baseModifier, "automation_schedule_container"),
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
+                                ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(),
                                 ucf.r0(1187969513, new gc(schedule, scheduleForm, expandedState, 3), composer),
                                 composer, 3120, 0);
                     } else {
@@ -168,9 +169,9 @@ public final class ComposeSectionLambda implements i35 {
                         ab8.E(composer, te2.h);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String title = StringResources_androidKt.stringResource(2131821139, composer, 0);
-                        TextStyle titleStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
+                        TextStyle titleStyle = TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
                                 null, null, 0, 0, 16777211);
-                        long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                        long titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
                         m5e.b(title, uxb.T(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), titleColor, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 131064);
@@ -671,7 +672,7 @@ public final class ComposeSectionLambda implements i35 {
                         // non-null. innerTextField is called after it either way.
                         if (value.length() == 0 && placeholder != null) {
                             composer.startReplaceGroup(548316415);
-                            m5e.b(placeholder, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).A, null, 0L, null, null, null, 0L,
+                            m5e.b(placeholder, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).A, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(443698049);
@@ -824,7 +825,7 @@ public final class ComposeSectionLambda implements i35 {
             Modifier weighted = scope.a(1.0F, false);
             long fontSize = uy4.d;
             sz4 weight = sz4.D;
-            m5e.b(label, weighted, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, fontSize, null, weight, null, 0L, null, null,
+            m5e.b(label, weighted, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, fontSize, null, weight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241576);
             long dividerColor = j72.v(composer);
             float dividerSize = uy4.b;
@@ -1365,7 +1366,7 @@ public final class ComposeSectionLambda implements i35 {
             // xv2.e gets rowMaterialized and setModifier, which the other groups pass to ab8.H.
             // The title's modifier comes from it with weight 1.0 and true.
             m5e.b(title, xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131068);
+                    0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131068);
             du5.d(onClose, null, false, composer, 0, 6);
             // This closes the header row. Of the two q(true) calls below, the first closes the
             // scrolling content column and the second closes the outer column.

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -455,7 +456,7 @@ public final class ConstantHolder implements Labelled,
      */
     public static ColorSet currentDateRange(Composer composer) {
         long surfaceColor = ((PackedColor) composer.consume(TimestampKey.key)).packedValue;
-        ColorSet baseSet = dateRangeFor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), surfaceColor);
+        ColorSet baseSet = dateRangeFor((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), surfaceColor);
 
         if (PackedColor.equalColors(baseSet.secondary, surfaceColor)) {
             return baseSet;
@@ -472,7 +473,7 @@ public final class ConstantHolder implements Labelled,
     public static ColorSet dateRangeOf(long primary, long onPrimary, long secondary, long onSecondary, Composer composer, int defaultsMask) {
         long resolvedPrimary = (defaultsMask & 1) != 0 ? PackedColor.unspecified : primary;
         long resolvedSecondary = (defaultsMask & 4) != 0 ? PackedColor.unspecified : secondary;
-        ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
         long surfaceColor = ((PackedColor) composer.consume(TimestampKey.key)).packedValue;
 
         return dateRangeFor(colorScheme, surfaceColor).copy(resolvedPrimary, onPrimary, resolvedSecondary, onSecondary);

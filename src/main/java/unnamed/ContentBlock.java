@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one of several composable bodies chosen by variant. The composer is passed as obj and
@@ -101,7 +102,7 @@ public final class ContentBlock implements Function2 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materializedModifier)) { composer5.updateRememberedValue(materializedModifier); composer5.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // Mask 131066 (0x1FFFA) leaves bits 0, 2 and 17 clear, so text, color and
                     // style are supplied and the rest default.
-                    ContentCard.render(String.valueOf(i), null, ((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer5, 0, 0, 131066);
+                    ContentCard.render(String.valueOf(i), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getLabelMedium(), composer5, 0, 0, 131066);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
@@ -137,7 +138,7 @@ public final class ContentBlock implements Function2 {
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
                     // The divider is drawn before the label, so it appears first in the row.
                     SpacerKt.HorizontalDivider(dividerModifier, ((ColorScheme) composer6.consume(classifierConfig2)).outline, 1.5f, ((ColorScheme) composer6.consume(classifierConfig2)).surfaceVariant, 0, 0.0f, composer6, 6, 48);
-                    ContentCard.render(StringResources_androidKt.stringResource(i, composer6, 0), null, ((ColorScheme) composer6.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer6, 0, 0, 131066);
+                    ContentCard.render(StringResources_androidKt.stringResource(i, composer6, 0), null, ((ColorScheme) composer6.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer6, MaterialTheme.$stable)).getLabelLarge(), composer6, 0, 0, 131066);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
@@ -206,7 +207,7 @@ public final class ContentBlock implements Function2 {
                     PanelSpec errorOutlineIcon = HttpStatusUtils.getErrorOutlineIcon();
                     long iconColor = ColorTokens.primaryTextColor(composer11);
                     CardComposables.Text(errorOutlineIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), iconColor, composer11, 432, 0);
-                    ContentCard.render(StringResources_androidKt.stringResource(i, composer11, 0), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer11, 0, 0, 131066);
+                    ContentCard.render(StringResources_androidKt.stringResource(i, composer11, 0), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer11, MaterialTheme.$stable)).getBodySmall(), composer11, 0, 0, 131066);
                     composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -87,8 +88,8 @@ public final class ContentLambda2 implements Function2 {
                     // Applies the row modifier and yields a weight-1 element, so the label takes
                     // the width left over beside the icon.
                     WeightElement align = HashHelper.rememberWeight(composer, materialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    ContentCard.ContentText(str, align, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+                    ContentCard.ContentText(str, align, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // The icon is drawn only when shouldCopy is set. searchActive chooses the
                     // check icon over the arrow.
                     if (this.shouldCopy) {
@@ -96,7 +97,7 @@ public final class ContentLambda2 implements Function2 {
                         // not reuse the other branch's slots. Both paths are closed by the
                         // endGroup(false) below.
                         composer.startReplaceGroup(216309200);
-                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 384, 0);
+                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(156984283);
                     }

@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -179,10 +180,10 @@ public final class ContentLambda22 implements SuspendFunction3 {
                         // q(false) after the if/else closes whichever was opened.
                         if ((Boolean) highlighted.getValue()) {
                             composer.startReplaceGroup(-898876105);
-                            borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                            borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                         } else {
                             composer.startReplaceGroup(-898874850);
-                            borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B;
+                            borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B;
                         }
                         composer.endReplaceGroup();
                         // The card uses a 10-unit corner shape and a 1-unit border in the chosen

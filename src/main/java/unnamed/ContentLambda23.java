@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -51,7 +52,7 @@ public final class ContentLambda23 implements i35 {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // The nested lambda is built with index 2, so this card shows the name and
                     // description column.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +62,7 @@ public final class ContentLambda23 implements i35 {
                 itemScope2.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // Same card as branch 0, but index 3 fills it with the detail rows.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +100,7 @@ public final class ContentLambda23 implements i35 {
                     m5e.b(str, null, 0L, null, 0L, null, sz4.F, null, 0L, null, null, 0L, intValue2, false, intValue2, intValue2, null, typography, composer, 1572864, 0, 131006);
                     body = skillInfo.description;
                     typography = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
-                    m5e.b(body, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
+                    m5e.b(body, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
                     // Pairs with the j0 call above. Keep both on every path through this branch.
                     composer.endNode();
                 } else {

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -90,7 +91,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 int intValue3 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2, 0), PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                    TextComposables.Text(StringResources_androidKt.stringResource(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2, 0), PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -176,8 +177,8 @@ public final class ContentLambda3 implements SuspendFunction3 {
                 // p3 holds.
                 String labelText = textLabel.text;
                 Modifier labelPadding = PaddingModifiers.paddingEach(Modifier.Companion, 34.0f, 10.0f, 0.0f, 0.0f, 12);
-                TextStyle bodyMedium = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                TextComposables.Text(labelText, labelPadding, ((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
+                TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getBodyMedium();
+                TextComposables.Text(labelText, labelPadding, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 8:
                 LabelItem labelItem = (LabelItem) this.capture;
@@ -461,8 +462,8 @@ public final class ContentLambda3 implements SuspendFunction3 {
                         composer27.startReplaceGroup(-2074168496);
                         composer27.endReplaceGroup();
                     }
-                    TextStyle labelLarge = ((Typography) composer27.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                    TextComposables.Text(str7, null, ((ColorScheme) composer27.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
+                    TextStyle labelLarge = ((Typography) MaterialTheme.INSTANCE.getTypography(composer27, MaterialTheme.$stable)).getLabelLarge();
+                    TextComposables.Text(str7, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer27, MaterialTheme.$stable)).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -518,7 +519,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Integer.valueOf(i3))) { composer29.updateRememberedValue(Integer.valueOf(i3)); composer29.apply(Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer29, ComposeNodes.ON_REUSE);
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Y3)) { composer29.updateRememberedValue(Y3); composer29.apply(Y3, ComposeUiNode.Companion.getSetModifier()); }
-                    TextComposables.Text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
+                    TextComposables.Text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
                     composer29.endNode();
                 } else {
@@ -548,11 +549,11 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     // group key, so switching between them swaps the whole group content.
                     if (formState.submitting) {
                         composer31.startReplaceGroup(841791292);
-                        SpacerKt.spinner(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) composer31.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
+                        SpacerKt.spinner(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer31, MaterialTheme.$stable)).accentColor, 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
                         composer31.endReplaceGroup();
                     } else {
                         composer31.startReplaceGroup(842049987);
-                        TextComposables.Text(StringResources_androidKt.stringResource(2131822538, composer31, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer31.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer31, 0, 0, 131070);
+                        TextComposables.Text(StringResources_androidKt.stringResource(2131822538, composer31, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer31, MaterialTheme.$stable)).getLabelLarge(), composer31, 0, 0, 131070);
                         composer31.endReplaceGroup();
                     }
                 } else {
@@ -584,7 +585,7 @@ public final class ContentLambda3 implements SuspendFunction3 {
                     String entryTitle = marketplaceEntry.title;
                     Modifier taggedModifier = ProfileFormat.withTestTag(modifier3, "marketplace-entry-title");
                     TextStyle cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
-                    TextComposables.Text(entryTitle, taggedModifier, ((ColorScheme) composer33.consume(ColorSchemeKt.getLocalColorScheme())).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
+                    TextComposables.Text(entryTitle, taggedModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer33, MaterialTheme.$stable)).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
                 } else {
                     composer33.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One Function2 with three bodies, chosen by kind. Each constructor overload fixes the kind and
@@ -54,7 +55,7 @@ public final class ContentLambda8 implements Function2 {
                 // The label is drawn only when X allows it. Otherwise a0 runs instead.
                 if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     String label = StringResources_androidKt.stringResource(i2, composer, 0);
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                     TextComponents.text(label, BaseLayout.padding(Modifier.Companion, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Three composable bodies share this class, chosen by mode. 0 renders the switch, 1 the label
@@ -95,7 +96,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                             : CollectionsUtils.isTrue(this.repeatState) ? 2131823588 : 2131822391, composer4, 0);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.sp(22);
-                    ContentCard.render(label, null, ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
+                    ContentCard.render(label, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
@@ -131,7 +132,7 @@ public final class DailyRepeatSection implements SuspendFunction3 {
                         if (((List) this.daysState.getValue()).isEmpty()) {
                             composer6.startReplaceGroup(537906512);
                             // string resource id
-                            ContentCard.render(StringResources_androidKt.stringResource(2131820803, composer6, 0), null, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
+                            ContentCard.render(StringResources_androidKt.stringResource(2131820803, composer6, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
                         } else {
                             composer6.startReplaceGroup(-507764080);

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -48,7 +49,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                     MessageCenterUtils.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingHorizontal(emptyModifier, 6.0f));
                     // The mask 131066 differs from the 131070 used in cases 1 and 2 because this
                     // call also passes an explicit color.
-                    ContentCard.render(accountViewModel.label5, null, ComposeHelpers.currentColor(composer2), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 0, 0, 131066);
+                    ContentCard.render(accountViewModel.label5, null, ComposeHelpers.currentColor(composer2), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -59,7 +60,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                 int flags2 = (Integer) obj3;
                 valueProducer32.getClass();
                 if (composer3.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    ContentCard.render(accountViewModel.label6, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer3, 0, 0, 131070);
+                    ContentCard.render(accountViewModel.label6, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getLabelLarge(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -70,7 +71,7 @@ public final class EditingAccountContent implements SuspendFunction3 {
                 int flags3 = (Integer) obj3;
                 valueProducer33.getClass();
                 if (composer4.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
-                    ContentCard.render(accountViewModel.label4, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer4, 0, 0, 131070);
+                    ContentCard.render(accountViewModel.label4, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable)).getLabelLarge(), composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class GuideComposablesKt {
 
@@ -437,7 +438,7 @@ public abstract class GuideComposablesKt {
             long size = UnitUtils.sp(28);
             long lineHeight = UnitUtils.sp(34);
             FontWeight weight = FontWeight.F;
-            TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
+            TextStyle style = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, IntWrapper2.preset, 1, 10485759);
             TextComposable.renderText(text, padded, color, null, size, null, weight, null, 0L, null, new ParsedInt(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
             modifier = modifier2;
         } else {
@@ -720,7 +721,7 @@ public abstract class GuideComposablesKt {
             }
             ColorDefaults2.keyedEffect(composer, pageKey, (Function2) pageEffect);
             String gnFooterUsingAlert = StringResources_androidKt.stringResource(2131821381, composer, 0);
-            TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
+            TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
@@ -1099,7 +1100,7 @@ public abstract class GuideComposablesKt {
         // Dark theme takes the scheme color; light theme returns PackedColor.unspecified.
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(324194660);
-            long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b;
+            long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).b;
             composer.endReplaceGroup();
             return j;
         }
@@ -1112,7 +1113,7 @@ public abstract class GuideComposablesKt {
         // Dark theme takes the scheme color; light theme uses guideAccentColor.
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(-67526231);
-            long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+            long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
             composer.endReplaceGroup();
             return j;
         }
@@ -1122,7 +1123,7 @@ public abstract class GuideComposablesKt {
     }
 
     public static final TextStyle bodyTextStyle(long fontSize, Composer composer) {
-        TextStyle e = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
+        TextStyle e = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium();
         // Line height is 44/32 of the font size, the same ratio as in maxTextWidth. Example: 16 sp
         // gives 22 sp.
         long lineHeight = UnitUtils.pack(TextUnit.c(fontSize) * 44.0F / 32.0F, 4294967296L);
@@ -1144,7 +1145,7 @@ public abstract class GuideComposablesKt {
     }
 
     public static final TextStyle titleTextStyle(Composer composer) {
-        TextStyle m = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+        TextStyle m = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
         long size = UnitUtils.sp(15);
         long lineHeight = UnitUtils.sp(24);
         return TextStyle.copy(m, 0L, size, FontWeight.E, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646137);

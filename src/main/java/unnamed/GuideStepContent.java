@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -64,7 +65,7 @@ public final class GuideStepContent implements i35 {
             // whichever label is shown.
             Iterable labels = ListUtils.listOf((Object[]) new String[]{StringResources_androidKt.stringResource(2131821362, composer, 0), StringResources_androidKt.stringResource(2131821370, composer, 0)});
             String subtitle = StringResources_androidKt.stringResource(2131821225, composer, 0);
-            TextStyle subtitleStyle = TextStyle.copy$default(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+            TextStyle subtitleStyle = TextStyle.copy$default(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
             // 344, and 700 dp gives 520.
             float maxWidth = BoxWithConstraints.getMaxWidth() - 56.0f;

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -55,7 +56,7 @@ public abstract class HomeComposerKt {
         // false to composer.X. The larger functions apply the same test with 0x12492493 against
         // 306783378.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).G, 0L, 3.0F, 2.0F, null,
+            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).G, 0L, 3.0F, 2.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
@@ -428,14 +429,14 @@ public abstract class HomeComposerKt {
                     dirty1 &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
                 dirty1 &= ~0x70;
             }
             composer.endDefaults();
             // The text slot passes through unchanged, and the color slot moves from slot 1 to slot
             // 2 (<< 3), matching color's third position in renderText.
             ContentCard.renderText(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, dirty1 & 0xe | dirty1 << 3 & 0x380, 24576, 114682);
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), composer, dirty1 & 0xe | dirty1 << 3 & 0x380, 24576, 114682);
         } else {
             composer.skipToGroupEnd();
         }
@@ -484,12 +485,12 @@ public abstract class HomeComposerKt {
                                 composer.startReplaceGroup(-153883743);
                                 composer.endReplaceGroup();
                             }
-                            HintText(error, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 0, 0);
+                            HintText(error, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, composer, 0, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-153891212);
-                        HintText(StringResources_androidKt.stringResource(2131821604, composer, 0), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 0, 0);
+                        HintText(StringResources_androidKt.stringResource(2131821604, composer, 0), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -557,7 +558,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changedInstance(attachments) ? 32 : 16) | (composer.changedInstance(onRemoveFile) ? 256 : 128) | (composer.changedInstance(onOpenFile) ? 2048 : 1024)
                 | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).I, 0L, 0.0F, 0.0F, null,
+            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).I, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -639,7 +640,7 @@ public abstract class HomeComposerKt {
             if (pulsing) {
                 composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
-                long glowColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w;
+                long glowColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w;
                 BoxKit.box(ChatUi.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
             } else {
                 composer.startReplaceGroup(-1730726471);
@@ -833,8 +834,8 @@ public abstract class HomeComposerKt {
                 groupKey = -994079025;
                 textRes = 2131821612;
             }
-            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null,
-                    0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110586);
+            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1520,7 +1521,7 @@ public abstract class HomeComposerKt {
                             // Any other kind, or no task while paused, uses the second one.
                             String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
                                     : 2131821305, composer, 0);
-                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
+                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                             break hintShown;
                         }
@@ -1659,8 +1660,8 @@ public abstract class HomeComposerKt {
             SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
             Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F, 2);
-            TextStyleValue disclaimerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).b();
-            long disclaimerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).c();
+            TextStyleValue disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
+            long disclaimerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c();
             TextAlignment alignment = new TextAlignment(3);
             ContentCard.renderText(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
                     130040);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws one node that optionally holds a check icon.
@@ -60,7 +61,7 @@ public final class IconContent implements Function2 {
                 IconImage checkIcon = ClawUiSupport.roundedCheckIcon();
                 // Tints the icon with the colour scheme's primary and pads it by $iconOffset on
                 // every side.
-                TextComposables.Text(checkIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, this.$iconOffset), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 48, 0);
+                TextComposables.Text(checkIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, this.$iconOffset), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-842666799);
             }

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Single Function2 that serves 29 composable bodies, chosen by the index fixed at construction.
@@ -138,7 +139,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The tint is read from the ColorScheme of the current composition, so the
                         // label follows whichever scheme encloses this call.
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, StringResources_androidKt.stringResource(2131822960, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, composer, 0, 4);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, StringResources_androidKt.stringResource(2131822960, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -203,7 +204,7 @@ public final class IconPreviewLambda implements Function2 {
                         Modifier spinnerModifier = LayoutModifiersKt.paddingAll(modifier, 14.0f);
                         // The spinner is emitted between startReusableNode and endNode, which
                         // makes it a child of the box.
-                        LoadingIndicators.SmallSpinner(6, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, composer, spinnerModifier);
+                        LoadingIndicators.SmallSpinner(6, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline, composer, spinnerModifier);
                         // Closes the node opened by startReusableNode. Every path that opens it
                         // must reach this call.
                         composer.endNode();
@@ -292,7 +293,7 @@ public final class IconPreviewLambda implements Function2 {
                         Object[] formatArgs = new Object[0];
                         Tag tag = DispatcherTag.DEFAULT;
                         String formattedString = StringResources_androidKt.stringResource(2131822799, Arrays.copyOf(formatArgs, 0), composer, 0);
-                        long tint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor;
+                        long tint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor;
                         TextComposables.Text(tuneIcon, formattedString, LayoutModifiersKt.paddingAll(modifier, 20.0f), tint, composer, 384, 0);
                     } else {
                         composer.skipCurrentGroup();
@@ -463,7 +464,7 @@ public final class IconPreviewLambda implements Function2 {
                         // Background wraps the result of fixedSize, which wraps the padding. The
                         // colour and pill shape therefore cover only the 36 by 4 area, not the
                         // padding around it.
-                        BoxLayouts.Box(BackgroundModifiers.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).handle, HandleShapes.pill), composer, 0);
+                        BoxLayouts.Box(BackgroundModifiers.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).handle, HandleShapes.pill), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -476,8 +477,8 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         // Unlike cases 7, 8 and 18, colour and text style are passed in, read from
                         // the current ColorScheme and Typography.
-                        ContentCard.Content(StringResources_androidKt.stringResource(2131823476, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText, composer, 0, 0, 131066);
+                        ContentCard.Content(StringResources_androidKt.stringResource(2131823476, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, composer, 0, 0, 131066);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -540,7 +541,7 @@ public final class IconPreviewLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer, 432, 0);
+                        TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor, composer, 432, 0);
                         composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
@@ -576,7 +577,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(Assertions.getIcon(), StringResources_androidKt.stringResource(2131823510, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).accent, composer, 0, 4);
+                        TextComposables.Text(Assertions.getIcon(), StringResources_androidKt.stringResource(2131823510, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).accent, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }

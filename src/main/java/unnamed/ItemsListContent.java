@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
@@ -110,7 +111,7 @@ public final class ItemsListContent implements SuspendFunction3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) { composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
-                    ContentCard.renderText(StringResources_androidKt.stringResource(2131823365, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer2, 0, 0, 131070);
+                    ContentCard.renderText(StringResources_androidKt.stringResource(2131823365, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131070);
                     Surface.show(null, SurfaceColors.surface, ContentColors.contentColorOf(composer2), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(711867632, true, new LambdaBlock(this.items, this.expandedState, this.readOnly), composer2, 54), composer2, 12582912, 121);
                     // This closes the node opened by startReusableNode. Without it, the node tree
                     // is left unbalanced.

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -84,12 +85,12 @@ public final class LabelledTextRow implements SuspendFunction3 {
             strArr[1] = stringRes2;
             TextRowConfig config = this.config;
             String stringRes3 = StringResources_androidKt.stringResource(config.resId, composer, 0);
-            TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle bodySmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
             long labelFontSize = ClawSupportKt.packIntAsUnit(13);
             long labelLineHeight = ClawSupportKt.packIntAsUnit(22);
             long secondaryTextColor = ColorTokens.secondaryTextColor(composer);
             TextStyle labelStyle = TextStyle.create(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, null, 0, labelLineHeight, null, null, 0, 0, 16646140);
-            TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             long valueFontSize = ClawSupportKt.packIntAsUnit(16);
             long valueLineHeight = ClawSupportKt.packIntAsUnit(22);
             FontWeight fontWeight = FontWeight.Medium;

@@ -38,6 +38,7 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -112,7 +113,7 @@ public final class LambdaDispatcher3 implements Function2 {
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
             String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
-            TextStyle textStyle2 = TextStyle.copy$default(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
+            TextStyle textStyle2 = TextStyle.copy$default(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
                     16646143);
             TextComposable.Text(summary, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                     composer, 0, 24960, 110586);
@@ -129,7 +130,7 @@ public final class LambdaDispatcher3 implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MarkdownComposables.MarkdownText(newsReport.rawText, null,
-                    TextStyle.copy$default(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
+                    TextStyle.copy$default(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
                     16646143), 0L, false, null, null, false, false, null, null, null, false, false, 0L, null, null,
                     null, composer, 0, 0, 524282);
         } else {
@@ -144,7 +145,7 @@ public final class LambdaDispatcher3 implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TextComposable.Text(labelState.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,7 +167,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
-                Registry.Icon(UiUtils.getAlertIcon(), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 0, 4);
+                Registry.Icon(UiUtils.getAlertIcon(), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant, composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {
@@ -221,24 +222,24 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.startReplaceableGroup(184263906);
                             composer.endReplaceGroup();
                         }
-                        TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
                         long j;
                         // The colour depends only on whether the type is null. A type with a null
                         // title still uses onSurface.
                         if (feedbackIssueType == null) {
                             composer.startReplaceableGroup(1417397002);
-                            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1417492017);
-                            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
                             composer.endReplaceGroup();
                         }
                         TextComposable.Text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                 0, 0, 131066);
                         ImageVector expandMoreIcon = DropdownIcons.getExpandMoreIcon();
                         String contentDescription = StringResources_androidKt.stringResource(2131821126, composer, 0);
-                        long iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                        long iconColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
                         Registry.Icon(expandMoreIcon, contentDescription, LayoutModifiersKt.size(empty, 24.0F), iconColor, composer, 384, 0);
                         composer.endNode();
                     } else {
@@ -704,7 +705,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.endReplaceGroup();
                         } else if (iconState instanceof FailedIcon) {
                             composer.startReplaceableGroup(-69210070);
-                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer, 384, 0);
+                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, composer, 384, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Any state other than the four handled ones throws instead of
@@ -713,7 +714,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 throw MiscUtils.encodeIntFlag(-1110633435, composer, false);
                             }
                             composer.startReplaceableGroup(-68789431);
-                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 384, 0);
+                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 384, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -756,7 +757,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         String str = initial == null ? "" : initial;
                         TextComposable.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 131070);
+                                ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -974,7 +975,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : alwaysFalse, intValue & 1)) {
                         TextComposable.Text(newsModelOption.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110590);
+                                ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 24960, 110590);
                     } else {
                         composer.skipToGroupEnd();
                     }

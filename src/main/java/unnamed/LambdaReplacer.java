@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -638,7 +639,7 @@ public final class LambdaReplacer implements SuspendFunction3 {
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The text colour is read from LocalColorScheme on every composition in which
                     // this body runs.
-                    ContentCard.show(StringResources_androidKt.stringResource(2131821527, composer, 0), null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                    ContentCard.show(StringResources_androidKt.stringResource(2131821527, composer, 0), null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 
 public final class LayoutMetricsProvider {
    public static final int DEFAULT_MODE;
@@ -14,7 +15,7 @@ public final class LayoutMetricsProvider {
 
    // Builds the colors from the current color scheme once and caches them on it.
    public static SliderColorSet defaultColors(Composer composer) {
-      ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+      ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
       SliderColorSet cached = colorScheme.cachedSliderColors;
       // The result is cached on the scheme instance, so a different ColorScheme object computes
       // its own set once.

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -670,7 +671,7 @@ public abstract class LinkUiComponents {
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).captionStyle;
+            TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeights fontWeight = FontWeights.medium;
             TextComposables.text(label, BaseLayout.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F, 12), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -816,7 +817,7 @@ public abstract class LinkUiComponents {
             // icon bits pass through in the first slot (dirty & 0xe).
             IconComposables.icon(icon, null, BaseLayout.padding(Sizing.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), tint, composer, dirty & 0xe | 0x1b0, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
+            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle;
             TextComposables.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
             composer.endNode();

@@ -15,6 +15,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
@@ -74,7 +75,7 @@ public final class ListItemComposable implements StreamingStep {
          // An index outside items makes get throw.
          String text = (String) this.items.get(index);
          WeightElement weight = new WeightElement(1.0F, false);
-         TextStyle style = TextStyle.of(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
+         TextStyle style = TextStyle.of(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
          FontWeight fontWeight = selected ? FontWeight.Medium : FontWeight.Normal;
 
          long color;
@@ -82,11 +83,11 @@ public final class ListItemComposable implements StreamingStep {
          // rather than reusing the other color read.
          if (selected) {
             composer.startReplaceGroup(-977774216);
-            color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+            color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-977693647);
-            color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+            color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
             composer.endReplaceGroup();
          }
 

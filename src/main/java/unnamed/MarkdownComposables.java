@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class MarkdownComposables {
     /**
@@ -231,7 +232,7 @@ public abstract class MarkdownComposables {
                     modifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
                 }
                 if (selectionDefault != 0) {
                     selectionEnabled = true;
@@ -635,7 +636,7 @@ public abstract class MarkdownComposables {
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
-            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
+            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, composer, 432, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -660,7 +661,7 @@ public abstract class MarkdownComposables {
             // the same palette.
             long background = j72.x(composer) ? j72.t : j72.s;
             long border = j72.x(composer) ? j72.v : j72.u;
-            long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+            long textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
             Modifier base = Modifier.Companion;
             Modifier container = az2.X(ucf.R(ivc.f(base, 1.0F), background, shape), 1.0F, border, shape);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
@@ -702,7 +703,7 @@ public abstract class MarkdownComposables {
             ll5.u(headerKey, composer, setCompositeKey, composer, applyReuse);
             m5e.b("copy", uxb.T(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F,
                     10), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 131064);
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 6, 0, 131064);
             if (onTextAction != null) {
                 composer.startReplaceGroup(-1791013315);
                 // The copy handler is rebuilt only when block (slot 0) or onTextAction (slot 4) is
@@ -767,16 +768,16 @@ public abstract class MarkdownComposables {
             if (level != 1) {
                 if (level != 2) {
                     composer.startReplaceGroup(-853023663);
-                    levelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    levelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-853025486);
-                    levelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    levelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-853027183);
-                levelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                levelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
                 composer.endReplaceGroup();
             }
             TextStyle style = textStyleFor(levelStyle, heading.b, useTokenizer);
@@ -1852,7 +1853,7 @@ public abstract class MarkdownComposables {
             }
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
-            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p, 0L,
+            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).p, 0L,
                     0L, null, null, null, ucf.r0(1521333725, new jp(13, uniqueReferences, onItemClick), composer),
                     composer, dirty >> 3 & 0xe, 3072, 8122);
         } else {

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -470,10 +471,10 @@ public abstract class MarketplaceUiKt {
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(67981150);
-                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
             } else {
                 composer.startReplaceGroup(67982469);
-                textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
             }
             composer.endReplaceGroup();
             // dirty & 0xe forwards label's slot, so the text is rechecked only when the label
@@ -569,7 +570,7 @@ public abstract class MarketplaceUiKt {
             mkd.a(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
-                    0.0F, du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B)),
+                    0.0F, du5.b(1.0F, f72.b(0.45F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B)),
                     ucf.r0(-1866615268, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
                             labelStyle, textMeasurer, compact, titleStyle, pressed, resolvedAccent, containerColor),
                             composer),
@@ -665,7 +666,7 @@ public abstract class MarketplaceUiKt {
                 iconTint = j72.w(composer);
             } else {
                 composer.startReplaceGroup(547933458);
-                iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                iconTint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
             }
             composer.endReplaceGroup();
             oh6.a(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
@@ -675,7 +676,7 @@ public abstract class MarketplaceUiKt {
             vg7 labelWeight = new vg7(1.0F, false);
             long fontSize = i08.C(12);
             long lineHeight = i08.C(20);
-            m5e.b(favoriteLabel, labelWeight, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, fontSize, null, null, null, 0L,
+            m5e.b(favoriteLabel, labelWeight, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L,
                     null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24576, 25008, 239592);
             composer.endNode();
             composer.endNode();
@@ -1135,7 +1136,7 @@ public abstract class MarketplaceUiKt {
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
             mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "marketplace-featured"), hyb.a(14.0F), 0L, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.45F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B)),
+                    du5.b(1.0F, f72.b(0.45F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B)),
                     ucf.r0(1117663393, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer),
                     composer, 12582918, 60);
@@ -1180,7 +1181,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            m5e.b(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L,
+            m5e.b(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.endNode();
         } else {
@@ -1233,7 +1234,7 @@ public abstract class MarketplaceUiKt {
             String countText = StringResources_androidKt.stringResource(2131822265, new Object[]{count}, composer, 0);
             Modifier countModifier = oz.T(base, "marketplace-count-" + category);
             long countSize = i08.C(12);
-            m5e.b(countText, countModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, countSize, null, null, null, 0L, null,
+            m5e.b(countText, countModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             pb8.u(composer, ivc.o(base, 2.0F));
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
@@ -1340,7 +1341,7 @@ public abstract class MarketplaceUiKt {
                 contentColor = j72.i(composer);
             } else {
                 composer.startReplaceGroup(-896471666);
-                contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
             }
             composer.endReplaceGroup();
             Modifier clippedModifier = dpg.t(ivc.j(ivc.f(uxb.R(modifier, 6.0F, 0.0F, 2), 1.0F), 44.0F, 0.0F, 2),
@@ -1425,7 +1426,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            m5e.b(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L,
+            m5e.b(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onRetry, null, false, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
@@ -1465,8 +1466,8 @@ public abstract class MarketplaceUiKt {
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String message = StringResources_androidKt.stringResource(2131820913, composer, 0);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            m5e.b(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+            m5e.b(message, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1485,7 +1486,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-422472552);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle tagStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            TextStyle tagStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
             Modifier rowModifier = oz.T(ivc.f(Modifier.Companion, 1.0F), "marketplace-tags");
             rz3 horizontalAlignment = new rz3(11);
             pg0 horizontalSpacing = new pg0(6.0F, true, horizontalAlignment);
@@ -1510,7 +1511,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             gyb shape = hyb.a(5.0F);
-            long color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).H;
+            long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).H;
             vb2 content = ucf.r0(583625845, new ah8(text, 7), composer);
             Modifier base = Modifier.Companion;
             mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);

@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -165,9 +166,9 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
-            TextKt.renderText(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null,
+            TextKt.renderText(text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.endNode();
         } else {
@@ -364,7 +365,7 @@ public abstract class MemoCalendarKt {
             // that reads nothing, so the slots after this point line up on either path.
             if (selected) {
                 composer.startReplaceGroup(-1316150830);
-                background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1316150218);
@@ -376,7 +377,7 @@ public abstract class MemoCalendarKt {
             // it.
             if (today && !selected) {
                 composer.startReplaceGroup(-2145895416);
-                border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary);
+                border = Borders.stroke(1.5F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2145812677);
@@ -540,17 +541,17 @@ public abstract class MemoCalendarKt {
                 // Narrow names depend on the locale and can repeat; English has two "T" and two
                 // "S".
                 String displayName = day.getDisplayName(TextStyle.NARROW, locale);
-                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                 long color;
                 // Weekend colouring uses the ISO values 6 and 7 (Saturday and Sunday), whichever
                 // day the row starts on.
                 if (day.getValue() >= 6) {
                     composer.startReplaceGroup(2041297700);
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).weekendText;
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).weekendText;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2041382361);
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
                     composer.endReplaceGroup();
                 }
                 TextKt.renderText(displayName, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -638,11 +639,11 @@ public abstract class MemoCalendarKt {
             // Done memos use a 60% onSurface for both secondary text and title.
             if (done) {
                 composer.startReplaceGroup(240354324);
-                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface);
+                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(240435854);
-                secondaryColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
+                secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
                 composer.endReplaceGroup();
             }
             long titleColor;
@@ -652,7 +653,7 @@ public abstract class MemoCalendarKt {
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(839044177);
-                titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
                 composer.endReplaceGroup();
             }
             String statusLabel = StringResources_androidKt.stringResource(done ? 2131821909 : 2131821910, composer, 0);
@@ -664,7 +665,7 @@ public abstract class MemoCalendarKt {
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(241087164);
-                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).selectedContainer;
+                containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).selectedContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241161564);
@@ -675,7 +676,7 @@ public abstract class MemoCalendarKt {
             BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(241265042);
-                border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary);
+                border = Borders.stroke(1.5F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241347781);
@@ -753,8 +754,8 @@ public abstract class MemoCalendarKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                 String label = StringResources_androidKt.stringResource(2131821921, composer, 0);
                 Modifier labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                TextKt.renderText(label, labelModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L,
+                androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
+                TextKt.renderText(label, labelModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 // dirty >> 12 & 0xe moves onClear's slot (bits 13-15) to slot 0, since onClear is
                 // iconButton's first argument.
@@ -779,7 +780,7 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(-1959609773);
                 SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
                         CornerShapes.rounded(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
-                        Borders.stroke(1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline), null,
+                        Borders.stroke(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
                 composer.endReplaceGroup();
@@ -841,7 +842,7 @@ public abstract class MemoCalendarKt {
                 dirtyAll = (defaultFlags & 0x100) != 0 ? dirtyAll & 0xf1ffffff : dirtyAll;
             } else {
                 if ((defaultFlags & 0x100) != 0) {
-                    textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
                     // 0xf1ffffff clears bits 25-27, the slot that held the style comparison, once
                     // style has been defaulted here.
                     dirtyAll &= 0xf1ffffff;
@@ -1690,7 +1691,7 @@ public abstract class MemoCalendarKt {
             // The list scrolls back to the top whenever the filter or the selected date changes.
             Effects.launchWithKey(filter, selectedDate, (Function2) scrollEffect, composer);
             String title = StringResources_androidKt.stringResource(2131821933, composer, 0);
-            long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background;
+            long background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).background;
             long contentColor = ColorTokens.surfaceColor(composer);
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1168568290, true,
                     new MemoListTopBar(selecting, onDeleteSelected, state, onOpenDate, onConfirmDate, calendarScrollRequest), composer, 54);
@@ -2373,7 +2374,7 @@ public abstract class MemoCalendarKt {
             // While memos are selected, the scaffold content moves down by 48 to make room for the
             // selection bar.
             float topPadding = !noSelection ? 48.0F : 0.0F;
-            long background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).background;
+            long background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).background;
             long contentColor = ColorTokens.surfaceColor(composer);
             boolean backChanged = composer.changed(selecting) | (dirtyResolved & 0x380) == 256;
             Object backValue = composer.rememberedValue();

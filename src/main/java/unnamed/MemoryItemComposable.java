@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -104,8 +105,8 @@ public final class MemoryItemComposable implements Function2 {
             String memoryId = memory.id;
             String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.type), composer);
             vg7 weight = new vg7(1.0F, true);
-            TextStyle labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            m5e.b(categoryLabel, weight, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+            TextStyle labelStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
+            m5e.b(categoryLabel, weight, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // The edit button appears only for types in defaultFields. Each branch opens a group
             // with its own g0 key, and q(false) below closes whichever was opened.
             if (MemoryUiKt.defaultFields.contains(memory.type)) {
@@ -124,7 +125,7 @@ public final class MemoryItemComposable implements Function2 {
             // Closes the row. The next q pair closes the timestamp group and then the column, so
             // the order must stay as it is.
             composer.endNode();
-            m5e.b(memory.content, uxb.T(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 48, 0, 131068);
+            m5e.b(memory.content, uxb.T(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 48, 0, 131068);
             Number timestamp = memory.timestamp;
             if (timestamp == null) {
                composer.startReplaceGroup(-1234433522);
@@ -135,8 +136,8 @@ public final class MemoryItemComposable implements Function2 {
                Object[] formatArgs = new Object[]{DateFormat.getDateTimeInstance(2, 3).format(new Date(timestamp.longValue()))};
                String timestampText = StringResources_androidKt.stringResource(2131823557, formatArgs, composer, 0);
                Modifier timestampModifier = uxb.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               TextStyle timestampStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-               m5e.b(timestampText, timestampModifier, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
+               TextStyle timestampStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+               m5e.b(timestampText, timestampModifier, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
             }
 
             composer.endReplaceGroup();

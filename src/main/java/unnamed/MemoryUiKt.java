@@ -29,6 +29,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class MemoryUiKt {
 
@@ -244,7 +245,7 @@ public abstract class MemoryUiKt {
                     textColor = primary;
                 } else {
                     composer.startReplaceGroup(-128726818);
-                    textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
                     composer.endReplaceGroup();
                 }
                 TextComposable.Text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -319,7 +320,7 @@ public abstract class MemoryUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ((AppShapes) composer.consume(LocalShapes.local)).medium,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).errorContainer, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).errorContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54),
                     composer, 12582918, 120);
         } else {

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -510,7 +511,7 @@ public final class PlanContentLambda implements Function2 {
                   dotColor = ColorKt.activeColor(composer);
                } else {
                   composer.startReplaceGroup(896819391);
-                  dotColor = ColorValue.withAlpha(0.3F, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText);
+                  dotColor = ColorValue.withAlpha(0.3F, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText);
                }
 
                composer.endReplaceGroup();
@@ -541,7 +542,7 @@ public final class PlanContentLambda implements Function2 {
             // true. The empty branch still opens a group so the end below is balanced.
             if(((Boolean)visible.getValue()).booleanValue()) {
                composer.startReplaceGroup(484170453);
-               Surfaces.surface(null, null, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
+               Surfaces.surface(null, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
             } else {
                composer.startReplaceGroup(467757410);
             }

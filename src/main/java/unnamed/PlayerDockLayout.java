@@ -15,6 +15,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -265,7 +266,7 @@ public final class PlayerDockLayout implements i35 {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
-            long contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+            long contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
             vb2 content = ucf.r0(1950592227, new PlayerDockContent(muted, expanded, this.$settings, this.$title,
                     this.$selectedState, this.$onSeek, this.$backgroundBrush, dragModifier, visibleState, this.$onClose, params,
                     this.$dockTitle, this.$onExpand, this.$onPlay, this.$onPause, this.$onSkipNext, this.$onSkipPrevious,

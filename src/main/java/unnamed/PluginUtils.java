@@ -63,6 +63,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1202,12 +1203,12 @@ public abstract class PluginUtils {
                 if ((defaults & 0x10) != 0) {
                     // An omitted container color falls back to surfaceContainer, and an omitted
                     // accent color to outline, from the current color scheme.
-                    containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
+                    containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))
                             .surfaceContainer;
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    accentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline;
+                    accentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline;
                     dirtyAll &= ~0x70000;
                 }
                 showIcon = true;
@@ -1223,7 +1224,7 @@ public abstract class PluginUtils {
             composer.endReplaceGroup();
             KeyboardActions keyboardActions = KeyboardActions.DEFAULT;
             RoundedShape shape = RoundedShapes.full;
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText;
+            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
             ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
             long primary = ((ColorScheme) composer.consume(schemeLocal)).primary;
             TextFieldColors colors = TextFieldDefaults.textFieldColors(
@@ -1367,7 +1368,7 @@ public abstract class PluginUtils {
                     resolvedStyle = style;
                 }
                 if ((defaults & 0x20) != 0) {
-                    textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
                     dirtyAll &= ~0x70000;
                 }
                 if (textStyleDefault != 0) {
@@ -1429,7 +1430,7 @@ public abstract class PluginUtils {
                     borderColor = textColor;
                 } else {
                     composer.startReplaceGroup(-1042837412);
-                    ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    ColorScheme scheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     borderColorArg = borderColor;
                     borderColor = Color.copyAlpha(0.35F, scheme.outline);
                     composer.endReplaceGroup();
@@ -1442,17 +1443,17 @@ public abstract class PluginUtils {
             if (resolvedTextStyle == null) {
                 if (isPage != 0) {
                     composer.startReplaceGroup(-1042833742);
-                    effectiveStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleText;
+                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).titleText;
                     composer.endReplaceGroup();
                 } else if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042831597);
                     effectiveStyle = TextStyle.copy(
-                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText, 0L,
+                            ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, 0L,
                             TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 0, 0, 16646141);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);
-                    effectiveStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyText;
+                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1484,7 +1485,7 @@ public abstract class PluginUtils {
                     effectiveContainer = ColorDefaults.outlinedContainer(composer);
                 } else {
                     composer.startReplaceGroup(-1042813956);
-                    effectiveContainer = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
+                    effectiveContainer = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))
                             .surfaceContainer;
                 }
                 composer.endReplaceGroup();
@@ -1497,7 +1498,7 @@ public abstract class PluginUtils {
                             borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F, 2),
                     false, false,
                     TextStyle.copy(effectiveStyle,
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null,
+                            ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, 0L, null,
                             null, 0L, null, 0, 0L, null, null, 0, 0, 16777214),
                     new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, new SolidColor(textColor),
                     ComposableLambdaKt.rememberComposableLambda(-880441050, true,

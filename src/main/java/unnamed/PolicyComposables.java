@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PolicyComposables {
 
@@ -209,7 +210,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
-            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
             // i2 & 910 passes title's slot (bits 1–3) and j2's slot (bits 7–9) straight through,
             // because RenderText takes its text and colour in the same positions.
             ContentCard.RenderText(title, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 910, 0, 131066);
@@ -775,7 +776,7 @@ public abstract class PolicyComposables {
             // with distinct keys so the endGroup(false) stays matched.
             if (z) {
                 composer.startReplaceableGroup(1549964741);
-                DividerComposable.Divider(null, 0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 48, 1);
+                DividerComposable.Divider(null, 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant, composer, 48, 1);
             } else {
                 composer.startReplaceableGroup(1532493699);
             }
@@ -871,7 +872,7 @@ public abstract class PolicyComposables {
                     // The content description is the ALWAYS_ASK option title from
                     // ToolPolicyEditor.
                     String string = StringResources_androidKt.stringResource(2131822805, Arrays.copyOf(new Object[0], 0), composer, 0);
-                    long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                    long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
                     TextComposables.Text(frontHand, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -908,7 +909,7 @@ public abstract class PolicyComposables {
                     // The content description is the ALWAYS_ALLOW option title from
                     // ToolPolicyEditor.
                     String string = StringResources_androidKt.stringResource(2131822803, Arrays.copyOf(new Object[0], 0), composer, 0);
-                    long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
+                    long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondary;
                     TextComposables.Text(verifiedUser, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
                 }
@@ -965,26 +966,26 @@ public abstract class PolicyComposables {
                                 throw MiscUtils.encodeIntFlag(385890439, composer, false);
                             }
                             composer.startReplaceableGroup(385902089);
-                            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(385899724);
-                            j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondary;
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(385897259);
-                        j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline;
+                        j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline;
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(385894765);
-                    j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
+                    j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error;
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(385892331);
-                j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
+                j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
                 composer.endReplaceGroup();
             }
             ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifierClip, j, ColorDefaults2.defaultShape), composer, 0);
@@ -1042,7 +1043,7 @@ public abstract class PolicyComposables {
                 composer.startReplaceableGroup(1165221950);
                 // The divider starts 14 in from the left, matching the row's 14 start padding
                 // below, so it lines up with the tool name.
-                DividerComposable.Divider(BaseLayout.paddingTrblDefault(empty, 14.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, composer, 54, 0);
+                DividerComposable.Divider(BaseLayout.paddingTrblDefault(empty, 14.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant, composer, 54, 0);
             } else {
                 composer.startReplaceableGroup(1146258072);
             }
@@ -1079,7 +1080,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             String toolName = toolConfig.toolName;
             String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
-            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
             ContentCard.RenderText(strLabel, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // i3 & 14 passes toolConfig's slot unchanged, since it is the first argument of both
             // functions.
@@ -1271,13 +1272,13 @@ public abstract class PolicyComposables {
             long j;
             if (z2) {
                 composer.startReplaceableGroup(-1718389053);
-                j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1718308081);
                 // When disabled, the title drops to 38% alpha, and the subtitle below gets the
                 // same treatment.
-                j = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface);
+                j = PackedColor.withAlpha(0.38f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
                 composer.endReplaceGroup();
             }
             ContentCard.RenderText(key, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131066);
@@ -1285,11 +1286,11 @@ public abstract class PolicyComposables {
             long j2;
             if (z2) {
                 composer.startReplaceableGroup(-1718047588);
-                j2 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                j2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1717959672);
-                j2 = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant);
+                j2 = PackedColor.withAlpha(0.38f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant);
                 composer.endReplaceGroup();
             }
             // (i2 >> 3) & 14 moves value's slot to bits 1–3, RenderText's text slot.
@@ -1412,8 +1413,8 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
-            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-            ContentCard.RenderText(str, weightModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
+            TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
+            ContentCard.RenderText(str, weightModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
             // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderDivider's first argument.
             ClawUiSupport.renderDivider(onClear, null, false, composer, (i2 >> 3) & 14, 6);
             composer.endNode();
@@ -1453,7 +1454,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
-            ContentCard.RenderText(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+            ContentCard.RenderText(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(Modifier.Companion, 8.0f));
             WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();

@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One lambda class for two composable call sites, chosen by variant: 0 for padded text, any other
@@ -43,7 +44,7 @@ public final class PreviewContentLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The other variant takes its text colour from the current color scheme and
                     // uses no padding.
-                    TextComposables.Text(this.$content, null, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).s, composer2, 48, 4);
+                    TextComposables.Text(this.$content, null, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).s, composer2, 48, 4);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -92,7 +93,7 @@ public final class ProposalContentRenderer implements i35 {
                     // For example, 3 tools and 1 issue pass 3 and 1.
                     String yes = StringResources_androidKt.stringResource(2131822724, Arrays.copyOf(new Object[]{Integer.valueOf(proposal.addedToolNames.size()), Integer.valueOf(proposal.validationIssueCodes.size())}, 2), remember, 0);
                     TextStyle strUtf8 = ((Typography) remember.consume(durationMillis)).getBodySmall();
-                    m5e.b(yes, null, ((ColorScheme) remember.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
+                    m5e.b(yes, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(remember, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
                     remember.endNode();
                 } else {
                     remember.skipToGroupEnd();

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -141,7 +142,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 } else {
                     composer.startReplaceGroup(1489784159);
                     zc1.a(ucf.R(dpg.t(uxb.R(ivc.c(ivc.s(uxb.T(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 4.0F), 1.0F),
-                            0.0F, 10.0F, 1), hyb.a(2.0F)), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, o31.q), composer, 0);
+                            0.0F, 10.0F, 1), hyb.a(2.0F)), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, o31.q), composer, 0);
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = uxb.T(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F, 4);
@@ -285,7 +286,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         border = null;
                     } else {
                         composer.startReplaceGroup(1066444593);
-                        border = du5.b(1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).A);
+                        border = du5.b(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).A);
                         composer.endReplaceGroup();
                     }
                     mkd.a(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ucf.r0(2033822333, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer), composer,

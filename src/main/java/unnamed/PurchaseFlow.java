@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PurchaseFlow {
 
@@ -65,7 +66,7 @@ public abstract class PurchaseFlow {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Shifting by 18 moves the holder's flag bits from slot 0 to slot 6 (bits 19-21, mask
             // 3670016), the holder's position among the banner arguments.
-            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, StringResources_androidKt.stringResource(2131822359, composer, 0), null, StringResources_androidKt.stringResource(2131822319, composer, 0), StringResources_androidKt.stringResource(2131822358, composer, 0), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
+            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, StringResources_androidKt.stringResource(2131822359, composer, 0), null, StringResources_androidKt.stringResource(2131822319, composer, 0), StringResources_androidKt.stringResource(2131822358, composer, 0), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -178,7 +179,7 @@ public abstract class PurchaseFlow {
             } else {
                 str = HashHelper.stringResource(composer, 532565611, 2131822365, composer, false);
             }
-            long j = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+            long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).p;
             // (i3 >> 6) & 112 moves valueHolder43's flags from slot 3 to slot 1. (i4 >> 3) & 896
             // moves modifier2's flags from slot 3 of the second word to slot 2, matching their
             // argument positions.

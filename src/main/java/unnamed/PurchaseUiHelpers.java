@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -790,7 +791,7 @@ public abstract class PurchaseUiHelpers {
         composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).c, 0L,
+            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c, 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1615,7 +1616,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final PurchasePalette purchasePalette(Composer composer) {
-        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
         long titleColor = colors.q;
         // The argument order must match the PurchasePalette constructor. The last colour is
         // derived from titleColor with 0.12F.

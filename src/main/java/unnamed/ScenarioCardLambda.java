@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 // Seven-argument composable content for the scenario card; mode selects the variant.
 public final class ScenarioCardLambda implements SevenArgCallback {
@@ -133,7 +134,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                     // endGroup below closes whichever group was started.
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-199337894);
-                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     } else {
                         composer.startReplaceGroup(-211734360);
                     }
@@ -235,7 +236,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         // Mode 1 repeats mode 0 except for these group keys and the handler
                         // variants passed in.
                         composer.startReplaceGroup(1485843237);
-                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     } else {
                         composer.startReplaceGroup(1472258355);
                     }
@@ -319,7 +320,7 @@ public final class ScenarioCardLambda implements SevenArgCallback {
                         composer.startReplaceGroup(619654713);
                         // Unlike modes 0 and 1, the header text here gets no padding modifier, so
                         // the flags and mask differ.
-                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(2016129223);
                     }

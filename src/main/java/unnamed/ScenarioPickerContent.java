@@ -21,6 +21,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -83,7 +84,7 @@ public final class ScenarioPickerContent implements Function2 {
             if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), materialized)) { v.updateRememberedValue(materialized); v.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String title = StringResources_androidKt.stringResource(2131822059, v, 0);
             TextStyle textStyle = ((Typography2) v.consume(TypographyLocal.key)).titleStyle;
-            ContentCard.renderText(title, null, ((ColorScheme) v.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
+            ContentCard.renderText(title, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(v, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
             String header = this.headerText;
             CatalogDefinition catalogDefinition = this.catalog;
             ArrayList options;

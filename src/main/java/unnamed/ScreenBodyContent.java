@@ -19,6 +19,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -231,7 +232,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-634302219);
-                    m5e.b(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+                    m5e.b(message, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // The fourth argument is the negation of toggleState, read on every pass.

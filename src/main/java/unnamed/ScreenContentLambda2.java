@@ -28,6 +28,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -886,7 +887,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerFactory modifierSetter = ComposeNodeFactory.modifierSetter;
                         ComposeNodeUtils.set(composer, materialized, modifierSetter);
                         String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
-                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).body;
+                        TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
                         TextComposable.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.start, AlignmentKey2.topVertical, composer, 0);

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -243,7 +244,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     category.getClass();
                     String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
                     Modifier padded = BaseLayout.paddingSymmetric(modifier, 12.0f, 6.0f);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     long fontSize = ClawSupportKt.packIntAsUnit(13);
                     long lineHeight = ClawSupportKt.packIntAsUnit(20);
                     TextStyle labelStyle = TextStyle.copyWith(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, 0, lineHeight, null, null, 0, 0, 16646009);
@@ -267,7 +268,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copyWith(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
+                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copyWith(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -371,12 +372,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String displayName = huggingFaceOnDeviceModel.displayName;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    ContentCard.text(displayName, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 24960, 110586);
-                    ContentCard.text(huggingFaceOnDeviceModel.huggingFaceId, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24960, 110586);
+                    ContentCard.text(displayName, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 24960, 110586);
+                    ContentCard.text(huggingFaceOnDeviceModel.huggingFaceId, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24960, 110586);
                     long sizeBytes = huggingFaceOnDeviceModel.sizeBytes;
                     // A size of zero or less shows a fixed string resource instead of a formatted
                     // byte count.
-                    ContentCard.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 1572864, 0, 131002);
+                    ContentCard.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 1572864, 0, 131002);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -509,7 +510,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ContentCard.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
+                    ContentCard.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -521,7 +522,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ContentCard.text(tag, BaseLayout.paddingSymmetric(modifier, 6.0f, MarketplaceUiKt.TagRowGap), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 28032, 102392);
+                    ContentCard.text(tag, BaseLayout.paddingSymmetric(modifier, 6.0f, MarketplaceUiKt.TagRowGap), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 28032, 102392);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -138,11 +139,11 @@ public final class SessionRowContent implements StreamingStep {
                 // rule.
                 if (selected) {
                     composer.startReplaceGroup(1909247558);
-                    iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                    iconColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1909336063);
-                    iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                    iconColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
                     composer.endReplaceGroup();
                 }
                 LinkPreview.icon(icon, null, iconModifier, iconColor, composer, 48, 0);
@@ -168,21 +169,21 @@ public final class SessionRowContent implements StreamingStep {
                 // shows an empty string.
                 String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";
                 Modifier countModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
+                TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+                ContentCard.b(quantityString, countModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
                 composer.endNode();
                 composer.endNode();
                 String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
                 Modifier labelModifier = BaseLayout.R(Modifier.Companion, 8.0f, 0.0f, 2);
-                TextStyle textStyle22 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                TextStyle textStyle22 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                 long labelColor;
                 if (selected) {
                     composer.startReplaceGroup(-1227934030);
-                    labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                    labelColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1227853461);
-                    labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                    labelColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
                     composer.endReplaceGroup();
                 }
                 ContentCard.b(sourceLabel, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 130040);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -223,7 +224,7 @@ public final class SettingsPanelContent implements Function2 {
 				String dialogTitle = StringResources_androidKt.stringResource(2131823654, composer, 0);
 				String confirmText = StringResources_androidKt.stringResource(2131820911, composer, 0);
 				String dismissText = StringResources_androidKt.stringResource(2131823281, composer, 0);
-				long contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+				long contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
 				// Checked only against the empty marker, so it is built once and keeps the state
 				// holders it first captured.
 				Object dismissAction = composer.rememberedValue();

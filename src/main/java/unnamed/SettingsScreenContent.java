@@ -23,6 +23,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -210,7 +211,7 @@ public final class SettingsScreenContent implements i35 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);
-                m5e.b(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
+                m5e.b(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
                 float spacerWeight = 1.0f > 0.0f ? 1.0f : 1.0f;
                 if (!(spacerWeight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
@@ -273,7 +274,7 @@ public final class SettingsScreenContent implements i35 {
                 composer.updateRememberedValue(onClick);
             }
             // The footer texts go through gc variant 29 inside a group keyed 735798243.
-            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
+            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
             // Closes the outer column node.
             composer.endNode();
         } else {

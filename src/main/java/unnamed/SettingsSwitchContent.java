@@ -14,6 +14,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -139,7 +140,7 @@ public final class SettingsSwitchContent implements Function2 {
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131821000, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the text column and the second the header row,
                         // so the spacer sits in the outer column.
@@ -151,7 +152,7 @@ public final class SettingsSwitchContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-193298992);
                         String title = StringResources_androidKt.stringResource(2131821032, composer, 0);
-                        TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
@@ -301,7 +302,7 @@ public final class SettingsSwitchContent implements Function2 {
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131823071, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
@@ -310,7 +311,7 @@ public final class SettingsSwitchContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1437441402);
                         String title = StringResources_androidKt.stringResource(2131823133, composer, 0);
-                        TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                         TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -138,7 +139,7 @@ public abstract class SkillComposables {
             // the item's content.
             if (proUser) {
                 composer.startReplaceGroup(-2050932055);
-                SharedUtils.divider(Dimens.paddingWithMask(emptyModifier, 14, 0, 0, 0, 14), 0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).divider, composer, 54, 0);
+                SharedUtils.divider(Dimens.paddingWithMask(emptyModifier, 14, 0, 0, 0, 14), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
             } else {
                 // Both branches open a replace group so that the single end(false) below always
                 // has a group to close. The else group is empty, but removing it would unbalance
@@ -188,7 +189,7 @@ public abstract class SkillComposables {
             );
             String description = skill.description;
             TextStyleSpec descStyle = ((Typography) composer.consume(typography)).body;
-            TextViews.text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedText, null, 0, null,
+            TextViews.text(description, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 2, false, 2, 0, null,
                     descStyle, composer, 0, 24960, 110586
             );
@@ -262,17 +263,17 @@ public abstract class SkillComposables {
             switch (status.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-1835317165);
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-1835314764);
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).warning;
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).warning;
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-1835312335);
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error;
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -421,7 +422,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextViews.text(StringResources_androidKt.stringResource(2131822732, new Object[0], composer, 0), null, 0, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).message, composer, 0, 0, 131070
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).message, composer, 0, 0, 131070
             );
             ModifierCompanion.spacer(composer, ModifierSizing.height(Modifier.Companion, 8));
             // Passes actionCallback's slot 0 through unchanged as the button's slot 0.

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -84,7 +85,7 @@ public final class SkuListContent implements SuspendFunction3 {
                SharedHelpers.H(composer, columnHash, ComposeNodes.g);
                SharedHelpers.E(composer, ComposeNodes.h);
                SharedHelpers.H(composer, columnMaterialized, ComposeNodes.d);
-               TextStyle titleStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+               TextStyle titleStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
                m5e.b(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                // This g0 is matched by the q(false) after the loop, and the column's j0 by the
                // final q(true); keep the pairs together when moving code.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class StyleComposables {
     /**
@@ -108,7 +109,7 @@ public abstract class StyleComposables {
                 }
             } else {
                 if ((defaults & 1) != 0) {
-                    colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     changedBits &= -15;
                 }
                 if ((defaults & 2) != 0) {
@@ -116,7 +117,7 @@ public abstract class StyleComposables {
                     changedBits &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    typography = (Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
                     changedBits &= -897;
                 }
             }

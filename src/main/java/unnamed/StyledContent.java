@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws either the supplied content or, when there is none and highlighted is true, a clickable
@@ -68,7 +69,7 @@ public final class StyledContent implements Function2
 	            		}
 	            		else {
 	            			composer.startReplaceGroup(-1237564088);
-	            			final ColorScheme colorScheme = (ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme());
+	            			final ColorScheme colorScheme = (ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
 	            			equalColors2 = PackedColor.equalColors(activeColor, colorScheme.primary);
 	            		}
 	            		composer.endReplaceGroup();

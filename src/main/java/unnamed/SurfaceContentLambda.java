@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -92,7 +93,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, composer, 13);
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, composer, 13);
                     // The non-short-circuit | makes the composer check both content and label on
                     // every pass. The callback is rebuilt when either changed, or when the stored
                     // slot still holds keyFactory.
@@ -140,7 +141,7 @@ public final class SurfaceContentLambda implements SuspendFunction3 {
                     boolean blank = StringUtils.r0(label);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, composer, 13);
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, composer, 13);
                     boolean changed = composer.changed(content) | composer.changed(label);
                     Object callback = composer.rememberedValue();
                     if (changed || callback == constantHolder) {

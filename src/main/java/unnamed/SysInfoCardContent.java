@@ -19,6 +19,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -305,7 +306,7 @@ public final class SysInfoCardContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(171511218);
-                    textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                     composer.endReplaceGroup();
                 }
                 m5e.b(sender, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, senderStyle, composer, 0, 24960, 110586);

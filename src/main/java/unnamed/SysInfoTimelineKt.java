@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -107,11 +108,11 @@ public abstract class SysInfoTimelineKt {
                 // Each branch opens its own replace group with a distinct key, so flipping the
                 // read state swaps the group instead of reading slots written by the other branch.
                 composer.startReplaceGroup(1456081800);
-                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface);
+                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456163330);
-                secondaryColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
                 composer.endReplaceGroup();
             }
             long titleColor;
@@ -122,7 +123,7 @@ public abstract class SysInfoTimelineKt {
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(1570997821);
-                titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
                 composer.endReplaceGroup();
             }
             String readLabel = StringResources_androidKt.stringResource(reviewed ? 2131821642 : 2131821643, composer, 0);
@@ -135,7 +136,7 @@ public abstract class SysInfoTimelineKt {
             // cards have no border.
             if (selected) {
                 composer.startReplaceGroup(1456840432);
-                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryContainer;
+                containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primaryContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456914832);
@@ -145,7 +146,7 @@ public abstract class SysInfoTimelineKt {
             BorderSpec border;
             if (selected) {
                 composer.startReplaceGroup(1457018992);
-                border = ClawUiSupport.createBorder(1.0F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary);
+                border = ClawUiSupport.createBorder(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457122873);
@@ -214,7 +215,7 @@ public abstract class SysInfoTimelineKt {
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
                     432, 0);
             String countLabel = StringResources_androidKt.stringResource(2131821915, new Object[]{hiddenCount}, composer, 0);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
             ContentCard.Text(countLabel, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode.
@@ -466,7 +467,7 @@ public abstract class SysInfoTimelineKt {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ContentCard.Text(StringResources_androidKt.stringResource(2131821640, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(),
+                    null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(),
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
             // same callback.
@@ -586,7 +587,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-837250593);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineVariant, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant, 0L, 0.0F, 0.0F, null,
                     BaseInsertAdapter.dividerContent, composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
@@ -1204,7 +1205,7 @@ public abstract class SysInfoTimelineKt {
             SurfaceComposable.Surface(
                     BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
                     DpUnits.of(8.0F),
-                    PackedColor.withAlpha(0.45F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant),
+                    PackedColor.withAlpha(0.45F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant),
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
                     composer, 12582918, 120);
@@ -1245,7 +1246,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SurfaceComposable.Surface(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
                     DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceContainer, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1036646566, true,
                             new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer, 54),
                     composer, 12779526, 88);
@@ -1263,7 +1264,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryContainer, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryContainer, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
                     12582912, 121);
         } else {

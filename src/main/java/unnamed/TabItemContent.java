@@ -16,6 +16,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -113,22 +114,22 @@ public final class TabItemContent implements QuadFunction {
                 // Each branch opens and closes its own group with a distinct key, so the two
                 // branches keep separate slots.
                 composer.startReplaceGroup(1056058443);
-                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge();
+                textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineLarge();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1056060489);
-                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                 composer.endReplaceGroup();
             }
             long color;
             // The selected item uses colour a and all others use colour s.
             if (intValue == ((Number) scaleAnimation.getValue()).intValue()) {
                 composer.startReplaceGroup(1056063525);
-                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1056065422);
-                color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
                 composer.endReplaceGroup();
             }
             boolean textChanged = (indexBits == 32) | composer.changed(scrollState);

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.MaterialTheme;
 
 public final class TaskListItemLambda implements QuadFunction {
   public final int switchId;
@@ -96,8 +97,8 @@ public final class TaskListItemLambda implements QuadFunction {
             $composer.startReplaceGroup(245487828);
             String s = ((HeaderSection) section).text;
             Modifier modifier = BaseLayout.symmetricPadding(Modifier.Companion, 12.0f, 0.0f, 2);
-            TextStyle style = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            ContentCard.Text(s, modifier, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
+            TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable)).getBodySmall();
+            ContentCard.Text(s, modifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
             $composer.endReplaceGroup();
           } else if (section instanceof EntrySection) {
             $composer.startReplaceGroup(-130617694);

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -73,7 +74,7 @@ public final class TextComposable implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) { composer2.updateRememberedValue(iHashCode); composer2.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer2, te2.h);
                     vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
-                    TextStyle bodyLarge = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    TextStyle bodyLarge = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getBodyLarge();
                     boolean isSelected = this.$selected;
                     // Only the weight argument depends on selection. Every other style value is
                     // copied from bodyLarge.
@@ -83,11 +84,11 @@ public final class TextComposable implements Function2 {
                         // Each colour branch has its own key constant. Selected takes the
                         // palette's a colour; unselected takes q with 0.84 applied.
                         composer2.startReplaceGroup(991817329);
-                        textColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                        textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).a;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(991896379);
-                        textColor = f72.b(0.84F, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).q);
+                        textColor = f72.b(0.84F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).q);
                         composer2.endReplaceGroup();
                     }
                     m5e.b(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
@@ -102,8 +103,8 @@ public final class TextComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    TextStyle bodyMedium = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long secondaryColor = ((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                    TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getBodyMedium();
+                    long secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)).s;
                     m5e.b(this.$title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 131066);
                     // The indicator is drawn only when selected. Both branches still pass a key so
                     // that the shared closing call below stays balanced.

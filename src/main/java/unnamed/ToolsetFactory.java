@@ -53,6 +53,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -84,10 +85,10 @@ public final class ToolsetFactory implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String text = StringResources_androidKt.stringResource(R.string.more, composer, 0);
                     Modifier padding = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     // This matches the "less" branch except for the colour field read from r72.a:
                     // a here, b there.
-                    m5e.b(text, padding, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    m5e.b(text, padding, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     return Unit.a;
                 }
                 composer.skipToGroupEnd();
@@ -99,8 +100,8 @@ public final class ToolsetFactory implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String text2 = StringResources_androidKt.stringResource(R.string.less, composer2, 0);
                     Modifier padding2 = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
-                    TextStyle style2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                    m5e.b(text2, padding2, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
+                    TextStyle style2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge();
+                    m5e.b(text2, padding2, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
                     return Unit.a;
                 }
                 composer2.skipToGroupEnd();
@@ -229,7 +230,7 @@ public final class ToolsetFactory implements Function2 {
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), materializedModifier)) { composer12.updateRememberedValue(materializedModifier); composer12.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.
-                    zc1.a(ucf.R(ivc.p(Modifier.Companion, 35.0f, 4.0f), ((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())).B, hyb.a(5.0f)), composer12, 0);
+                    zc1.a(ucf.R(ivc.p(Modifier.Companion, 35.0f, 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)).B, hyb.a(5.0f)), composer12, 0);
                     composer12.endNode();
                     return Unit.a;
                 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -79,7 +80,7 @@ public final class TravelDetailPane implements SuspendFunction3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             long contentColor = ThemeColors.contentColor(composer);
             ComponentShape shape = ComponentDefaults.shape;
-            ButtonColors colors = ComponentDefaults.colors(contentColor, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, contentColor, 0L, composer, 8);
+            ButtonColors colors = ComponentDefaults.colors(contentColor, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceColor, contentColor, 0L, composer, 8);
             PlanType mode = this.mode;
             boolean isEnabled = this.isEnabled;
             boolean isCompact = this.isCompact;

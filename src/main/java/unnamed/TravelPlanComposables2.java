@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -332,11 +333,11 @@ public abstract class TravelPlanComposables2 {
             long titleColor;
             if (item.checked) {
                 composer.startReplaceGroup(-521078498);
-                titleColor = f72.b(0.6F, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s);
+                titleColor = f72.b(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-521076651);
-                titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
                 composer.endReplaceGroup();
             }
             nad colorSchemeLocal = r72.a;
@@ -599,7 +600,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 composer.startReplaceGroup(17925110);
                 String messageText = StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
-                long messageColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w;
+                long messageColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w;
                 m5e.b(messageText, uxb.R(Modifier.Companion, 0.0F, 8.0F, 1), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
@@ -653,7 +654,7 @@ public abstract class TravelPlanComposables2 {
             // The "saving" row always comes last. It runs while saving before success and is done
             // once the status is SUCCEEDED.
             ArrayList statusRows = b72.X0(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
             String titleText;
             // Before success, the title's second argument is the saving label while saving and the
             // current step's label otherwise.
@@ -818,19 +819,19 @@ public abstract class TravelPlanComposables2 {
             long iconTint;
             if (enabled) {
                 composer.startReplaceGroup(-119830106);
-                iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                iconTint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
             } else {
                 composer.startReplaceGroup(-119828856);
-                iconTint = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                iconTint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
             }
             composer.endReplaceGroup();
             TextStyle textStyle;
             if (enabled) {
                 composer.startReplaceGroup(-119826615);
-                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             } else {
                 composer.startReplaceGroup(-119825304);
-                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
             }
             composer.endReplaceGroup();
             ow3 textMeasure;
@@ -904,7 +905,7 @@ public abstract class TravelPlanComposables2 {
             }
             Modifier inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
             TextStyle inputTextStyle = TextStyle.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
-            h6d cursorBrush = new h6d(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
+            h6d cursorBrush = new h6d(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a);
             j77 keyboardOptions = new j77(0, 7, 119);
             // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in
             // for heroSlot, isRunning and onSubmit.
@@ -1276,7 +1277,7 @@ public abstract class TravelPlanComposables2 {
             Function0 handleBack = (Function0) backAction;
             ebf.a(0, 0, handleBack, composer, hasAdded);
             String titleText = StringResources_androidKt.stringResource(2131823401, composer, 0);
-            long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+            long containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).p;
             long contentColor = j72.v(composer);
             vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
                     composer);
@@ -1418,7 +1419,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 slot = null;
             }
-            ColorScheme theme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ColorScheme theme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
             Modifier fillModifier = ivc.f(modifier, 1.0F);
             gyb cardShape = TravelPlanComposables2.CardShape;
             Modifier taggedModifier = dpg.t(fillModifier, cardShape);
@@ -1776,7 +1777,7 @@ public abstract class TravelPlanComposables2 {
      * rebuilt only when scheme color B changes.
      */
     public static final Modifier withBottomPadding(Composer composer, Modifier modifier) {
-        long lineColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B;
+        long lineColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B;
         boolean colorChanged = composer.changed(lineColor);
         Object drawBlock = composer.rememberedValue();
         if (colorChanged || drawBlock == af2.a) {

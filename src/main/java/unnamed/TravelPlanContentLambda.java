@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -114,7 +115,7 @@ public final class TravelPlanContentLambda implements Function2 {
             // non-null, another when it is null.
             String travelPlan = StringResources_androidKt.stringResource(this.title != null ? 2131823332 : 2131823401, composer, 0);
             Modifier titleModifier = ivc.w(uxb.R(ivc.j(ivc.f(companion, 1.0f), 34.0f, 0.0f, 2), 34.0f, 0.0f, 2), 3);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             j0e textAlign = new j0e(3);
             m5e.b(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             pb8.u(composer, ivc.h(companion, 16.0f));
@@ -161,10 +162,10 @@ public final class TravelPlanContentLambda implements Function2 {
                 // holds true.
                 if ((Boolean) animatedState2.getValue()) {
                     composer.startReplaceGroup(-1021141787);
-                    borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                    borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                 } else {
                     composer.startReplaceGroup(-1021140532);
-                    borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).B;
+                    borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B;
                 }
                 composer.endReplaceGroup();
                 gc1 border = ClawUiSupport.borderStroke(1.0f, borderColor);

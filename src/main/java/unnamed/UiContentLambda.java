@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -210,8 +211,8 @@ public final class UiContentLambda implements SuspendFunction3 {
                         ProgressIndicators.circular(LayoutModifiersKt.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources_androidKt.stringResource(2131822944, composer, 0);
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).body;
-                        TextComposable.text(text, weight, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                        TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
+                        TextComposable.text(text, weight, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         // endGroup(true) closes the row node and endGroup(false) closes the group
                         // opened for this branch.
                         composer.endNode();
@@ -275,8 +276,8 @@ public final class UiContentLambda implements SuspendFunction3 {
                             }
                             composer.endReplaceGroup();
                             Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
-                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).body;
-                            TextComposable.text(message, scrolled, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
+                            TextComposable.text(message, scrolled, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
                             // An empty group keeps the endGroup below balanced when nothing is
                             // shown.
@@ -325,17 +326,17 @@ public final class UiContentLambda implements SuspendFunction3 {
                         // Only SUCCESS picks the success text; every other non-null state picks
                         // the other text. No format arguments are passed.
                         String text = StringResources_androidKt.stringResource(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer, 0);
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).label;
+                        TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).label;
                         long textColor;
                         // SUCCESS is drawn in the primary colour and any other state in the error
                         // colour, each inside its own group.
                         if (invalidationState == success) {
                             composer.startReplaceableGroup(1934183465);
-                            textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                            textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1934285579);
-                            textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
+                            textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error;
                             composer.endReplaceGroup();
                         }
                         TextComposable.text(text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -432,7 +433,7 @@ public final class UiContentLambda implements SuspendFunction3 {
                         long clear = PackedColor.clear;
                         long outline = ThemeColors.outline(composer);
                         long unset = PackedColor.unset;
-                        StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).copy(clear, outline, unset, unset);
+                        StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(clear, outline, unset, unset);
                         Modifier sized = LayoutModifiersKt.size(Modifier.Companion, 32.0f);
                         Alignment2 alignment = ComposeEffectKeys.cornerAlignment;
                         Modifier aligned = ModifierCombiner.scope.align(sized, alignment);

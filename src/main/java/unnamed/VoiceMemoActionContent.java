@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 public final class VoiceMemoActionContent implements i35 {
    public final RecordingSummaryActionItem memoState;
@@ -101,7 +102,7 @@ public final class VoiceMemoActionContent implements i35 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
          h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
          h7a defaultPadding = cg1.a;
-         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 13), false, composer, 1);
+         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, composer, 13), false, composer, 1);
          Modifier dateModifier = egg.a0(baseModifier, gv6.Max);
          int index = this.index;
          // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay

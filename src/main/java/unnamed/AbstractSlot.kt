@@ -34,6 +34,8 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
@@ -617,7 +619,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             alignment: ContentAlignment,
             contentKey: (Any?) -> Any?,
             content: ComposableLambda,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val currentHolder = transition.currentHolder
@@ -756,7 +758,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     animatingValue = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(animatingValue)
                 }
-                val sizeAnimating = animatingValue as MutableValueState
+                val sizeAnimating = animatingValue as MutableState<Any?>
                 val sizeTransform = StateFactory.rememberUpdated(transform.sizeTransform, composer)
                 // The flag turns on only while the scope's transition is moving and a size
                 // transform exists.
@@ -815,7 +817,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     // follows the key when entries are replaced or reordered.
                     composer.startMovableGroup(-2026002954, contentKey(state))
                     @Suppress("UNCHECKED_CAST")
-                    val stateContent = contents.get(state) as ((UiComposer, Int) -> Any?)?
+                    val stateContent = contents.get(state) as ((Composer, Int) -> Any?)?
                     if (stateContent == null) {
                         composer.startReplaceGroup(1618454323)
                     } else {
@@ -859,7 +861,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             selected: Boolean,
             modifier: Modifier,
             description: String?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1103,7 +1105,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             arrangement: ItemArrangement,
             itemAlignment: ItemAlignment,
             content: (Any?) -> Any?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int
         ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private suspend fun animateOffset (
     animatable: AnimationState2,
     targetOffset: Float,

@@ -25,6 +25,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 object AppUtils3 {
     @JvmField
@@ -264,7 +266,7 @@ object AppUtils3 {
         containerColor: Long,
         contentColor: Long,
         size: Int,
-        composer: g65,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -566,7 +568,7 @@ object AppUtils3 {
         destinations: List<String>,
         alwaysEnabled: Boolean,
         onSubmit: Function2<String, Any?, Unit>,
-        composer: g65,
+        composer: Composer,
         changed: Int,
     ) {
         composer.h0(-736291188)
@@ -599,49 +601,49 @@ object AppUtils3 {
                 fieldSizeSlot = b88.z(vt6(0L))
                 composer.p0(fieldSizeSlot)
             }
-            val fieldSize = fieldSizeSlot as a79
+            val fieldSize = fieldSizeSlot as MutableState<Any?>
             var inputVisibleSlot = composer.S()
             if (inputVisibleSlot === empty) {
                 inputVisibleSlot = b88.z(false)
                 composer.p0(inputVisibleSlot)
             }
-            val inputVisible = inputVisibleSlot as a79
+            val inputVisible = inputVisibleSlot as MutableState<Any?>
             var keyboardRequestedSlot = composer.S()
             if (keyboardRequestedSlot === empty) {
                 keyboardRequestedSlot = b88.z(false)
                 composer.p0(keyboardRequestedSlot)
             }
-            val keyboardRequested = keyboardRequestedSlot as a79
+            val keyboardRequested = keyboardRequestedSlot as MutableState<Any?>
             var bringIntoViewPendingSlot = composer.S()
             if (bringIntoViewPendingSlot === empty) {
                 bringIntoViewPendingSlot = b88.z(false)
                 composer.p0(bringIntoViewPendingSlot)
             }
-            val bringIntoViewPending = bringIntoViewPendingSlot as a79
+            val bringIntoViewPending = bringIntoViewPendingSlot as MutableState<Any?>
             var focusRequestedSlot = composer.S()
             if (focusRequestedSlot === empty) {
                 focusRequestedSlot = b88.z(false)
                 composer.p0(focusRequestedSlot)
             }
-            val focusRequested = focusRequestedSlot as a79
+            val focusRequested = focusRequestedSlot as MutableState<Any?>
             var submittedSlot = composer.S()
             if (submittedSlot === empty) {
                 submittedSlot = b88.z(false)
                 composer.p0(submittedSlot)
             }
-            val submitted = submittedSlot as a79
+            val submitted = submittedSlot as MutableState<Any?>
             var compositionObservedSlot = composer.S()
             if (compositionObservedSlot === empty) {
                 compositionObservedSlot = b88.z(false)
                 composer.p0(compositionObservedSlot)
             }
-            val compositionObserved = compositionObservedSlot as a79
+            val compositionObserved = compositionObservedSlot as MutableState<Any?>
             var pendingSubmissionSlot = composer.S()
             if (pendingSubmissionSlot === empty) {
                 pendingSubmissionSlot = b88.z(null)
                 composer.p0(pendingSubmissionSlot)
             }
-            val pendingSubmission = pendingSubmissionSlot as a79
+            val pendingSubmission = pendingSubmissionSlot as MutableState<Any?>
 
             // The pending text already names one of the destinations.
             val pending = pendingSubmission.value as PendingSubmission?
@@ -820,10 +822,10 @@ object AppUtils3 {
         textState: v4e,
         focusManager: ts4,
         keyboard: e6d?,
-        inputVisible: a79,
-        submitAfterComposition: a79,
-        keyboardRequested: a79,
-        pendingSubmission: a79,
+        inputVisible: MutableState<Any?>,
+        submitAfterComposition: MutableState<Any?>,
+        keyboardRequested: MutableState<Any?>,
+        pendingSubmission: MutableState<Any?>,
     ) {
         // All flags are cleared before the text, and focus and keyboard are released last.
         val cleared = false
@@ -851,12 +853,12 @@ object AppUtils3 {
         textState: v4e,
         destinations: List<String>,
         onSubmit: Function2<String, Any?, Unit>,
-        inputVisible: a79,
-        pendingSubmission: a79,
-        submitAfterComposition: a79,
+        inputVisible: MutableState<Any?>,
+        pendingSubmission: MutableState<Any?>,
+        submitAfterComposition: MutableState<Any?>,
         focusManager: ts4,
         keyboard: e6d?,
-        keyboardRequested: a79,
+        keyboardRequested: MutableState<Any?>,
     ) {
         // Ignored while the field is hidden, disabled, or while an earlier submission is pending,
         // which blocks double submits.
@@ -894,7 +896,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun isSet(state: a79): Boolean {
+    fun isSet(state: MutableState<Any?>): Boolean {
         return state.value as Boolean
     }
 

@@ -51,6 +51,7 @@ import kotlinx.serialization.json.put
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.ui.text.TextStyle
 
 var cachedVectorIcon: ImageVector? = null
 
@@ -511,7 +512,7 @@ fun resetItemStates(result: RecordingSummary): RecordingSummary {
 @Suppress("UNUSED_PARAMETER")
 fun createParagraph(
     text: String,
-    style: q6e,
+    style: TextStyle,
     constraints: Long,
     density: id3,
     fontFamilyResolver: cz4,

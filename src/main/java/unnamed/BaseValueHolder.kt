@@ -14,6 +14,10 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 @JvmField
 var addIconCache: sj6? = null
@@ -432,11 +436,11 @@ fun collectParents(table: t0d, startIndex: Int, initialAnchor: Int?): ArrayList<
 fun messageCenterScreen(
     onBack: t25,
     onNavigate: Function1<*, *>,
-    modifier: p19,
+    modifier: Modifier,
     onOpenItem: Function1<*, *>,
     onOpenLink: Function1<*, *>,
     viewModel: xv8?,
-    composer: g65,
+    composer: Composer,
     changed: Int,
 ) {
     composer.h0(-355179317)
@@ -487,31 +491,31 @@ fun messageCenterScreen(
             dialogSlot = b88.z(null)
             composer.p0(dialogSlot)
         }
-        val dialogItemState = dialogSlot as a79
+        val dialogItemState = dialogSlot as MutableState<Any?>
         var deleteDialogSlot = composer.S()
         if (deleteDialogSlot === empty) {
             deleteDialogSlot = b88.z(java.lang.Boolean.FALSE)
             composer.p0(deleteDialogSlot)
         }
-        val deleteDialogState = deleteDialogSlot as a79
+        val deleteDialogState = deleteDialogSlot as MutableState<Any?>
         var snackbarSlot = composer.S()
         if (snackbarSlot === empty) {
             snackbarSlot = b88.z(java.lang.Boolean.FALSE)
             composer.p0(snackbarSlot)
         }
-        val snackbarRequestedState = snackbarSlot as a79
+        val snackbarRequestedState = snackbarSlot as MutableState<Any?>
         var targetIdSlot = composer.S()
         if (targetIdSlot === empty) {
             targetIdSlot = b88.z(null)
             composer.p0(targetIdSlot)
         }
-        val targetIdState = targetIdSlot as a79
+        val targetIdState = targetIdSlot as MutableState<Any?>
         var pendingTargetSlot = composer.S()
         if (pendingTargetSlot === empty) {
             pendingTargetSlot = b88.z(null)
             composer.p0(pendingTargetSlot)
         }
-        val pendingTargetState = pendingTargetSlot as a79
+        val pendingTargetState = pendingTargetSlot as MutableState<Any?>
         var counterSlot = composer.S()
         if (counterSlot === empty) {
             counterSlot = dba(0)
@@ -535,7 +539,7 @@ fun messageCenterScreen(
             pullSlot = b88.z(java.lang.Boolean.FALSE)
             composer.p0(pullSlot)
         }
-        val pullRefreshActive = pullSlot as a79
+        val pullRefreshActive = pullSlot as MutableState<Any?>
         val pullState = f7b.b(composer)
         // uv8.g is read only while pullRefreshActive is true. While it is false, refreshing is
         // false whatever uv8.g holds.
@@ -783,7 +787,7 @@ fun sourceOf(bytes: ByteArray): q6d {
     return q6d(buffer)
 }
 
-fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent: t25, composer: g65, changed: Int) {
+fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent: t25, composer: Composer, changed: Int) {
     composer.h0(695269515)
     val dirty = changed or (if (composer.f(url)) 4 else 2) or (if (composer.f(content)) 32 else 16) or
         (if (composer.c(size)) 256 else 128) or (if (composer.h(onLoadEvent)) 2048 else 1024)
@@ -799,9 +803,9 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
             loadingSlot = b88.z(java.lang.Boolean.TRUE)
             composer.p0(loadingSlot)
         }
-        val loadingState = loadingSlot as a79
+        val loadingState = loadingSlot as MutableState<Any?>
         val base = m19.p
-        val boxModifier = ucf.R(ivc.c(ivc.s(base, size), 1.0f), (composer.j(r72.a) as p72).F, o31.q)
+        val boxModifier = ucf.R(ivc.c(ivc.s(base, size), 1.0f), (composer.j(r72.a) as ColorScheme).F, o31.q)
         val measurePolicy = zc1.d(wf1.I, false)
         val compositeKey = composer.T.hashCode()
         val localMap = composer.l()
@@ -866,14 +870,14 @@ fun notificationCard(
     notification: BackendNotification,
     clickable: Boolean,
     onClick: t25,
-    modifier: p19?,
-    composer: g65,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
     composer.h0(-485084020)
     val dirty = changed or (if (composer.f(notification)) 4 else 2) or (if (composer.g(clickable)) 32 else 16) or
         (if (composer.h(onClick)) 256 else 128) or 0xc00
-    val restartModifier: p19?
+    val restartModifier: Modifier?
     if (composer.X(dirty and 1, (dirty and 0x493) != 1170)) {
         // Screens 340 dp wide or narrower get height 88 with an image. Wider screens get 96 with
         // an image, and any card without an image shown gets 76.
@@ -894,10 +898,10 @@ fun notificationCard(
             failedSlot = b88.z(java.lang.Boolean.FALSE)
             composer.p0(failedSlot)
         }
-        val imageFailedState = failedSlot as a79
+        val imageFailedState = failedSlot as MutableState<Any?>
         val showImage = imageUrl != null && !(imageFailedState.getValue() as Boolean)
         val height = if (showImage && compact) 88.0f else if (showImage) 96.0f else 76.0f
-        var clickModifier: p19 = m19.p
+        var clickModifier: Modifier = m19.p
         val sized = ivc.h(ivc.f(uxb.S(clickModifier, 6.0f, 4.0f, 6.0f, 6.0f), 1.0f), height)
         if (clickable) {
             val clickableModifier = cf0.l(clickModifier, false, null, iwb(0), onClick, 11)
@@ -907,7 +911,7 @@ fun notificationCard(
             restartModifier = clickModifier
         }
         mkd.a(
-            sized.C(clickModifier), hyb.a(8.0f), (composer.j(r72.a) as p72).G, 0L, 2.0f, 5.0f, null,
+            sized.C(clickModifier), hyb.a(8.0f), (composer.j(r72.a) as ColorScheme).G, 0L, 2.0f, 5.0f, null,
             ucf.r0(-2035247983, oz5(showImage, imageUrl, notification, compact, imageFailedState, clickable), composer),
             composer, 12804096, 72,
         )
@@ -932,7 +936,7 @@ fun messageCenterItem(
     onLongClick: t25,
     onAction: t25,
     busy: Boolean,
-    composer: g65,
+    composer: Composer,
     changed: Int,
 ) {
     composer.h0(-517956836)
@@ -947,7 +951,7 @@ fun messageCenterItem(
         val containerTarget: Long
         if (selected) {
             composer.g0(459698921)
-            containerTarget = ub8.u(f72.b(0.1f, (composer.j(r72.a) as p72).a), j72.k(composer))
+            containerTarget = ub8.u(f72.b(0.1f, (composer.j(r72.a) as ColorScheme).a), j72.k(composer))
             composer.q(false)
         } else {
             composer.g0(459700794)
@@ -959,7 +963,7 @@ fun messageCenterItem(
         val base = m19.p
         // In selection mode, both click and long click call onClick, and both are disabled while
         // busy. Outside selection mode, a busy item gets no click handling at all.
-        val clickModifier: p19 = if (selectionMode) {
+        val clickModifier: Modifier = if (selectionMode) {
             cf0.n(base, !busy, null, onClick, onClick, 238)
         } else {
             if (!busy) cf0.n(base, false, null, onClick, onLongClick, 239) else base
@@ -972,11 +976,11 @@ fun messageCenterItem(
         val firstPressed = b88.m(firstInteractions, composer, 6)
         val secondPressed = b88.m(secondInteractions, composer, 6)
         val colorSchemeLocal = r72.a
-        val accentColor = f72.b(0.12f, (composer.j(colorSchemeLocal) as p72).a)
+        val accentColor = f72.b(0.12f, (composer.j(colorSchemeLocal) as ColorScheme).a)
         // The unread highlight appears only outside selection mode and only when item.h is false.
         val showUnread = highlightUnread && !selectionMode && !item.h
         var borderColor = j72.w(composer)
-        val secondaryColor = f72.b(0.8f, (composer.j(colorSchemeLocal) as p72).s)
+        val secondaryColor = f72.b(0.8f, (composer.j(colorSchemeLocal) as ColorScheme).s)
         val lineHeight = (composer.j(bg2.h) as id3).E(i08.C(20)) + 8.0f
         val fillWidth = ivc.f(base, 1.0f)
         // indicatorSlot captures borderColor before the branch below reassigns it, so the
@@ -994,14 +998,14 @@ fun messageCenterItem(
         // otherwise p72.B at 50% alpha.
         if (selected) {
             composer.g0(459762787)
-            borderColor = (composer.j(colorSchemeLocal) as p72).a
+            borderColor = (composer.j(colorSchemeLocal) as ColorScheme).a
             composer.q(false)
         } else if (showUnread) {
             composer.g0(459763911)
             composer.q(false)
         } else {
             composer.g0(459766254)
-            borderColor = f72.b(0.5f, (composer.j(colorSchemeLocal) as p72).B)
+            borderColor = f72.b(0.5f, (composer.j(colorSchemeLocal) as ColorScheme).B)
             composer.q(false)
         }
         z5g.b(
@@ -1029,7 +1033,7 @@ fun messageCenterItem(
     }
 }
 
-fun messageActionDialog(item: zk6, onDismiss: t25, onConfirm: t25, composer: g65, changed: Int) {
+fun messageActionDialog(item: zk6, onDismiss: t25, onConfirm: t25, composer: Composer, changed: Int) {
     composer.h0(-640336489)
     // onDismiss's group at bits 4–6 comes from changed alone. 146 (0x92) is the value with item,
     // onDismiss and onConfirm each at their lower flag.
@@ -1053,9 +1057,9 @@ fun messageActionDialog(item: zk6, onDismiss: t25, onConfirm: t25, composer: g65
 fun markVisibleOnce(
     view: View,
     lifecycle: ho7,
-    visibleReported: a79,
-    composedVisible: a79,
-    callbackState: a79,
+    visibleReported: MutableState<Any?>,
+    composedVisible: MutableState<Any?>,
+    callbackState: MutableState<Any?>,
 ) {
     if (!(visibleReported.getValue() as Boolean) && composedVisible.getValue() as Boolean &&
         view.hasWindowFocus() && lifecycle.d.compareTo(wn7.RESUMED) >= 0
@@ -1068,7 +1072,7 @@ fun markVisibleOnce(
 }
 
 fun horizontalPager(
-    modifier: p19,
+    modifier: Modifier,
     pagerState: f9a,
     contentPadding: d7a,
     flingBehavior: o3d,
@@ -1081,7 +1085,7 @@ fun horizontalPager(
     snapPosition: r71,
     pageSpacingPolicy: t3d,
     pageContent: vb2,
-    composer: g65,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
@@ -1281,7 +1285,7 @@ fun horizontalPager(
         composer.q(false)
         val base = m19.p
         val orientation = a4a.Horizontal
-        val scrollModifier: p19
+        val scrollModifier: Modifier
         if (userScrollEnabled) {
             composer.g0(-853484445)
             val keyDirty = stateBits or ((dirty shr 21) and 0x70)
@@ -1527,11 +1531,11 @@ fun collectWriterParents(writer: x0d, anchor: Int?, startIndex: Int, parentIndex
     return l34.p
 }
 
-fun rememberItemColors(containerColor: Long, composer: g65): xq1 {
+fun rememberItemColors(containerColor: Long, composer: Composer): xq1 {
     val contentColor = r72.b(containerColor, composer)
     val disabledContainerColor = f72.g
     val disabledContentColor = f72.b(0.38f, contentColor)
-    val scheme = composer.j(r72.a) as p72
+    val scheme = composer.j(r72.a) as ColorScheme
     var defaults = scheme.a0
     // Defaults are built once per scheme, stored in scheme.a0, and reused by later calls.
     if (defaults == null) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 private class BorderElement(
     private val width: Float,
-    private val brush: AnimatedState? = null,
-    private val shape: AnimatedState? = null,
+    private val brush: State<Any?>? = null,
+    private val shape: State<Any?>? = null,
 ) : ModifierNodeElement<BorderNode>() {
 
     override fun create(): BorderNode {

@@ -13,6 +13,8 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonObject
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 abstract class ClawSupport {
     public abstract fun specializeFor(type: ClassRef, context: ResolutionContext): ClawSupport
@@ -450,12 +452,12 @@ abstract class ClawSupport {
         }
 
         @JvmStatic public fun ComposeViewModelHost(
-            modifier: UiModifier,
+            modifier: Modifier,
             mainViewModel: MainScreenViewModel?,
             studioViewModel: StudioViewModel?,
             container: UiAction,
             footer: UiAction,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1015794941)
@@ -542,7 +544,7 @@ abstract class ClawSupport {
             onTouchLambda: Function1<*, *>,
             onTouch: UiAction,
             dispatcher: GateDispatcher?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-569799481)

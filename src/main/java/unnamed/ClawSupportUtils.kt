@@ -14,6 +14,10 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 abstract class ClawSupportUtils {
 
@@ -167,7 +171,7 @@ abstract class ClawSupportUtils {
          */
         @JvmStatic
         fun voiceGestures(
-            modifier: p19,
+            modifier: Modifier,
             state: VoiceGestureState,
             enabled: Boolean,
             dragEnabled: Boolean,
@@ -178,7 +182,7 @@ abstract class ClawSupportUtils {
             onCancel: t25,
             onTap: t25,
             layoutDirection: pf7,
-        ): p19 {
+        ): Modifier {
             if (!enabled) {
                 return modifier
             }
@@ -1120,9 +1124,9 @@ abstract class ClawSupportUtils {
         fun icon(
             imageVector: sj6,
             contentDescription: String?,
-            modifier: p19?,
+            modifier: Modifier?,
             tint: Long,
-            composer: g65,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1179,15 +1183,15 @@ abstract class ClawSupportUtils {
 
         @JvmStatic
         fun toggleableModifier(
-            modifier: p19,
+            modifier: Modifier,
             value: Boolean,
             interactionSource: y59?,
             indication: hwb?,
             enabled: Boolean,
             role: iwb?,
             onValueChange: Function1<*, *>,
-        ): p19 {
-            val toggle: p19
+        ): Modifier {
+            val toggle: Modifier
             if (indication != null) {
                 toggle = b9e(value, interactionSource, indication, false, enabled, role, onValueChange)
             } else if (indication == null) {
@@ -1206,10 +1210,10 @@ abstract class ClawSupportUtils {
 
         /** Full-screen scrim with the voice wave and the action guide while a voice gesture runs. */
         @JvmStatic
-        fun voiceOverlay(state: VoiceGestureState, visible: Boolean, modifier: p19?, composer: g65, changed: Int) {
+        fun voiceOverlay(state: VoiceGestureState, visible: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.h0(846558494)
             val dirty = (if (composer.f(state)) 4 else 2) or changed or (if (composer.g(visible)) 32 else 16) or 0x180
-            val finalModifier: p19?
+            val finalModifier: Modifier?
             if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
                 // When the state is neither active nor visible, nothing is emitted. A restart is
                 // still registered through tn2, so a later state change recomposes.
@@ -1264,13 +1268,13 @@ abstract class ClawSupportUtils {
 
         @JvmStatic
         fun toggleableDefault(
-            modifier: p19,
+            modifier: Modifier,
             value: Boolean,
             enabled: Boolean,
             role: iwb?,
             onValueChange: Function1<*, *>,
             mask: Int,
-        ): p19 {
+        ): Modifier {
             // Mask bit 2 forces enabled to true. The toggle has no interaction source or
             // indication.
             val isEnabled = if ((mask and 2) != 0) true else enabled
@@ -1278,7 +1282,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: t25, composer: g65, changed: Int) {
+        fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: t25, composer: Composer, changed: Int) {
             var owner = lifecycleOwner
             composer.h0(-709389590)
             val dirty = changed or 0x10 or (if (composer.h(onEvent)) 256 else 128)
@@ -1315,7 +1319,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun triStateToggleableModifier(state: e9e, indication: hwb?, enabled: Boolean, role: iwb?, onClick: t25): p19 {
+        fun triStateToggleableModifier(state: e9e, indication: hwb?, enabled: Boolean, role: iwb?, onClick: t25): Modifier {
             if (indication != null) {
                 return g6f(state, null, indication, enabled, role, onClick)
             }
@@ -1332,7 +1336,7 @@ abstract class ClawSupportUtils {
             key2: Any?,
             lifecycleOwner: fo7?,
             effects: Function1<*, *>,
-            composer: g65,
+            composer: Composer,
             changed: Int,
         ) {
             var owner = lifecycleOwner
@@ -1387,7 +1391,7 @@ abstract class ClawSupportUtils {
             lifecycleOwner: fo7?,
             scope: jo7,
             effects: Function1<*, *>,
-            composer: g65,
+            composer: Composer,
             changed: Int,
         ) {
             composer.h0(912823238)
@@ -1430,7 +1434,7 @@ abstract class ClawSupportUtils {
             key2: Any?,
             lifecycleOwner: fo7?,
             effects: Function1<*, *>,
-            composer: g65,
+            composer: Composer,
             changed: Int,
         ) {
             var owner = lifecycleOwner
@@ -1487,7 +1491,7 @@ abstract class ClawSupportUtils {
             lifecycleOwner: fo7?,
             scope: po7,
             effects: Function1<*, *>,
-            composer: g65,
+            composer: Composer,
             changed: Int,
         ) {
             composer.h0(228371534)
@@ -1517,7 +1521,7 @@ abstract class ClawSupportUtils {
 
         /** Cancel / transcribe targets with animated bubble and label colors, plus the hint for [action]. */
         @JvmStatic
-        fun voiceActionGuide(action: VoiceAction, modifier: p19, composer: g65, changed: Int) {
+        fun voiceActionGuide(action: VoiceAction, modifier: Modifier, composer: Composer, changed: Int) {
             val colorConverter = vy.S
             composer.h0(1680806242)
             val dirty = changed or (if (composer.d(action.ordinal)) 4 else 2) or (if (composer.f(modifier)) 32 else 16)
@@ -1798,9 +1802,9 @@ abstract class ClawSupportUtils {
                 )
 
                 val colorScheme = r72.a
-                val cancelFill = f72.b(0.97f, (composer.j(colorScheme) as p72).p)
-                val idleFill = f72.b(0.8f, (composer.j(colorScheme) as p72).B)
-                val hintColor = (composer.j(colorScheme) as p72).q
+                val cancelFill = f72.b(0.97f, (composer.j(colorScheme) as ColorScheme).p)
+                val idleFill = f72.b(0.8f, (composer.j(colorScheme) as ColorScheme).B)
+                val hintColor = (composer.j(colorScheme) as ColorScheme).q
                 val boxModifier = ivc.h(ivc.f(modifier, 1.0f), 195.0f)
                 val boxPolicy = zc1.d(wf1.E, false)
                 val boxKey = composer.T.hashCode()
@@ -1856,7 +1860,7 @@ abstract class ClawSupportUtils {
                 val cancelLabel = w88.E(2131821616, composer)
                 val cancelLabelColor = (cancelTextColor.J.getValue() as f72).a
                 val typography = xcf.a
-                val cancelLabelStyle = (composer.j(typography) as vcf).k
+                val cancelLabelStyle = (composer.j(typography) as Typography).k
                 if (!(1.0f > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero")
                 }
@@ -1867,7 +1871,7 @@ abstract class ClawSupportUtils {
                 )
                 val transcribeLabel = w88.E(2131821617, composer)
                 val transcribeLabelColor = (transcribeTextColor.J.getValue() as f72).a
-                val transcribeLabelStyle = (composer.j(typography) as vcf).k
+                val transcribeLabelStyle = (composer.j(typography) as Typography).k
                 val weight = 1.0f
                 if (!(1.0f > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero")
@@ -1899,7 +1903,7 @@ abstract class ClawSupportUtils {
                     hintRes = 2131821615
                 }
                 val hint = xv2.l(composer, groupKey, hintRes, composer, false)
-                val hintStyle = (composer.j(typography) as vcf).h
+                val hintStyle = (composer.j(typography) as Typography).h
                 m5e.b(
                     hint, uxb.Q(boxScope.a(companion, wf1.L), 24.0f, 24.0f), hintColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, hintStyle, composer, 0, 24960, 110584,
@@ -1916,12 +1920,12 @@ abstract class ClawSupportUtils {
 
         /** Animated voice wave drawn above the action guide; [transition] tracks the cancel state. */
         @JvmStatic
-        fun voiceWave(transition: yoe, modifier: p19?, composer: g65, changed: Int) {
+        fun voiceWave(transition: yoe, modifier: Modifier?, composer: Composer, changed: Int) {
             val targetState = transition.d
             val colorConverter = vy.S
             composer.h0(100025705)
             val dirty = (if (composer.f(transition)) 4 else 2) or changed or 0x30
-            val finalModifier: p19?
+            val finalModifier: Modifier?
             if (composer.X(dirty and 1, (dirty and 0x13) != 18)) {
                 var seedsSlot = composer.S()
                 val empty = af2.a
@@ -2175,7 +2179,7 @@ abstract class ClawSupportUtils {
             disabledLabelColor: Long,
             disabledLeadingIconContentColor: Long,
             disabledTrailingIconContentColor: Long,
-            composer: g65,
+            composer: Composer,
             mask: Int,
         ): oz1 {
             var label = labelColor
@@ -2204,7 +2208,7 @@ abstract class ClawSupportUtils {
             if ((mask and 0x80) != 0) {
                 disabledTrailingIcon = f72.g
             }
-            val defaults = defaultChipColors(composer.j(r72.a) as p72)
+            val defaults = defaultChipColors(composer.j(r72.a) as ColorScheme)
             val container = if (containerColor != 16L) containerColor else defaults.a
             val labelValue = if (label == 16L) defaults.b else label
             val leadingValue = if (leadingIcon == 16L) defaults.c else leadingIcon
@@ -2462,7 +2466,7 @@ abstract class ClawSupportUtils {
 
         /** Default chip colors for [scheme], cached on the scheme after the first call. */
         @JvmStatic
-        fun defaultChipColors(scheme: p72): oz1 {
+        fun defaultChipColors(scheme: ColorScheme): oz1 {
             // The defaults are cached on scheme.b0 after the first call. Both container colors are
             // f72.f.
             val cached = scheme.b0

@@ -22,6 +22,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -695,7 +696,7 @@ class ClawToolHelpers {
          * When disabled, EmptyModifier is added, which leaves the chain as it was.
          */
         @JvmStatic
-        fun interactionModifierIf(modifier: UiModifier, enabled: Boolean, source: InteractionSource): UiModifier {
+        fun interactionModifierIf(modifier: Modifier, enabled: Boolean, source: InteractionSource): Modifier {
             return modifier.then(if (enabled) InteractionModifierElement(source) else Modifier)
         }
 
@@ -829,7 +830,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun withCallbackModifier(modifier: UiModifier, callback: Function1<*, *>): UiModifier {
+        fun withCallbackModifier(modifier: Modifier, callback: Function1<*, *>): Modifier {
             return modifier.then(CallbackModifierElement(callback))
         }
 
@@ -1212,7 +1213,7 @@ class ClawToolHelpers {
         fun ConfirmDialog(
             onDismissRequest: UiAction,
             confirmButton: ComposableLambda,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             dismissButton: Function2<*, *, *>?,
             title: Function2<*, *, *>?,
             text: Function2<*, *, *>?,
@@ -1245,7 +1246,7 @@ class ClawToolHelpers {
                 dirty = dirty or (if (composer.changedInstance(confirmButton)) 32 else 16)
             }
             val modifierDefault = defaults and 4
-            var modifierValue: UiModifier?
+            var modifierValue: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
                 modifierValue = modifier
@@ -1409,7 +1410,7 @@ class ClawToolHelpers {
             onTitleClick: UiAction,
             onTrailingClick: UiAction,
             actionEnabled: Boolean,
-            modifier: UiModifier,
+            modifier: Modifier,
             leadingContent: ComposableLambda,
             trailingContent: ComposableLambda,
             composer: ComposeContext,
@@ -1571,13 +1572,13 @@ class ClawToolHelpers {
                     dismissRequestedValue = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(dismissRequestedValue)
                 }
-                val dismissRequested = dismissRequestedValue as MutableValueState
+                val dismissRequested = dismissRequestedValue as MutableState<Any?>
                 var closingValue = composer.rememberedValue()
                 if (closingValue === empty) {
                     closingValue = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(closingValue)
                 }
-                val closing = closingValue as MutableValueState
+                val closing = closingValue as MutableState<Any?>
                 val dismissInvalid = composer.changed(onShownState) or composer.changedInstance(coroutineScope) or
                     composer.changed(sheetState) or composer.changed(onDismissState)
                 var dismissValue = composer.rememberedValue()

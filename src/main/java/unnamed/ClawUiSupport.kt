@@ -26,6 +26,11 @@ import java.time.temporal.ChronoUnit
 import java.util.Collections
 import java.util.Locale
 import java.util.Objects
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 abstract class ClawUiSupport {
     abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
@@ -611,13 +616,13 @@ abstract class ClawUiSupport {
         fun renderPluginCard(
             imageState: pl0,
             contentDescription: String?,
-            modifier: p19,
+            modifier: Modifier,
             transform: Function1<*, *>,
             onState: Function1<*, *>,
             alignment: op,
             contentScale: dl2,
             colorFilter: h72?,
-            composer: g65,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -734,7 +739,7 @@ abstract class ClawUiSupport {
         // uiMode & 0x30 is Configuration.UI_MODE_NIGHT_MASK, and 32 is UI_MODE_NIGHT_YES. An
         // undefined night mode counts as light.
         @JvmStatic
-        fun isDarkTheme(composer: g65): Boolean {
+        fun isDarkTheme(composer: Composer): Boolean {
             return ((composer.j(qz.a) as Configuration).uiMode and 0x30) == 32
         }
 
@@ -758,7 +763,7 @@ abstract class ClawUiSupport {
         fun renderPanel(
             onDismissRequest: t25,
             value: Float,
-            modifier: p19?,
+            modifier: Modifier?,
             widthFraction: Float,
             horizontalPadding: Float,
             dismissible: Boolean,
@@ -767,7 +772,7 @@ abstract class ClawUiSupport {
             shape: klc?,
             header: Function2<*, *, *>?,
             content: vb2,
-            composer: g65,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -854,7 +859,7 @@ abstract class ClawUiSupport {
                         currentDismissible = false
                     }
                     if ((defaults and 0x40) != 0) {
-                        currentColor = (composer.j(r72.a) as p72).G
+                        currentColor = (composer.j(r72.a) as ColorScheme).G
                         dirty = dirty and 0x380000.inv()
                     }
                     currentElevation = if (skipElevation != 0) 6.0f else currentElevation
@@ -914,7 +919,7 @@ abstract class ClawUiSupport {
         // kept. defaults bit 0x2 marks modifier as omitted and bit 0x4 marks enabled as omitted.
         // Omitted arguments get their slot bits filled fully and take the values m19.p and true.
         @JvmStatic
-        fun renderIconButton(onClick: t25, modifier: p19?, enabled: Boolean, composer: g65, changed: Int, defaults: Int) {
+        fun renderIconButton(onClick: t25, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
             var currentModifier = modifier
             composer.h0(1579932932)
             var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
@@ -973,7 +978,7 @@ abstract class ClawUiSupport {
         // Attaches a remembered bu4 for the current View through o31.d. It is rebuilt only when
         // the View changes.
         @JvmStatic
-        fun registerViewResume(changed: Int, composer: g65) {
+        fun registerViewResume(changed: Int, composer: Composer) {
             composer.h0(-1046231242)
             if (composer.X(changed and 1, changed != 0)) {
                 val view = composer.j(qz.f) as View
@@ -1079,7 +1084,7 @@ abstract class ClawUiSupport {
             enabled: Boolean,
             error: String?,
             onChange: Function2<*, *, *>,
-            composer: g65,
+            composer: Composer,
             changed: Int,
         ) {
             composer.h0(-1941173682)
@@ -1106,7 +1111,7 @@ abstract class ClawUiSupport {
                     pickerFactory = dve(9)
                     composer.p0(pickerFactory)
                 }
-                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as t25, composer, 48) as a79
+                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as t25, composer, 48) as MutableState<Any?>
                 val focusManager = composer.j(bg2.i) as ts4
                 val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                 val configurationKey = qz.a
@@ -1145,9 +1150,9 @@ abstract class ClawUiSupport {
                 ab8.H(composer, keyHash, te2.g)
                 ab8.E(composer, te2.h)
                 ab8.H(composer, materialized, te2.d)
-                val colors = composer.j(r72.a) as p72
+                val colors = composer.j(r72.a) as ColorScheme
                 val typographyKey = xcf.a
-                val labelStyle = (composer.j(typographyKey) as vcf).m
+                val labelStyle = (composer.j(typographyKey) as Typography).m
                 val labelColor = colors.s
                 val labelMask = dirty and 0xe
                 m5e.b(
@@ -1181,7 +1186,7 @@ abstract class ClawUiSupport {
                     composer.g0(1583799025)
                     m5e.b(
                         error, null, colors.w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.j(typographyKey) as vcf).l, composer, (dirty shr 12) and 0xe, 0, 131066,
+                        (composer.j(typographyKey) as Typography).l, composer, (dirty shr 12) and 0xe, 0, 131066,
                     )
                 } else {
                     composer.g0(1812242846)
@@ -1509,7 +1514,7 @@ abstract class ClawUiSupport {
             onTimeChange: Function1<*, *>,
             enabled: Boolean,
             error: String?,
-            composer: g65,
+            composer: Composer,
             changed: Int,
         ) {
             composer.h0(-1291051108)
@@ -1522,7 +1527,7 @@ abstract class ClawUiSupport {
                     pickerFactory = dve(10)
                     composer.p0(pickerFactory)
                 }
-                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as t25, composer, 48) as a79
+                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as t25, composer, 48) as MutableState<Any?>
                 val focusManager = composer.j(bg2.i) as ts4
                 val is24HourFormat = DateFormat.is24HourFormat(composer.j(qz.b) as Context)
                 val formatter = DateTimeFormatter.ofPattern(
@@ -1597,13 +1602,13 @@ abstract class ClawUiSupport {
         // Draws content in a 28-unit box with shape yx4.a, the given colors and a 1.0-wide border
         // in theme color B.
         @JvmStatic
-        fun renderProgressBar(containerColor: Long, contentColor: Long, content: vb2, composer: g65, changed: Int) {
+        fun renderProgressBar(containerColor: Long, contentColor: Long, content: vb2, composer: Composer, changed: Int) {
             composer.h0(-1976975951)
             val dirty = changed or (if (composer.e(containerColor)) 4 else 2) or (if (composer.e(contentColor)) 32 else 16)
             if (composer.X(dirty and 1, (dirty and 0x93) != 146)) {
                 val size = ivc.o(m19.p, 28.0f)
                 val shape = yx4.a
-                val border = createGradientDrawable(1.0f, (composer.j(r72.a) as p72).B)
+                val border = createGradientDrawable(1.0f, (composer.j(r72.a) as ColorScheme).B)
                 val body = ucf.r0(-778151220, gt0(content, 13), composer)
                 val shifted = dirty shl 6
                 mkd.a(
@@ -1629,7 +1634,7 @@ abstract class ClawUiSupport {
             draftKey: String?,
             viewModel: TravelPlanViewModel?,
             recordId: String?,
-            composer: g65,
+            composer: Composer,
             changed: Int,
         ) {
             composer.h0(-2089597177)
@@ -1725,21 +1730,21 @@ abstract class ClawUiSupport {
                     readyFactory = nkc(recordId, planId, draft, 6)
                     composer.p0(readyFactory)
                 }
-                val formReady = t78.x(arrayOf<Any>(), readyFactory as t25, composer, 0) as a79
+                val formReady = t78.x(arrayOf<Any>(), readyFactory as t25, composer, 0) as MutableState<Any?>
                 val baselineChanged = composer.h(draft)
                 var baselineFactory = composer.S()
                 if (baselineChanged || baselineFactory === empty) {
                     baselineFactory = jwe(draft, 0)
                     composer.p0(baselineFactory)
                 }
-                val draftBaseline = t78.x(arrayOf<Any>(), baselineFactory as t25, composer, 0) as a79
+                val draftBaseline = t78.x(arrayOf<Any>(), baselineFactory as t25, composer, 0) as MutableState<Any?>
                 val activeKeyChanged = composer.h(draft) or (keyMask == 16384)
                 var activeKeyFactory = composer.S()
                 if (activeKeyChanged || activeKeyFactory === empty) {
                     activeKeyFactory = kwe(draft, draftKey)
                     composer.p0(activeKeyFactory)
                 }
-                val activeDraftKey = t78.x(arrayOf<Any>(), activeKeyFactory as t25, composer, 0) as a79
+                val activeDraftKey = t78.x(arrayOf<Any>(), activeKeyFactory as t25, composer, 0) as MutableState<Any?>
                 val activeKey = activeDraftKey.value as String?
                 var liveDraft: GeneratedPlan? = null
                 // liveDraft is read from the current drafts map on every composition and kept only
@@ -1813,19 +1818,19 @@ abstract class ClawUiSupport {
                     modeFactory = dve(6)
                     composer.p0(modeFactory)
                 }
-                val inputModeState = t78.x(arrayOf<Any>(), modeFactory as t25, composer, 48) as a79
+                val inputModeState = t78.x(arrayOf<Any>(), modeFactory as t25, composer, 48) as MutableState<Any?>
                 var linkFactory = composer.S()
                 if (linkFactory === empty) {
                     linkFactory = dve(7)
                     composer.p0(linkFactory)
                 }
-                val linkText = t78.x(arrayOf<Any>(), linkFactory as t25, composer, 48) as a79
+                val linkText = t78.x(arrayOf<Any>(), linkFactory as t25, composer, 48) as MutableState<Any?>
                 var itemsFactory = composer.S()
                 if (itemsFactory === empty) {
                     itemsFactory = dve(8)
                     composer.p0(itemsFactory)
                 }
-                val selectedItems = t78.x(arrayOf<Any>(), itemsFactory as t25, composer, 48) as a79
+                val selectedItems = t78.x(arrayOf<Any>(), itemsFactory as t25, composer, 48) as MutableState<Any?>
                 val mode = PlanInputMode.valueOf(inputModeState.value as String)
                 val draftChangedForLegs = composer.h(draft)
                 val prefillMask = dirtyNoModel and 0x380
@@ -1842,62 +1847,62 @@ abstract class ClawUiSupport {
                     originFactory = iwe(draft, prefill, 0)
                     composer.p0(originFactory)
                 }
-                val origin = t78.x(arrayOf<Any>(), originFactory as t25, composer, 0) as a79
+                val origin = t78.x(arrayOf<Any>(), originFactory as t25, composer, 0) as MutableState<Any?>
                 val purposeChanged = composer.h(draft) or (prefillMask == 256)
                 var purposeFactory = composer.S()
                 if (purposeChanged || purposeFactory === empty) {
                     purposeFactory = iwe(draft, prefill, 2)
                     composer.p0(purposeFactory)
                 }
-                val purpose = t78.x(arrayOf<Any>(), purposeFactory as t25, composer, 0) as a79
+                val purpose = t78.x(arrayOf<Any>(), purposeFactory as t25, composer, 0) as MutableState<Any?>
                 val paceChanged = composer.h(draft) or (prefillMask == 256)
                 var paceFactory = composer.S()
                 if (paceChanged || paceFactory === empty) {
                     paceFactory = iwe(draft, prefill, 3)
                     composer.p0(paceFactory)
                 }
-                val pace = t78.x(arrayOf<Any>(), paceFactory as t25, composer, 0) as a79
+                val pace = t78.x(arrayOf<Any>(), paceFactory as t25, composer, 0) as MutableState<Any?>
                 val preferencesChanged = composer.h(draft) or composer.f(ideaLabels) or (prefillMask == 256)
                 var preferencesFactory = composer.S()
                 if (preferencesChanged || preferencesFactory === empty) {
                     preferencesFactory = nkc(draft, ideaLabels, prefill, 7)
                     composer.p0(preferencesFactory)
                 }
-                val preferences = t78.x(arrayOf<Any>(), preferencesFactory as t25, composer, 0) as a79
+                val preferences = t78.x(arrayOf<Any>(), preferencesFactory as t25, composer, 0) as MutableState<Any?>
                 val travelersChanged = composer.h(draft)
                 var travelersFactory = composer.S()
                 if (travelersChanged || travelersFactory === empty) {
                     travelersFactory = jwe(draft, 1)
                     composer.p0(travelersFactory)
                 }
-                val travelerCount = t78.x(arrayOf<Any>(), travelersFactory as t25, composer, 0) as a79
+                val travelerCount = t78.x(arrayOf<Any>(), travelersFactory as t25, composer, 0) as MutableState<Any?>
                 val notesChanged = composer.h(draft)
                 var notesFactory = composer.S()
                 if (notesChanged || notesFactory === empty) {
                     notesFactory = jwe(draft, 2)
                     composer.p0(notesFactory)
                 }
-                val notes = t78.x(arrayOf<Any>(), notesFactory as t25, composer, 0) as a79
+                val notes = t78.x(arrayOf<Any>(), notesFactory as t25, composer, 0) as MutableState<Any?>
                 val timeChanged = composer.h(draft)
                 var timeFactory = composer.S()
                 if (timeChanged || timeFactory === empty) {
                     timeFactory = jwe(draft, 3)
                     composer.p0(timeFactory)
                 }
-                val departureTime = t78.x(arrayOf<Any>(), timeFactory as t25, composer, 0) as a79
+                val departureTime = t78.x(arrayOf<Any>(), timeFactory as t25, composer, 0) as MutableState<Any?>
                 val extraChanged = composer.h(draft)
                 var extraFactory = composer.S()
                 if (extraChanged || extraFactory === empty) {
                     extraFactory = jwe(draft, 4)
                     composer.p0(extraFactory)
                 }
-                val extraRequests = t78.x(arrayOf<Any>(), extraFactory as t25, composer, 0) as a79
+                val extraRequests = t78.x(arrayOf<Any>(), extraFactory as t25, composer, 0) as MutableState<Any?>
                 var confirmFactory = composer.S()
                 if (confirmFactory === empty) {
                     confirmFactory = dve(11)
                     composer.p0(confirmFactory)
                 }
-                val showConfirm = t78.x(arrayOf<Any>(), confirmFactory as t25, composer, 48) as a79
+                val showConfirm = t78.x(arrayOf<Any>(), confirmFactory as t25, composer, 48) as MutableState<Any?>
                 // FormState is recreated whenever sessionKey changes.
                 val sessionChanged = composer.f(sessionKey)
                 var rememberedForm = composer.S()
@@ -1911,14 +1916,14 @@ abstract class ClawUiSupport {
                     sectionFactory = dve(3)
                     composer.p0(sectionFactory)
                 }
-                val sectionState = t78.x(arrayOf<Any>(), sectionFactory as t25, composer, 48) as a79
+                val sectionState = t78.x(arrayOf<Any>(), sectionFactory as t25, composer, 48) as MutableState<Any?>
                 var upgradeFactory = composer.S()
                 if (upgradeFactory === empty) {
                     upgradeFactory = dve(4)
                     composer.p0(upgradeFactory)
                 }
                 // Keyed on sessionKey, so the upgrade-prompt flag resets for each session.
-                val showUpgradePrompt = t78.x(arrayOf<Any>(sessionKey), upgradeFactory as t25, composer, 48) as a79
+                val showUpgradePrompt = t78.x(arrayOf<Any>(sessionKey), upgradeFactory as t25, composer, 48) as MutableState<Any?>
                 val snapshotChanged = composer.f(legs) or composer.f(origin) or composer.f(purpose) or composer.f(pace) or
                     composer.f(preferences) or composer.f(languageTag) or composer.f(travelerCount) or composer.f(notes) or
                     composer.f(departureTime) or composer.f(extraRequests) or composer.f(ideasText) or composer.f(linkText) or
@@ -1931,7 +1936,7 @@ abstract class ClawUiSupport {
                     )
                     composer.p0(snapshotFactory)
                 }
-                val savedSnapshot = t78.x(arrayOf<Any>(), snapshotFactory as t25, composer, 0) as a79
+                val savedSnapshot = t78.x(arrayOf<Any>(), snapshotFactory as t25, composer, 0) as MutableState<Any?>
                 val recordKey = record?.id
                 val planValueKey = plan?.id
                 val loadChanged = composer.f(formReady) or composer.h(record) or composer.f(legs) or composer.f(origin) or
@@ -2227,15 +2232,15 @@ abstract class ClawUiSupport {
         // string.
         @JvmStatic
         fun applyPlanToState(
-            legs: a79,
-            origin: a79,
-            purpose: a79,
-            pace: a79,
-            preferences: a79,
-            travelerCount: a79,
-            notes: a79,
-            departureTime: a79,
-            extraRequests: a79,
+            legs: MutableState<Any?>,
+            origin: MutableState<Any?>,
+            purpose: MutableState<Any?>,
+            pace: MutableState<Any?>,
+            preferences: MutableState<Any?>,
+            travelerCount: MutableState<Any?>,
+            notes: MutableState<Any?>,
+            departureTime: MutableState<Any?>,
+            extraRequests: MutableState<Any?>,
             fields: TravelFields,
             keepOtherLegs: Boolean,
         ) {
@@ -2311,18 +2316,18 @@ abstract class ClawUiSupport {
         @JvmStatic
         fun buildPlanJson(
             languageTag: String,
-            legs: a79,
-            origin: a79,
-            purpose: a79,
-            pace: a79,
-            preferences: a79,
-            travelerCount: a79,
-            notes: a79,
-            departureTime: a79,
-            extraRequests: a79,
-            ideasText: a79,
-            linkText: a79,
-            selectedItems: a79,
+            legs: MutableState<Any?>,
+            origin: MutableState<Any?>,
+            purpose: MutableState<Any?>,
+            pace: MutableState<Any?>,
+            preferences: MutableState<Any?>,
+            travelerCount: MutableState<Any?>,
+            notes: MutableState<Any?>,
+            departureTime: MutableState<Any?>,
+            extraRequests: MutableState<Any?>,
+            ideasText: MutableState<Any?>,
+            linkText: MutableState<Any?>,
+            selectedItems: MutableState<Any?>,
         ): String {
             val fields = collectPlanFields(
                 languageTag, legs, origin, purpose, pace, preferences, travelerCount, notes, departureTime, extraRequests
@@ -2365,7 +2370,7 @@ abstract class ClawUiSupport {
         }
 
         @JvmStatic
-        fun readBooleanState(state: a79): Boolean {
+        fun readBooleanState(state: MutableState<Any?>): Boolean {
             return state.value as Boolean
         }
 
@@ -2395,15 +2400,15 @@ abstract class ClawUiSupport {
         @JvmStatic
         fun collectPlanFields(
             languageTag: String,
-            legs: a79,
-            origin: a79,
-            purpose: a79,
-            pace: a79,
-            preferences: a79,
-            travelerCount: a79,
-            notes: a79,
-            departureTime: a79,
-            extraRequests: a79,
+            legs: MutableState<Any?>,
+            origin: MutableState<Any?>,
+            purpose: MutableState<Any?>,
+            pace: MutableState<Any?>,
+            preferences: MutableState<Any?>,
+            travelerCount: MutableState<Any?>,
+            notes: MutableState<Any?>,
+            departureTime: MutableState<Any?>,
+            extraRequests: MutableState<Any?>,
         ): TravelFields {
             val legStates = legs.value as List<*>
             val trimmed = ArrayList<CityLeg>(legStates.size)
@@ -2449,7 +2454,7 @@ abstract class ClawUiSupport {
         // Lays out the step title next to two renderProgressBar badges. Each badge's content is
         // built by zb0 from whether step is REQUIRED.
         @JvmStatic
-        fun renderCategoryChip(step: TravelStep, composer: g65, changed: Int) {
+        fun renderCategoryChip(step: TravelStep, composer: Composer, changed: Int) {
             composer.h0(-1704519864)
             val dirty = changed or (if (composer.d(step.ordinal)) 4 else 2)
             if (composer.X(dirty and 1, (dirty and 3) != 2)) {
@@ -2481,7 +2486,7 @@ abstract class ClawUiSupport {
                 ab8.H(composer, materialized, setModifier)
                 m5e.b(
                     w88.E(step.titleRes, composer), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, (composer.j(xcf.a) as vcf).g, composer, 0, 0, 131068,
+                    0, false, 0, 0, null, (composer.j(xcf.a) as Typography).g, composer, 0, 0, 131068,
                 )
                 val innerRow = szb.a(pg0(4.0f, true, rz3(11)), wf1.N, composer, 0)
                 val innerHash = java.lang.Long.hashCode(composer.T)
@@ -2499,8 +2504,8 @@ abstract class ClawUiSupport {
                 ab8.H(composer, innerModifier, setModifier)
                 val colorsKey = r72.a
                 renderProgressBar(
-                    (composer.j(colorsKey) as p72).c,
-                    (composer.j(colorsKey) as p72).a,
+                    (composer.j(colorsKey) as ColorScheme).c,
+                    (composer.j(colorsKey) as ColorScheme).a,
                     ucf.r0(-47005141, zb0(required, 15, 0.toByte()), composer),
                     composer,
                     384,
@@ -2532,7 +2537,7 @@ abstract class ClawUiSupport {
             singleLine: Boolean,
             formState: FormState,
             field: o3f,
-            composer: g65,
+            composer: Composer,
             changed: Int,
         ) {
             composer.h0(-524043170)
@@ -2546,7 +2551,7 @@ abstract class ClawUiSupport {
                     rememberedFocus = b88.z(false)
                     composer.p0(rememberedFocus)
                 }
-                val focused = rememberedFocus as a79
+                val focused = rememberedFocus as MutableState<Any?>
                 val column = p82.a(pg0(8.0f, true, rz3(11)), wf1.Q, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val localMap = composer.l()
@@ -2564,10 +2569,10 @@ abstract class ClawUiSupport {
                 ab8.H(composer, keyHash, te2.g)
                 ab8.E(composer, te2.h)
                 ab8.H(composer, materialized, te2.d)
-                val labelStyle = (composer.j(xcf.a) as vcf).m
+                val labelStyle = (composer.j(xcf.a) as Typography).m
                 val colorsKey = r72.a
                 m5e.b(
-                    label, null, (composer.j(colorsKey) as p72).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    label, null, (composer.j(colorsKey) as ColorScheme).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, (dirty shr 6) and 0xe, 0, 131066,
                 )
                 val fill = ivc.f(root, 1.0f)
@@ -2576,10 +2581,10 @@ abstract class ClawUiSupport {
                 val borderColor: Long
                 if (focused.value as Boolean) {
                     composer.g0(-1027482801)
-                    borderColor = (composer.j(colorsKey) as p72).a
+                    borderColor = (composer.j(colorsKey) as ColorScheme).a
                 } else {
                     composer.g0(-1027481546)
-                    borderColor = (composer.j(colorsKey) as p72).B
+                    borderColor = (composer.j(colorsKey) as ColorScheme).B
                 }
                 composer.q(false)
                 mkd.a(
@@ -2601,7 +2606,7 @@ abstract class ClawUiSupport {
         // Applies transform to every leg whose key equals key and leaves the order unchanged. A
         // new list is always assigned, even when no key matches.
         @JvmStatic
-        fun updateLeg(legs: a79, key: String, transform: Function1<CityLeg, CityLeg>) {
+        fun updateLeg(legs: MutableState<Any?>, key: String, transform: Function1<CityLeg, CityLeg>) {
             val states = legs.value as List<*>
             val updated = ArrayList<CityLegState>(states.size)
             for (item in states) {

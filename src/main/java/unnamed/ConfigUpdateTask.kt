@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 internal class ConfigUpdateTask(
     val session: AnnotatedText,
-    val config: TextStyle2,
+    val config: TextStyle,
     val pageMode: PageMode,
     val onChange: ((Any?) -> Unit)?,
     val index: Int,

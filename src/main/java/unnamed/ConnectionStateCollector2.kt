@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ConnectionStateCollector2(
     private val enabled: Boolean,
-    private val _playbackState: a79<PlaybackState>,
-    private val context: a79<PressAction>,
-    private val videoFrame: a79<PressAction>,
-    private val isClearingBuffer: a79<PressAction>,
+    private val _playbackState: MutableState<PlaybackState>,
+    private val context: MutableState<PressAction>,
+    private val videoFrame: MutableState<PressAction>,
+    private val isClearingBuffer: MutableState<PressAction>,
 ) {
     suspend operator fun invoke(scope: sya, position: vq9) {
         // Acts only when enabled and playback is Idle.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import java.time.format.DateTimeFormatter
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 class ContentRefreshLambda private constructor(
     private val caseIndex: Int,
@@ -15,7 +16,7 @@ class ContentRefreshLambda private constructor(
 
     constructor(source: ContextPagingSource, pageSize: Int, amount: Int) : this(2, source, pageSize, amount)
 
-    constructor(amount: Int, state: a79<Boolean>) : this(0, state, 0, amount)
+    constructor(amount: Int, state: MutableState<Boolean>) : this(0, state, 0, amount)
 
     constructor(target: Any?, amount: Int, caseIndex: Int) : this(caseIndex, target, 0, amount)
 
@@ -26,7 +27,7 @@ class ContentRefreshLambda private constructor(
         // target throws ClassCastException.
         when (caseIndex) {
             0 -> {
-                val state = target as a79<Boolean>
+                val state = target as MutableState<Boolean>
                 // The delay is amount × 60 ms, so amount 5 waits 300 ms before the flag is set.
                 delay((amount * 60L).milliseconds)
                 val dateFormatter: DateTimeFormatter = ActionArgsBuilder.dateFormatter

@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer
 
 abstract class CoroutineHelper {
 
@@ -637,7 +638,7 @@ abstract class CoroutineHelper {
         @JvmStatic
         fun rememberAnimationState(
             lifecycleState: wn7,
-            style: g65,
+            style: Composer,
             changed: Int
         ): ge2 {
             var targetState = lifecycleState
@@ -678,7 +679,7 @@ abstract class CoroutineHelper {
          * Remembers a painter for a vector image, keyed by its size and the density.
          */
         @JvmStatic
-        fun rememberVectorPainter(vectorDrawable: sj6, context: g65): clf {
+        fun rememberVectorPainter(vectorDrawable: sj6, context: Composer): clf {
             val density = context.j(bg2.h) as id3
 
             // Build cache key from the width and the density
@@ -751,7 +752,7 @@ abstract class CoroutineHelper {
             model: l6b,
             label: String?,
             enabled: Boolean,
-            composer: g65,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -819,7 +820,7 @@ abstract class CoroutineHelper {
             title: String,
             subtitle: String,
             onClick: t25,
-            composer: g65,
+            composer: Composer,
             changed: Int
         ) {
             composer.h0(115829529)
@@ -859,7 +860,7 @@ abstract class CoroutineHelper {
             secondaryAction: t25,
             onDismiss: t25,
             title: String,
-            composer: g65,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class DispatchCoroutine(
     val kind: Int,
     val model: ModelSelectionViewModel,
     val text: String,
-    val callback: a79
+    val callback: MutableState<Any?>
 ) {
     suspend fun invoke() {
         // Kinds other than 0 and 1 use updater kind 3.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 suspend fun submitFeedbackFromReport(
     target: ReportTarget?,
@@ -62,10 +63,10 @@ suspend fun submitFeedbackFromReport(
 fun closeToolbarInTextMode(
     changeCount: Int,
     keepOpen: Boolean,
-    modeState: MutableValueState<InputMode>,
+    modeState: MutableState<InputMode>,
     inputState: InputFieldState,
     textState: ValueState<*>,
-    toolbarState: MutableValueState<Boolean>,
+    toolbarState: MutableState<Boolean>,
 ) {
     if (changeCount > 0) {
         if (modeState.value == InputMode.Text && !isInputActive(inputState, textState) && !keepOpen) {
@@ -75,7 +76,7 @@ fun closeToolbarInTextMode(
 }
 
 suspend fun hideInputWhenResumed(
-    visibleState: MutableValueState<Boolean>,
+    visibleState: MutableState<Boolean>,
     enabled: Boolean,
     lifecycleHost: LifecycleHost,
     focusController: FocusController,
@@ -108,8 +109,8 @@ suspend fun loadWhenSelected(
     enabled: Boolean,
     loader: ContentLoader,
     key: String,
-    selectionState: MutableValueState<*>,
-    contentState: MutableValueState<*>,
+    selectionState: MutableState<*>,
+    contentState: MutableState<*>,
 ) {
     // Loads only while something is selected and no content is held yet.
     if (enabled && selectionState.value != null && contentState.value == null) {
@@ -188,9 +189,9 @@ suspend fun TableChangeSink.observeTableChanges(
 suspend fun requestAfterFrame(
     skip: Boolean,
     requester: PositionRequester,
-    activeState: MutableValueState<Boolean>,
-    readyState: MutableValueState<Boolean>,
-    sizeState: MutableValueState<PackedSize>,
+    activeState: MutableState<Boolean>,
+    readyState: MutableState<Boolean>,
+    sizeState: MutableState<PackedSize>,
 ) {
     // A packed size of 0 counts as not measured.
     if (!activeState.value || skip || !readyState.value || sizeState.value == PackedSize(0L)) {

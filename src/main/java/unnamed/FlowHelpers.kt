@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object FlowHelpers {
     @JvmField
     val SHARED_POOL = ListRowMapper(14)
@@ -24,13 +26,13 @@ object FlowHelpers {
 
     @JvmStatic
     fun wrapWith(
-        modifier: Modifier2,
+        modifier: Modifier,
         contentKey: ContentKey,
         orientation: Orientation,
         enabled: Boolean,
         reverse: Boolean,
         interactionSource: InteractionSource,
-    ): Modifier2 {
+    ): Modifier {
         // The scroll element is chained after the existing modifier, keeping that modifier's
         // elements in place.
         return modifier.then(ScrollableElement(contentKey, orientation, enabled, reverse, interactionSource))

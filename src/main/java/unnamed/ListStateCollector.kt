@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /** Collector whose [kind] selects how an emitted value updates or invokes [state]. */
-class ListStateCollector(val state: a79, val kind: Int) : FlowCollector3 {
+class ListStateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCollector3 {
 
     suspend fun updateLists(pair: Pair<*, *>) {
         // Both casts throw if either pair component is not a List.

@@ -2,16 +2,17 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 private suspend fun CoroutineScope.loadNewsReport(
     sectionsByKey: Map<String, List<NewsReport>>,
     repository: ContextSupplier,
     refreshCounter: ParcelableMutableIntState,
-    articleQueryState: a79,
-    selectedArticleState: a79,
-    tabState: a79,
-    reportFlagState: a79,
-    isEnabled: a79,
+    articleQueryState: MutableState<Any?>,
+    selectedArticleState: MutableState<Any?>,
+    tabState: MutableState<Any?>,
+    reportFlagState: MutableState<Any?>,
+    isEnabled: MutableState<Any?>,
 ) {
         // Every run takes a new request id; only the latest run clears the highlight at the end.
         refreshCounter.setIntValue(refreshCounter.getIntValue() + 1)

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 private suspend fun permissionSyncCoroutine(
     repository: PermissionRecoveryStore,

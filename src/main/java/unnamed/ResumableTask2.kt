@@ -14,6 +14,7 @@ import java.time.LocalDate
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -39,7 +40,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         pagerState: dba,
         scrollState: cba,
         scope: dp2,
-        offset: a79,
+        offset: MutableState<Any?>,
         continuation: Continuation<Any?>
     ) : super(2, continuation) {
         switchId = 22
@@ -485,7 +486,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     }
 
     private fun fetchLocaleState(result: Any?): Any? {
-        var holder = thirdSlot as a79
+        var holder = thirdSlot as MutableState<Any?>
         var loaded: LocaleResources? = null
         var error: Throwable? = null
         if (state != 0) {
@@ -493,7 +494,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            holder = firstSlot as a79
+            holder = firstSlot as MutableState<Any?>
             try {
                 na8.M(result)
                 loaded = result as LocaleResources?
@@ -603,7 +604,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             na8.M(result)
             val collected: Any?
             try {
-                val flow = b88.G(u40(secondSlot as a79, 14))
+                val flow = b88.G(u40(secondSlot as MutableState<Any?>, 14))
                 val collector = lu1(target, thirdSlot as g5e, fourthSlot as a4e, fifthSlot as ak6, 1)
                 state = 1
                 collected = flow.b(collector, this)
@@ -631,7 +632,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         if (target != pager.f()) {
             pager.h(target)
             val scope = fourthSlot as dp2
-            val offset = fifthSlot as a79
+            val offset = fifthSlot as MutableState<Any?>
             val position = scroll.f()
             nc1.k(scope, offset, scroll, nc1.D(target - scroll.f(), (firstSlot as List<*>).size) + position)
         }
@@ -950,8 +951,8 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             val host = firstSlot as e3g
             val target = secondSlot as tmc
             val key = thirdSlot as String
-            val first = fourthSlot as a79
-            val second = fifthSlot as a79
+            val first = fourthSlot as MutableState<Any?>
+            val second = fifthSlot as MutableState<Any?>
             state = 1
             val suspended = ep2.COROUTINE_SUSPENDED
             if (vr2.c0(host, target, key, first, second, this) === suspended) {
@@ -972,7 +973,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             na8.M(result)
             val source = firstSlot as wl7
             val flow = uog.D(b88.G(vx2(source, 4)))
-            val collector = lu1(secondSlot as e86, thirdSlot as List<*>, fourthSlot as l86, fifthSlot as a79, 6)
+            val collector = lu1(secondSlot as e86, thirdSlot as List<*>, fourthSlot as l86, fifthSlot as MutableState<Any?>, 6)
             state = 1
             val suspended = ep2.COROUTINE_SUSPENDED
             if (flow.b(collector, this) === suspended) {
@@ -1057,7 +1058,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 task.firstSlot = value
                 return task
             }
-            10 -> return ResumableTask2(firstSlot as ln7, secondSlot as a79, thirdSlot as g5e, fourthSlot as a4e, captured as ak6, continuation, 10)
+            10 -> return ResumableTask2(firstSlot as ln7, secondSlot as MutableState<Any?>, thirdSlot as g5e, fourthSlot as a4e, captured as ak6, continuation, 10)
             11 -> return ResumableTask2(firstSlot as td1, secondSlot as z4e, thirdSlot as ln7, fourthSlot as q5e, captured as yq9, continuation, 11)
             12 -> {
                 val task = ResumableTask2(secondSlot as AgentMessageStore, thirdSlot as String, fourthSlot as ArrayList<*>, captured as List<*>, continuation, 12)
@@ -1074,7 +1075,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             16 -> return ResumableTask2(secondSlot as smb, thirdSlot as DiscoveryRepository, fourthSlot as DiscoveryRequest, captured as omb, continuation, 16)
             17 -> return ResumableTask2(17, thirdSlot as PluginEnvironment, fourthSlot as Context, captured as String, continuation)
             18 -> {
-                val task = ResumableTask2(18, thirdSlot as a79, fourthSlot as LocaleResourceLoader, captured as Locale, continuation)
+                val task = ResumableTask2(18, thirdSlot as MutableState<Any?>, fourthSlot as LocaleResourceLoader, captured as Locale, continuation)
                 task.secondSlot = value
                 return task
             }
@@ -1093,7 +1094,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return task
             }
             21 -> return ResumableTask2(fourthSlot as ConnectionRegistry, captured as ConnectionEntry, continuation, 21)
-            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as dba, thirdSlot as cba, fourthSlot as dp2, captured as a79, continuation)
+            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as dba, thirdSlot as cba, fourthSlot as dp2, captured as MutableState<Any?>, continuation)
             23 -> {
                 val task = ResumableTask2(fourthSlot as AgentSessionManager, captured as Function2<*, *, *>?, continuation, 23)
                 task.thirdSlot = value
@@ -1122,8 +1123,8 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 task.secondSlot = value
                 return task
             }
-            27 -> return ResumableTask2(firstSlot as e3g, secondSlot as tmc, thirdSlot as String, fourthSlot as a79, captured as a79, continuation, 27)
-            28 -> return ResumableTask2(firstSlot as wl7, secondSlot as e86, thirdSlot as List<*>, fourthSlot as l86, captured as a79, continuation, 28)
+            27 -> return ResumableTask2(firstSlot as e3g, secondSlot as tmc, thirdSlot as String, fourthSlot as MutableState<Any?>, captured as MutableState<Any?>, continuation, 27)
+            28 -> return ResumableTask2(firstSlot as wl7, secondSlot as e86, thirdSlot as List<*>, fourthSlot as l86, captured as MutableState<Any?>, continuation, 28)
             else -> {
                 val task = ResumableTask2(fourthSlot as PluginRecordRoute, captured as PluginDependencies, continuation, 29)
                 task.thirdSlot = value

@@ -3,17 +3,18 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class ScrollDragHandler(
     private val reverseScroll: Boolean,
     private val layoutDirection: pf7,
-    private val dragState: a79,
+    private val dragState: MutableState<Any?>,
     private val children: List<Any?>,
     private val scrollChannel: cba,
     private val counter: ParcelableMutableIntState,
     private val scope: CoroutineScope,
-    private val offsetState: a79,
-    private val velocityState: a79,
+    private val offsetState: MutableState<Any?>,
+    private val velocityState: MutableState<Any?>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // Gestures are handled only when reverseScroll is true; otherwise this returns at once.

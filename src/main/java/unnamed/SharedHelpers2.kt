@@ -17,6 +17,10 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object SharedHelpers2 {
     @JvmField var menuIcon: sj6? = null
@@ -124,8 +128,8 @@ object SharedHelpers2 {
         state: LoadState4,
         controller: m7b,
         callback: t25,
-        modifier: p19,
-        composer: g65,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
         composer.h0(352956161)
@@ -165,11 +169,11 @@ object SharedHelpers2 {
             val color: Long
             if (state == LoadState4.FAILED) {
                 composer.g0(-111506010)
-                color = (composer.j(r72.a) as p72).w
+                color = (composer.j(r72.a) as ColorScheme).w
                 composer.q(false)
             } else {
                 composer.g0(-111504559)
-                color = (composer.j(r72.a) as p72).s
+                color = (composer.j(r72.a) as ColorScheme).s
                 composer.q(false)
             }
             val p1 = dpg.u(ivc.f(modifier, 1.0f))
@@ -219,7 +223,7 @@ object SharedHelpers2 {
             }
             m5e.b(
                 label, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composer.j(xcf.a) as vcf).l, composer, 0, 0, 131066
+                (composer.j(xcf.a) as Typography).l, composer, 0, 0, 131066
             )
             composer.q(true)
         } else {
@@ -411,7 +415,7 @@ object SharedHelpers2 {
         return yy3(drawable)
     }
 
-    fun withModifier(modifier: p19, node: td1): p19 {
+    fun withModifier(modifier: Modifier, node: td1): Modifier {
         return modifier.C(rd1(node))
     }
 

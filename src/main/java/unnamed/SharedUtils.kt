@@ -15,6 +15,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonUnquotedLiteral
 import kotlinx.serialization.json.buildJsonArray
 import org.json.JSONObject
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 var cachedSwitchIcon: sj6? = null
 
@@ -734,9 +738,9 @@ fun ChipGroup(
     list: List<String>,
     i: Int,
     function: Function1<Int, Unit>,
-    p: p19?,
+    p: Modifier?,
     z: Boolean,
-    g: g65,
+    g: Composer,
     i1: Int,
     i2: Int,
 ) {
@@ -753,7 +757,7 @@ fun ChipGroup(
     } else {
         i4 or (if (g.g(enabled)) 16384 else 8192)
     }
-    val p1: p19?
+    val p1: Modifier?
     if (g.X(i6 and 1, (i6 and 0x2493) != 9362)) {
         if (i5 != 0) {
             enabled = true
@@ -793,15 +797,15 @@ fun ChipGroup(
             // branches does not shift remembered slots.
             if (!enabled) {
                 g.g0(1483053160)
-                s1 = (g.j(r72.a) as p72).s
+                s1 = (g.j(r72.a) as ColorScheme).s
                 g.q(false)
             } else if (z1) {
                 g.g0(1483055425)
-                s1 = (g.j(r72.a) as p72).b
+                s1 = (g.j(r72.a) as ColorScheme).b
                 g.q(false)
             } else {
                 g.g0(1483057345)
-                s1 = (g.j(r72.a) as p72).q
+                s1 = (g.j(r72.a) as ColorScheme).q
                 g.q(false)
             }
             val p5 = ivc.j(ivc.c(vg7(1.0f, true), 1.0f), 48.0f, 0.0f, 2)
@@ -821,11 +825,11 @@ fun ChipGroup(
             val l: Long
             if (z1 && !enabled) {
                 g.g0(1483079599)
-                l = (g.j(r72.a) as p72).H
+                l = (g.j(r72.a) as ColorScheme).H
                 g.q(false)
             } else if (z1) {
                 g.g0(1483082207)
-                l = (g.j(r72.a) as p72).a
+                l = (g.j(r72.a) as ColorScheme).a
                 g.q(false)
             } else {
                 g.g0(1483083555)
@@ -850,7 +854,7 @@ fun ChipGroup(
 fun ContentCard(
     s: String, s1: String?, list: List<*>, z: Boolean, z1: Boolean,
     n: List<CardTarget>, t: ChatModel?, b1: CardSlotRegistry?,
-    t5c: CardEventSink?, g: g65, i: Int,
+    t5c: CardEventSink?, g: Composer, i: Int,
 ) {
     g.h0(-1375364812)
     // Change bits are computed only for parameters the caller did not already mark in i.
@@ -931,7 +935,7 @@ fun ContentCard(
             o1 = b88.z(ho.d == wn7.RESUMED)
             g.p0(o1)
         }
-        val a3 = o1 as a79
+        val a3 = o1 as MutableState<Any?>
         val z2 = g.f(a3) or g.h(ho)
         var o2 = g.S()
         if (z2 || o2 === a1) {
@@ -997,7 +1001,7 @@ fun ContentCard(
     }
 }
 
-fun ThemedIcon(vb: vb2, g: g65, i: Int) {
+fun ThemedIcon(vb: vb2, g: Composer, i: Int) {
     g.h0(-709502251)
     if (g.X(i and 1, (i and 3) != 2)) {
         val os = arrayOfNulls<Any>(1)
@@ -1068,14 +1072,14 @@ fun checkOffsetBounds(l: Long, l2: Long, l3: Long) {
 }
 
 fun applyClickable(
-    p: p19,
+    p: Modifier,
     y: y59?,
     ko: ko6?,
     z: Boolean,
     iwb1: iwb?,
     t: t25
-): p19 {
-    val p1: p19
+): Modifier {
+    val p1: Modifier
     if (ko != null) {
         p1 = w42(y, ko, false, z, null, iwb1, t)
     } else if (ko == null) {
@@ -1092,14 +1096,14 @@ fun applyClickable(
 }
 
 fun applyClickableDefaults(
-    p: p19,
+    p: Modifier,
     y: y59?,
     hwb: hwb?,
     z: Boolean,
     iwb1: iwb?,
     t: t25,
     i: Int
-): p19 {
+): Modifier {
     val n: Boolean
     // Bit 4 of i means z was omitted and defaults to true. Bit 0x10 means iwb1 was omitted and
     // becomes null.
@@ -1117,13 +1121,13 @@ fun applyClickableDefaults(
 }
 
 fun applyFocusable(
-    p: p19,
+    p: Modifier,
     z: Boolean,
     o: String?,
     iwb1: iwb?,
     t: t25,
     i: Int
-): p19 {
+): Modifier {
     val n: Boolean
     val o2: String?
     if (i and 1 != 0) {
@@ -1145,14 +1149,14 @@ fun applyFocusable(
 }
 
 fun applyToggleable(
-    p: p19,
+    p: Modifier,
     y: y59?,
     z: Boolean,
     s: String?,
     iwb: t25?,
     t: t25,
     i: Int
-): p19 {
+): Modifier {
     val n: Boolean
     // Bits 4, 32 and 64 of i mark z, s and iwb as omitted, with defaults true, null and null.
     if (i and 4 != 0) {
@@ -1174,13 +1178,13 @@ fun applyToggleable(
 }
 
 fun applySelectable(
-    p: p19,
+    p: Modifier,
     z: Boolean,
     s: String?,
     iwb: t25?,
     t: t25,
     i: Int
-): p19 {
+): Modifier {
     val n: Boolean
     val s2: String?
     if (i and 1 != 0) {
@@ -1641,7 +1645,7 @@ fun createSwipeModifier(
     p3c: xxb,
     prarams: Boolean,
     a4a: a4a
-): p19 = cj7(gj, p3c, prarams, a4a)
+): Modifier = cj7(gj, p3c, prarams, a4a)
 
 fun toFloatArray(
     list: List<Float>?, list2: List<*>?

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
+
 object TextInputSessions {
     val SESSION_CONTEXT = ClassifierConfig2(NodeConstructor.TEXT_INPUT)
     suspend fun startTextInputSession(node: ModifierNode, text: suspend SessionScope.() -> Unit) {
@@ -8,7 +10,7 @@ object TextInputSessions {
             val layoutNode = ComposeUtils2.requireLayoutNode(node)
             // A session is started only when the locals hold no text-input session entry. A nested
             // call fails the assertion.
-            if (SharedUtils2.getOrDefaultValue(layoutNode.locals as LocalMap, SESSION_CONTEXT) == null) startSession(host, text) else
+            if (SharedUtils2.getOrDefaultValue(layoutNode.locals as CompositionLocalMap, SESSION_CONTEXT) == null) startSession(host, text) else
                 Assertions.fail()
             return
         }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 class TravelStepElement(
     val owner: AnnotatedText,
-    val travelState: TextStyle2,
+    val travelState: TextStyle,
     val style: TextStyleResolver,
     val onChanged: ((Any?) -> Unit)?,
     val maxLines: Int,

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 class WindowTrimAction(
     private val threshold: Int,
     private val flusher: Awaitable,
     private val window: ParcelableMutableIntState,
-    private val enabledFlow: a79<Boolean>
+    private val enabledFlow: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         // Compares before overwriting: window 8, threshold 10 means it grew; any smaller threshold

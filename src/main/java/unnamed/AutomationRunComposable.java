@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -230,7 +231,7 @@ public final class AutomationRunComposable implements Function2 {
                                     return null;
                             }
                         }
-                        String statusText = ResourceStrings.get(statusRes, composer);
+                        String statusText = StringResources_androidKt.stringResource(statusRes, composer, 0);
                         TextStyleSpec statusStyle;
                         if (compact) {
                             // The compact branch opens and closes an empty group, so both branches
@@ -304,7 +305,7 @@ public final class AutomationRunComposable implements Function2 {
                         // same condition as the spinner and the overridden status label.
                         if (compact && UiExtensions.isInProgress(run)) {
                             composer.startReplaceGroup(1036064593);
-                            String progressText = ResourceStrings.get(2131822104, composer);
+                            String progressText = StringResources_androidKt.stringResource(2131822104, composer, 0);
                             Modifier progressModifier = UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
                             TextComposables.text(progressText,
                                     UiHelpers.taggedModifier("automation_run_progress:", runId, progressModifier), 0L,
@@ -403,7 +404,7 @@ public final class AutomationRunComposable implements Function2 {
                                     WhenBranches.fail();
                                     return null;
                             }
-                            TextComposables.text(ResourceStrings.get(outcomeRes, composer),
+                            TextComposables.text(StringResources_androidKt.stringResource(outcomeRes, composer, 0),
                                     compact ? UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13) : modifier,
                                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
@@ -441,9 +442,9 @@ public final class AutomationRunComposable implements Function2 {
                         // An explicit label resource wins. Without one, the label is one of two
                         // fixed strings, chosen by whether targetKey equals the key derived from
                         // sourceKey.
-                        String actionText = ResourceStrings.get(actionLabelRes != null ? actionLabelRes.intValue()
+                        String actionText = StringResources_androidKt.stringResource(actionLabelRes != null ? actionLabelRes.intValue()
                                 : Objects2.areEqual(run.targetKey, RunKeys.fromSource(run.sourceKey)) ? 2131820832 : 2131820779,
-                                composer);
+                                composer, 0);
                         ClickRole role = new ClickRole(0);
                         // The preferred callback is used when set, else the fallback. The click is
                         // enabled only when interactive is true, whatever the callback.
@@ -497,7 +498,7 @@ public final class AutomationRunComposable implements Function2 {
                         // Badge dot in the top end corner
                         if (run.showsBadge()) {
                             composer.startReplaceGroup(693520976);
-                            String badgeDescription = ResourceStrings.get(2131821516, composer);
+                            String badgeDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
                             BoxAlignment topEnd = Alignments.TOP_END;
                             Modifier badgeModifier = ComposeLambdaFactory.background(
                                     Sizing.size(UiExtensions.paddingWithDefaults(BoxScopes.INSTANCE.align(modifier, topEnd),

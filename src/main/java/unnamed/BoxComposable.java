@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Box layout helpers. The two effect maps are built once, when the class is initialised, one for
@@ -33,7 +34,7 @@ public abstract class BoxComposable {
         // not force execution.
         if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materializedModifier = ChunkReader.resolveModifier(composer, layoutModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

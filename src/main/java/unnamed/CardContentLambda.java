@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CardContentLambda implements Function2 {
     public final Function2 icon;
@@ -65,11 +66,11 @@ public final class CardContentLambda implements Function2 {
             // extra padding taken from width. The two branches use separate group keys.
             if (selected) {
                 composer.beginGroup(-1354179274);
-                ListUtils.boxLayout(modifierIconElse, contentAlignment, ChatUi.rememberLambda(631232272, new SelectedCardContent(this.height, this.radius, this.style, this.modifier, this.width, this.colors, this.containerColor, this.elevation, this.shape), composer), composer, 3120, 4);
+                ListUtils.boxLayout(modifierIconElse, contentAlignment, ComposableLambdaKt.rememberComposableLambda(631232272, true, new SelectedCardContent(this.height, this.radius, this.style, this.modifier, this.width, this.colors, this.containerColor, this.elevation, this.shape), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.beginGroup(-1353183182);
-                ListUtils.boxLayout(BaseLayout.withPadding(modifierIconElse, width, 0.0F, 2), contentAlignment, ChatUi.rememberLambda(965017177, new SpinnerSlot(this.height, this.radius, this.modifier, this.colors, this.containerColor, this.elevation, this.shape), composer), composer, 3120, 4);
+                ListUtils.boxLayout(BaseLayout.withPadding(modifierIconElse, width, 0.0F, 2), contentAlignment, ComposableLambdaKt.rememberComposableLambda(965017177, true, new SpinnerSlot(this.height, this.radius, this.modifier, this.colors, this.containerColor, this.elevation, this.shape), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
             }
         } else {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Function2 with two arms chosen by the constructor. Variant 0 emits the step layout directly.
@@ -135,7 +136,7 @@ public final class ComposableContent implements Function2 {
                     final Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // The detail text goes in as a remembered lambda. Its integer key must stay
                     // the same across recompositions.
-                    final ComposableBlock content = ComposeSupport.rememberComposableLambda(1206907483, new ContentLambda(this.detail, 0), composer);
+                    final ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1206907483, true, new ContentLambda(this.detail, 0), composer, 54);
                     ComposeUtils2.SwitchWithDefaults(this.callback, fillWidth, false, null, null, null, null, content, composer, 805306416, 508);
                     // Closes the outer node started first.
                     composer.endNode();

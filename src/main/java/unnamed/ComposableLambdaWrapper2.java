@@ -52,7 +52,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             }
             Modifier modifier5 = LazyFactory.drawWith(modifier3, (Function1) value0);
             mc8 measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.BOX_DEFAULT, false);
-            int hash = ComposeUtils2.compositionKeyHash(composer2);
+            int hash = composer2.getCompoundKeyHash();
             CompositionLocalMap hashMap = composer2.getCurrentCompositionLocalMap();
             Modifier resolved = ModifierMaterializer.materialize(composer2, modifier5);
             ComposeNodes.INSTANCE.getClass();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -40,7 +41,7 @@ public final class DrawerComposable implements Function2 {
                     BoxMeasurePolicy resolveCachedEffect = BoxComposable.resolveCachedEffect(alignmentKey, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedBy);
                     UiNodeFactory.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Creates the node on insertion and reuses it on recomposition. The keyed
@@ -71,7 +72,7 @@ public final class DrawerComposable implements Function2 {
                     BoxMeasurePolicy resolveCachedEffect2 = BoxComposable.resolveCachedEffect(alignmentKey, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = ChunkReader.materializeModifier(composer, then);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, then);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNodeWith(nodeConstructor);

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -78,7 +81,7 @@ public final class GuideCardLambda implements TriFunction
                     else {
                         n4 = 104.0f;
                     }
-                    final String stringRes = StringResources.getStringRes(2131821382, composer);
+                    final String stringRes = StringResources_androidKt.stringResource(2131821382, composer, 0);
                     final Modifier transform = OpFactory.instance.transform(empty, AlignmentKey2.boxAlignment);
                     float sp2;
                     if (b) {
@@ -213,7 +216,7 @@ public final class GuideCardLambda implements TriFunction
                     final long q2 = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
                     final ButtonColorSet secondaryColorsWith = ComponentDefaults.secondaryColorsWith(a4, n6, g, q2, composer, 0);
                     final EdgePadding contentPadding = new EdgePadding(18.0f, 10.0f, 18.0f, 10.0f);
-                    final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ChatUi.rememberComposableLambda(-2012612835, new LabelLambda(label, 25), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2012612835, true, new LabelLambda(label, 25), composer, 54);
                     ComposeUtils2.BorderedSwitch(onClick, t3, requires, a3, secondaryColorsWith, solidBrush, contentPadding, rememberComposableLambda, composer, 817889280, 288);
                 }
                 else {
@@ -235,7 +238,7 @@ public final class GuideCardLambda implements TriFunction
                     // The floor is the larger of 96 dp and 31% of max height. Example: a height of
                     // 400 gives 124.
                     final float n10 = ((DpValue)Dimens.maxOf(new DpValue(96.0f), new DpValue(scope.getMaxHeight() * 0.31f))).value;
-                    final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ChatUi.rememberComposableLambda(-1695956877, new VoiceLibraryAskContent(n10, first, action, second, requires), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1695956877, true, new VoiceLibraryAskContent(n10, first, action, second, requires), composer, 54);
                     // The content is composed with sizeLocal forced to 0 dp.
                     ActionWorker.provide(CompositionLocals3.sizeLocal.provides(new DpValue(0.0f)), rememberComposableLambda2, composer, 56);
                 }
@@ -257,7 +260,7 @@ public final class GuideCardLambda implements TriFunction
                     final BoxMeasurePolicy d = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-                    final Modifier styled = ChunkReader.materialize(composer, modifier);
+                    final Modifier styled = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.instance.getClass();
                     final Function0 default_FORMAT = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting, and the existing one is reused
@@ -276,7 +279,7 @@ public final class GuideCardLambda implements TriFunction
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styled)) { composer.updateRememberedValue(styled); composer.apply(styled, ComposeUiNode.Companion.getSetModifier()); }
-                    final String stringRes2 = StringResources.getStringRes(2131823413, composer);
+                    final String stringRes2 = StringResources_androidKt.stringResource(2131823413, composer, 0);
                     final boolean f = composer.changed(state);
                     Object s2 = composer.rememberedValue();
                     // The callback is rebuilt when state changes or the slot is empty, so it
@@ -307,7 +310,7 @@ public final class GuideCardLambda implements TriFunction
                     final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 0);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
-                    final Modifier styled2 = ChunkReader.materialize(composer, empty);
+                    final Modifier styled2 = ComposedModifierKt.materializeModifier(composer, empty);
                     ComposeNodes.instance.getClass();
                     final Function0 default_FORMAT2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -323,19 +326,19 @@ public final class GuideCardLambda implements TriFunction
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styled2)) { composer.updateRememberedValue(styled2); composer.apply(styled2, ComposeUiNode.Companion.getSetModifier()); }
                     final String s3 = (String)first.getValue();
-                    final String stringRes3 = StringResources.getStringRes(2131823484, composer);
+                    final String stringRes3 = StringResources_androidKt.stringResource(2131823484, composer, 0);
                     // A weight must be greater than 0 and is capped at Float.MAX_VALUE. With the
                     // constant 1.0 the check never fails and the weight stays 1.
                     if (!(1.0f > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
                     final WeightElement element = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    final String stringRes6 = StringResources.getStringRes(2131823485, composer);
+                    final String stringRes6 = StringResources_androidKt.stringResource(2131823485, composer, 0);
                     final KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 123);
                     // Only the first field gets !action, an extra label and a keyboard spec. The
                     // second field passes defaults for these.
                     final boolean b3 = !action;
-                    final String stringRes7 = StringResources.getStringRes(2131823486, composer);
+                    final String stringRes7 = StringResources_androidKt.stringResource(2131823486, composer, 0);
                     final boolean firstChanged = composer.changed(first);
                     Object o6 = composer.rememberedValue();
                     // Each setter is rebuilt when its own state object changes, so edits go to the
@@ -347,12 +350,12 @@ public final class GuideCardLambda implements TriFunction
                     final Function1<String, Unit> function1 = (Function1<String, Unit>)o6;
                     ColorDefaults2.inputField(s3, function1, stringRes3, element, stringRes6, requires, false, true, 0, 0, b3, stringRes7, false, null, false, null, keyboardSpec, null, null, null, composer, 12582912, 12582912, 1962816);
                     final String s4 = (String)second.getValue();
-                    final String stringRes8 = StringResources.getStringRes(2131823417, composer);
+                    final String stringRes8 = StringResources_androidKt.stringResource(2131823417, composer, 0);
                     if (!(1.0f > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
                     final WeightElement element2 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : n, true);
-                    final String stringRes9 = StringResources.getStringRes(2131823418, composer);
+                    final String stringRes9 = StringResources_androidKt.stringResource(2131823418, composer, 0);
                     final boolean secondChanged = composer.changed(second);
                     Object o8 = composer.rememberedValue();
                     if (secondChanged || o8 == keyFactory) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -38,7 +39,7 @@ public final class ItemRowContent implements Function2
             final RowPolicy rowPolicy = RowPolicies.create(Alignments.rowArrangement, rowAlignment, composer, 54);
             final int n = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            final Modifier y = ChunkReader.materialize(composer, q);
+            final Modifier y = ComposedModifierKt.materializeModifier(composer, q);
             final Function0 s = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode must be matched by endNode(true). The inner column opened
             // second is closed first, and the row is closed last.
@@ -68,7 +69,7 @@ public final class ItemRowContent implements Function2
             final ColumnPolicy a2 = ArrangementFactory.columnPolicy(Alignments.columnArrangement, AlignmentKey2.columnAlignment, composer, 0);
             final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
-            final Modifier y3 = ChunkReader.materialize(composer, y2);
+            final Modifier y3 = ComposedModifierKt.materializeModifier(composer, y2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(s);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content that shows a progress indicator while loading, otherwise an icon chosen by
@@ -41,7 +42,7 @@ public final class LabeledTextContent implements Function2 {
             MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ChunkReader.materializeModifier(composer, paddedBy);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedBy);
             UiNodeFactory.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first insertion and reuses it on recomposition. The keyed calls

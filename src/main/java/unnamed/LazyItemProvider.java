@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Equality and hash use slots only, so scope and keyMap never affect whether two providers match.
@@ -43,7 +44,7 @@ public final class LazyItemProvider implements ItemProvider {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The shifts swap the index and key change bits, because renderItem takes key first and
          // index second.
-         ItemMapper2.renderItem(key, index, this.scope.contentScope, ChatUi.rememberComposableLambda(1142237095, new ComposeLambda4(this, index, 7), composer), composer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
+         ItemMapper2.renderItem(key, index, this.scope.contentScope, ComposableLambdaKt.rememberComposableLambda(1142237095, true, new ComposeLambda4(this, index, 7), composer, 54), composer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70);
       } else {
          composer.skipToGroupEnd();
       }

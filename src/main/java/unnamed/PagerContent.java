@@ -67,7 +67,7 @@ public final class PagerContent implements Function2 {
                 int changed = (Integer) object2;
                 // Composition runs only when the parameters changed or skipping is not allowed.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    PagerLayout.render(this.host, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposeLambdaFactory.rememberLambda(1050650973, new PageListContent(this.items, this.pageState, 0), composer), composer, 48, 24576, 16380);
+                    PagerLayout.render(this.host, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1050650973, true, new PageListContent(this.items, this.pageState, 0), composer, 54), composer, 48, 24576, 16380);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Mode 0 draws the header. Mode 1 draws a selection indicator for SelectableEntry items. Any other
@@ -47,7 +48,7 @@ public final class SectionContentLambda implements Function2 {
                     // content instead of reusing the other branch's slots.
                     if ((FeedKind) state.getValue() == FeedKind.CUSTOM) {
                         composer.startBlock(2116411765);
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.Add, TravelComposeUtils.getStringRes(2131822070, composer), null, 0L, composer, 0, 12);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.Add, StringResources_androidKt.stringResource(2131822070, composer, 0), null, 0L, composer, 0, 12);
                         composer.endBlock(false);
                     } else {
                         composer.startBlock(2116417240);

@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -109,7 +111,7 @@ public abstract class SegmentIndicatorKt {
             // then applied to the node in this fixed order, which every node below repeats.
             int hashNode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier2 = ChunkReader.materialize($composer, alphaContainer);
+            Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier($composer, alphaContainer);
             ComposeUiNode.Companion.getConstructor().getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
@@ -143,7 +145,7 @@ public abstract class SegmentIndicatorKt {
             MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
             int hashNode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier3 = ChunkReader.materialize($composer, modifier2PaddingAll);
+            Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materializeModifier($composer, modifier2PaddingAll);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -193,7 +195,7 @@ public abstract class SegmentIndicatorKt {
             RowMeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_END, $composer, 0);
             int hashNode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap4 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2MaterializeModifier4 = ChunkReader.materialize($composer, modifier2ClickableNoRipple);
+            Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materializeModifier($composer, modifier2ClickableNoRipple);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -232,7 +234,7 @@ public abstract class SegmentIndicatorKt {
                 MeasurePolicy measurePolicyBoxCenterStartAligned = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER_START, false);
                 int hashNode4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapCurrentLocalMap5 = $composer.getCurrentCompositionLocalMap();
-                Modifier modifier2MaterializeModifier5 = ChunkReader.materialize($composer, modifier2Selectable);
+                Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materializeModifier($composer, modifier2Selectable);
                 ComposeUiNode.Companion.getConstructor().getClass();
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
@@ -322,7 +324,7 @@ public abstract class SegmentIndicatorKt {
             // drawSegments has one slot fewer before enabled, so those bits are shifted right by
             // 3. For example, enabled at 196608 here becomes 24576 there. 1572864 marks item as
             // unchanged, and $default is 0 because every default is already resolved.
-            drawSegments(items.size(), selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, ChatUi.rememberComposableLambda(212305027, new ListItemComposable(items), $composer), $composer, ($dirty4 & 112) | 1572864 | ($dirty4 & 896) | ($dirty4 & 7168) | (($dirty4 >> 3) & 57344) | (($dirty4 >> 3) & 458752), 0);
+            drawSegments(items.size(), selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, ComposableLambdaKt.rememberComposableLambda(212305027, true, new ListItemComposable(items), $composer, 54), $composer, ($dirty4 & 112) | 1572864 | ($dirty4 & 896) | ($dirty4 & 7168) | (($dirty4 >> 3) & 57344) | (($dirty4 >> 3) & 458752), 0);
             itemLabels = EmptyList.INSTANCE;
         } else {
             $composer.skipToGroupEnd();

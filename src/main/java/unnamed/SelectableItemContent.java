@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SelectableItemContent extends BaseLocal implements Function2 {
     public final ItemTransitionState $bubbleState;
@@ -99,7 +100,7 @@ public final class SelectableItemContent extends BaseLocal implements Function2 
             MeasurePolicy layoutPolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ChunkReader.materialize(composer, layerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layerModifier);
             ComposeNodes.instance.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -33,6 +33,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -91,7 +94,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Opens the column node. A new node is created only while inserting; otherwise the
@@ -147,7 +150,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeNodes.COMPANION.getClass();
                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -199,7 +202,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(701134878);
-            TextComposable.text(TravelComposeUtils.stringResource(2131820903, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.text(StringResources_androidKt.stringResource(2131820903, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             composer.endReplaceGroup();
          }
@@ -231,7 +234,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Modifier.Companion;
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -259,7 +262,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // The button label is its own composable lambda over selected, context and appliedState,
          // so it can recompose separately from the bar.
          ButtonComposables.textButton((ValueHolder4) onSelectionClick, null, !((Collection) selected).isEmpty(), null, null,
-               ComposeLambdaFactory.composableLambda(1691066198, new SelectionSummaryContent(selected, context, appliedState, 18), composer), composer, 1572864, 58);
+               ComposableLambdaKt.composableLambda(composer, 1691066198, true, new SelectionSummaryContent(selected, context, appliedState, 18)), composer, 1572864, 58);
          // Reset is enabled only when something is applied and nothing is pending. For example,
          // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
          // {} with anything, disables it.
@@ -309,7 +312,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, placed);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -354,7 +357,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -372,7 +375,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // The size of the selected set is the only format argument passed to the string resource.
          TextComposable.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, ClawSupportKt.sp(14), null,
                null, null, 0L, null, null, ClawSupportKt.sp(22), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
-         String hint = TravelComposeUtils.stringResource(2131823586, composer);
+         String hint = StringResources_androidKt.stringResource(2131823586, composer, 0);
          long fontSize = ClawSupportKt.sp(12);
          long lineHeight = ClawSupportKt.spDecimal(19.2);
          TextComposable.text(hint, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
@@ -439,7 +442,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChunkReader.materialize(composer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeNodes.COMPANION.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -468,7 +471,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          BoxPolicy headerPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = ChunkReader.materialize(composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -480,7 +483,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
          KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
-         String title = TravelComposeUtils.stringResource(2131823456, composer);
+         String title = StringResources_androidKt.stringResource(2131823456, composer, 0);
          AlignmentValue center = AlignmentKey2.center;
          BoxScope2 boxScope = BoxScope2.INSTANCE;
          Modifier titleModifier = BaseLayout.paddingSymmetric(boxScope.align(modifier, center), 40.0F, 0.0F, 2);
@@ -496,7 +499,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          ColumnMeasurePolicy bodyPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(16.0F, true, new Logger3(11)), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-         Modifier bodyMaterialized = ChunkReader.materialize(composer, bodyModifier);
+         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -588,7 +591,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), AlignmentKey2.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -603,7 +606,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.attach);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-            String label = TravelComposeUtils.stringResource(labelId, composer);
+            String label = StringResources_androidKt.stringResource(labelId, composer, 0);
             // Labels take a fixed column 56 wide, and values share the rest with weight 1. Values
             // therefore line up across rows, and long values wrap instead of pushing the label
             // aside.
@@ -672,7 +675,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, AlignmentKey2.start, composer, 0);
                int keyHash = ComposeUtils2.compositeKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, fillWidth);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -713,7 +716,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentKey2.centerVertically, composer, 48);
                int rowKeyHash = ComposeUtils2.compositeKeyHash(composer);
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -732,7 +735,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.startReplaceableGroup(-516028300);
                   // Leading content is wrapped so that textStyle applies to it. Trailing content
                   // is invoked directly and keeps the surrounding style.
-                  TextComposable.provideTextStyle(textStyle, ComposeLambdaFactory.composableLambda(-738208900, new ComposableSwitch(3, leading), composer), composer, 48);
+                  TextComposable.provideTextStyle(textStyle, ComposableLambdaKt.composableLambda(composer, -738208900, true, new ComposableSwitch(3, leading)), composer, 48);
                } else {
                   composer.startReplaceableGroup(-580866598);
                }
@@ -851,7 +854,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -876,7 +879,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerMaterialized = ChunkReader.materialize(composer, headerModifier);
+               Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -896,7 +899,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
                   int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
+                  Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                   ComposeNodes.COMPANION.getClass();
                   Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
@@ -932,7 +935,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   MeasurePolicy2 weekPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
                   int weekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier weekMaterialized = ChunkReader.materialize(composer, weekModifier);
+                  Modifier weekMaterialized = ComposedModifierKt.materializeModifier(composer, weekModifier);
                   ComposeNodes.COMPANION.getClass();
                   Function0 weekConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
@@ -953,7 +956,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
                      int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                     Modifier cellMaterialized = ChunkReader.materialize(composer, cellModifier);
+                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                      ComposeNodes.COMPANION.getClass();
                      Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
@@ -991,7 +994,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         BoxPolicy dayPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
                         int dayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier dayMaterialized = ChunkReader.materialize(composer, dayModifier);
+                        Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                            composer.createNode(cellConstructor);
@@ -1051,7 +1054,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         }
 
                         SurfaceComposable.surface((ValueHolder4) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
-                              ComposeLambdaFactory.composableLambda(552917415, new DayCellContent(date, selected, today), composer), composer, 0, 736);
+                              ComposableLambdaKt.composableLambda(composer, 552917415, true, new DayCellContent(date, selected, today)), composer, 0, 736);
                         composer.startReplaceableGroup(2138600998);
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1102,7 +1105,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.center, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, fillSize);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -1148,7 +1151,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                // false and error is true; when neither is set, an empty group is opened.
                if ((Boolean) loadingState.getValue()) {
                   composer.startReplaceableGroup(-1811167325);
-                  String message = TravelComposeUtils.stringResource(2131820903, composer);
+                  String message = StringResources_androidKt.stringResource(2131820903, composer, 0);
                   androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                   TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -1156,7 +1159,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                } else {
                   if ((Boolean) errorState.getValue()) {
                      composer.startReplaceableGroup(-1810889596);
-                     String message = TravelComposeUtils.stringResource(2131820902, composer);
+                     String message = StringResources_androidKt.stringResource(2131820902, composer, 0);
                      androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                      TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -1314,7 +1317,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, scrollModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -1329,7 +1332,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-               String prompt = TravelComposeUtils.stringResource(2131823584, composer);
+               String prompt = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = ClawSupportKt.sp(12);
                long lineHeight = ClawSupportKt.spDecimal(19.2);
                TextComposable.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
@@ -1337,7 +1340,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                composer.startReplaceableGroup(-2141506815);
                Iterator choices = ListFactory.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
                while (choices.hasNext()) {
-                  String choice = TravelComposeUtils.stringResource(((Number) choices.next()).intValue(), composer);
+                  String choice = StringResources_androidKt.stringResource(((Number) choices.next()).intValue(), composer, 0);
                   // Read per button, so all three switch between enabled and disabled together
                   // when busyState changes.
                   boolean enabled = !(Boolean) busyState.getValue();
@@ -1358,7 +1361,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ComposeUtils2.outlinedButton((ValueHolder4) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposeLambdaFactory.composableLambda(-774633522, new LabelContent(choice, 16), composer), composer, 805306416,
+                  ComposeUtils2.outlinedButton((ValueHolder4) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposableLambdaKt.composableLambda(composer, -774633522, true, new LabelContent(choice, 16)), composer, 805306416,
                         416);
                }
 
@@ -1424,7 +1427,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), centerVertically, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.COMPANION.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -1449,7 +1452,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                // separator and the 18-wide icon equally.
                TextComposable.text(startText, startWeight, startDate == null ? mutedColor : activeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131064);
-               TextComposable.text(TravelComposeUtils.stringResource(2131823434, composer), null, colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+               TextComposable.text(StringResources_androidKt.stringResource(2131823434, composer, 0), null, colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131066);
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -508,7 +509,7 @@ public final class CaseLambda implements ValueSource {
                 final WriterState append = (WriterState) this.firstArg;
                 final ScopeRecord pendingLeaf = (ScopeRecord) this.secondArg;
                 final PendingElement nextSlotChild = (PendingElement) this.thirdArg;
-                final SlotComposer composer = (SlotComposer) this.receiver;
+                final Composer composer = (Composer) this.receiver;
                 final SlotTableWriter slots = composer.slots;
                 final WriterState writerState2 = slots.state;
                 try {

@@ -13,6 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -94,7 +98,7 @@ public final class LambdaBlock implements Function2 {
          case 0: {
             FeedbackIssueType issueType = (FeedbackIssueType) first;
             ValueHolder4 holder = (ValueHolder4) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             ListUtils.feedbackIssueRow(issueType, flag, holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -118,11 +122,11 @@ public final class LambdaBlock implements Function2 {
          case 2: {
             InteractionHolder interaction = (InteractionHolder) first;
             ThemeStyle style = (ThemeStyle) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
             // The body runs only when shouldExecute allows it given the low bits of changed;
             // otherwise skipToGroupEnd keeps the composer's group position in step.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                CoroutineKeys keys = CoroutineKeys.INSTANCE;
                ShapeSpec shape = ShapeTokens.SHAPE;
                keys.render(this.flag, false, interaction, null, style, shape, 0.0F, 0.0F, composer, 100860336, 200);
@@ -134,27 +138,27 @@ public final class LambdaBlock implements Function2 {
          case 3: {
             SwipeToTranscribeState state = (SwipeToTranscribeState) first;
             Modifier modifier = (Modifier) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             VoiceSupportUtils.VoiceStatusBar(state, flag, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4: {
             Long timestamp = (Long) first;
             SourceType source = (SourceType) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = BaseLayout.padding(base, 12.0F, 10.0F, 12.0F, 6.0F);
                FloatHolder horizontal = ComposeEffectKeys.CENTER_HORIZONTAL;
                ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.TOP, horizontal, composer, 48);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, padded);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // Opens the column node, created while inserting and reused afterwards; the
                // endGroup(true) at the end of this case closes it.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -170,7 +174,7 @@ public final class LambdaBlock implements Function2 {
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
                SurfaceBlocks.surface(iconSize, shape, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, 0.0F, 0.0F, null,
-                     ComposeCompositionLocal.rememberLambda(1870418877, new CacheRemovalPolicy(flag, 4, (byte) 0), composer), composer, 12582918, 120);
+                     ComposableLambdaKt.rememberComposableLambda(1870418877, true, new CacheRemovalPolicy(flag, 4, (byte) 0), composer, 54), composer, 12582918, 120);
                PreparationLogMessage.spacer(composer, LayoutModifiersKt.height(base, 8.0F));
                String title;
                // A null timestamp shows a fixed string; otherwise the formatted timestamp is put
@@ -181,8 +185,8 @@ public final class LambdaBlock implements Function2 {
                   // Each title branch runs under its own group key, so switching branches replaces
                   // the stored slots instead of misreading them.
                   composer.startReplaceGroup(1705602431);
-                  title = StringResources.format(2131821639, new Object[]{EventSource.formatLong(timestamp, composer)}, composer);
-                  composer.endGroup(false);
+                  title = StringResources_androidKt.stringResource(2131821639, new Object[]{EventSource.formatLong(timestamp, composer)}, composer, 0);
+                  composer.endReplaceGroup();
                }
                Label2Key typographyKey = TypographyLocal.TYPOGRAPHY;
                TextStyle titleStyle = ((ColorScheme_typo) composer.consume(typographyKey)).labelSmall;
@@ -193,13 +197,13 @@ public final class LambdaBlock implements Function2 {
                // flag chooses the subtitle that names the source over the fixed one.
                if (flag) {
                   composer.startReplaceGroup(1706309293);
-                  subtitle = StringResources.format(2131821663, new Object[]{EventSource.formatSource(source, composer)}, composer);
-                  composer.endGroup(false);
+                  subtitle = StringResources_androidKt.stringResource(2131821663, new Object[]{EventSource.formatSource(source, composer)}, composer, 0);
+                  composer.endReplaceGroup();
                } else {
                   subtitle = HashUtils.groupedString(composer, 1706499819, 2131821661, composer, false);
                }
                androidx.compose.runtime.internal.ComposableLambda.label(subtitle, ((ColorScheme_typo) composer.consume(typographyKey)).titleMedium, ((ThemeColors) composer.consume(colorsKey)).onSurface, null, composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -208,12 +212,12 @@ public final class LambdaBlock implements Function2 {
          case 5: {
             ClassifierConfig2 config = (ClassifierConfig2) first;
             MutableValue text = (MutableValue) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String value = (String) text.getValue();
-               String label = StringResources.get(2131822107, composer);
-               String placeholder = StringResources.get(2131822112, composer);
+               String label = StringResources_androidKt.stringResource(2131822107, composer, 0);
+               String placeholder = StringResources_androidKt.stringResource(2131822112, composer, 0);
                VoiceAction weight = new VoiceAction(1.0F, false);
                // The field is editable only while flag is false and the config is not locked.
                boolean enabled = !flag && !config.isLocked();
@@ -235,33 +239,33 @@ public final class LambdaBlock implements Function2 {
          case 6: {
             HuggingFaceOnDeviceModel model = (HuggingFaceOnDeviceModel) first;
             ValueHolder4 holder = (ValueHolder4) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             SharedHelpers3.OnDeviceModelRow(model, flag, holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
             PermissionItem item = (PermissionItem) first;
             ValueHolder4 holder = (ValueHolder4) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             AppUtils3.permissionRow(item, flag, holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 8: {
             ValueHolder4 onDismiss = (ValueHolder4) second;
             ValueHolder4 onConfirm = (ValueHolder4) first;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Three nested nodes follow: an outer row, a weighted box and a button row, each
                // opened with startReusableNode.
                Modifier padded = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
                RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(24.0F, true, new ValueAlign(11)), ComposeEffectKeys.CENTER_VERTICAL, composer, 54);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, padded);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -281,11 +285,11 @@ public final class LambdaBlock implements Function2 {
                // Weight 1 with fill lets the box take the width the buttons leave.
                VoiceAction weight = HashUtils.weighted(composer, materialized, setModifier, 1.0F, true);
                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeEffectKeys.CENTER, false);
-               int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-               Modifier boxModifier = ChunkReader.materialize(composer, weight);
+               int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -297,13 +301,13 @@ public final class LambdaBlock implements Function2 {
                FlagIndicators.indicator(flag, LayoutModifiersKt.height(SizeKt.fillMaxWidth(LayoutModifiersKt.heightIn(base, 0.0F, 128.0F, 1), 1.0F), 32.0F), composer, 48);
                // Closes the box; the two endGroup(true) calls at the end close the button row and
                // then the outer row.
-               composer.endGroup(true);
+               composer.endNode();
                RowPolicy buttonRowPolicy = SpecHolder.rowPolicy(new SpecValue(8.0F, true, new ValueAlign(11)), ComposeEffectKeys.TOP_VERTICAL, composer, 6);
-               int buttonHashCode = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap buttonLocalMap = composer.currentLocalMap();
-               Modifier buttonModifier = ChunkReader.materialize(composer, base);
+               int buttonHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, base);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -312,18 +316,18 @@ public final class LambdaBlock implements Function2 {
                SharedHelpers.update(composer, buttonLocalMap, setLocals);
                NodeHelpers.setCompositeHash(buttonHashCode, composer, setHash, composer, applyHash);
                SharedHelpers.update(composer, buttonModifier, setModifier);
-               String description = StringResources.get(2131822389, composer);
+               String description = StringResources_androidKt.stringResource(2131822389, composer, 0);
                Modifier buttonSize = LayoutModifiersKt.size(base, 48.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
                // The error-coloured button calls onDismiss and the primary-coloured one calls
                // onConfirm.
                SurfaceBlocks.clickableSurface(onDismiss, buttonSize, false, shape, ((ThemeColors) composer.consume(colorsKey)).error, 0L, 0.0F, 0.0F, null, null,
-                     ComposeCompositionLocal.rememberLambda(-802582736, new TextContentRenderer(description, 8), composer), composer, 48, 996);
+                     ComposableLambdaKt.rememberComposableLambda(-802582736, true, new TextContentRenderer(description, 8), composer, 54), composer, 48, 996);
                SurfaceBlocks.clickableSurface(onConfirm, LayoutModifiersKt.size(base, 48.0F), false, shape, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, 0.0F, 0.0F, null, null,
-                     ComposeCompositionLocal.rememberLambda(-822321639, new CacheRemovalPolicy(flag, 10, (byte) 0), composer), composer, 48, 996);
-               composer.endGroup(true);
-               composer.endGroup(true);
+                     ComposableLambdaKt.rememberComposableLambda(-822321639, true, new CacheRemovalPolicy(flag, 10, (byte) 0), composer, 54), composer, 48, 996);
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -332,16 +336,16 @@ public final class LambdaBlock implements Function2 {
          case 9: {
             ChoiceItem choice = (ChoiceItem) first;
             ValueHolder4 holder = (ValueHolder4) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             CollectionsUtils.choiceRow(choice, flag, holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 10: {
             ContextSupplier supplier = (ContextSupplier) first;
             ValueHolder4 content = (ValueHolder4) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Shown only while flag is false and the supplier's progress is not running.
                boolean visible = !flag && !supplier.progress.isRunning();
                // The offset functions are remembered with no key, so each is built once and kept.
@@ -358,7 +362,7 @@ public final class LambdaBlock implements Function2 {
                   composer.updateRememberedValue(exitOffset);
                }
                VisibilityBlocks.animatedVisibility(visible, null, enter, Transitions.slideOutVertical((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null,
-                     ComposeCompositionLocal.rememberLambda(2086944045, new ContentWrapper(7, content), composer), composer, 200064, 18);
+                     ComposableLambdaKt.rememberComposableLambda(2086944045, true, new ContentWrapper(7, content), composer, 54), composer, 200064, 18);
             } else {
                composer.skipToGroupEnd();
             }
@@ -367,16 +371,16 @@ public final class LambdaBlock implements Function2 {
          case 11: {
             ThemeSettings settings = (ThemeSettings) first;
             ContentLambda content = (ContentLambda) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             SettingsUtils.themeSection(settings, flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 12: {
             List options = (List) first;
             MutableValue selected = (MutableValue) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // indexOf gives -1 when the selected value is not one of the options.
                int selectedIndex = options.indexOf((String) selected.getValue());
                // The non-short-circuit | makes both changed() calls run every time, so the
@@ -397,14 +401,14 @@ public final class LambdaBlock implements Function2 {
          case 13: {
             ChipItem chip = (ChipItem) first;
             Function1 function = (Function1) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             SharedUtils.chipRow(chip, function, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
             List list = (List) first;
             Function1 function = (Function1) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             SharedUtils.chipList(list, function, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
@@ -423,16 +427,16 @@ public final class LambdaBlock implements Function2 {
          case 16: {
             Function1 function = (Function1) first;
             Modifier modifier = (Modifier) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             AppHelpers3.toggleRow(flag, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 17: {
             ChatSession session = (ChatSession) first;
             StateValue memoryState = (MutableValue) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier tagged = TestTags.tagged(SizeKt.fillMaxWidth(base, 1.0F), "memory_enabled");
                boolean enabled = ((MaterialState) memoryState.getValue()).enabled;
                VerticalConfig role = new VerticalConfig(2);
@@ -450,12 +454,12 @@ public final class LambdaBlock implements Function2 {
                Modifier rowModifier = BaseLayout.paddingAll(VoiceSupportUtils.toggleableModifier(tagged, enabled, enabledFlag, role, onToggleFunction, 8), 14.0F);
                CenterWithinConstraintsNode vertical = ComposeEffectKeys.CENTER_VERTICAL;
                RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(12.0F, true, new ValueAlign(11)), vertical, composer, 54);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, rowModifier);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -465,10 +469,10 @@ public final class LambdaBlock implements Function2 {
                SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
                SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-               TextComposable.text(StringResources.get(2131820715, composer), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
+               TextComposable.text(StringResources_androidKt.stringResource(2131820715, composer, 0), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, ((ColorScheme_typo) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall, composer, 0, 0, 131068);
                Divider2.switchToggle(((MaterialState) memoryState.getValue()).enabled, null, null, enabledFlag, null, composer, 48, 108);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -477,7 +481,7 @@ public final class LambdaBlock implements Function2 {
          case 18: {
             Modifier modifier = (Modifier) first;
             ContentLambda content = (ContentLambda) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             SharedHelpers3.section(flag, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
@@ -485,7 +489,7 @@ public final class LambdaBlock implements Function2 {
          default: {
             List items = (List) first;
             Function2 itemContent = (Function2) second;
-            CaptureSink composer = (CaptureSink) firstArg;
+            Composer composer = (Composer) firstArg;
             ListSections.render(items, flag, itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }

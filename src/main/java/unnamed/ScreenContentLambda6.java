@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda whose kind picks the variant. Kinds 0, 3 and 4 make the same call; kinds 1 and 2
@@ -25,20 +26,20 @@ public final class ScreenContentLambda6 implements Function2 {
         DialogHelper dialogHelper = this.$state;
         switch (i) {
             case 0:
-                ComposerContext composer = (ComposerContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The low two bits of the second argument are change flags. When shouldUpdate
                 // returns false, the whole group is skipped instead of being emitted.
-                if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ChunkedQuery.content(dialogHelper, null, null, composer, 6, 6);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 1:
-                ComposerContext composer2 = (ComposerContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Kinds 1 and 2 pad the content with 16 and 0, and pass flags 54 and 4 instead
                     // of 6 and 6.
                     Modifier padding = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
@@ -48,9 +49,9 @@ public final class ScreenContentLambda6 implements Function2 {
                 }
                 return unit;
             case 2:
-                ComposerContext composer3 = (ComposerContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier padding2 = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
                     ChunkedQuery.content(dialogHelper, padding2, null, composer3, 54, 4);
                 } else {
@@ -58,27 +59,27 @@ public final class ScreenContentLambda6 implements Function2 {
                 }
                 return unit;
             case 3:
-                ComposerContext composer4 = (ComposerContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer4.shouldUpdate(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ChunkedQuery.content(dialogHelper, null, null, composer4, 6, 6);
                 } else {
                     composer4.skipCurrentGroup();
                 }
                 return unit;
             case 4:
-                ComposerContext composer5 = (ComposerContext) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer5.shouldUpdate(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ChunkedQuery.content(dialogHelper, null, null, composer5, 6, 6);
                 } else {
                     composer5.skipCurrentGroup();
                 }
                 return unit;
             default:
-                ComposerContext composer6 = (ComposerContext) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (composer6.shouldUpdate(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Same as kinds 0, 3 and 4, except the first flag is 0 instead of 6.
                     ChunkedQuery.content(dialogHelper, null, null, composer6, 0, 6);
                 } else {

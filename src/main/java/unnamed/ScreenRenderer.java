@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of voiceMemoDetail so they can be passed as one three-argument slot. The
@@ -120,7 +121,7 @@ public final class ScreenRenderer implements SuspendFunction3 {
       // The call must pass Extras, a ComposerContext and an Integer, in that order. Wrong types
       // throw ClassCastException.
       Extras extras = (Extras)first;
-      ComposerContext composer = (ComposerContext)second;
+      Composer composer = (Composer)second;
       // Unboxing throws NullPointerException if the flags argument is null.
       int changed = (Integer)third;
       // The argument order must match voiceMemoDetail exactly. For example, titleState,

@@ -77,7 +77,7 @@ public final class AutomationListScreen implements SuspendFunction3 {
         // When the caller supplied no padding bits (changed & 6 == 0), the composer decides: 4 if
         // padding changed, 2 if not. Bits the caller already set are kept.
         if ((changed & 6) == 0) {
-            changed |= composer.isChanged(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
 
         // Skips only when changed & 19 equals exactly 18, that is padding reported unchanged (2),
@@ -100,35 +100,35 @@ public final class AutomationListScreen implements SuspendFunction3 {
             // Uses | rather than || so every check runs on each pass, even after one has already
             // reported a change. Any capture added to ScheduledTaskContent needs its own check
             // here.
-            boolean invalid = composer.isInstanceChanged(this.task)
-                    | composer.isChanged(this.selectedState)
-                    | composer.isFlagChanged(this.isCompact)
-                    | composer.isInstanceChanged(this.context)
-                    | composer.isChanged(this.filterState)
-                    | composer.isChanged(this.uiState)
-                    | composer.isChanged(this.limit)
-                    | composer.isChanged(this.loadingState)
-                    | composer.isInstanceChanged(this.owner)
-                    | composer.isChanged(this.title)
-                    | composer.isChanged(this.errorState)
-                    | composer.isInstanceChanged(this.items)
-                    | composer.isInstanceChanged(this.onItemClick)
-                    | composer.isFlagChanged(this.showHeader)
-                    | composer.isChanged(this.content)
-                    | composer.isInstanceChanged(null)
-                    | composer.isChanged(this.expandedState)
-                    | composer.isInstanceChanged(this.source)
-                    | composer.isInstanceChanged(this.extras)
-                    | composer.isChanged(this.onDismiss)
-                    | composer.isChanged(this.onConfirm)
-                    | composer.isChanged(this.onCancel)
-                    | composer.isFlagChanged(this.enabled);
+            boolean invalid = composer.changedInstance(this.task)
+                    | composer.changed(this.selectedState)
+                    | composer.changed(this.isCompact)
+                    | composer.changedInstance(this.context)
+                    | composer.changed(this.filterState)
+                    | composer.changed(this.uiState)
+                    | composer.changed(this.limit)
+                    | composer.changed(this.loadingState)
+                    | composer.changedInstance(this.owner)
+                    | composer.changed(this.title)
+                    | composer.changed(this.errorState)
+                    | composer.changedInstance(this.items)
+                    | composer.changedInstance(this.onItemClick)
+                    | composer.changed(this.showHeader)
+                    | composer.changed(this.content)
+                    | composer.changedInstance(null)
+                    | composer.changed(this.expandedState)
+                    | composer.changedInstance(this.source)
+                    | composer.changedInstance(this.extras)
+                    | composer.changed(this.onDismiss)
+                    | composer.changed(this.onConfirm)
+                    | composer.changed(this.onCancel)
+                    | composer.changed(this.enabled);
             // The content lambda is rebuilt when a capture changed or the slot still holds the
             // ItemKeys.keyFactory marker. Otherwise the cached instance is reused.
-            Object prevValue = composer.getSlotValue();
+            Object prevValue = composer.rememberedValue();
             if (invalid || prevValue == ItemKeys.keyFactory) {
                 Object listContent = new ScheduledTaskContent(this.task, this.limit, this.items, this.selectedState, this.isCompact, this.context, this.filterState, this.uiState, this.loadingState, this.owner, this.title, this.onItemClick, this.showHeader, this.content, this.expandedState, this.source, this.errorState, this.extras, this.onDismiss, this.onConfirm, this.onCancel, this.enabled);
-                composer.setSlotValue(listContent);
+                composer.updateRememberedValue(listContent);
                 prevValue = listContent;
             }
 

@@ -49,11 +49,11 @@ public final class CardContentLambda implements Function2 {
             // Each branch opens a group with its own key, so the icon and no-icon structures stay
             // distinct. Keep these keys unique.
             if (icon == null) {
-                composer.beginGroup(-1354349682);
+                composer.startReplaceGroup(-1354349682);
                 composer.endReplaceGroup();
                 modifierIcon = null;
             } else {
-                composer.beginGroup(-1354349681);
+                composer.startReplaceGroup(-1354349681);
                 // The icon lambda is invoked here to get a measurer, and the box takes the icon's
                 // intrinsic size from it.
                 modifierIcon = AbstractSlot.withIntrinsicSize(empty, (IntrinsicSizeMeasurer) icon.E(composer, 0));
@@ -65,11 +65,11 @@ public final class CardContentLambda implements Function2 {
             // The selected state draws SelectedCardContent. Otherwise SpinnerSlot is drawn, with
             // extra padding taken from width. The two branches use separate group keys.
             if (selected) {
-                composer.beginGroup(-1354179274);
+                composer.startReplaceGroup(-1354179274);
                 ListUtils.boxLayout(modifierIconElse, contentAlignment, ComposableLambdaKt.rememberComposableLambda(631232272, true, new SelectedCardContent(this.height, this.radius, this.style, this.modifier, this.width, this.colors, this.containerColor, this.elevation, this.shape), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
             } else {
-                composer.beginGroup(-1353183182);
+                composer.startReplaceGroup(-1353183182);
                 ListUtils.boxLayout(BaseLayout.withPadding(modifierIconElse, width, 0.0F, 2), contentAlignment, ComposableLambdaKt.rememberComposableLambda(965017177, true, new SpinnerSlot(this.height, this.radius, this.modifier, this.colors, this.containerColor, this.elevation, this.shape), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
             }

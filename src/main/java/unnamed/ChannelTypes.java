@@ -18,7 +18,7 @@ public final class ChannelTypes {
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(-267565800);
         // Each parameter takes two bits. 4 and 32 mark a change, 2 and 16 mark no change.
-        int i3 = changed | (composer.changedString(currentValue) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
+        int i3 = changed | (composer.changed(currentValue) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
         // 18 means both parameters reported no change. Only then may the body be skipped.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             ListUtils.renderField(currentValue, onValueChange, composer, i3 & 126);
@@ -36,7 +36,7 @@ public final class ChannelTypes {
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         int i2 = x2;
         composer.startRestartGroup(1191440864);
-        int i4 = i2 | (composer.changedInstance(onValueChange) ? 4 : 2) | (composer.changed(originalEnabled) ? 32 : 16) | (composer.changedString(prefLabel) ? 256 : 128);
+        int i4 = i2 | (composer.changedInstance(onValueChange) ? 4 : 2) | (composer.changed(originalEnabled) ? 32 : 16) | (composer.changed(prefLabel) ? 256 : 128);
         // 146 is 2 + 16 + 128, meaning all three parameters reported no change.
         if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             ListUtils.renderToggleField(i4 & 1022, onValueChange, composer, prefLabel, originalEnabled);

@@ -53,7 +53,7 @@ public final class ComposableContent implements Function2 {
                     // started below.
                     final LayoutResult layoutResult = LayoutComposable.createLayout(new LayoutSpec(6.0f, true, new Logger3(11)), AlignmentDefaults.horizontal, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap localMap = composer.getLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier resolveModifier = CertificateChainCheckerBase.resolveModifier(composer, padded);
                     ComposeNodes.instance.getClass();
                     final Function0 defaultFormat = ComposeUiNode.Companion.getConstructor();
@@ -86,7 +86,7 @@ public final class ComposableContent implements Function2 {
                     // The second node holds the index badge, the gap and the title.
                     final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.start, verticalAlignment, composer, 48);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap localMap2 = composer.getLocalMap();
+                    final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier resolveModifier2 = CertificateChainCheckerBase.resolveModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -104,7 +104,7 @@ public final class ComposableContent implements Function2 {
                     final Modifier background = ComposeSupport.withBackground(LayoutModifiersKt.paddingAll(modifier, 24.0f), ColorMath.withAlpha(0.1f, VoiceChatSupport.getAppColors(composer).accent), ((ShapeScheme) composer.consume(RecordingSourceResolver.cache)).small);
                     final ComposeEffect resolveCachedEffect = BoxComposable.resolveCachedEffect(AlignmentDefaults.boxDefault, false);
                     final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap localMap3 = composer.getLocalMap();
+                    final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     final Modifier resolveModifier3 = CertificateChainCheckerBase.resolveModifier(composer, background);
                     composer.startNode();
                     if (composer.getInserting()) {

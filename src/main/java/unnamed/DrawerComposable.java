@@ -48,7 +48,7 @@ public final class DrawerComposable implements Function2 {
                     // calls after it must keep this order, because positions identify slots.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNodeWith(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
@@ -75,7 +75,7 @@ public final class DrawerComposable implements Function2 {
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, then);
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNodeWith(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }

@@ -49,7 +49,7 @@ public final class LabeledTextContent implements Function2 {
             // after it must keep this order, because positions identify slots.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNodeWith(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }

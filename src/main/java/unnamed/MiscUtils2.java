@@ -883,7 +883,7 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition reuses the same
             // modifier and enabled state.
@@ -939,7 +939,7 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextFieldRestart(text, textStyle, color, actualModifier, changed));
         }
@@ -963,7 +963,7 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LambdaContentWrapper(title, onClick, actualModifier, content, changed, 7));
         }
@@ -1017,7 +1017,7 @@ public abstract class MiscUtils2 {
             actualSubtitle = subtitle;
             actualSecondary = secondaryAction;
         }
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeCallAdapter(text, onClick, actualModifier, actualSubtitle, actualSecondary, changed,
                     defaults));
@@ -1043,7 +1043,7 @@ public abstract class MiscUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambda3(content, changed, 0));
         }
@@ -1066,7 +1066,7 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeContentLambda4(text, onClick, actualModifier, changed, 17));
         }
@@ -1179,7 +1179,7 @@ public abstract class MiscUtils2 {
             actualFling = fling;
             actualOverscroll = overscroll;
         }
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LazyListRestart(state, modifier, actualPadding, arrangement, spacing, alignment, actualFling,
                     userScrollEnabled, actualOverscroll, content, changed, defaults));

@@ -47,14 +47,14 @@ public final class SectionContentLambda implements Function2 {
                     // Each branch opens its own group key, so switching feed kind replaces the
                     // content instead of reusing the other branch's slots.
                     if ((FeedKind) state.getValue() == FeedKind.CUSTOM) {
-                        composer.startBlock(2116411765);
+                        composer.startReplaceGroup(2116411765);
                         ClawSupportUtils.IconWithLabel(TopBarIcons.Add, StringResources_androidKt.stringResource(2131822070, composer, 0), null, 0L, composer, 0, 12);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startBlock(2116417240);
+                        composer.startReplaceGroup(2116417240);
                         SectionLayouts.TwoSlotRow(ComposableLambdas.create(1063516627, new MultiCaseComposable(0, items), composer), null,
                                 ComposableLambdas.create(-856692395, new MultiCaseComposable(1, items), composer), composer, 390);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();

@@ -24,6 +24,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.ui.Modifier
 
 /**
  * Volatile, so a write on one thread is seen by readers on others.

@@ -13,6 +13,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -167,7 +178,7 @@ public final class ActionBannerContent implements Function3 {
 
       // (changed & 0x13) == 18 means extras is marked unchanged and bit 0 is clear. Only in that
       // case may the composer skip the body.
-      boolean skip = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
+      boolean skip = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
       Unit unit = Unit.INSTANCE;
       // When the composer reports no work, the previous output is reused as a whole.
       if (!skip) {
@@ -175,7 +186,7 @@ public final class ActionBannerContent implements Function3 {
          return unit;
       }
 
-      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       // A slot holding the empty sentinel has never been filled. Each remembered value below is
       // therefore created on first composition only, unless its keys changed.
       Object focusedHolder = composer.rememberedValue();
@@ -189,7 +200,7 @@ public final class ActionBannerContent implements Function3 {
       ObservableState labelFocused = (MutableState) focusedHolder;
       Navigation scrollController = (Navigation) composer.consume(CompositionLocals.LocalListState);
       Object focusedValue = labelFocused.getValue();
-      boolean controllerChanged = composer.changedRef(scrollController);
+      boolean controllerChanged = composer.changed(scrollController);
       Object focusEffect = composer.rememberedValue();
       // Rebuilt when the scroll controller instance changes, so the effect never holds an outdated
       // controller.
@@ -203,8 +214,8 @@ public final class ActionBannerContent implements Function3 {
       ColorDefaults2.observeValue(composer, focusedValue, (Function2) focusEffect);
 
       // Outer full-size box that hands pointer input to pointerState.
-      EmptyModifier base = EmptyModifier.INSTANCE;
-      Modifier2 fillModifier = LayoutModifiersKt.fillBoth(base, 1.0F);
+      Modifier base = Modifier.Companion;
+      Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
       Object pointerHandler = composer.rememberedValue();
       // Remembered with no keys. It is built once and keeps the labelFocused and pointerState of
       // the first composition.
@@ -214,33 +225,33 @@ public final class ActionBannerContent implements Function3 {
       }
 
       // Keyed on Unit, so recomposition never restarts the pointer handler.
-      Modifier2 pointerModifier = PointerInputModifiers.pointerInputWithKey(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
+      Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
       Alignment center = AlignmentKey2.Center;
       MeasurePolicy boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      PersistentHashMap localMap = composer.currentCompositionLocalMap();
-      Modifier2 modifier = ChunkReader.resolveModifier(composer, pointerModifier);
-      NodeConstructor constructor = UiNodeSetters.constructor;
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier modifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // Every box emitted in this method follows the same sequence: reuse or create the node, then
       // set measure policy, locals, key hash, attach action and modifier. This outer node is
       // closed by the final endGroup(true), so everything below becomes its child.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
          composer.createNode(constructor);
       } else {
          composer.useNode();
       }
 
-      NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       SharedHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
-      NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       SharedHelpers.updateNode(composer, localMap, setLocalMap);
       Integer keyHashValue = keyHash;
-      NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       SharedHelpers.updateNode(composer, keyHashValue, setKeyHash);
       NodeAction onAttach = UiNodeSetters.onAttach;
       SharedHelpers.runAction(composer, onAttach);
-      NodeSetter setModifier = UiNodeSetters.setModifier;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       SharedHelpers.updateNode(composer, modifier, setModifier);
 
       AgentTurnSnapshot snapshot = this.turnSnapshot;
@@ -274,17 +285,17 @@ public final class ActionBannerContent implements Function3 {
       // between null and present.
       if (onSelect == null && cacheEntry == null) {
          composer.startReplaceableGroup(-42963658);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          selectionCallback = null;
       } else {
          composer.startReplaceableGroup(-44197922);
          // Non-short-circuit | makes every changed check run and record its slot. Any change among
          // the captured inputs rebuilds the callback.
-         boolean invalid = composer.changed(onSelect) | composer.changedRef(snackbarHostState) | composer.changed(conversationState);
+         boolean invalid = composer.changed(onSelect) | composer.changed(snackbarHostState) | composer.changed(conversationState);
          boolean enabled = this.enabled;
-         invalid = invalid | composer.changedBoolean(enabled) | composer.changedRef(cacheEntry) | composer.changedRef(sourceProvider);
+         invalid = invalid | composer.changed(enabled) | composer.changed(cacheEntry) | composer.changed(sourceProvider);
          ScheduledTaskRunner4 taskRunner = this.taskRunner;
-         invalid |= composer.changedRef(taskRunner);
+         invalid |= composer.changed(taskRunner);
          Object callback = composer.rememberedValue();
          if (invalid || callback == empty) {
             callback = new ChatStateLambda(onSelect, snackbarHostState, enabled, cacheEntry, sourceProvider, conversationState, taskRunner, 2);
@@ -292,14 +303,14 @@ public final class ActionBannerContent implements Function3 {
          }
 
          selectionCallback = (Function1) callback;
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       }
 
-      Modifier2 padding = LayoutModifiersKt.fillBoth(base, 1.0F);
+      Modifier padding = SizeKt.fillMaxSize(base, 1.0F);
       DensityScope density = this.density;
       float bottomInset = this.bottomInset;
       // density.toDp turns bottomInset into the bottom padding.
-      Modifier2 contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, density.toDp(bottomInset), 7);
+      Modifier contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, density.toDp(bottomInset), 7);
       // The zone adds fixed margins to the direction-aware insets. Example: extras start 0, gap
       // 24, inset 16 with contentPadding gap 8, inset 0 gives Bounds(14, 48, 14, 24).
       float start = BaseLayout.startInset(extras, layoutDirection) + 14.0F;
@@ -311,8 +322,7 @@ public final class ActionBannerContent implements Function3 {
       float bottom = contentPadding.getInset() + extrasBottom;
       Bounds zone = new Bounds(start, top, end, bottom + 8.0F);
       Map itemMap = this.itemMap;
-      ComposableBlock content = ChatUi.rememberComposableLambda(
-         1454849078,
+      ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1454849078, true,
          new ChatScreenContent(
             this.showHeader,
             this.headerText,
@@ -353,9 +363,7 @@ public final class ActionBannerContent implements Function3 {
             this.inputState,
             this.selectionState,
             this.visibilityState
-         ),
-         composer
-      );
+         ), composer, 54);
       ResponseSpaceComposables.renderResponseSpace(
          this.items,
          this.cardKind,
@@ -377,19 +385,19 @@ public final class ActionBannerContent implements Function3 {
       float scrimHeight = extras.getInset();
       Alignment bottomStart = AlignmentKey2.BottomStart;
       OpFactory scope = OpFactory.instance;
-      Modifier2 scrimModifier = LayoutModifiersKt.paddingVertical(
-         LayoutModifiersKt.fillHorizontal(scope.transform(base, bottomStart), 1.0F),
+      Modifier scrimModifier = LayoutModifiersKt.paddingVertical(
+         SizeKt.fillMaxWidth(scope.transform(base, bottomStart), 1.0F),
          scrimHeight
       );
       // The layer block is rebuilt whenever bottomInset changes.
-      boolean insetChanged = composer.changedFloat(bottomInset);
+      boolean insetChanged = composer.changed(bottomInset);
       Object layerBlock = composer.rememberedValue();
       if (insetChanged || layerBlock == empty) {
          layerBlock = new FloatOperation(bottomInset, 4);
          composer.updateRememberedValue(layerBlock);
       }
 
-      Modifier2 layeredScrim = DrawModifiers.graphicsLayerOf(scrimModifier, (Function1) layerBlock);
+      Modifier layeredScrim = DrawModifiers.graphicsLayerOf(scrimModifier, (Function1) layerBlock);
       Pair[] stops = new Pair[4];
       // Alpha ramps 0 → 0.08 → 0.44 → 0.86 at 0, 32%, 70% and 100% of the span, so the accent is
       // strongest at the far end.
@@ -410,8 +418,8 @@ public final class ActionBannerContent implements Function3 {
          // and overlayPadding.
          if (overlayContent != null) {
             composer.startReplaceableGroup(-26341953);
-            Modifier2 overlayModifier = BaseLayout.paddedBox(
-               BaseLayout.contentPaddedBy(LayoutModifiersKt.fillBoth(base, 1.0F), extras),
+            Modifier overlayModifier = BaseLayout.paddedBox(
+               BaseLayout.contentPaddedBy(SizeKt.fillMaxSize(base, 1.0F), extras),
                0.0F,
                0.0F,
                0.0F,
@@ -419,11 +427,11 @@ public final class ActionBannerContent implements Function3 {
                7
             );
             MeasurePolicy overlayPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
-            int overlayKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap overlayLocals = composer.currentCompositionLocalMap();
-            Modifier2 overlayResolved = ChunkReader.resolveModifier(composer, overlayModifier);
+            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier overlayResolved = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -435,16 +443,16 @@ public final class ActionBannerContent implements Function3 {
             SharedHelpers.updateNode(composer, overlayResolved, setModifier);
 
             // Inner box aligned and padded as requested for the overlay.
-            Modifier2 innerModifier = BaseLayout.contentPaddedBy(
-               scope.transform(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.overlayAlignment),
+            Modifier innerModifier = BaseLayout.contentPaddedBy(
+               scope.transform(SizeKt.fillMaxWidth(base, 1.0F), this.overlayAlignment),
                this.overlayPadding
             );
             MeasurePolicy innerPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerResolved = ChunkReader.resolveModifier(composer, innerModifier);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerResolved = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -458,9 +466,9 @@ public final class ActionBannerContent implements Function3 {
             overlayContent.invoke(composer, noChanges);
             // This closes the inner node, then the outer node, then the replaceable group, in that
             // order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             // Without overlayContent, a header text is shown instead, offset and padded from the
             // center-start position.
@@ -468,7 +476,7 @@ public final class ActionBannerContent implements Function3 {
             ChatScreens.HeaderText(
                BaseLayout.paddedRow(
                   DrawModifiers.offsetByDefault(
-                     scope.transform(LayoutModifiersKt.fillHorizontal(base, 1.0F), AlignmentKey2.CenterStart),
+                     scope.transform(SizeKt.fillMaxWidth(base, 1.0F), AlignmentKey2.CenterStart),
                      0.0F,
                      -56.0F,
                      1
@@ -480,24 +488,24 @@ public final class ActionBannerContent implements Function3 {
                composer,
                0
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.startReplaceableGroup(-81961285);
       }
 
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       Function2 topEndContent = this.topEndContent;
       // Separate keys for the null and present cases keep the group structure stable as
       // topEndContent appears or disappears.
       if (topEndContent == null) {
          composer.startReplaceableGroup(-25655862);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.startReplaceableGroup(-25655861);
          // Placed at the top end, pushed down by contentPadding's gap plus 6.
-         Modifier2 topEndModifier = BaseLayout.paddedBox(
-            LayoutModifiersKt.fillHorizontal(scope.transform(base, AlignmentKey2.TopEnd), 1.0F),
+         Modifier topEndModifier = BaseLayout.paddedBox(
+            SizeKt.fillMaxWidth(scope.transform(base, AlignmentKey2.TopEnd), 1.0F),
             0.0F,
             contentPadding.getGap() + 6.0F,
             0.0F,
@@ -505,11 +513,11 @@ public final class ActionBannerContent implements Function3 {
             13
          );
          MeasurePolicy topEndPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
-         int topEndKeyHash = Long.hashCode(composer.compositeKeyHash);
-         PersistentHashMap topEndLocals = composer.currentCompositionLocalMap();
-         Modifier2 topEndResolved = ChunkReader.resolveModifier(composer, topEndModifier);
+         int topEndKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap topEndLocals = composer.getCurrentCompositionLocalMap();
+         Modifier topEndResolved = ComposedModifierKt.materializeModifier(composer, topEndModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -520,12 +528,12 @@ public final class ActionBannerContent implements Function3 {
          CompositeKeyHelpers.setKeyHash(topEndKeyHash, composer, setKeyHash, composer, onAttach);
          SharedHelpers.updateNode(composer, topEndResolved, setModifier);
          topEndContent.invoke(composer, noChanges);
-         composer.endGroup(true);
-         composer.endGroup(false);
+         composer.endNode();
+         composer.endReplaceGroup();
       }
 
       // Closes the outer full-size box opened at the start of the body.
-      composer.endGroup(true);
+      composer.endNode();
       return unit;
    }
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -228,7 +230,7 @@ public final class ActionDispatcher5 implements Function1 {
                     // captures both the entry and the navigation stack.
                     ScreenEntry entry = (ScreenEntry) dispatcher.invoke(rawInput);
                     ComposeLambdaSwitch lambda = new ComposeLambdaSwitch(15, entry, stack);
-                    ComposableLambda7 content = new ComposableLambda7(-150065914, true, lambda);
+                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-150065914, true, lambda);
                     return new ScreenEntry(entry, content);
                 }
                 case 13: {
@@ -264,7 +266,7 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 case 16: {
                     IntValueState owner = (IntValueState) this.payload;
-                    ValueState state = (MutableValueState) this.argument;
+                    ValueState state = (MutableState) this.argument;
                     Completion completion = (Completion) rawInput;
                     ((MutableIntValueState) owner).setIntValue(0);
                     ((Function0) state.getValue()).run();
@@ -353,7 +355,7 @@ public final class ActionDispatcher5 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ValueState state = (MutableValueState) this.payload;
+                    ValueState state = (MutableState) this.payload;
                     ArrayList list = (ArrayList) this.argument;
                     AlignmentBase alignment = (AlignmentBase) rawInput;
                     ToolBindingFunction binding = new ToolBindingFunction(5, list);

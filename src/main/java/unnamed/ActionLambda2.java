@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A single Function2 type serves several composable callbacks. The value of kind selects which
@@ -46,9 +48,9 @@ public final class ActionLambda2 implements Function2 {
                 // The container is emitted unless shouldExecute declines. The second argument is
                 // false exactly when the low two bits of changed equal 2; for example, a changed
                 // value of 6 gives 6 & 3 = 2.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContainerViews.container(3072, 6,
-                            ComposeLambdaFactory.composableLambda(863418730, new TextLambda(this.tag, 9), composer),
+                            ComposableLambdaKt.composableLambda(composer, 863418730, true, new TextLambda(this.tag, 9)),
                             this.content, composer, null, false);
                 } else {
                     composer.skipToGroupEnd();

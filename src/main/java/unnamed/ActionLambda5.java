@@ -39,6 +39,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -57,7 +58,7 @@ public final class ActionLambda5 implements Function0 {
      * The writer goes in fourth and the two a79 values in first and second. This is the layout
      * cases 16 and 17 read.
      */
-    public ActionLambda5(ChatRef ref, Object third, FlexibleWriter writer, a79 first, a79 second, int state) {
+    public ActionLambda5(ChatRef ref, Object third, FlexibleWriter writer, MutableState first, MutableState second, int state) {
         this.state = state;
         owner = ref;
         this.third = third;
@@ -69,7 +70,7 @@ public final class ActionLambda5 implements Function0 {
     /**
      * This always builds case 7; the slots are laid out as that case reads them.
      */
-    public ActionLambda5(List list, cba progress, a79 first, CoroutineScope scope, a79 second) {
+    public ActionLambda5(List list, cba progress, MutableState first, CoroutineScope scope, MutableState second) {
         state = 7;
         fourth = list;
         third = progress;
@@ -92,7 +93,7 @@ public final class ActionLambda5 implements Function0 {
     }
 
 
-    public ActionLambda5(Object owner, Object third, a79 first, a79 second, a79 fourth, int state) {
+    public ActionLambda5(Object owner, Object third, MutableState first, MutableState second, MutableState fourth, int state) {
         this.state = state;
         this.owner = owner;
         this.third = third;
@@ -101,7 +102,7 @@ public final class ActionLambda5 implements Function0 {
         this.fourth = fourth;
     }
 
-    public ActionLambda5(Object owner, Object second, Object third, Object fourth, a79 first, int state) {
+    public ActionLambda5(Object owner, Object second, Object third, Object fourth, MutableState first, int state) {
         this.state = state;
         this.owner = owner;
         this.second = second;
@@ -133,8 +134,8 @@ public final class ActionLambda5 implements Function0 {
             return switch (state) {
                 case 0 -> {
                     CoroutineScope $this$launch = (CoroutineScope) owner;
-                    a79 $downloadHint$delegate = (a79) first;
-                    a79 $selectedLocalModel$delegate = (a79) second;
+                    MutableState $downloadHint$delegate = (MutableState) first;
+                    MutableState $selectedLocalModel$delegate = (MutableState) second;
                     cba progress = (cba) third;
                     ActionHandler2 handler = (ActionHandler2) fourth;
                     // Hint, selection and progress are cleared before the job launches, so the job
@@ -288,7 +289,7 @@ public final class ActionLambda5 implements Function0 {
                     Context context = (Context) second;
                     AssistantAvatar avatar = (AssistantAvatar) third;
                     Function1 function1 = (Function1) fourth;
-                    a79 $user$delegate = (a79) first;
+                    MutableState $user$delegate = (MutableState) first;
                     String current = StringsKt.trim(fieldValue.a.q).toString();
                     String[] fallbackNames = context.getResources().getStringArray(avatar.arrayResId);
                     fallbackNames.getClass();
@@ -321,9 +322,9 @@ public final class ActionLambda5 implements Function0 {
                 case 7 -> {
                     List list = (List) fourth;
                     cba progress = (cba) third;
-                    a79 delegate = (a79) first;
+                    MutableState delegate = (MutableState) first;
                     CoroutineScope $this$launch = (CoroutineScope) owner;
-                    a79 mutableState1 = (a79) second;
+                    MutableState mutableState1 = (MutableState) second;
                     float base = progress.f();
                     ContentRenderer2.animateTo($this$launch, mutableState1, progress, base + ContentRenderer2.perItemStep((ContentRenderer2.currentTarget(delegate) - progress.f()), list.size()));
                     yield Unit.INSTANCE;
@@ -342,10 +343,10 @@ public final class ActionLambda5 implements Function0 {
                 }
                 case 9 -> {
                     AppBootstrapper bootstrapper = (AppBootstrapper) owner;
-                    a79 $downloadHint$delegate = (a79) first;
+                    MutableState $downloadHint$delegate = (MutableState) first;
                     ItemSelection selection = (ItemSelection) third;
-                    a79 $selectedLocalModel$delegate = (a79) second;
-                    a79 mutableState2 = (a79) fourth;
+                    MutableState $selectedLocalModel$delegate = (MutableState) second;
+                    MutableState mutableState2 = (MutableState) fourth;
                     // The hint is cleared before the job is launched, and the selection only after
                     // it.
                     $downloadHint$delegate.setValue(null);
@@ -556,7 +557,7 @@ public final class ActionLambda5 implements Function0 {
                 }
                 case 12 -> {
                     CoroutineScope $this$launch = (CoroutineScope) owner;
-                    a79 $downloadHint$delegate = (a79) first;
+                    MutableState $downloadHint$delegate = (MutableState) first;
                     MemoSessionResolver resolver = (MemoSessionResolver) second;
                     Function1 function12 = (Function1) third;
                     Context context = (Context) fourth;
@@ -570,7 +571,7 @@ public final class ActionLambda5 implements Function0 {
                     Navigation navigation = (Navigation) second;
                     OverlayHandle disposable = (OverlayHandle) third;
                     Function1 callback = (Function1) fourth;
-                    v9d $user$delegate = (a79) first;
+                    v9d $user$delegate = (MutableState) first;
                     keyboard.hide();
                     Navigation.pop(navigation);
                     // The overlay is optional; the callback still receives the trimmed value when
@@ -753,10 +754,10 @@ public final class ActionLambda5 implements Function0 {
                 }
                 case 15 -> {
                     RecordingViewModel recordingViewModel = (RecordingViewModel) owner;
-                    a79 $downloadHint$delegate = (a79) first;
-                    a79 mutableState = (a79) second;
-                    a79 mutableState3 = (a79) third;
-                    a79 mutableState4 = (a79) fourth;
+                    MutableState $downloadHint$delegate = (MutableState) first;
+                    MutableState mutableState = (MutableState) second;
+                    MutableState mutableState3 = (MutableState) third;
+                    MutableState mutableState4 = (MutableState) fourth;
                     // A pending prune takes precedence; confirmed paths are handled only when no
                     // prune is pending.
                     if (!((Collection) (Set) $downloadHint$delegate.getValue()).isEmpty()) {
@@ -789,13 +790,13 @@ public final class ActionLambda5 implements Function0 {
                 case 16 -> {
                     OnlineModel model = (OnlineModel) owner;
                     OnlineModelRow row = (OnlineModelRow) third;
-                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (a79) first, (a79) second, model, row.label);
+                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (MutableState) first, (MutableState) second, model, row.label);
                     yield Unit.INSTANCE;
                 }
                 case 17 -> {
                     ManagedModelId modelId = (ManagedModelId) owner;
                     BootstrapLlmModel listModel = (BootstrapLlmModel) third;
-                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (a79) first, (a79) second, modelId, MembershipUiKt.getModelDisplayName(listModel));
+                    AppHelpers.dismissWithValue((FlexibleWriter) fourth, (MutableState) first, (MutableState) second, modelId, MembershipUiKt.getModelDisplayName(listModel));
                     yield Unit.INSTANCE;
                 }
                 case 18 -> {
@@ -803,7 +804,7 @@ public final class ActionLambda5 implements Function0 {
                     ShortcutFactory factory = (ShortcutFactory) second;
                     Context context = (Context) third;
                     String title = (String) fourth;
-                    a79 $downloadHint$delegate = (a79) first;
+                    MutableState $downloadHint$delegate = (MutableState) first;
                     Set selectedIds = (Set) $downloadHint$delegate.getValue();
                     selectedIds.getClass();
                     Iterable definitions = registrar.definitions;
@@ -844,9 +845,9 @@ public final class ActionLambda5 implements Function0 {
                 case 19 -> {
                     Navigation navigation = (Navigation) owner;
                     Integer newIndex = (Integer) third;
-                    a79 resultState = (a79) first;
-                    a79 results = (a79) second;
-                    a79 showResults = (a79) fourth;
+                    MutableState resultState = (MutableState) first;
+                    MutableState results = (MutableState) second;
+                    MutableState showResults = (MutableState) fourth;
                     Navigation.pop(navigation);
                     resultState.setValue(newIndex);
                     results.setValue(EmptyList.INSTANCE);
@@ -858,7 +859,7 @@ public final class ActionLambda5 implements Function0 {
                     TravelPlan plan = (TravelPlan) second;
                     Pair pair = (Pair) third;
                     PlanAction action = (PlanAction) fourth;
-                    a79 $downloadHint$delegate = (a79) first;
+                    MutableState $downloadHint$delegate = (MutableState) first;
                     String dayId = ((TravelDay) pair.getFirst()).id;
                     Set selected1 = SetFactory.toSet(((Activity2) pair.getSecond()).items);
                     FlagResetStep resetStep = new FlagResetStep($downloadHint$delegate, 9);
@@ -871,7 +872,7 @@ public final class ActionLambda5 implements Function0 {
                     SheetController sheet = (SheetController) second;
                     ScreenMode mode = (ScreenMode) third;
                     dba pageIndex = (dba) fourth;
-                    a79 flagState = (a79) first;
+                    MutableState flagState = (MutableState) first;
                     Navigation.pop(navigation);
                     sheet.hide();
                     // IDEAS always jumps to page 2. Any other mode steps back one page with no

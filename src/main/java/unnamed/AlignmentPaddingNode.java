@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class AlignmentPaddingNode extends ModifierNode implements CompositionLocalConsumerNode, LayoutModifierNode {
 

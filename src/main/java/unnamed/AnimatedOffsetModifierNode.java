@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 
 /**
  * Sizes the child from the selected item's bounds and offsets it horizontally, animating both
  * values.
  */
 public final class AnimatedOffsetModifierNode extends ModifierNode implements IntrinsicMeasurer {
-    public AnimatedState items;
+    public State items;
     public int selectedIndex;
     public boolean expanded;
     public ScrollSpec scrollSpec;

@@ -3,6 +3,15 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws three nested boxes and puts $content in the innermost. Only the outer box can carry a
@@ -41,18 +50,18 @@ public final class AnimatedSwitchContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiModifier modifierInvoke$default;
-        UiModifier modifierInvoke$default2;
+        Modifier modifierInvoke$default;
+        Modifier modifierInvoke$default2;
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // The body runs unless shouldExecute declines it. The low two bits of the changed mask
         // equal to 2 is the only pattern passed as skippable.
-        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The outer box fills the full width and gets $padding above and below.
-            UiModifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$padding);
-            modifierInvoke$default = EmptyModifier.EMPTY;
+            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$padding);
+            modifierInvoke$default = Modifier.Companion;
             // Without $this_paddedData there is no background at all. The solid branch uses
             // $startColor, and the gradient branch uses the other four colours.
             if (this.$this_paddedData) {
@@ -70,77 +79,77 @@ public final class AnimatedSwitchContent implements Function2 {
             }
             // Keep this order: the background is chained after the vertical padding, not before
             // it.
-            UiModifier modifierC = modifierPaddingVertical.then(modifierInvoke$default2);
+            Modifier modifierC = modifierPaddingVertical.then(modifierInvoke$default2);
             AlignmentValue alignmentValue = Alignments.CONTENT_ALIGNMENT;
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentLocalMap();
-            UiModifier modifierY = ChunkReader.materializeModifier(composer, modifierC);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier modifierY = ComposedModifierKt.materializeModifier(composer, modifierC);
             ComposeNodes.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // This is the first of three startNode calls. The three endNode calls at the end close
             // them innermost first, so every start needs its matching end.
             composer.startNode();
             // A node is created only while the composer is inserting. On recomposition the
             // existing node is reused instead.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             // Records the measure policy, locals, compound key hash and modifier against the
             // current node, each under its own DefaultConfig key.
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localValues, DefaultConfig.DEFAULT_POLICY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer num = hashCode;
-            SharedHelpers.rememberKeyed(composer, num, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), num)) { composer.updateRememberedValue(num); composer.apply(num, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierY, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY)) { composer.updateRememberedValue(modifierY); composer.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
             // The middle box also fills the width, with $startOffset as its vertical padding.
-            UiModifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), this.$startOffset);
+            Modifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$startOffset);
             MeasurePolicy measurePolicyResolveCachedEffect2 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues2 = composer.currentLocalMap();
-            UiModifier modifierY2 = ChunkReader.materializeModifier(composer, modifierInvoke$default3);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierY2 = ComposedModifierKt.materializeModifier(composer, modifierInvoke$default3);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect2, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localValues2, DefaultConfig.DEFAULT_POLICY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect2)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect2); composer.apply(measurePolicyResolveCachedEffect2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues2)) { composer.updateRememberedValue(localValues2); composer.apply(localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             // Does the same hash step as the outer node, with the hash and retry keys handled in
             // one call.
-            NodeUpdates.setCompositeHash(hashCode2, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierY2, DefaultConfig.DEFAULT_STRATEGY);
+            NodeUpdates.setCompositeHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY2)) { composer.updateRememberedValue(modifierY2); composer.apply(modifierY2, ComposeUiNode.Companion.getSetModifier()); }
             AlignmentValue alignmentValue2 = Alignments.OVERLAY_ALIGNMENT;
             // The innermost box is placed by OVERLAY_ALIGNMENT, fills the width, and is padded by
             // $endOffset, $verticalSpacing and $topSpacing.
-            UiModifier modifierInvoke$default4 = OpFactory.instance.transform(EmptyModifier.EMPTY, alignmentValue2);
-            UiModifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(modifierInvoke$default4, 1.0f), this.$endOffset);
-            UiModifier modifierT = BaseLayout.paddingWithDefaults(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f, 10);
+            Modifier modifierInvoke$default4 = OpFactory.instance.transform(Modifier.Companion, alignmentValue2);
+            Modifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(modifierInvoke$default4, 1.0f), this.$endOffset);
+            Modifier modifierT = BaseLayout.paddingWithDefaults(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f, 10);
             MeasurePolicy measurePolicyResolveCachedEffect3 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues3 = composer.currentLocalMap();
-            UiModifier modifierY3 = ChunkReader.materializeModifier(composer, modifierT);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierY3 = ComposedModifierKt.materializeModifier(composer, modifierT);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect3, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localValues3, DefaultConfig.DEFAULT_POLICY);
-            NodeUpdates.setCompositeHash(hashCode3, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierY3, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect3)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect3); composer.apply(measurePolicyResolveCachedEffect3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues3)) { composer.updateRememberedValue(localValues3); composer.apply(localValues3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            NodeUpdates.setCompositeHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY3)) { composer.updateRememberedValue(modifierY3); composer.apply(modifierY3, ComposeUiNode.Companion.getSetModifier()); }
             // With 0 the low two bits are never 2, so the content is never passed as skippable.
             Integer num4 = 0;
             this.$content.invoke(composer, num4);
             // Closes the innermost, middle and outer nodes, in that order.
-            composer.endNode(true);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

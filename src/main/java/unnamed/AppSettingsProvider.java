@@ -9,6 +9,7 @@ import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.compose.material3.Typography;
 
 /**
  * Each instance yields one settings default, picked by the index fixed at construction. Any index

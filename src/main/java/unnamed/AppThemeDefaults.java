@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppThemeDefaults {
     public static final Shapes colorScheme;
@@ -25,7 +29,7 @@ public abstract class AppThemeDefaults {
         int i2 = changed | (composer.changed(themeMode.ordinal()) ? 4 : 2) | (composer.changed(disableDynamicColor) ? 32 : 16);
         // The mask is 147 = 128 + 16 + 2 + 1. The body is skipped only when all three parameters
         // report unchanged (2 | 16 | 128 = 146) and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The chosen theme mode is resolved against the system dark setting.
             boolean darkTheme = BaseLayout.resolveDarkTheme(themeMode, ClawUiSupport.isDarkTheme(composer));
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
@@ -33,14 +37,14 @@ public abstract class AppThemeDefaults {
             // Keys for the remembered seed scheme. Every other key is a constant, so only
             // darkTheme can make this true after the first composition.
             boolean seedChanged = composer.changed(darkTheme) | composer.changed(false) | composer.changed(null) | composer.changed(null) | composer.changed(null) | composer.changed(null) | composer.changed(null) | composer.changed(null);
-            Object objK = composer.nextSlot();
+            Object objK = composer.rememberedValue();
             boolean contrastChanged;
             // The contrast slot holds 0.0. It counts as changed only when the slot does not
             // already hold that value, such as on first composition.
             if (objK instanceof Double && 0.0d == ((Number) objK).doubleValue()) {
                 contrastChanged = false;
             } else {
-                composer.updateValue(0.0d);
+                composer.updateRememberedValue(0.0d);
                 contrastChanged = true;
             }
             SpecVersion specVersion = SpecVersion.DEFAULT;
@@ -65,15 +69,15 @@ public abstract class AppThemeDefaults {
             ColorScheme scheme = (ColorScheme) objS2;
             // Only seedScheme.a feeds the shapeSystem local. The system-derived scheme and the
             // content lambda go to the wrapped content.
-            ActionWorker.provideLocal(shapeSystem.provides(new CheckedWrapper(seedScheme.a)), ChatUi.rememberComposableLambda(117440507, new ComposeContentLambda7(17, scheme, content), composer), composer, 56);
+            ActionWorker.provideLocal(shapeSystem.provides(new CheckedWrapper(seedScheme.a)), ComposableLambdaKt.rememberComposableLambda(117440507, true, new ComposeContentLambda7(17, scheme, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope exists, it re-invokes AppTheme with the same arguments and the
         // original changed bits.
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new LambdaBlock(themeMode, disableDynamicColor, content, changed, 11);
+            scopeUpdater.updateScope(new LambdaBlock(themeMode, disableDynamicColor, content, changed, 11));
         }
     }
 

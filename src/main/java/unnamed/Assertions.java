@@ -34,6 +34,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holder of static helpers; it keeps no state beyond the cached icon fields.
@@ -451,7 +458,7 @@ public abstract class Assertions {
         return MemoTravelUtils.approximateWith(expandedType, descriptor);
     }
 
-    public static final Modifier2 applyShadow(Modifier2 modifier2, float elevation, ShapeLayout shape, boolean clip, long ambientColor, long spotColor) {
+    public static final Modifier applyShadow(Modifier modifier2, float elevation, ShapeLayout shape, boolean clip, long ambientColor, long spotColor) {
         // With no positive elevation and no clipping, the modifier is returned unchanged.
         if (Dp.compare(elevation, 0.0f) <= 0 && !clip) {
             return modifier2;
@@ -459,7 +466,7 @@ public abstract class Assertions {
         return modifier2.then(new ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, spotColor));
     }
 
-    public static Modifier2 applyShadowDefaults(Modifier2 modifier2, float elevation, ShapeLayout shapeLayout, long ambientColor, long spotColor, int defaults) {
+    public static Modifier applyShadowDefaults(Modifier modifier2, float elevation, ShapeLayout shapeLayout, long ambientColor, long spotColor, int defaults) {
         return applyShadow(modifier2, elevation, shapeLayout,
                 (defaults & 4) != 0 && Dp.compare(elevation, 0.0f) > 0,
                 (defaults & 8) != 0 ? ShadowDefaults.defaultColor : ambientColor,
@@ -582,14 +589,14 @@ public abstract class Assertions {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final void ViewModelScreen(Modifier2 modifier, AuthViewModel authViewModel, ActionCallback onNavigate, ActionCallback onTestEmailFillRequested, ActionCallback onDebugPasswordFillRequested, Composer composer, int changed) {
+    public static final void ViewModelScreen(Modifier modifier, AuthViewModel authViewModel, ActionCallback onNavigate, ActionCallback onTestEmailFillRequested, ActionCallback onDebugPasswordFillRequested, Composer composer, int changed) {
         composer.startRestartGroup(654333186);
         // Each parameter takes three bits of dirty, above the force bit 0.
         int dirty = changed | 16 | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onTestEmailFillRequested) ? 2048 : 1024) | (composer.changedInstance(onDebugPasswordFillRequested) ? 16384 : 8192);
         AuthViewModel store;
         // 9362 is the pattern in which all five tracked parameters report unchanged, and only then
         // may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // When defaults are valid and bit 0 of changed is set, the passed view model is reused
@@ -646,18 +653,18 @@ public abstract class Assertions {
             OAuthResultEffects.observeAuthResult(store, handlerProvider, onAuthResult, composer);
             // (dirtyAfterDefaults >> 3) & 112 moves onNavigate's slot (bits 7 to 9) into
             // AppSurface's second-parameter slot (bits 4 to 6).
-            ComposeUtils2.AppSurface(StringResources.getStringRes(titleRes, composer), onNavigate, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false,
-                    false, false, false, null, null, null, ChatUi.rememberComposableLambda(-1956171909, new HomeScreenLambda(state, store, onAction, 9), composer), composer,
+            ComposeUtils2.AppSurface(StringResources_androidKt.stringResource(titleRes, composer, 0), onNavigate, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false,
+                    false, false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1956171909, true, new HomeScreenLambda(state, store, onAction, 9), composer, 54), composer,
                     ((dirtyAfterDefaults >> 3) & 112) | 384, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();
             store = authViewModel;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block recomposes with the original arguments and changed flags, not the
             // resolved store.
-            endRestartGroup.block = new TravelPlanRenderer2(modifier, store, onNavigate, onTestEmailFillRequested, onDebugPasswordFillRequested, changed, 12);
+            endRestartGroup.updateScope(new TravelPlanRenderer2(modifier, store, onNavigate, onTestEmailFillRequested, onDebugPasswordFillRequested, changed, 12));
         }
     }
 
@@ -694,7 +701,7 @@ public abstract class Assertions {
         } else {
             leadingIcon = function2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Defaults are substituted only when the body runs. The restart block below receives
             // whatever values were current, along with the original defaults mask.
             if (keyboardOptionsDefault != 0) {
@@ -703,17 +710,17 @@ public abstract class Assertions {
             if (leadingIconDefault != 0) {
                 leadingIcon = null;
             }
-            Modifier2 modifierPaddingVertical = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 66.0f);
+            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 66.0f);
             TextFieldColors colors = DpUnits.of(8.0f);
-            ComposeUtils.TextFieldWithLabel(text, onValueChange, modifierPaddingVertical, false, false, null, ChatUi.rememberComposableLambda(33339969, new TextContentRenderer(contentDescription, 0), composer), null, null, leadingIcon, null,
+            ComposeUtils.TextFieldWithLabel(text, onValueChange, modifierPaddingVertical, false, false, null, ComposableLambdaKt.rememberComposableLambda(33339969, true, new TextContentRenderer(contentDescription, 0), composer, 54), null, null, leadingIcon, null,
                     false, keyboardOptions2, null, null, true, 0, 0, colors, null, composer,
                     (dirty & 14) | 1573248 | (dirty & 112) | ((dirty << 15) & 1879048192), ((dirty << 3) & 57344) | 12582912, 6143416);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ParameterizedContentLambda2(text, onValueChange, contentDescription, keyboardOptions2, leadingIcon, changed, defaults);
+            endRestartGroup.updateScope(new ParameterizedContentLambda2(text, onValueChange, contentDescription, keyboardOptions2, leadingIcon, changed, defaults));
         }
     }
 
@@ -721,15 +728,15 @@ public abstract class Assertions {
         composer.startRestartGroup(-528259482);
         int dirty = (composer.changed(active) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 means both parameters report unchanged; 19 also includes the force bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            AbstractTypeParameter.Chip(onClick, null, false, null, null, ChatUi.rememberComposableLambda(1465719940, new CacheRemovalPolicy(active, 5, (byte) 0), composer), composer,
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            AbstractTypeParameter.Chip(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1465719940, true, new CacheRemovalPolicy(active, 5, (byte) 0), composer, 54), composer,
                     ((dirty >> 3) & 14) | 1572864, 62);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusBadgeLambda(active, onClick, changed, 3);
+            endRestartGroup.updateScope(new StatusBadgeLambda(active, onClick, changed, 3));
         }
     }
 

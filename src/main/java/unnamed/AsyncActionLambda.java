@@ -39,6 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of fourteen suspend bodies chosen by state: 0 to 12, with any other value handled as
@@ -118,7 +119,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 asyncActionLambda.value = obj;
                 return asyncActionLambda;
             case 2:
-                return new AsyncActionLambda((Long) this.value, (CalendarModel) this.target, (DateInputFormat) this.holder, (Locale) this.text, (a79) this.callback, continuation, 2);
+                return new AsyncActionLambda((Long) this.value, (CalendarModel) this.target, (DateInputFormat) this.holder, (Locale) this.text, (MutableState) this.callback, continuation, 2);
             case 3:
                 return new AsyncActionLambda((ScopedRunner2) this.value, (MemberSessionManager) this.target, (NotificationKey) this.holder, (DestinationReadState) this.text, (ContentState) this.callback, continuation, 3);
             case 4:
@@ -134,7 +135,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
             case 8:
                 return new AsyncActionLambda((PlayerSession) this.value, (PlaybackTask) this.target, (BoxedValue) this.holder, (MediaPlayer2) this.text, (TtsAudioDataSource) this.callback, continuation, 8);
             case 9:
-                AsyncActionLambda asyncActionLambda3 = new AsyncActionLambda((AuthViewModel) this.target, (Context) this.holder, (a79) this.text, (a79) this.callback, continuation, 9);
+                AsyncActionLambda asyncActionLambda3 = new AsyncActionLambda((AuthViewModel) this.target, (Context) this.holder, (MutableState) this.text, (MutableState) this.callback, continuation, 9);
                 asyncActionLambda3.value = obj;
                 return asyncActionLambda3;
             case 10:
@@ -213,7 +214,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                     CalendarModel calendarModel = (CalendarModel) this.target;
                     DateInputFormat dateInputFormat = (DateInputFormat) this.holder;
                     Locale locale = (Locale) this.text;
-                    a79 mutableState = (a79) this.callback;
+                    MutableState mutableState = (MutableState) this.callback;
                     String str2 = dateInputFormat.patternWithoutDelimiters;
                     ZoneId zoneId = CalendarModel.UTC_ZONE;
                     DateTimeFormatter cachedDateFormatter = ClawSupportUtils.getCachedDateFormatter(str2, locale, calendarModel.formatterCache);
@@ -411,10 +412,10 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 final BooleanHolder booleanHolder = new BooleanHolder(0);
                 AuthViewModel authViewModel = (AuthViewModel) this.target;
-                final a79 mutableState2 = (a79) this.callback;
+                final MutableState mutableState2 = (MutableState) this.callback;
                 // UNDISPATCHED runs the coroutine on this thread until its first suspension, so it
                 // may already have set the flag by the check below.
-                BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (a79) this.text, booleanHolder, mutableState2, null, 4));
+                BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (MutableState) this.text, booleanHolder, mutableState2, null, 4));
                 // The shared flag stops value() from being called here when the launched coroutine
                 // has already set it. Otherwise this call sets it.
                 if (authViewModel.sessionStore.currentSession() != null && !booleanHolder.value) {

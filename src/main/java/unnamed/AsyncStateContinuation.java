@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class AsyncStateContinuation extends ContinuationImpl {
     public final FunctionContinuation2 owner;

@@ -6,6 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -41,41 +50,41 @@ public final class AudioPlaybackControls implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // The test gets bit 0 of the flags and whether the low two bits differ from 2. When it
         // returns false, nothing below runs and the previous output is kept by skipping the group.
-        if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = PaddingModifiers.padding(modifier, 10.0f);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 10.0f);
             VerticalAlignment centerAlignment = Alignments.centerVertically;
             RowPolicy measurePolicyRememberStyle = RowLayout.rowPolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), centerAlignment, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap compositionLocalMap = composer.localsMap();
-            UiModifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node protocol: start the node, then either create it on first insertion or reuse the
             // existing one. The setters after this must run in both cases so a reused node gets
             // the current policy, locals, key hash and modifier. Each startNode here (this one and
             // the two below) is closed by the single endNodes call at the end, so adding or
             // removing a node means changing that call to match.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, measurePolicyRememberStyle, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocals;
-            NodeUpdater.set(composer, compositionLocalMap, setCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberStyle)) { composer.updateRememberedValue(measurePolicyRememberStyle); composer.apply(measurePolicyRememberStyle, setMeasurePolicy); }
+            Function2 setCompositionLocalMap = NodeSetters.setCompositionLocals;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setCompositionLocalMap); }
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash); }
             KeyHashSetter keyHashSetter = NodeSetters.applyKeyHash;
             NodeUpdater.updateKeyHash(composer, keyHashSetter);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, modifierMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, setModifier); }
             // The replay icon is built once and cached.
             VectorIcon profileFormat = ShortcutUtils.liveOverrideReplay10;
             // A null static means the icon has not been built yet. After one build, every later
@@ -149,20 +158,20 @@ public final class AudioPlaybackControls implements Function2 {
                 profileFormat = builder.build();
                 ShortcutUtils.liveOverrideReplay10 = profileFormat;
             }
-            String stringRes = TravelComposeUtils.getStringRes(2131822386, composer);
+            String stringRes = StringResources_androidKt.stringResource(2131822386, composer, 0);
             boolean z = this.canPlay;
             boolean z2 = this.isRecording;
             // Replay is enabled only when canPlay is true and isRecording is false. Play/pause and
             // forward use the same condition.
             NewsComposables.OptionRow(0, this.onReplay, composer, profileFormat, stringRes, z && !z2);
             boolean z3 = z && !z2;
-            UiModifier sizedModifier = SizeModifiers.size(modifier, 56.0f);
+            Modifier sizedModifier = SizeModifiers.size(modifier, 56.0f);
             RoundShape shape = Shapes.circle;
             CompositionKey localColors = Theme.localColors;
-            long primary = ((ThemeColors) composer.readLocal(localColors)).primary;
+            long primary = ((ThemeColors) composer.consume(localColors)).primary;
             // The play/pause content is remembered with isPlaying, so it recomposes when the
             // playing state flips.
-            ComposableBlock playPauseContent = ChatUi.rememberLambda(-1222249766, new CacheRemovalPolicy(this.isPlaying, 14, (byte) 0), composer);
+            ComposableBlock playPauseContent = ComposableLambdaKt.rememberComposableLambda(-1222249766, true, new CacheRemovalPolicy(this.isPlaying, 14, (byte) 0), composer, 54);
             // The button background is read from the theme's primary colour on every composition,
             // so it follows theme changes.
             ControlButton.Render(this.onPlayPause, sizedModifier, z3, shape, primary, 0L, 0.0f, 0.0f, null, null, playPauseContent, composer, 48, 992);
@@ -245,7 +254,7 @@ public final class AudioPlaybackControls implements Function2 {
                 forwardIcon = builder2.build();
                 MiscUtils2.cachedImageVectorG = forwardIcon;
             }
-            String stringRes2 = TravelComposeUtils.getStringRes(2131822387, composer);
+            String stringRes2 = StringResources_androidKt.stringResource(2131822387, composer, 0);
             boolean z4 = this.canPlay;
             boolean z5 = this.isRecording;
             boolean z6 = z4 && !z5;
@@ -254,24 +263,24 @@ public final class AudioPlaybackControls implements Function2 {
             // buttons.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnPolicy measurePolicyCreate = ColumnLayout.columnPolicy(new SpacingConfig(6.0f, true, new FunctionDispatcher(11)), Alignments.centerHorizontally, composer, 6);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKey);
-            LocalsMap compositionLocalMap2 = composer.localsMap();
-            UiModifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, weightModifier);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicyCreate, setMeasurePolicy);
-            NodeUpdater.set(composer, compositionLocalMap2, setCompositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyCreate)) { composer.updateRememberedValue(measurePolicyCreate); composer.apply(measurePolicyCreate, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap2)) { composer.updateRememberedValue(compositionLocalMap2); composer.apply(compositionLocalMap2, setCompositionLocalMap); }
             NodeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer, keyHashSetter);
-            NodeUpdater.set(composer, modifierMaterialized2, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
             // The slider is enabled only when playback is allowed, nothing is recording, and the
             // position is above zero. At position 0 it stays disabled even while playback is
             // allowed.
             boolean z7 = z4 && !z5 && this.positionMs > 0L;
-            UiModifier testTag = ProfileFormat.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
+            Modifier testTag = ProfileFormat.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
             Function1 function1 = this.onSeek;
             long j3 = this.positionMs;
             // The change callback is rebuilt only when the onSeek instance or positionMs changes,
@@ -289,36 +298,36 @@ public final class AudioPlaybackControls implements Function2 {
             float f = this.sliderValue;
             // The track content is remembered with sliderValue and isSeekable, so it redraws when
             // either changes.
-            ComposableBlock track = ChatUi.rememberLambda(1205362482, new SliderConfig(f, this.isSeekable), composer);
+            ComposableBlock track = ComposableLambdaKt.rememberComposableLambda(1205362482, true, new SliderConfig(f, this.isSeekable), composer, 54);
             SeekSlider.Slider(f, onValueChange, testTag, z7, null, null, null, thumb, track, null, composer, 905970048, 1264);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // spaceBetween pushes the two labels to opposite edges of the full-width row.
             RowPolicy measurePolicyRememberStyle2 = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.topAlignment, composer, 6);
-            int compoundKeyHash3 = Long.hashCode(composer.compoundKey);
-            LocalsMap compositionLocalMap3 = composer.localsMap();
-            UiModifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, fullWidth);
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicyRememberStyle2, setMeasurePolicy);
-            NodeUpdater.set(composer, compositionLocalMap3, setCompositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberStyle2)) { composer.updateRememberedValue(measurePolicyRememberStyle2); composer.apply(measurePolicyRememberStyle2, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap3)) { composer.updateRememberedValue(compositionLocalMap3); composer.apply(compositionLocalMap3, setCompositionLocalMap); }
             NodeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, setCompositeKeyHash, composer, keyHashSetter);
-            NodeUpdater.set(composer, modifierMaterialized3, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
             // The left label shows timeState.durationMs and the right label shows positionMs. Both
             // use 11 sp text with 18 sp line height.
             String durationText = AppHelpers.formatDuration(this.timeState.durationMs);
-            TextStyle2 durationStyle = new TextStyle2(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
-            ContentCard.Text(durationText, null, ((ThemeColors) composer.readLocal(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 12582912, 131066);
+            TextStyle durationStyle = new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
+            ContentCard.Text(durationText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 12582912, 131066);
             String positionText = AppHelpers.formatDuration(this.positionMs);
-            TextStyle2 positionStyle = new TextStyle2(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
-            ContentCard.Text(positionText, null, ((ThemeColors) composer.readLocal(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 12582912, 131066);
+            TextStyle positionStyle = new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
+            ContentCard.Text(positionText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 12582912, 131066);
             // Closes the time row, the slider column and the outer row.
             HashHelper.endNodes(composer, true, true, true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -71,25 +74,25 @@ public final class AutomationListScreen implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         Extras padding = (Extras) paddingArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller supplied no padding bits (changed & 6 == 0), the composer decides: 4 if
         // padding changed, 2 if not. Bits the caller already set are kept.
         if ((changed & 6) == 0) {
-            changed |= composer.isChanged(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
 
         // Skips only when changed & 19 equals exactly 18, that is padding reported unchanged (2),
         // bit 16 set and bit 1 clear. Every other combination renders.
-        if (composer.shouldRender(changed & 1, (changed & 19) != 18)) {
-            LayoutDir direction = (LayoutDir) composer.readLocal(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-            Modifier2 empty = EmptyModifier.EMPTY;
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            LayoutDir direction = (LayoutDir) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            Modifier empty = Modifier.Companion;
             // Only the horizontal insets come from padding here, resolved by layout direction. The
             // top and bottom insets go into contentPadding below.
-            Modifier2 paddedModifier = BaseLayout.applyPadding(LayoutModifiersKt.fillBoth(empty, 1.0F), BaseLayout.startInset(padding, direction), 0.0F, BaseLayout.endInset(padding, direction), 0.0F, 10);
+            Modifier paddedModifier = BaseLayout.applyPadding(SizeKt.fillMaxSize(empty, 1.0F), BaseLayout.startInset(padding, direction), 0.0F, BaseLayout.endInset(padding, direction), 0.0F, 10);
             // 有任务且未在运行时附加按任务绑定的修饰符
-            Modifier2 keyedModifier = this.task != null && !((StateValue) this.uiState.getValue()).isRunning ? ComposeUtils.applyKeyedModifier(empty, this.task, this.navigator) : empty;
-            Modifier2 modifier = ProfileFormat.withTestTag(paddedModifier.chain(keyedModifier), "automation_detail_list");
+            Modifier keyedModifier = this.task != null && !((StateValue) this.uiState.getValue()).isRunning ? ComposeUtils.applyKeyedModifier(empty, this.task, this.navigator) : empty;
+            Modifier modifier = ProfileFormat.withTestTag(paddedModifier.chain(keyedModifier), "automation_detail_list");
             // Each side gets 16, and top and bottom also add padding's insets. For example, a top
             // inset of 24 gives 40.
             ContentInsets contentPadding = new ContentInsets(16.0F, padding.getTopInset() + 16.0F, 16.0F, padding.getBottomInset() + 16.0F);
@@ -99,42 +102,42 @@ public final class AutomationListScreen implements Function3 {
             // Uses | rather than || so every check runs on each pass, even after one has already
             // reported a change. Any capture added to ScheduledTaskContent needs its own check
             // here.
-            boolean invalid = composer.isInstanceChanged(this.task)
-                    | composer.isChanged(this.selectedState)
-                    | composer.isFlagChanged(this.isCompact)
-                    | composer.isInstanceChanged(this.context)
-                    | composer.isChanged(this.filterState)
-                    | composer.isChanged(this.uiState)
-                    | composer.isChanged(this.limit)
-                    | composer.isChanged(this.loadingState)
-                    | composer.isInstanceChanged(this.owner)
-                    | composer.isChanged(this.title)
-                    | composer.isChanged(this.errorState)
-                    | composer.isInstanceChanged(this.items)
-                    | composer.isInstanceChanged(this.onItemClick)
-                    | composer.isFlagChanged(this.showHeader)
-                    | composer.isChanged(this.content)
-                    | composer.isInstanceChanged(null)
-                    | composer.isChanged(this.expandedState)
-                    | composer.isInstanceChanged(this.source)
-                    | composer.isInstanceChanged(this.extras)
-                    | composer.isChanged(this.onDismiss)
-                    | composer.isChanged(this.onConfirm)
-                    | composer.isChanged(this.onCancel)
-                    | composer.isFlagChanged(this.enabled);
+            boolean invalid = composer.changedInstance(this.task)
+                    | composer.changed(this.selectedState)
+                    | composer.changed(this.isCompact)
+                    | composer.changedInstance(this.context)
+                    | composer.changed(this.filterState)
+                    | composer.changed(this.uiState)
+                    | composer.changed(this.limit)
+                    | composer.changed(this.loadingState)
+                    | composer.changedInstance(this.owner)
+                    | composer.changed(this.title)
+                    | composer.changed(this.errorState)
+                    | composer.changedInstance(this.items)
+                    | composer.changedInstance(this.onItemClick)
+                    | composer.changed(this.showHeader)
+                    | composer.changed(this.content)
+                    | composer.changedInstance(null)
+                    | composer.changed(this.expandedState)
+                    | composer.changedInstance(this.source)
+                    | composer.changedInstance(this.extras)
+                    | composer.changed(this.onDismiss)
+                    | composer.changed(this.onConfirm)
+                    | composer.changed(this.onCancel)
+                    | composer.changed(this.enabled);
             // The content lambda is rebuilt when a capture changed or the slot still holds the
             // ItemKeys.keyFactory marker. Otherwise the cached instance is reused.
-            Object prevValue = composer.getSlotValue();
+            Object prevValue = composer.rememberedValue();
             if (invalid || prevValue == ItemKeys.keyFactory) {
                 Object listContent = new ScheduledTaskContent(this.task, this.limit, this.items, this.selectedState, this.isCompact, this.context, this.filterState, this.uiState, this.loadingState, this.owner, this.title, this.onItemClick, this.showHeader, this.content, this.expandedState, this.source, this.errorState, this.extras, this.onDismiss, this.onConfirm, this.onCancel, this.enabled);
-                composer.setSlotValue(listContent);
+                composer.updateRememberedValue(listContent);
                 prevValue = listContent;
             }
 
             // Receives either the cached lambda or the freshly stored one.
             BaseInsertAdapter.ListContainer(modifier, null, contentPadding, verticalArrangement, null, null, false, null, (Function1) prevValue, composer, 0, 490);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

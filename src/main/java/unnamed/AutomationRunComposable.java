@@ -16,6 +16,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -90,38 +99,38 @@ public final class AutomationRunComposable implements Function2 {
                     Integer actionLabelRes = (Integer) iconValue;
                     ActionCallback clickCallback = (ActionCallback) clickValue;
                     ActionCallback fallbackCallback = (ActionCallback) dismissValue;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // skips the whole group, so the slot table stays aligned with the previous
                     // composition.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer box
                         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.EMPTY;
-                        Modifier2 boxModifier = ModifierMaterializer.materialize(composer, modifier);
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = Modifier.Companion;
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused afterwards; in both
                         // cases the setters below then run. Column, header row, status row and
                         // action row repeat this pattern, and each is closed by an endGroup(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdates.set(composer, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         NodeUpdates.set(composer, keyHashValue, setKeyHash);
                         NodeAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                         NodeUpdates.apply(composer, applyKeyHash);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.set(composer, boxModifier, setModifier);
 
                         // Content column
@@ -134,17 +143,17 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                         }
-                        Modifier2 contentModifier = UiHelpers.taggedModifier("automation_run_content:", runId,
+                        Modifier contentModifier = UiHelpers.taggedModifier("automation_run_content:", runId,
                                 UiExtensions.padding(modifier, contentPadding));
                         float columnSpacing = compact ? 0.0F : 12.0F;
                         ArrangementAlignment columnAlignment = new ArrangementAlignment(11);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(columnSpacing, true, columnAlignment), Alignments.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocalMap = composer.currentLocalMap();
-                        Modifier2 columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -155,16 +164,16 @@ public final class AutomationRunComposable implements Function2 {
                         NodeUpdates.set(composer, columnModifier, setModifier);
 
                         // Header row
-                        Modifier2 headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                        Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
                         ArrangementAlignment headerAlignment = new ArrangementAlignment(11);
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, headerAlignment), centerVertical, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocalMap = composer.currentLocalMap();
-                        Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -178,11 +187,11 @@ public final class AutomationRunComposable implements Function2 {
                         ArrangementAlignment statusAlignment = new ArrangementAlignment(11);
                         RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(4.0F, true, statusAlignment), centerVertical, composer, 54);
-                        int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap statusLocalMap = composer.currentLocalMap();
-                        Modifier2 statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -224,20 +233,20 @@ public final class AutomationRunComposable implements Function2 {
                                     return null;
                             }
                         }
-                        String statusText = ResourceStrings.get(statusRes, composer);
+                        String statusText = StringResources_androidKt.stringResource(statusRes, composer, 0);
                         TextStyleSpec statusStyle;
                         if (compact) {
                             // The compact branch opens and closes an empty group, so both branches
                             // leave one group with its own key and the slot layout stays stable
                             // when compact flips.
                             composer.startReplaceGroup(688530347);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             statusStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.STRONG, null, 0L, null, 0, 0L,
                                     null, null, 0, 0, 16777211);
                         } else {
                             composer.startReplaceGroup(688532465);
                             statusStyle = ((TypeScale) composer.consume(TypeScaleLocals.CURRENT)).headerStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         long statusColor;
                         // The failure color takes precedence over the compact accent. Other runs
@@ -245,15 +254,15 @@ public final class AutomationRunComposable implements Function2 {
                         if (status == RunStatus.FAILED) {
                             composer.startReplaceGroup(-130256748);
                             statusColor = ((ColorPalette) composer.consume(ColorPaletteLocals.CURRENT)).error;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (compact) {
                             composer.startReplaceGroup(-130167127);
                             statusColor = ((ColorPalette) composer.consume(ColorPaletteLocals.CURRENT)).accent;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-130080110);
                             statusColor = ((ColorPalette) composer.consume(ColorPaletteLocals.CURRENT)).content;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextComposables.text(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
@@ -268,10 +277,10 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(-170184965);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the status row node. The endGroup(true) after the time text
                         // closes the header row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The weighted spacer takes the leftover header width, so the time text
                         // ends up at the row's end.
                         Spacers.spacer(composer, new WeightModifier(1.0F, true));
@@ -285,21 +294,21 @@ public final class AutomationRunComposable implements Function2 {
                         // Uses the first locale of the current configuration. ZoneId.of throws
                         // DateTimeException for an unknown id and NullPointerException for null,
                         // so detail must hold a valid zone id.
-                        Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
+                        Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
                         String timeText = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
                                 .withLocale(locale).format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.of(zoneId)));
                         TextStyleSpec timeStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null,
                                 null, 0, 0, 16777151);
                         TextComposables.text(timeText, null, ThemeAccess.colors(composer).accent, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         // The extra progress line appears only for compact in-progress runs, the
                         // same condition as the spinner and the overridden status label.
                         if (compact && UiExtensions.isInProgress(run)) {
                             composer.startReplaceGroup(1036064593);
-                            String progressText = ResourceStrings.get(2131822104, composer);
-                            Modifier2 progressModifier = UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+                            String progressText = StringResources_androidKt.stringResource(2131822104, composer, 0);
+                            Modifier progressModifier = UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
                             TextComposables.text(progressText,
                                     UiHelpers.taggedModifier("automation_run_progress:", runId, progressModifier), 0L,
                                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -309,7 +318,7 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(995281427);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // Present and absent titles use different group keys, so a title appearing
                         // or disappearing swaps the group instead of reusing its slots. The
@@ -326,7 +335,7 @@ public final class AutomationRunComposable implements Function2 {
                                             0L, null, 0, TextUnits.spFromDouble(22.4), null, null, 0, 0, 16646143),
                                     composer, 0, 24960, 110588);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         String message = run.message;
                         // The message shows only when showMessage is set and the text is non-null
@@ -341,7 +350,7 @@ public final class AutomationRunComposable implements Function2 {
                             composer.startReplaceGroup(1036677990);
                             // In compact mode the message takes the same padding as the progress
                             // and title lines; otherwise it gets no extra padding.
-                            Modifier2 messageModifier = compact
+                            Modifier messageModifier = compact
                                     ? UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13)
                                     : modifier;
                             TextStyleSpec messageStyle;
@@ -356,11 +365,11 @@ public final class AutomationRunComposable implements Function2 {
                                 // rather than the typography body style.
                                 messageStyle = (TextStyleSpec) composer.consume(TextComposables.LOCAL_STYLE);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             TextComposables.text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, null,
                                     0L, 2, false, 2, 0, null, messageStyle, composer, 0, 24960, 110588);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         RunOutcome outcome = run.outcome;
                         if (outcome == null) {
@@ -397,7 +406,7 @@ public final class AutomationRunComposable implements Function2 {
                                     WhenBranches.fail();
                                     return null;
                             }
-                            TextComposables.text(ResourceStrings.get(outcomeRes, composer),
+                            TextComposables.text(StringResources_androidKt.stringResource(outcomeRes, composer, 0),
                                     compact ? UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13) : modifier,
                                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
@@ -406,24 +415,24 @@ public final class AutomationRunComposable implements Function2 {
                                             null, 0, 0, 16646143),
                                     composer, 0, 0, 131068);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // Action row
-                        Modifier2 actionRowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
-                        Modifier2 actionRowPadding;
+                        Modifier actionRowWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                        Modifier actionRowPadding;
                         if (compact) {
                             actionRowPadding = UiExtensions.paddingWithDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         } else {
                             actionRowPadding = modifier;
                         }
-                        Modifier2 actionRowModifier = actionRowWidth.then(actionRowPadding);
+                        Modifier actionRowModifier = actionRowWidth.then(actionRowPadding);
                         VerticalAlignment topVertical = Alignments.TOP_VERTICAL;
                         RowMeasurePolicy actionRowPolicy = RowLayout.measurePolicy(Arrangements.START, topVertical, composer, 6);
-                        int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap actionRowLocalMap = composer.currentLocalMap();
-                        Modifier2 actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
+                        int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -435,15 +444,15 @@ public final class AutomationRunComposable implements Function2 {
                         // An explicit label resource wins. Without one, the label is one of two
                         // fixed strings, chosen by whether targetKey equals the key derived from
                         // sourceKey.
-                        String actionText = ResourceStrings.get(actionLabelRes != null ? actionLabelRes.intValue()
+                        String actionText = StringResources_androidKt.stringResource(actionLabelRes != null ? actionLabelRes.intValue()
                                 : Intrinsics.areEqual(run.targetKey, RunKeys.fromSource(run.sourceKey)) ? 2131820832 : 2131820779,
-                                composer);
+                                composer, 0);
                         ClickRole role = new ClickRole(0);
                         // The preferred callback is used when set, else the fallback. The click is
                         // enabled only when interactive is true, whatever the callback.
                         ActionCallback callback = clickCallback == null ? fallbackCallback : clickCallback;
-                        Modifier2 clickModifier = Clickables.clickableWithDefaults(modifier, interactive, null, role, callback, 10);
-                        Modifier2 actionModifier = UiHelpers.taggedModifier("automation_run_action:", runId, clickModifier)
+                        Modifier clickModifier = Clickables.clickableWithDefaults(modifier, interactive, null, role, callback, 10);
+                        Modifier actionModifier = UiHelpers.taggedModifier("automation_run_action:", runId, clickModifier)
                                 .then(compact
                                         ? UiExtensions.symmetricPaddingWithDefaults(
                                                 Sizing.minSizeWithDefaults(modifier, 28.0F, 0.0F, 2), 0.0F, 4.0F, 1)
@@ -451,13 +460,13 @@ public final class AutomationRunComposable implements Function2 {
                         TextStyleSpec actionStyle;
                         if (compact) {
                             composer.startReplaceGroup(-1802942536);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             actionStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.STRONG, null, 0L, null, 0, 0L,
                                     null, null, 0, 0, 16777211);
                         } else {
                             composer.startReplaceGroup(-1802940419);
                             actionStyle = ThemeAccess.typography(composer).actionStyle;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         long actionColor;
                         // Color priority: disabled when not interactive, then highlight for
@@ -466,11 +475,11 @@ public final class AutomationRunComposable implements Function2 {
                         if (!interactive) {
                             composer.startReplaceGroup(-1802937560);
                             actionColor = ExtendedTheme.colors(composer).disabled;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (compact && UiExtensions.isInProgress(run)) {
                             composer.startReplaceGroup(-1802934990);
                             actionColor = ThemeColors.highlight(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (compact) {
                                 composer.startReplaceGroup(-1802931973);
@@ -479,21 +488,21 @@ public final class AutomationRunComposable implements Function2 {
                                 composer.startReplaceGroup(-1802930716);
                                 actionColor = ThemeAccess.colors(composer).accent;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextComposables.text(actionText, actionModifier, actionColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
                         // Closes the action row; the next endGroup(true) closes the content
                         // column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
 
                         // Badge dot in the top end corner
                         if (run.showsBadge()) {
                             composer.startReplaceGroup(693520976);
-                            String badgeDescription = ResourceStrings.get(2131821516, composer);
+                            String badgeDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
                             BoxAlignment topEnd = Alignments.TOP_END;
-                            Modifier2 badgeModifier = ComposeLambdaFactory.background(
+                            Modifier badgeModifier = ComposeLambdaFactory.background(
                                     Sizing.size(UiExtensions.paddingWithDefaults(BoxScopes.INSTANCE.align(modifier, topEnd),
                                             0.0F, 4.0F, 10.0F, 0.0F, 9), 8.0F),
                                     ThemeColors.highlight(composer), ShapeConstants.CIRCLE);
@@ -510,9 +519,9 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(649528349);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the outer box opened at the start of the body.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -527,9 +536,9 @@ public final class AutomationRunComposable implements Function2 {
                     StateHolder selectedState = (StateHolder) iconValue;
                     StateHolder expandedState = (StateHolder) dismissValue;
                     ActionCallback onClickCallback = (ActionCallback) clickValue;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean isSelected = Intrinsics.areEqual(selectedInfo, onlineModel);
                         String title = model.title;
                         String subtitle = model.subtitle;
@@ -575,9 +584,9 @@ public final class AutomationRunComposable implements Function2 {
                     Resolver resolver = (Resolver) iconValue;
                     StateHolder selectedState = (StateHolder) clickValue;
                     StateHolder expandedState = (StateHolder) dismissValue;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = ModelNames.displayName(model);
                         String subtitle = StringResources.subtitle(model, context);
                         boolean isSelected = Intrinsics.areEqual(selectedInfo, notificationInfo);

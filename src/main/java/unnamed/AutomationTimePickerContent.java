@@ -6,6 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -50,164 +59,164 @@ public final class AutomationTimePickerContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FloatScaleModifierFactory floatScaleModifierFactory = (FloatScaleModifierFactory) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         floatScaleModifierFactory.getClass();
         // The body runs only when shouldExecute accepts these flag bits. Otherwise skipToGroupEnd
         // keeps the output already composed.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Outer column: full width, clickable with a ripple, with padding values 22, 0, 22 and
             // 20.
-            Modifier2 composed = BaseLayout.paddingTrblDefault(AnimationConstants.clickable(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f, 2);
+            Modifier composed = BaseLayout.paddingTrblDefault(AnimationConstants.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f, 2);
             MeasurePolicy2 columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.START, ComposeEffectKeys.CARD_ALIGNMENT, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            Modifier2 materialize = ChunkReader.materialize(composer, composed);
-            NodeFactory nodeFactory = ComposeNodes.NODE_FACTORY;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, composed);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             nodeFactory.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node below repeats this sequence: start the node, create it while inserting or
             // reuse it otherwise, then set the measure policy, locals, key hash and modifier. Each
             // start is closed by a later end(true). There are five nodes, so five end(true) calls.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(keyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.applyDefault(composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
-            Modifier2 verticalPadding = BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier verticalPadding = BaseLayout.paddingTrblDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             RowMeasurePolicy columnMeasurePolicy2 = ThemeStyleHolder.rememberStyle(Alignments.TOP, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals2 = composer.currentLocals();
-            Modifier2 materialize2 = ChunkReader.materialize(composer, verticalPadding);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, verticalPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicy2, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals2, DefaultConfig.DEFAULT_POLICY);
-            MiscUtils.encodeFieldPair(keyHash2, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize2, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicy2); composer.apply(columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
             // The title takes weight 1 of the row, which pushes the help and dismiss actions to
             // its right end.
-            TextComponents.Text(TravelComposeUtils.getStringRes(2131820821, composer), WeightFactory.instance.produce(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).titleLarge, composer, 0, 0, 131068);
+            TextComponents.Text(StringResources_androidKt.stringResource(2131820821, composer, 0), WeightFactory.instance.produce(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).titleLarge, composer, 0, 0, 131068);
             // The help action is optional. Each branch opens a replace group with its own key, so
             // showing or hiding it changes only this group.
             if (this.$helpAction != null) {
                 composer.startReplaceGroup(1778370146);
                 ComposeUtils2.SwitchWithoutTrack(this.$helpAction, null, false, null, null, null, null, ChunkReader.emptyContent, composer, 805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-715340147);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
+            AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(LayoutModifiersKt.paddingAll(Modifier.Companion, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
             // Closes the title row.
-            composer.end(true);
-            Modifier2 paddingTop = BaseLayout.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 0.0f, 2);
+            composer.endNode();
+            Modifier paddingTop = BaseLayout.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
             HorizontalArrangement centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.ROW_ARRANGEMENT_KEY, composer, 0);
-            int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals3 = composer.currentLocals();
-            Modifier2 materialize3 = ChunkReader.materialize(composer, paddingTop);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, paddingTop);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals3, DefaultConfig.DEFAULT_POLICY);
-            MiscUtils.encodeFieldPair(keyHash3, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize3, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize3)) { composer.updateRememberedValue(materialize3); composer.apply(materialize3, ComposeUiNode.Companion.getSetModifier()); }
             // Header labels use the same weights (1, 1, 0.85) and spacers (24, 8) as the picker
             // row below, so each label sits over its column.
             ContentRenderer2.renderText(2131820822, 0, composer, WeightFactory.instance.produce(1.0f, true));
-            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 24.0f));
+            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 24.0f));
             ContentRenderer2.renderText(2131820823, 0, composer, WeightFactory.instance.produce(1.0f, true));
             // The period column exists only in 12-hour mode. Keep this test in step with the
             // picker row and the enabled check below.
             if (!this.$is24Hour) {
                 composer.startReplaceGroup(-1495433308);
-                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 8.0f));
+                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 8.0f));
                 ContentRenderer2.renderText(2131820825, 0, composer, WeightFactory.instance.produce(0.85f, true));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1506659772);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the header row.
-            composer.end(true);
-            Modifier2 verticalPadding2 = BaseLayout.paddingTopBottom(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 8.0f, 6.0f);
+            composer.endNode();
+            Modifier verticalPadding2 = BaseLayout.paddingTopBottom(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);
             // A box, so the highlight band and the picker row draw over each other. The band is
             // inset by itemHeight + 4 at top and bottom. For example, itemHeight 40 gives an inset
             // of 44.
             BoxMeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals4 = composer.currentLocals();
-            Modifier2 materialize4 = ChunkReader.materialize(composer, verticalPadding2);
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, verticalPadding2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals4, DefaultConfig.DEFAULT_POLICY);
-            MiscUtils.encodeFieldPair(keyHash4, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize4, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals4)) { composer.updateRememberedValue(locals4); composer.apply(locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize4)) { composer.updateRememberedValue(materialize4); composer.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
             // Highlight band behind the selected row of the pickers.
-            ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
             // Picker row. The hour and minute pickers have weight 1 each, and the period picker
             // has 0.85.
             RowMeasurePolicy rowMeasurePolicy2 = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 48);
-            int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals5 = composer.currentLocals();
-            Modifier2 materialize5 = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy2, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals5, DefaultConfig.DEFAULT_POLICY);
-            MiscUtils.encodeFieldPair(keyHash5, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_UPDATE);
-            SharedHelpers.rememberKeyed(composer, materialize5, DefaultConfig.DEFAULT_STRATEGY);
-            String stringRes = TravelComposeUtils.getStringRes(2131820822, composer);
-            Modifier2 produce = WeightFactory.instance.produce(1.0f, true);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy2)) { composer.updateRememberedValue(rowMeasurePolicy2); composer.apply(rowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals5)) { composer.updateRememberedValue(locals5); composer.apply(locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize5)) { composer.updateRememberedValue(materialize5); composer.apply(materialize5, ComposeUiNode.Companion.getSetModifier()); }
+            String stringRes = StringResources_androidKt.stringResource(2131820822, composer, 0);
+            Modifier produce = WeightFactory.instance.produce(1.0f, true);
             ActionHandler2 actionHandler2 = this.$hourState;
             List list = this.$hourItems;
             int visibleCount = this.$visibleItems;
             // Each picker has its own tag ("automation-time-hour", "-minute", "-period"). Keep the
             // tags distinct.
             ContentRenderer2.renderPicker(list, actionHandler2, stringRes, "automation-time-hour", this.$itemHeight, visibleCount, produce, false, composer, 3072, 128);
-            TextComponents.Text(":", LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 24.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).headlineMedium, composer, 54, 0, 130040);
-            ContentRenderer2.renderPicker(this.$minuteItems, this.$minuteState, TravelComposeUtils.getStringRes(2131820823, composer), "automation-time-minute", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(1.0f, true), false, composer, 3072, 128);
+            TextComponents.Text(":", LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 24.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).headlineMedium, composer, 54, 0, 130040);
+            ContentRenderer2.renderPicker(this.$minuteItems, this.$minuteState, StringResources_androidKt.stringResource(2131820823, composer, 0), "automation-time-minute", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(1.0f, true), false, composer, 3072, 128);
             // The period picker is shown only when is24Hour is false.
             if (!this.$is24Hour) {
                 composer.startReplaceGroup(1594818515);
-                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 8.0f));
-                ContentRenderer2.renderPicker(this.$periodItems, this.$periodState, TravelComposeUtils.getStringRes(2131820825, composer), "automation-time-period", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(0.85f, true), false, composer, 12585984, 0);
-                composer.end(false);
+                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 8.0f));
+                ContentRenderer2.renderPicker(this.$periodItems, this.$periodState, StringResources_androidKt.stringResource(2131820825, composer, 0), "automation-time-period", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(0.85f, true), false, composer, 12585984, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1581591187);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the picker row, then the box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Confirm is disabled while any shown picker is scrolling. The period picker is
             // checked only in 12-hour mode, because it is not shown otherwise.
             boolean enabled = (this.$hourState.listState.isScrollInProgress() || this.$minuteState.listState.isScrollInProgress() || (!this.$is24Hour && this.$periodState.listState.isScrollInProgress())) ? false : true;
-            Modifier2 buttonModifier = LayoutModifiersKt.fillBothFull(BaseLayout.paddingTrblDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f, 0.0f, 2);
+            Modifier buttonModifier = LayoutModifiersKt.fillBothFull(BaseLayout.paddingTrblDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f, 0.0f, 2);
             // Reuse the remembered confirm action unless one of its inputs changed.
             boolean changed = composer.changed(this.$onChange) | composer.changed(this.$is24Hour) | composer.changed(this.$onHourSelected) | composer.changed(this.$onMinuteSelected) | composer.changed(this.$onPeriodSelected);
             Object confirmAction = composer.rememberedValue();
@@ -219,7 +228,7 @@ public final class AutomationTimePickerContent implements Function3 {
             }
             ComposeUtils2.ThumbSwitch((Function0) confirmAction, buttonModifier, enabled, ContentColors.CARD_SHAPE, null, null, null, null, null, ChunkReader.scopeContent, composer, 805306416, 496);
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,6 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -34,14 +41,14 @@ public final class AvatarListContent implements Composable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModifierCompanion modifier = ModifierCompanion.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = RememberSentinel.EMPTY;
         switch (this.switchIndex) {
             case 0: {
                 AvatarItemScope scope = (AvatarItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Context context = (Context) this.primaryArg;
                 MutableValue selection = (MutableValue) this.secondaryArg;
@@ -51,12 +58,12 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 is 128+16+2+1 and 146 is 128+16+2. The body is skipped only when the scope
                 // and the index both report unchanged, bit 128 is set and bit 1 is clear.
                 // Otherwise the item is recomposed.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     String str = (String) this.items.get(index);
                     composer.startReplaceableGroup(1764515404);
                     // With no binding for the stored string, the raw string itself serves as the
@@ -68,11 +75,11 @@ public final class AvatarListContent implements Composable2 {
                     } else {
                         strLabel = str;
                     }
-                    String stringRes = StringResources.getStringRes(settingsBindingFromStored != null ? settingsBindingFromStored.labelRes : 2131820696, composer);
+                    String stringRes = StringResources_androidKt.stringResource(settingsBindingFromStored != null ? settingsBindingFromStored.labelRes : 2131820696, composer, 0);
                     // The avatar shows as selected when the current selection equals this label,
                     // not the stored string.
                     boolean zEqual = Intrinsics.areEqual((String) selection.getValue(), strLabel);
-                    UiModifier modifierWithTag = ChannelFactory.withTag(modifier, "assistant_avatar_history_" + str);
+                    Modifier modifierWithTag = ChannelFactory.withTag(modifier, "assistant_avatar_history_" + str);
                     boolean zChanged = composer.changed(selection) | composer.changed(strLabel);
                     Object objRememberedValue = composer.rememberedValue();
                     // The callback is rebuilt when the selection or the label changes, or on the
@@ -83,7 +90,7 @@ public final class AvatarListContent implements Composable2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     FeatureMapper.ResourceAvatar(0, (ActionCallback) objRememberedValue, composer, modifierWithTag, str, stringRes, zEqual);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +99,7 @@ public final class AvatarListContent implements Composable2 {
             case 1: {
                 AvatarItemScope scope = (AvatarItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 MutableValue selection = (MutableValue) this.secondaryArg;
                 int dirty = changedFlags;
@@ -100,17 +107,17 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     SettingsBinding settingsBinding = (SettingsBinding) this.items.get(index);
                     composer.startReplaceableGroup(-1941742420);
                     String str2 = (String) MapValues.get((Map) this.primaryArg, settingsBinding);
-                    String stringRes2 = StringResources.getStringRes(settingsBinding.labelRes, composer);
+                    String stringRes2 = StringResources_androidKt.stringResource(settingsBinding.labelRes, composer, 0);
                     boolean zEqual2 = Intrinsics.areEqual((String) selection.getValue(), str2);
                     // The test tag uses the binding's name() rather than its label, so it stays
                     // the same whatever text is shown.
-                    UiModifier modifierWithTag2 = ChannelFactory.withTag(modifier, "assistant_avatar_choice_" + settingsBinding.name());
+                    Modifier modifierWithTag2 = ChannelFactory.withTag(modifier, "assistant_avatar_choice_" + settingsBinding.name());
                     // The callback captures the mapped string and the selection, so a change to
                     // either one replaces it.
                     boolean zChanged2 = composer.changed(selection) | composer.changed(str2);
@@ -120,7 +127,7 @@ public final class AvatarListContent implements Composable2 {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     FeatureMapper.ResourceAvatar(0, (ActionCallback) objRememberedValue2, composer, modifierWithTag2, str2, stringRes2, zEqual2);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +136,7 @@ public final class AvatarListContent implements Composable2 {
             case 2: {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Function1 itemAction = (Function1) this.secondaryArg;
                 Function1 failedAction = (Function1) this.primaryArg;
@@ -138,9 +145,9 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     HistoryItem item = (HistoryItem) this.items.get(index);
                     composer.startReplaceableGroup(172263256);
                     // row node: thumbnail and upload status, followed by a column of buttons
@@ -148,46 +155,46 @@ public final class AvatarListContent implements Composable2 {
                     // Row with 4.0F spacing. It holds a 96.0F thumbnail and the upload status,
                     // then a column of action buttons with 2.0F spacing.
                     RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new LayoutLambda(11)), color, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
-                    NodeFactory nodeConstructor = ComposeNodes.CONSTRUCTOR;
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below only refresh the policy, locals, key hash
                     // and modifier.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodes.SET_LOCALS;
-                    NodeUpdater.set(composer, rowLocals, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                     Integer boxedKeyHash = rowKeyHash;
-                    NodeSetter setKeyHash = ComposeNodes.SET_KEY_HASH;
-                    NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
                     NodeAction nodeUpdate = ComposeNodes.NODE_UPDATE;
                     NodeUpdater.update(composer, nodeUpdate);
-                    NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-                    NodeUpdater.set(composer, rowModifier, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                     ActionArgsBuilder.resolveTitle(item.source, SizeModifiers.size(modifier, 96.0F), null, composer, 48);
                     HomeComposerKt.UploadStatus(item, composer, 0);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new LayoutLambda(11)), ColorTokens.COLUMN_ALIGN, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                     NodeUpdates.setHashAndUpdate(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                    NodeUpdater.set(composer, columnModifier, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                     UploadInfo upload = item.upload;
                     UploadState state;
                     // A missing upload, or an upload without a state, counts as Pending. The retry
@@ -212,7 +219,7 @@ public final class AvatarListContent implements Composable2 {
                     } else {
                         composer.startReplaceableGroup(-1517745729);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     boolean zChanged4 = composer.changed(itemAction) | composer.changed(item);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
@@ -233,7 +240,7 @@ public final class AvatarListContent implements Composable2 {
             case 3: {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Function2 openAction = (Function2) this.primaryArg;
                 int dirty = changedFlags;
@@ -241,14 +248,14 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     NewsReport zf2 = (NewsReport) this.items.get(index);
                     composer.startReplaceableGroup(316149949);
                     // Tag uses the report id, and the card is clipped to 18.0F rounded corners
                     // before the click handler is attached.
-                    UiModifier modifierDp = DpValues.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), CornerShapes.rounded(18.0F));
+                    Modifier modifierDp = DpValues.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), CornerShapes.rounded(18.0F));
                     // The report is compared by instance, so an equal but distinct report object
                     // still rebuilds the callback.
                     boolean zChangedInstance = composer.changed(openAction) | composer.changedInstance(zf2);
@@ -258,8 +265,8 @@ public final class AvatarListContent implements Composable2 {
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     NewsScreenHelpers.ResultCard(false, SharedUtils.clickable(modifierDp, false, null, null, (ActionCallback) objRememberedValue5, 15), 0.0F, 0.0F, false,
-                            ChatUi.composableLambda(321712717, new LabelLambda(zf2, (MutableValue) this.secondaryArg), composer), composer, 196608, 29);
-                    composer.endReplaceableGroup(false);
+                            ComposableLambdaKt.composableLambda(composer, 321712717, true, new LabelLambda(zf2, (MutableValue) this.secondaryArg)), composer, 196608, 29);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,16 +275,16 @@ public final class AvatarListContent implements Composable2 {
             case 4: {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ChoiceItem n3c1 = (ChoiceItem) this.items.get(index);
                     composer.startReplaceableGroup(-892453651);
                     // The loading flag is read from the shared list state on every pass, so all
@@ -290,7 +297,7 @@ public final class AvatarListContent implements Composable2 {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     MessageCenterContent.LoadingContent(n3c1, z, (ActionCallback) objRememberedValue, composer, 8);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -299,7 +306,7 @@ public final class AvatarListContent implements Composable2 {
             default: {
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Function1 function = (Function1) this.primaryArg;
                 int dirty = changedFlags;
@@ -307,9 +314,9 @@ public final class AvatarListContent implements Composable2 {
                     dirty |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // items must be an ArrayList here. Any other List implementation fails this
                     // cast.
                     ApprovalItem zf2 = (ApprovalItem) ((ArrayList) this.items).get(index);
@@ -323,8 +330,8 @@ public final class AvatarListContent implements Composable2 {
                     ActionCallback callback = (ActionCallback) objRememberedValue2;
                     // The row content gets the item, the approval mode from secondaryArg and the
                     // same handler used for the click callback.
-                    ChannelFactory.clickableItem(3072, 3, ChatUi.composableLambda(1757371995, new ItemRowContent(zf2, (ApprovalMode) this.secondaryArg, function), composer), callback, composer, null, false);
-                    composer.endReplaceableGroup(false);
+                    ChannelFactory.clickableItem(3072, 3, ComposableLambdaKt.composableLambda(composer, 1757371995, true, new ItemRowContent(zf2, (ApprovalMode) this.secondaryArg, function)), callback, composer, null, false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders one heading with the markdown settings captured at construction.
@@ -33,11 +35,11 @@ public final class BlockRunner implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // renderHeading takes every captured value first, then the composer, then the interleaved
         // flags.
-        MarkdownComposables.renderHeading(this.node, this.inline, this.renderedImageLoadTimeoutMs, this.renderInlineImages, this.resolveLocalContentUri, this.scope, this.referenceDefinitions, this.siblings, composer, ShortcutUtils.interleaveBits(1));
+        MarkdownComposables.renderHeading(this.node, this.inline, this.renderedImageLoadTimeoutMs, this.renderInlineImages, this.resolveLocalContentUri, this.scope, this.referenceDefinitions, this.siblings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the flag to true when the emitted string equals expected. It never resets the flag to
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class BooleanStateUpdater implements FlowCollector {
     public final int kind;
     public final String expected;
-    public final a79 state;
+    public final MutableState state;
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
@@ -43,7 +44,7 @@ public final class BooleanStateUpdater implements FlowCollector {
     /**
      * Note the argument order: string, state, then kind.
      */
-    public BooleanStateUpdater(String str, a79 state, int i) {
+    public BooleanStateUpdater(String str, MutableState state, int i) {
         this.kind = i;
         this.expected = str;
         this.state = state;

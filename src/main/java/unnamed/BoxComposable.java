@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+
 /**
  * Box layout helpers. The two effect maps are built once, when the class is initialised, one for
  * each value of propagateMinConstraints.
@@ -9,7 +20,7 @@ public abstract class BoxComposable {
     public static final CacheMap enabledEffectMap = createEffectMap(true);
     public static final CacheMap disabledEffectMap = createEffectMap(false);
 
-    public static final void emitLayoutNode(Modifier2 layoutModifier, ComposerImpl composer, int i) {
+    public static final void emitLayoutNode(Modifier layoutModifier, Composer composer, int i) {
         int changedBits;
         composer.startRestartGroup(-211209833);
         // When the caller leaves bits 1 and 2 of i clear, the composer decides: 4 marks
@@ -21,27 +32,27 @@ public abstract class BoxComposable {
         }
         // The body is skipped only when the low two bits read 2, meaning unchanged, and bit 0 does
         // not force execution.
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Modifier2 materializedModifier = ChunkReader.resolveModifier(composer, layoutModifier);
-            PersistentHashMap localMap = composer.currentCompositionLocalScope();
-            NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+        if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layoutModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // Inserting creates a fresh node. Otherwise the existing node is reused and the same
             // property sequence below is replayed on it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // These writes must run in the same order on insert and on reuse, so each value lines
             // up with its remembered slot.
-            SharedHelpers.rememberKeyed(composer, defaultEffectStyle, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), defaultEffectStyle)) { composer.updateRememberedValue(defaultEffectStyle); composer.apply(defaultEffectStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
-            composer.endNode(true);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -53,7 +64,7 @@ public abstract class BoxComposable {
         }
         // The block captures the original i, not changedBits, so a restart recomputes the change
         // bits itself.
-        endRestartGroup.block = new ChangedLambda(layoutModifier, i);
+        endRestartGroup.updateScope(new ChangedLambda(layoutModifier, i));
     }
 
     /**

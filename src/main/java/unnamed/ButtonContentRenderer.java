@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures all AppSurface arguments plus four flag ints so the surface can be handed on as a
@@ -32,12 +35,12 @@ public final class ButtonContentRenderer implements Function2 {
     public final IntrinsicSizeMeasurer colors;
     public final float borderWidth;
     public final boolean hovered;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean pressed;
     public final Function0 style;
 
     public final OverlayStyle interaction;
-    public final ComposableLambda7 iconStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda iconStyle;
     public final Function2 trailingOverlay;
 
     /**
@@ -47,7 +50,7 @@ public final class ButtonContentRenderer implements Function2 {
      */
     public ButtonContentRenderer(String str,
     Function0 valueHolder4,
-    Modifier2 modifier,
+    Modifier modifier,
     IntrinsicSizeMeasurer colors,
     Function2 function2,
     Function2 function22,
@@ -68,7 +71,7 @@ public final class ButtonContentRenderer implements Function2 {
     OverlayStyle interactionChannel,
     Function2 trailingOverlay,
     TextStyleSpec textStyleSpec,
-    ComposableLambda7 composableLambda7,
+    androidx.compose.runtime.internal.ComposableLambda composableLambda7,
     int i, int i2, int i3, int i4) {
         this.label = str;
         this.style = valueHolder4;
@@ -108,9 +111,9 @@ public final class ButtonContentRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // flagsA gets bit 0 forced on before interleaving, flagsB and sizeA are interleaved as
         // they are, and sizeB passes through unchanged.
-        int iInterleaveBits = ShortcutUtils.interleaveBits(this.flagsA | 1);
-        int iInterleaveBits2 = ShortcutUtils.interleaveBits(this.flagsB);
-        int iInterleaveBits3 = ShortcutUtils.interleaveBits(this.sizeA);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+        int iInterleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.sizeA);
         // Order must match AppSurface exactly: four longs, three floats and four booleans sit side
         // by side, so a swapped pair still compiles.
         ComposeUtils2.AppSurface(this.label, this.style, this.modifier, this.colors, this.leadingContent, this.trailingContent, this.shape, this.content, this.overlay, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.borderWidth, this.elevation, this.alpha, this.enabled, this.hovered, this.pressed, this.focused, this.interaction, this.trailingOverlay, this.textStyle, this.iconStyle, composer, iInterleaveBits, iInterleaveBits2, iInterleaveBits3, this.sizeB);

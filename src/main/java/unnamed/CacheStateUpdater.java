@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Replaces the summary of the entry at targetIndex in the list stored for cacheKey's memo. Mode 0

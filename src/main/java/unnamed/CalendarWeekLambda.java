@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds two bodies selected by variant. Each captured field has a different type in each variant:
@@ -56,13 +58,13 @@ public final class CalendarWeekLambda implements Function4 {
                 int i3 = iIntValue2 | (i2 == 0 ? composer.changed(iIntValue) ? 32 : 16 : 0);
                 // When only the "unchanged" bits are set (i3 & 145 == 144), the body may be
                 // skipped.
-                if (composer.shouldExecute(i3 & 1, (i3 & 145) != 144)) {
+                if (composer.shouldExecute((i3 & 145) != 144, i3 & 1)) {
                     MemoDisplayItem item = (MemoDisplayItem) items.getOrNull(iIntValue);
                     // An index past the end yields null. That branch opens an empty group with its
                     // own key, so both branches keep a matching group structure.
                     if (item == null) {
                         composer.startReplaceGroup(1106881240);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1106881241);
                         MemoConversationDisplayItem displayItem = AbstractTypeParameter.toDisplayItem(item, drawerState);
@@ -77,7 +79,7 @@ public final class CalendarWeekLambda implements Function4 {
                             objRememberedValue = actionLambda5;
                         }
                         ChatUi.ConversationHistoryItem(displayItem, (Function0) objRememberedValue, null, null, composer, 0, 12);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

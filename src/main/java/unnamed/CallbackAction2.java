@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument callable: kind 0 forwards an offset to callback, any other kind renders a
@@ -33,21 +34,21 @@ public final class CallbackAction2 implements Function3 {
          }
          default -> {
             ih7 scope = (ih7)p1;
-            g65 composer = (g65)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
-            if (composer.X(changed & 1, (changed & 17) != 16)) {
-               boolean callbackChanged = composer.f(this.callback);
-               Object onClick = composer.S();
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               boolean callbackChanged = composer.changed(this.callback);
+               Object onClick = composer.rememberedValue();
                // The click action is rebuilt only when callback changed or the remembered value is
                // the keyFactory marker, so unchanged calls reuse one instance.
                if (callbackChanged || onClick == ItemKeys.keyFactory) {
                   onClick = new DeferredAction2(8, this.callback);
-                  composer.p0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                ChatUi.Chevron((Function0)onClick, composer, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             yield Unit.INSTANCE;

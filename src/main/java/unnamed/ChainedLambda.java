@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 drives two composables, chosen by kind. Fields are reused with different types per
@@ -24,7 +27,7 @@ public final class ChainedLambda implements Function2 {
 	public final Object extra2;
 	public final Object extra3;
 	public final LambdaFunction extra4;
-	public final Modifier2 handler;
+	public final Modifier handler;
 	public final int flags;
 	public final int count;
 	public final Function0 provider;
@@ -44,7 +47,7 @@ public final class ChainedLambda implements Function2 {
 		Function0 extra2,
 		Function0 extra3,
 		Function0 extra4,
-		Modifier2 handler,
+		Modifier handler,
 		int flags,
 		int count
 	) {
@@ -69,7 +72,7 @@ public final class ChainedLambda implements Function2 {
 		switch (this.kind) {
 			case 0:
 				List entries = (List)this.source;
-				Modifier2 modifier = this.handler;
+				Modifier modifier = this.handler;
 				DurationCalculator durations = (DurationCalculator)this.extra3;
 				Function0 valueProvider = this.provider;
 				List itemList = (List)this.items;
@@ -83,9 +86,9 @@ public final class ChainedLambda implements Function2 {
 				((Integer)changedArg).intValue();
 				// Kind 0 passes interleaveBits(1) as the first flag word and the interleaved
 				// stored flags as the second. count is passed unchanged.
-				int defaultFlags = ShortcutUtils.interleaveBits(1);
+				int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				int currentFlags = this.flags;
-				int updatedFlags = ShortcutUtils.interleaveBits(currentFlags);
+				int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(currentFlags);
 				AiRecordingHelpers.RecordingList(entries, modifier, durations, valueProvider, itemList, extraList, secondExtraList, firstCallback, secondCallback, actionCallback, extraCallback, composer, defaultFlags, updatedFlags, this.count);
 				return Unit.INSTANCE;
 			default:
@@ -96,14 +99,14 @@ public final class ChainedLambda implements Function2 {
 				Function0 secondHolder = (Function0)this.extra2;
 				Function0 thirdHolder = (Function0)this.extra3;
 				Function0 fourthHolder = (Function0)this.extra4;
-				Modifier2 chipModifier = this.handler;
+				Modifier chipModifier = this.handler;
 				Composer chipComposer = (Composer)composerArg;
 				((Integer)changedArg).intValue();
 				// Bit 0 is forced on before interleaving. Unlike kind 0, count is interleaved too.
 				int changedFlags = this.flags | 1;
-				int chipFlags = ShortcutUtils.interleaveBits(changedFlags);
+				int chipFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
 				int chipCount = this.count;
-				int countFlags = ShortcutUtils.interleaveBits(chipCount);
+				int countFlags = RecomposeScopeImplKt.updateChangedFlags(chipCount);
 				ComposeUtils3.ShortcutChipGroup(uiState, selection, chipProvider, extraHolder, this.onFirst, this.action, this.onSecond, secondHolder, thirdHolder, fourthHolder, chipModifier, chipComposer, chipFlags, countFlags);
 				return Unit.INSTANCE;
 		}
@@ -114,7 +117,7 @@ public final class ChainedLambda implements Function2 {
 	 */
 	public ChainedLambda(
 		List entries,
-		Modifier2 handler,
+		Modifier handler,
 		DurationCalculator durations,
 		Function0 provider,
 		List itemList,

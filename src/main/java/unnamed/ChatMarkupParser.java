@@ -39,6 +39,22 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class ChatMarkupParser {
     /**
@@ -281,7 +297,7 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
@@ -290,7 +306,7 @@ public abstract class ChatMarkupParser {
         }
         // 146 is 2 + 16 + 128, the unchanged value in each of the three slots; with bit 0 clear
         // the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
             // The current activity must implement ScopeComponent and be a MainActivity with a data
@@ -315,7 +331,7 @@ public abstract class ChatMarkupParser {
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
-            String string = resolveLabel(settingsAction, StringResources.stringResource(labelResIdForKey(settingsAction.target), composer));
+            String string = resolveLabel(settingsAction, StringResources_androidKt.stringResource(labelResIdForKey(settingsAction.target), composer, 0));
             // (dirty & 14) == 4 means the action changed, and (dirty & 896) == 256 means the
             // callback changed. Either of these, or a new context or stack, rebuilds the click
             // handler.
@@ -332,9 +348,9 @@ public abstract class ChatMarkupParser {
         }
         // When a scope is returned, recomposition reruns this function with the same arguments and
         // changed flags.
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new SettingsActionRestart(settingsAction, function1, changed);
+            block.updateScope(new SettingsActionRestart(settingsAction, function1, changed));
         }
     }
 
@@ -346,48 +362,48 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
         // 18 is 2 + 16: both slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
             RowMeasurePolicy measurePolicy = ComposeUtils2.rememberComposableRow(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), AlignmentKey2.centerKey, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, emptyModifier);
-            ComposeNodes.constructor.getClass();
-            NodeConstructor factory = DefaultConfig.nodeFactory;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The layout node is emitted by hand. It is created when inserting and reused
             // otherwise, then its measure policy, composition locals, key hash and modifier are
             // set. endGroup(true) closes the node opened here.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.attachCallback);
-            SharedHelpers.rememberKeyed(composer, modifier, DefaultConfig.setModifier);
-            ContentCard.text(appLaunchRow.text, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.key)).bodyMedium, composer, 0, 0, 131066);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+            ContentCard.text(appLaunchRow.text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131066);
             boolean changed1 = composer.changedInstance(context) | (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
             if (changed1 || rememberedValue == ComposerConstants.Empty) {
                 rememberedValue = new AppLaunchActionLambda(2, context, appLaunchRow);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionButtons.ThumbSwitch((Function0) rememberedValue, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
-            composer.endGroup(true);
+            ActionButtons.ThumbSwitch((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new RowRestart(appLaunchRow, changed);
+            block.updateScope(new RowRestart(appLaunchRow, changed));
         }
     }
 
@@ -419,18 +435,18 @@ public abstract class ChatMarkupParser {
         // means changed. 0x2492493 keeps bit 0 and the middle bit of all nine slots. 0x2492492
         // (38347922) is the sum of 2 << 3k for k = 0..8, so the body is skipped only when every
         // argument reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (row.equals(DividerRow.instance)) {
                 // Each row type has its own replaceable group key. A row that changes type at the
                 // same position then replaces its content instead of reusing another type's slots.
                 composer.startReplaceableGroup(-334363944);
                 ClawUiUtils.showBrightnessScreen(null, composer, dirty >> 3 & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row.equals(SpacerRow.instance)) {
                 composer.startReplaceableGroup(-334361261);
                 ClawUiUtils.showVolumeScreen(null, composer, dirty >> 3 & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof ActionRow) {
                 composer.startReplaceableGroup(-334358547);
                 // Slots are moved into the callee's parameter order. str goes from slot 3 to 1 and
@@ -439,25 +455,25 @@ public abstract class ChatMarkupParser {
                 // not passed, so PromptBlock compares the row itself. Reordering parameters on
                 // either side means redoing these shifts.
                 PromptBlock((ActionRow) row, str, function12, function1, composer, dirty >> 6 & 0x3f0 | dirty << 3 & 0x1c00 | dirty << 9 & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof SettingsAction) {
                 composer.startReplaceableGroup(-334348924);
                 // function13 moves from slot 5 (bits 16-18) to slot 2 (>> 9 & 0x380); the modifier
                 // slot stays in place.
                 SettingsActionItem((SettingsAction) row, function13, composer, dirty >> 9 & 0x380 | dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof AppLaunchRow) {
                 composer.startReplaceableGroup(-334342640);
                 AppLaunchItem((AppLaunchRow) row, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row.equals(HeaderRow.instance)) {
                 composer.startReplaceableGroup(-334338414);
                 ControlBlock(dirty >> 3 & 14, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof HandoffRow) {
                 composer.startReplaceableGroup(-334335651);
                 HandoffBlock((HandoffRow) row, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof AppSettingsButton) {
                 composer.startReplaceableGroup(-1774361529);
                 Object activity = composer.consume(AndroidScopeKeys.localActivity);
@@ -485,17 +501,17 @@ public abstract class ChatMarkupParser {
                     rememberedValue2 = new DispatchLambda8(row, str2, navigationStack, 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ActionButtons.ThumbSwitch((Function0) rememberedValue2, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
-                composer.endGroup(false);
+                ActionButtons.ThumbSwitch((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
+                composer.endReplaceGroup();
             } else if (row instanceof TabItem) {
                 // A lone TabItem draws nothing but still opens and closes a group.
                 composer.startReplaceableGroup(-334313582);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (row instanceof Tabs) {
                 composer.startReplaceableGroup(-334312354);
                 // onSwitch moves from slot 6 to slot 2 (>> 12 & 0x380).
                 ButtonGroup((Tabs) row, onSwitch, composer, dirty >> 12 & 0x380 | dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(row instanceof ControlRow)) {
                     // Any row type not listed above throws, so a new Row subtype needs its own
@@ -507,16 +523,16 @@ public abstract class ChatMarkupParser {
                 int shifted = dirty >> 12;
                 // onSwitch moves from slot 6 to 2 and onControl from slot 7 to 3, both by >> 12.
                 SwitchBlock(controlRow, onSwitch, onControl, composer, shifted & 0x1c00 | (dirty & 0x70 | shifted & 0x380));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             restartModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new ComposableLambdaWrapper3(row, restartModifier, function1, str, function12, function13, onSwitch, onControl, str2, changed);
+            block.updateScope(new ComposableLambdaWrapper3(row, restartModifier, function1, str, function12, function13, onSwitch, onControl, str2, changed));
         }
     }
 
@@ -537,12 +553,12 @@ public abstract class ChatMarkupParser {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(function12) ? 2048 : 1024;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(emptyModifier) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, all five slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
             Function0 action = actionRow.action;
             ChoiceState state = actionRow.state;
@@ -566,9 +582,9 @@ public abstract class ChatMarkupParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new PromptBlockRestart(actionRow, str, function1, function12, changed);
+            block.updateScope(new PromptBlockRestart(actionRow, str, function1, function12, changed));
         }
     }
 
@@ -580,7 +596,7 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
@@ -591,7 +607,7 @@ public abstract class ChatMarkupParser {
             dirty |= composer.changedInstance(onControl) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, all four slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The toggle state is remembered with the row's key and value as keys, so a new key or
             // value from the row discards a local change.
             Object[] keys = {controlRow.key, controlRow.value};
@@ -611,25 +627,25 @@ public abstract class ChatMarkupParser {
             // onControl is called on every composition of this row with the current toggle value,
             // and its result is passed to the switch.
             boolean enabled = (Boolean) onControl.invoke(key, value);
-            Modifier fillMaxWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ColumnMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.topStart, AlignmentKey2.startKey, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, fillMaxWidth);
-            ComposeNodes.constructor.getClass();
-            NodeConstructor factory = DefaultConfig.nodeFactory;
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.setLocalMap);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.attachCallback);
-            SharedHelpers.rememberKeyed(composer, modifier, DefaultConfig.setModifier);
-            ContentCard.text(controlRow.label, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+            ContentCard.text(controlRow.label, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             boolean changed1 = (dirty & 896) == 256 | rowDirty == 4 | composer.changed(checkedState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed1 || rememberedValue2 == empty) {
@@ -637,13 +653,13 @@ public abstract class ChatMarkupParser {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Label.LabelSwitch(enabled, (Function1) rememberedValue2, null, false, null, composer, 0, 124);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new SwitchBlockRestart(controlRow, onSwitch, onControl, changed);
+            block.updateScope(new SwitchBlockRestart(controlRow, onSwitch, onControl, changed));
         }
     }
 
@@ -655,7 +671,7 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
@@ -663,7 +679,7 @@ public abstract class ChatMarkupParser {
             dirty |= composer.changedInstance(suspendFunction3) ? 256 : 128;
         }
         // 146 means all three slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ArrayList iterable = group.options;
             ArrayList options = new ArrayList<>();
             for (Object element : iterable) {
@@ -676,9 +692,9 @@ public abstract class ChatMarkupParser {
             // With no enabled option nothing is drawn. The restart group is closed here because
             // the normal end is not reached.
             if (options.isEmpty()) {
-                ScopeUpdater block = composer.endRestartGroup();
+                ScopeUpdateScope block = composer.endRestartGroup();
                 if (block != null) {
-                    block.block = new TabsLambda(group, suspendFunction3, changed, 0);
+                    block.updateScope(new TabsLambda(group, suspendFunction3, changed, 0));
                     return;
                 }
                 return;
@@ -710,9 +726,9 @@ public abstract class ChatMarkupParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new TabsLambda(group, suspendFunction3, changed, 1);
+            block.updateScope(new TabsLambda(group, suspendFunction3, changed, 1));
         }
     }
 
@@ -724,11 +740,11 @@ public abstract class ChatMarkupParser {
         } else {
             dirty = changed;
         }
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         if ((changed & 48) == 0) {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
             ScopeComponent component = activity instanceof ScopeComponent ? (ScopeComponent) activity : null;
             if (component == null) {
@@ -754,13 +770,13 @@ public abstract class ChatMarkupParser {
                 rememberedValue2 = new AppLaunchActionLambda(4, navigationStack, handoffRow);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ActionButtons.ThumbSwitch((Function0) rememberedValue2, ModifierSizing.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.dp(10.0F), null, null, null, null, null, ChatMarkupLambdas.handoffContent, composer, 805306368, 500);
+            ActionButtons.ThumbSwitch((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.dp(10.0F), null, null, null, null, null, ChatMarkupLambdas.handoffContent, composer, 805306368, 500);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new RowRestart(handoffRow, changed);
+            block.updateScope(new RowRestart(handoffRow, changed));
         }
     }
 
@@ -769,7 +785,7 @@ public abstract class ChatMarkupParser {
      */
     public static final void ControlBlock(final int changed, Composer composer) {
         composer.startRestartGroup(435787253);
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(emptyModifier) ? 4 : 2) | changed;
@@ -777,7 +793,7 @@ public abstract class ChatMarkupParser {
             dirty = changed;
         }
         // A single slot, where 2 means unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object activity = composer.consume(AndroidScopeKeys.localActivity);
             ScopeComponent component = activity instanceof ScopeComponent ? (ScopeComponent) activity : null;
             if (component == null) {
@@ -807,9 +823,9 @@ public abstract class ChatMarkupParser {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new IntRestartLambda(changed, 9);
+            block.updateScope(new IntRestartLambda(changed, 9));
         }
     }
 

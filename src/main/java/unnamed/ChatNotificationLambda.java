@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves two composable call sites. classId records which constructor filled
@@ -49,7 +52,7 @@ public final class ChatNotificationLambda implements Function2 {
      * Variant 1 feeds SysInfoTimelineKt.TimelineScreen. Here source, item and both handlers hold
      * Function1 values rather than ValueHolder4.
      */
-    public ChatNotificationLambda(Function0 onShowSystemNotification, Function1 changeBackendBaseUrl, Function1 onViewFile, Function1 onCopyFile, Function1 onShare, Function1 onLoadMore, Function0 onSetDefaultNotificationClick, boolean autoStartEnabled, Function0 onUseSystemNotificationLightkeyChange, Modifier2 modifier, SourcesViewModel viewModel, int i) {
+    public ChatNotificationLambda(Function0 onShowSystemNotification, Function1 changeBackendBaseUrl, Function1 onViewFile, Function1 onCopyFile, Function1 onShare, Function1 onLoadMore, Function0 onSetDefaultNotificationClick, boolean autoStartEnabled, Function0 onUseSystemNotificationLightkeyChange, Modifier modifier, SourcesViewModel viewModel, int i) {
         this.classId = 1;
         this.action = onShowSystemNotification;
         this.callback = changeBackendBaseUrl;
@@ -80,7 +83,7 @@ public final class ChatNotificationLambda implements Function2 {
             Function0 secondAction = (Function0) this.secondHandler;
             // Arguments go to the callee in its exact parameter order, with the composer and the
             // flags last; reordering fields or arguments silently passes the wrong callback.
-            int flags = ShortcutUtils.interleaveBits(262145);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(262145);
             ChatUi.HistoryListContent(channel, notification, this.flag, this.action, appViewModel, catalogViewModel, this.startAction, this.endAction, firstAction, secondAction, this.callback, composer, flags);
             return Unit.INSTANCE;
         }
@@ -90,9 +93,9 @@ public final class ChatNotificationLambda implements Function2 {
         Function1 onCopyFile = (Function1) this.item;
         Function1 onShare = (Function1) this.firstHandler;
         Function1 onLoadMore = (Function1) this.secondHandler;
-        Modifier2 modifier = (Modifier2) this.host;
+        Modifier modifier = (Modifier) this.host;
         SourcesViewModel sourcesViewModel = (SourcesViewModel) this.viewModel;
-        int flags = ShortcutUtils.interleaveBits(805306369);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(805306369);
         SysInfoTimelineKt.TimelineScreen(this.action, this.callback, onViewFile, onCopyFile, onShare, onLoadMore, this.startAction, this.flag, this.endAction, modifier, sourcesViewModel, composer, flags);
         return Unit.INSTANCE;
     }

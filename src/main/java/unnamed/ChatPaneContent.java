@@ -6,6 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -13,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ChatPaneContent implements ComposableFunction6 {
     public final String chatId;
-    public final a79 busyState;
+    public final MutableState busyState;
     public final v9d loadingState;
     public final HomeViewModel viewModel;
     public final PersistentUuid persistentUuid;
@@ -23,14 +30,14 @@ public final class ChatPaneContent implements ComposableFunction6 {
     public final v9d gatewayState;
     public final Function1 onTitleClick;
     public final String title;
-    public final a79 ttsState;
-    public final a79 planState;
+    public final MutableState ttsState;
+    public final MutableState planState;
     public final CoroutineScope scope;
     public final Function1 onScenario;
     public final IntentSenderSink intentSink;
     public final Function1 onOpen;
 
-    public ChatPaneContent(final String chatId, final a79 busyState, final a79 loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final Function3 messageContent, final a79 gatewayState, final Function1 onTitleClick, final String title, final a79 ttsState, final a79 planState, final CoroutineScope scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
+    public ChatPaneContent(final String chatId, final MutableState busyState, final MutableState loadingState, final HomeViewModel viewModel, final PersistentUuid persistentUuid, final Function1 onMessage, final Function2 onAction, final Function3 messageContent, final MutableState gatewayState, final Function1 onTitleClick, final String title, final MutableState ttsState, final MutableState planState, final CoroutineScope scope, final Function1 onScenario, final IntentSenderSink intentSink, final Function1 onOpen) {
         this.chatId = chatId;
         this.busyState = busyState;
         this.loadingState = loadingState;
@@ -55,8 +62,8 @@ public final class ChatPaneContent implements ComposableFunction6 {
         final boolean visible = (Boolean) visibleArg;
         final Function0 onDismiss = (Function0) onDismissArg;
         final Function0 onConfirm = (Function0) onConfirmArg;
-        final p19 modifier = (p19) modifierArg;
-        final g65 composer = (g65) composerArg;
+        final Modifier modifier = (Modifier) modifierArg;
+        final Composer composer = (Composer) composerArg;
         final int changed = (Integer) changedArg;
         // These getClass calls null-check the object arguments. Unboxing visible also throws on
         // null.
@@ -68,41 +75,41 @@ public final class ChatPaneContent implements ComposableFunction6 {
         // onConfirm, 1024/2048 for modifier. A pair is computed only when the caller left it at
         // zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
+            dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // The body is skipped only when dirty & 0x2493 equals exactly 9362 (0x2492). Any argument
         // marked changed, e.g. visible giving 4 instead of 2, makes it run.
-        if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
-            final p19 columnModifier = ivc.d(m19.p, 1.0F);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            final Modifier columnModifier = ivc.d(Modifier.Companion, 1.0F);
             final q82 policy = p82.a(sg0.c, wf1.Q, composer, 0);
-            final int hashCode = Long.hashCode(composer.T);
-            final dga locals = composer.l();
-            final p19 materialized = bbg.Y(composer, columnModifier);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
-            final ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, policy, te2.f);
-            ab8.H(composer, locals, te2.e);
-            ab8.H(composer, hashCode, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
-            final a79 busy = this.busyState;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            final MutableState busy = this.busyState;
             final boolean isBusy = (Boolean) busy.getValue();
             final String id = this.chatId;
             final v9d loading = this.loadingState;
@@ -111,18 +118,18 @@ public final class ChatPaneContent implements ComposableFunction6 {
             final boolean enabled = !isBusy && !(Boolean) loading.getValue() && !((AgentGatewaySnapshot) this.gatewayState.getValue()).contains(id);
             // With |, every check runs on every pass. The remembered action is reused only when
             // none changed and the slot is not empty.
-            final boolean stateChanged = composer.f(busy) | composer.f(loading);
+            final boolean stateChanged = composer.changed(busy) | composer.changed(loading);
             final HomeViewModel model = this.viewModel;
-            final boolean modelChanged = stateChanged | composer.h(model) | composer.f(id);
+            final boolean modelChanged = stateChanged | composer.changedInstance(model) | composer.changed(id);
             final PersistentUuid uuid = this.persistentUuid;
-            final boolean anyChanged = modelChanged | composer.h(uuid);
-            final Object remembered = composer.S();
+            final boolean anyChanged = modelChanged | composer.changedInstance(uuid);
+            final Object remembered = composer.rememberedValue();
             Object confirmAction;
             if (!anyChanged && remembered != af2.a) {
                 confirmAction = remembered;
             } else {
                 confirmAction = new DismissAction(model, id, uuid, busy, loading, 0);
-                composer.p0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
             }
             // The bits for visible, onDismiss and onConfirm pass through unchanged under 0xe, 0x70
             // and 0x380. The modifier's pair is not forwarded.
@@ -134,9 +141,9 @@ public final class ChatPaneContent implements ComposableFunction6 {
             final vb2 footer = ucf.r0(-685504060, new ScenarioCardLambda(id, model, this.onScenario, this.intentSink, this.onOpen, this.planState, busy, loading, 0), composer);
             AgentUiComponents.chatPanel(id, weight, null, model, this.onMessage, this.onAction, this.messageContent, true, header, alignment, padding, null, null, null, footer, composer, 918552576, 14340);
             // Closes the column node opened above.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

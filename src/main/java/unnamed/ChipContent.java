@@ -4,6 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -23,11 +38,11 @@ public final class ChipContent implements Function2 {
     public final MemoQuery item;
     public final AnimationSpec2 trailingModifier;
     public final Function0 trailingInteractionSource;
-    public final AnimatedState startRadius;
-    public final AnimatedState endRadius;
-    public final AnimatedState middleRadius;
+    public final State startRadius;
+    public final State endRadius;
+    public final State middleRadius;
     public final long duration;
-    public final AnimatedState outerRadius;
+    public final State outerRadius;
     public final long enabledColor;
     public final boolean showBorder;
 
@@ -83,7 +98,7 @@ public final class ChipContent implements Function2 {
         int mask = changed & 1;
         int mode = 2;
         boolean active = (changed & 3) != mode;
-        boolean shouldRebuild = composer.shouldExecute(mask, active);
+        boolean shouldRebuild = composer.shouldExecute(active, mask);
         if (shouldRebuild) {
 
             // Outer column
@@ -95,38 +110,38 @@ public final class ChipContent implements Function2 {
             );
             // The 64-bit composite key is folded to an int and stored with the node. The same fold
             // repeats for every node below.
-            int columnVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals columnLocals = composer.getCurrentLocals();
-            EmptyModifier emptyElement = EmptyModifier.EMPTY;
+            int columnVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier emptyElement = Modifier.Companion;
             Modifier columnModifier = BoxedModifiers.materialize(composer, emptyElement);
-            NodeFactory columnFactory = DefaultConfig.DEFAULT_FORMAT;
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // Each reusable node started here must be closed by end(true) or by endGroups, or the
             // slot table goes out of step.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             // Creates a node on first insertion and reuses the existing node on recomposition.
             if (inserting) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction columnPolicyRef = DefaultConfig.DEFAULT_LIMIT;
+            Function2 columnPolicyRef = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The policy, locals, version and modifier are set in this order. Every later node
             // repeats the same sequence with the same merge functions.
-            SharedHelpers.rememberKeyed(composer, columnLayout, columnPolicyRef);
-            PropertyMergeFunction setMap = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, columnLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLayout)) { composer.updateRememberedValue(columnLayout); composer.apply(columnLayout, columnPolicyRef); }
+            Function2 setMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setMap); }
 
             Integer columnVersionBoxed = columnVersion;
-            PropertyMergeFunction setVersion = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(composer, columnVersionBoxed, setVersion);
+            Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnVersionBoxed)) { composer.updateRememberedValue(columnVersionBoxed); composer.apply(columnVersionBoxed, setVersion); }
             SlotTable columnSlots = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, columnSlots);
 
-            PropertyMergeFunction columnModRef = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(composer, columnModifier, columnModRef);
+            Function2 columnModRef = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, columnModRef); }
 
-            Modifier horizontalFill = LayoutModifiersKt.fillHorizontal(emptyElement, 1.0f);
+            Modifier horizontalFill = SizeKt.fillMaxWidth(emptyElement, 1.0f);
             Function0 interactionSourceLocal = interactionSource;
             Navigation colorsLocal = colors;
 
@@ -182,20 +197,20 @@ public final class ChipContent implements Function2 {
             AlignmentKey alignmentKey = AlignmentKeys.rowVertical;
             MeasurePolicy2 boxLayout = ThemeStyleHolder.rowPolicy(shapeConfig, alignmentKey, composer, 48);
 
-            int boxVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals boxLocals = composer.getCurrentLocals();
+            int boxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxedModifiers.materialize(composer, paddedToggle);
             composer.startReusableNode();
-            boolean inserting2 = composer.inserting;
+            boolean inserting2 = composer.getInserting();
             if (inserting2) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, boxLayout, columnPolicyRef);
-            SharedHelpers.rememberKeyed(composer, boxLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLayout)) { composer.updateRememberedValue(boxLayout); composer.apply(boxLayout, columnPolicyRef); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setMap); }
             MiscUtils.encodeFieldPair(boxVersion, composer, setVersion, composer, columnSlots);
-            SharedHelpers.rememberKeyed(composer, boxModifier, columnModRef);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, columnModRef); }
 
             Modifier paddedContent = LayoutModifiersKt.paddingAll(emptyElement, 48.0f);
             MemoQuery itemLocal = this.item;
@@ -206,7 +221,7 @@ public final class ChipContent implements Function2 {
             boolean indicatorLocal = showIndicator;
             if (indicatorLocal) {
                 composer.startReplaceGroup(-817586091);
-                composer.end(false);
+                composer.endReplaceGroup();
                 rowModifier = emptyElement;
             } else {
                 composer.startReplaceGroup(424730468);
@@ -251,7 +266,7 @@ public final class ChipContent implements Function2 {
                         onClickRefLocal
                 );
 
-                composer.end(false);
+                composer.endReplaceGroup();
                 rowModifier = trailingToggle;
             }
             // The 48 padding comes first and the semantics or toggle follows, so both apply inside
@@ -263,20 +278,20 @@ public final class ChipContent implements Function2 {
             boolean isVertical = false;
             MeasurePolicy rowLayout = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical);
 
-            int rowVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals rowLocals = composer.getCurrentLocals();
+            int rowVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier2 = BoxedModifiers.materialize(composer, paddedAndToggled);
             composer.startReusableNode();
-            boolean inserting3 = composer.inserting;
+            boolean inserting3 = composer.getInserting();
             if (inserting3) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowLayout, columnPolicyRef);
-            SharedHelpers.rememberKeyed(composer, rowLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLayout)) { composer.updateRememberedValue(rowLayout); composer.apply(rowLayout, columnPolicyRef); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setMap); }
             MiscUtils.encodeFieldPair(rowVersion, composer, setVersion, composer, columnSlots);
-            SharedHelpers.rememberKeyed(composer, rowModifier2, columnModRef);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier2)) { composer.updateRememberedValue(rowModifier2); composer.apply(rowModifier2, columnModRef); }
 
             // item.enabled drives the indicator, the label style and the icon tint below.
             boolean itemEnabledInner = itemLocal.enabled;
@@ -287,11 +302,11 @@ public final class ChipContent implements Function2 {
             boolean indicatorChanged = composer.changed(indicatorLocalInner);
             boolean rowKeyChanged = isCheckedChanged | indicatorChanged;
 
-            AnimatedState middleRadiusState = middleRadius;
+            State middleRadiusState = middleRadius;
             boolean middleChanged = composer.changed(middleRadiusState);
             boolean rowKeyChanged2 = rowKeyChanged | middleChanged;
 
-            AnimatedState outerRadiusState = outerRadius;
+            State outerRadiusState = outerRadius;
             boolean outerChanged = composer.changed(outerRadiusState);
             boolean rowKeyChanged3 = rowKeyChanged2 | outerChanged;
 
@@ -325,7 +340,7 @@ public final class ChipContent implements Function2 {
             );
 
             // Closes the leading indicator box and nothing else.
-            composer.end(true);
+            composer.endNode();
 
             float weightFactor = 1.0f;
             float zero = 0.0f;
@@ -341,15 +356,15 @@ public final class ChipContent implements Function2 {
             );
 
             boolean isCheckedChanged2 = composer.changed(isCheckedLocal2);
-            AnimatedState startRadiusState = startRadius;
+            State startRadiusState = startRadius;
             boolean startChanged = composer.changed(startRadiusState);
             boolean boxKeyChanged = isCheckedChanged2 | startChanged;
 
-            AnimatedState endRadiusState = endRadius;
+            State endRadiusState = endRadius;
             boolean endChanged = composer.changed(endRadiusState);
             boolean boxKeyChanged2 = boxKeyChanged | endChanged;
 
-            AnimatedState middleRadiusState2 = middleRadius;
+            State middleRadiusState2 = middleRadius;
             boolean middleChanged2 = composer.changed(middleRadiusState2);
             boolean boxKeyChanged3 = boxKeyChanged2 | middleChanged2;
 
@@ -380,20 +395,20 @@ public final class ChipContent implements Function2 {
             AlignmentKey innerAlignment = AlignmentKeys.rowVertical;
             MeasurePolicy2 innerBoxLayout = ThemeStyleHolder.rowPolicy(innerShapeConfig, innerAlignment, composer, 48);
 
-            int innerBoxVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals innerBoxLocals = composer.getCurrentLocals();
+            int innerBoxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerBoxModifier = BoxedModifiers.materialize(composer, weightContent);
             composer.startReusableNode();
-            boolean inserting4 = composer.inserting;
+            boolean inserting4 = composer.getInserting();
             if (inserting4) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, innerBoxLayout, columnPolicyRef);
-            SharedHelpers.rememberKeyed(composer, innerBoxLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxLayout)) { composer.updateRememberedValue(innerBoxLayout); composer.apply(innerBoxLayout, columnPolicyRef); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxLocals)) { composer.updateRememberedValue(innerBoxLocals); composer.apply(innerBoxLocals, setMap); }
             MiscUtils.encodeFieldPair(innerBoxVersion, composer, setVersion, composer, columnSlots);
-            SharedHelpers.rememberKeyed(composer, innerBoxModifier, columnModRef);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxModifier)) { composer.updateRememberedValue(innerBoxModifier); composer.apply(innerBoxModifier, columnModRef); }
 
             String label = itemLocal.label;
             float weightFactor2 = 1.0f;
@@ -408,7 +423,7 @@ public final class ChipContent implements Function2 {
             );
 
             // Reads titleMedium from the current typography local.
-            TextStyle2 titleMedium = ((Typography) composer.consume(TypographyLocal.current)).titleMedium;
+            TextStyle titleMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             FontWeight none = FontWeight.SemiBoldAlias;
             // maxLines holds a style that follows item.enabled, not isChecked.
             ColorConstants maxLines = itemEnabledInner
@@ -452,20 +467,20 @@ public final class ChipContent implements Function2 {
             boolean isVertical2 = false;
             MeasurePolicy centerBox = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical2);
 
-            int centerVersion = Long.hashCode(composer.compositeKeyHashCode);
-            CompositionLocals centerLocals = composer.getCurrentLocals();
+            int centerVersion = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
             Modifier centerModifier = BoxedModifiers.materialize(composer, sizedIndicator);
             composer.startReusableNode();
-            boolean inserting5 = composer.inserting;
+            boolean inserting5 = composer.getInserting();
             if (inserting5) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, centerBox, columnPolicyRef);
-            SharedHelpers.rememberKeyed(composer, centerLocals, setMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerBox)) { composer.updateRememberedValue(centerBox); composer.apply(centerBox, columnPolicyRef); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerLocals)) { composer.updateRememberedValue(centerLocals); composer.apply(centerLocals, setMap); }
             MiscUtils.encodeFieldPair(centerVersion, composer, setVersion, composer, columnSlots);
-            SharedHelpers.rememberKeyed(composer, centerModifier, columnModRef);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerModifier)) { composer.updateRememberedValue(centerModifier); composer.apply(centerModifier, columnModRef); }
 
             // With showIndicator set, a loading indicator driven by showBorder fills the 40-padded
             // center box. Otherwise a status icon fills it.
@@ -480,7 +495,7 @@ public final class ChipContent implements Function2 {
                         0,
                         14
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-603811485);
                 TaskStatus dividerLabelValue = Formatters.statusIcon();
@@ -492,10 +507,10 @@ public final class ChipContent implements Function2 {
                     composer.startReplaceGroup(-603807380);
                 } else {
                     composer.startReplaceGroup(-603806061);
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     labelColor = colorScheme.iconTint;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 TextComposables.Text(
                         dividerLabelValue,
@@ -506,7 +521,7 @@ public final class ChipContent implements Function2 {
                         432,
                         0
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the center box, the inner row and the row. Only the outer column stays open
             // for the content and the separator.
@@ -516,24 +531,24 @@ public final class ChipContent implements Function2 {
             // structure.
             if (contentHolder == null) {
                 composer.startReplaceGroup(898684168);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1275915801);
                 contentHolder.invoke(composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean showDividerLocal2 = showDivider;
             // The separator is drawn only when showDivider is false.
             if (!showDividerLocal2) {
                 composer.startReplaceGroup(1275916847);
                 ProfileFormat.separator(null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(859799505);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Reached only when shouldExecute returns false. The previous output is kept as is.
             composer.skipToGroupEnd();

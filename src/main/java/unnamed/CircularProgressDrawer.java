@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class CircularProgressDrawer implements Function1 {
     public final long backgroundColor;

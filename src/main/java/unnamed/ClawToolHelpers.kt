@@ -21,6 +21,8 @@ import kotlinx.serialization.json.JsonObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -694,8 +696,8 @@ class ClawToolHelpers {
          * When disabled, EmptyModifier is added, which leaves the chain as it was.
          */
         @JvmStatic
-        fun interactionModifierIf(modifier: UiModifier, enabled: Boolean, source: InteractionSource): UiModifier {
-            return modifier.then(if (enabled) InteractionModifierElement(source) else EmptyModifier.INSTANCE)
+        fun interactionModifierIf(modifier: Modifier, enabled: Boolean, source: InteractionSource): Modifier {
+            return modifier.then(if (enabled) InteractionModifierElement(source) else Modifier)
         }
 
         /**
@@ -828,7 +830,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun withCallbackModifier(modifier: UiModifier, callback: Function1<*, *>): UiModifier {
+        fun withCallbackModifier(modifier: Modifier, callback: Function1<*, *>): Modifier {
             return modifier.then(CallbackModifierElement(callback))
         }
 
@@ -1211,7 +1213,7 @@ class ClawToolHelpers {
         fun ConfirmDialog(
             onDismissRequest: UiAction,
             confirmButton: ComposableLambda,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             dismissButton: Function2<*, *, *>?,
             title: Function2<*, *, *>?,
             text: Function2<*, *, *>?,
@@ -1244,7 +1246,7 @@ class ClawToolHelpers {
                 dirty = dirty or (if (composer.changedInstance(confirmButton)) 32 else 16)
             }
             val modifierDefault = defaults and 4
-            var modifierValue: UiModifier?
+            var modifierValue: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
                 modifierValue = modifier
@@ -1323,7 +1325,7 @@ class ClawToolHelpers {
                     contentDirty1 = dirty1All and 0x7e.inv()
                 } else {
                     if (modifierDefault != 0) {
-                        modifierValue = EmptyModifier.INSTANCE
+                        modifierValue = Modifier
                     }
                     if (dismissDefault != 0) {
                         dismissValue = null
@@ -1408,7 +1410,7 @@ class ClawToolHelpers {
             onTitleClick: UiAction,
             onTrailingClick: UiAction,
             actionEnabled: Boolean,
-            modifier: UiModifier,
+            modifier: Modifier,
             leadingContent: ComposableLambda,
             trailingContent: ComposableLambda,
             composer: ComposeContext,
@@ -1471,7 +1473,7 @@ class ClawToolHelpers {
                 // The handle drawn after the row is a 36 × 4 pill, centred at the top with 8 of
                 // top padding.
                 Panels.twoSlotRow(leadingSlot, trailingSlot, 148.0f, null, 0.0f, composer, 54, 24)
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val handleAlignment = Alignments.TOP_CENTER
                 BoxLayout.box(
                     ComposeUi.background(
@@ -1570,13 +1572,13 @@ class ClawToolHelpers {
                     dismissRequestedValue = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(dismissRequestedValue)
                 }
-                val dismissRequested = dismissRequestedValue as MutableValueState
+                val dismissRequested = dismissRequestedValue as MutableState<Any?>
                 var closingValue = composer.rememberedValue()
                 if (closingValue === empty) {
                     closingValue = StateFactory.mutableStateOf(false)
                     composer.updateRememberedValue(closingValue)
                 }
-                val closing = closingValue as MutableValueState
+                val closing = closingValue as MutableState<Any?>
                 val dismissInvalid = composer.changed(onShownState) or composer.changedInstance(coroutineScope) or
                     composer.changed(sheetState) or composer.changed(onDismissState)
                 var dismissValue = composer.rememberedValue()
@@ -1606,7 +1608,7 @@ class ClawToolHelpers {
                 Effects.launchedEffect(composer, sheetState, observer as Function2<*, *, *>)
                 DialogWindowEffect(0, composer)
                 SystemUi.statusBarEffect(0, composer)
-                val fillModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f)
+                val fillModifier = SizeModifiers.fillMaxSize(Modifier, 1.0f)
                 val systemBars = InsetsHolder.current(composer).systemBars
                 CommonOps.panelContainer(
                     ModifierExtras.consumeInsets(ComposeUtils.windowInsetsPadding(fillModifier, SidedInsets(systemBars, 0x10 or 0xf))),

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class CleanupAction implements Function0 {
     public final int caseId;
     public final ts4 scope;
     public final e6d onCancel;
     public final Function0 inner;
-    public final a79 stateFlow;
+    public final MutableState stateFlow;
 
-    public CleanupAction(ts4 animator, e6d provider, Function0 valueHolder, a79 stateFlow, int caseId) {
+    public CleanupAction(ts4 animator, e6d provider, Function0 valueHolder, MutableState stateFlow, int caseId) {
         this.caseId = caseId;
         this.scope = animator;
         this.onCancel = provider;

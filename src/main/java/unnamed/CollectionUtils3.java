@@ -32,6 +32,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -394,7 +404,7 @@ public abstract class CollectionUtils3 {
         // Each argument has a 3-bit slot starting at bit 1: the higher bit means changed and the
         // lower bit unchanged. The body is skipped only when bit 0 is clear and every slot reports
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DropdownMenus.menu(expanded, onDismiss,
                     SizeModifiers.heightIn(SizeModifiers.width(Modifiers.EMPTY, 260.0F), 0.0F, 300.0F, 1), 0L, null,
                     null, null, 0L, 0.0F, null,
@@ -409,8 +419,8 @@ public abstract class CollectionUtils3 {
         // caller's original changed bits, not dirty.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ModelSourceMenuRestart(expanded, onDismiss, sources, loading, refreshing,
-                    onRefresh, onSelect, onManage, changed);
+            restartScope.updateScope(new ModelSourceMenuRestart(expanded, onDismiss, sources, loading, refreshing,
+                    onRefresh, onSelect, onManage, changed));
         }
     }
 
@@ -426,7 +436,7 @@ public abstract class CollectionUtils3 {
         ModelSettingsViewModel model;
         // The body is skipped only when bit 0 is clear and the slots for target, onBack and the
         // forced viewModel all report unchanged (0x92 under mask 0x93).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // When bit 0 of changed is set and defaults are valid, the passed viewModel is kept.
@@ -457,7 +467,7 @@ public abstract class CollectionUtils3 {
             if (target.equals(EditTargets.HIDDEN)) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new ModelSettingsLambda(target, model, onBack, changed, 0);
+                    restartScope.updateScope(new ModelSettingsLambda(target, model, onBack, changed, 0));
                     return;
                 }
                 return;
@@ -492,7 +502,7 @@ public abstract class CollectionUtils3 {
                         sourceId, sourceName, createdAt, updatedAt);
             }
             StateValue uiState = States.collectAsState(model.uiState, composer);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DiScope diScope = LocalDiScope.current(composer);
             boolean routerChanged = composer.changed(null) | composer.changed(diScope);
             // Remembered slots are handed out in call order, so the sequence of rememberedValue
@@ -596,7 +606,7 @@ public abstract class CollectionUtils3 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ModelSettingsLambda(target, model, onBack, changed, 1);
+            restartScope.updateScope(new ModelSettingsLambda(target, model, onBack, changed, 1));
         }
     }
 
@@ -693,7 +703,7 @@ public abstract class CollectionUtils3 {
     public static final void RenderDetailLabel(DetailValue value, Composer composer, int changed) {
         composer.startRestartGroup(674411052);
         int dirty = changed | (composer.changed(value) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             DetailMarkers loading = DetailMarkers.LOADING;
             String text;
             // LOADING shows a fixed string. A DetailText shows its text inside a formatted string,
@@ -707,25 +717,25 @@ public abstract class CollectionUtils3 {
                 composer.startReplaceableGroup(-431032677);
                 composer.startReplaceableGroup(-431029742);
                 String detail = ((DetailText) value).text;
-                String shown = StringsKt.isBlank(detail) ? StringResources.stringResource(2131822558, composer)
+                String shown = StringsKt.isBlank(detail) ? StringResources_androidKt.stringResource(2131822558, composer, 0)
                         : detail;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 text = StringResources.stringResourceFormatted(2131822556, new Object[]{shown}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec style = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).labelText;
             long color;
             if (Intrinsics.areEqual(value, loading)) {
                 composer.startReplaceableGroup(-431020456);
                 color = ((ContentColor) composer.consume(LocalContentColors.LOCAL)).value;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof DetailText)) {
                     throw MiscUtils.invalidBranch(-431022691, composer, false);
                 }
                 composer.startReplaceableGroup(-431017679);
                 color = ((AppColors) composer.consume(LocalAppColors.LOCAL)).accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Texts.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
@@ -734,7 +744,7 @@ public abstract class CollectionUtils3 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ListFactory3Lambda(value, changed, 26);
+            restartScope.updateScope(new ListFactory3Lambda(value, changed, 26));
         }
     }
 
@@ -974,7 +984,7 @@ public abstract class CollectionUtils3 {
             int changed) {
         composer.startRestartGroup(-457571075);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The placeholder shows only when the field is blank and the placeholder is not. The
             // other branch opens an empty group under a different key, so the two layouts never
             // share slots.
@@ -992,13 +1002,13 @@ public abstract class CollectionUtils3 {
             } else {
                 composer.startReplaceableGroup(695067077);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ChatMessageLambda(state, placeholder, changed, 15);
+            restartScope.updateScope(new ChatMessageLambda(state, placeholder, changed, 15));
         }
     }
 
@@ -1081,7 +1091,7 @@ public abstract class CollectionUtils3 {
         }
         boolean busy = false;
         Function2 footerContent;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1183,8 +1193,8 @@ public abstract class CollectionUtils3 {
             if (state.saving || state.testing || state.refreshing) {
                 busy = true;
             }
-            String title = StringResources.stringResource(model != null ? 2131822581 : 2131822544, composer);
-            String confirmLabel = StringResources.stringResource(2131822543, composer);
+            String title = StringResources_androidKt.stringResource(model != null ? 2131822581 : 2131822544, composer, 0);
+            String confirmLabel = StringResources_androidKt.stringResource(2131822543, composer, 0);
             boolean confirmEnabled = !busy;
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
@@ -1211,8 +1221,8 @@ public abstract class CollectionUtils3 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableLambdaWrapper3(model, state, onDismiss, onSubmit,
-                    onConnectionTest, onEdit, onApplyPreset, onRefreshSources, footerContent, changed);
+            restartScope.updateScope(new ComposableLambdaWrapper3(model, state, onDismiss, onSubmit,
+                    onConnectionTest, onEdit, onApplyPreset, onRefreshSources, footerContent, changed));
         }
     }
 
@@ -1222,7 +1232,7 @@ public abstract class CollectionUtils3 {
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2)
                 | (composer.changedInstance(selectedIds) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
                 | (composer.changedInstance(onSelectedIdsChange) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             MutableValue visibleState = States.rememberUpdatedState(visible, composer);
             ArrayList tabIds = new ArrayList<>(IterableSizes.sizeOrDefault(tabs, 10));
             for (Object tab : tabs) {
@@ -1263,8 +1273,8 @@ public abstract class CollectionUtils3 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentLambda(tabs, selectedIds, visible, onTabSelect, onDismiss,
-                    onSelectedIdsChange, changed);
+            restartScope.updateScope(new ContentLambda(tabs, selectedIds, visible, onTabSelect, onDismiss,
+                    onSelectedIdsChange, changed));
         }
     }
 
@@ -1415,7 +1425,7 @@ public abstract class CollectionUtils3 {
         }
         boolean readOnlyValue;
         Function2 trailingValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String hintText = null;
             if (hintDefault != 0) {
                 hint = null;
@@ -1428,9 +1438,9 @@ public abstract class CollectionUtils3 {
                 composer.startReplaceableGroup(923050869);
             } else {
                 composer.startReplaceableGroup(923050870);
-                hintText = StringResources.stringResource(hint.intValue(), composer);
+                hintText = StringResources_androidKt.stringResource(hint.intValue(), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String hintLabel = hintText == null ? "" : hintText;
             LocalKey typographyKey = LocalAppTypography.LOCAL;
             TextStyleSpec bodyText = ((AppTypography) composer.consume(typographyKey)).bodyText;
@@ -1440,41 +1450,41 @@ public abstract class CollectionUtils3 {
                     TextUnits.sp(18), null, null, 0, 0, 16646142);
             SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
             Modifiers modifier = Modifiers.EMPTY;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy policy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtils.materialize(composer, fillWidth);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, fillWidth);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The column node is emitted by hand: created on first composition and reused
             // afterwards. Measure policy, locals, key hash, init block and modifier are then
             // applied in that order. endGroup(true) below closes the node after its children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY);
-            Updaters.set(composer, locals, UiNodeSetters.SET_LOCALS);
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            Updaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.init(composer, UiNodeSetters.INIT_BLOCK);
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
-            String title = StringResources.stringResource(titleRes, composer);
-            UiModifier titlePadding = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
+            Modifier titlePadding = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;
             Texts.text(title, titlePadding, ((AppColors) composer.consume(colorsKey)).secondaryText, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             readOnlyValue = readOnlyArg;
             trailingValue = trailingArg;
-            Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(14.0F),
+            Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(14.0F),
                     ((AppColors) composer.consume(colorsKey)).surface, 0L, 0.0F, 0.0F,
                     Borders.stroke(1.0F, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).outline)),
                     ComposableLambdas.remember(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
                             cursorBrush, trailingValue, hintLabel, 2), composer),
                     composer, 12804102, 8);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             readOnlyValue = readOnly;
@@ -1484,8 +1494,8 @@ public abstract class CollectionUtils3 {
         if (restartScope != null) {
             // The restart lambda receives the original defaults mask, so the defaults are resolved
             // the same way on restart.
-            restartScope.updateBlock = new ListFactory3(titleRes, state, hint, readOnlyValue, trailingValue, changed,
-                    defaults);
+            restartScope.updateScope(new ListFactory3(titleRes, state, hint, readOnlyValue, trailingValue, changed,
+                    defaults));
         }
     }
 

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument render function with two modes chosen by constructor. Kind 0 renders
@@ -18,7 +21,7 @@ public final class CombinedFlowFunction implements Function2 {
     public final Object state;
     public final String label;
     public final Object index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object extras;
     public final Object callback;
     public final Object extra;
@@ -32,7 +35,7 @@ public final class CombinedFlowFunction implements Function2 {
      * onAction, onSecondaryAction and content hold HandoffInfo, HandoffSheetState and
      * ModelSelectionViewModel. The trailing int is not stored.
      */
-    public CombinedFlowFunction(Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, Function0 valueHolder46, String str, Function0 valueHolder47, Modifier2 modifier2, HandoffInfo handoffInfo, HandoffSheetState handoffSheetState, ModelSelectionViewModel modelSelectionViewModel, int i) {
+    public CombinedFlowFunction(Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, Function0 valueHolder46, String str, Function0 valueHolder47, Modifier modifier2, HandoffInfo handoffInfo, HandoffSheetState handoffSheetState, ModelSelectionViewModel modelSelectionViewModel, int i) {
         this.kind = 0;
         this.items = valueHolder4;
         this.state = valueHolder42;
@@ -64,7 +67,7 @@ public final class CombinedFlowFunction implements Function2 {
         switch (i) {
             case 0:
                 // Kind 0 ignores the second argument. The first is passed through as g65.
-                HandoffComposables.render((Function0) items, (Function0) state, (Function0) index, (Function0) extras, (Function0) callback, (Function0) this.extra, this.label, (Function0) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (g65) obj, ShortcutUtils.interleaveBits(1));
+                HandoffComposables.render((Function0) items, (Function0) state, (Function0) index, (Function0) extras, (Function0) callback, (Function0) this.extra, this.label, (Function0) target, this.modifier, (HandoffInfo) onAction, (HandoffSheetState) onSecondaryAction, (ModelSelectionViewModel) content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 List list = (List) items;
@@ -75,11 +78,11 @@ public final class CombinedFlowFunction implements Function2 {
                 HomeConversationTarget homeConversationTarget = (HomeConversationTarget) target;
                 Function1 function1 = (Function1) onAction;
                 Function1 function12 = (Function1) onSecondaryAction;
-                ComposableLambda7 composableLambda7 = (ComposableLambda7) content;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda7 = (androidx.compose.runtime.internal.ComposableLambda) content;
                 ((Integer) obj2).getClass();
                 // The second argument must be an Integer. Any other type fails the cast above
                 // before rendering starts.
-                ResponseSpaceComposables.renderResponseSpace(list, scrollableStateHolder, this.label, num, this.modifier, extras2, valueCallback2, this.extra, homeConversationTarget, function1, function12, composableLambda7, (g65) obj, ShortcutUtils.interleaveBits(1));
+                ResponseSpaceComposables.renderResponseSpace(list, scrollableStateHolder, this.label, num, this.modifier, extras2, valueCallback2, this.extra, homeConversationTarget, function1, function12, composableLambda7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
@@ -88,7 +91,7 @@ public final class CombinedFlowFunction implements Function2 {
      * Kind 1 layout: label, index and modifier are passed in a different position than in kind 0,
      * and extra stays an untyped Object. The trailing int is not stored.
      */
-    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier2 modifier2, Extras extras, ValueCallback2 valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, ComposableLambda7 composableLambda7, int i) {
+    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier modifier2, Extras extras, ValueCallback2 valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i) {
         this.kind = 1;
         this.items = list;
         this.state = scrollableStateHolder;

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
 
 /** Comparator whose ordering is chosen by {@code kind}; most kinds break ties of a wrapped comparator. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -118,7 +119,7 @@ public final class ComparatorDispatch implements Comparator {
             }
             case 6: {
                 OrderedEntry entry = (OrderedEntry) object;
-                AnimatedState animatedState = (AnimatedState) delegate;
+                State animatedState = (State) delegate;
                 // Position in the current key order. indexOf gives -1 for an absent key, so absent
                 // entries sort ahead of all present ones.
                 int firstIndex = ((OrderState) animatedState.getValue()).keys.indexOf(entry.key);

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes RecordingIndicator with the arguments captured at construction.
@@ -12,12 +15,12 @@ public final class ComponentInvoker implements Function2 {
     public final Function0 content;
     public final boolean enabled;
     public final float elevation;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 leading;
     public final int flags;
     public final Function0 trailing;
 
-    public ComponentInvoker(IndicatorColors colors, Function0 leading, Function0 trailing, Function0 content, boolean enabled, Modifier2 modifier, float elevation, int flags) {
+    public ComponentInvoker(IndicatorColors colors, Function0 leading, Function0 trailing, Function0 content, boolean enabled, Modifier modifier, float elevation, int flags) {
         this.colors = colors;
         this.leading = leading;
         this.trailing = trailing;
@@ -34,7 +37,7 @@ public final class ComponentInvoker implements Function2 {
         ((Integer) changedValue).intValue();
         // Bit 0 is always set on the stored flags before interleaveBits converts them for
         // RecordingIndicator.
-        int interleaveBits = ShortcutUtils.interleaveBits(this.flags | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FeatureMapper.RecordingIndicator(this.colors, this.leading, this.trailing, this.content, this.enabled, this.modifier, this.elevation, composer, interleaveBits);
         return Unit.INSTANCE;
     }

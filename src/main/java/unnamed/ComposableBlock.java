@@ -2,6 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {
@@ -20,7 +36,7 @@ public final class ComposableBlock implements Function2 {
         // Shared by all cases: emptyModifier is the base every padding chain starts from, and
         // every branch returns unit whether it ran or skipped.
         int index = this.index;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false, so the "? true : fallback" test in cases 19, 22 to 25 and the default
         // reduces to the plain (changed & 3) != 2 check used by the other cases.
@@ -31,45 +47,45 @@ public final class ComposableBlock implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Example: changed 3 gives 3 & 3 = 3, so the text is emitted; changed 2 gives 2 &
                 // 3 = 2 with bit 1 clear, so the group is skipped.
-                if (composer.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources.getStringRes(R.string.choice_created, composer), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) composer.consume(LocalColorScheme.current)).surface, composer, 384, 0);
+                if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                if (composer2.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Case 23 emits the same icon with the same delete label.
-                    LazyFactory.Icon(StringResources.getStringRes(R.string.delete, composer2), null, IconSizes.medium, 0L, composer2, 0, 10);
+                    LazyFactory.Icon(StringResources_androidKt.stringResource(R.string.delete, composer2, 0), null, IconSizes.medium, 0L, composer2, 0, 10);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                if (composer3.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same string as case 9, which differs by passing bodySmall as the style and a
                     // different final flag value.
-                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
-                if (composer4.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    LazyFactory.Icon(StringResources.getStringRes(R.string.no_options_found, composer4), null, IconSizes.medium, 0L, composer4, 0, 10);
+                if (composer4.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    LazyFactory.Icon(StringResources_androidKt.stringResource(R.string.no_options_found, composer4, 0), null, IconSizes.medium, 0L, composer4, 0, 10);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
-                if (composer5.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    String stringRes = StringResources.getStringRes(R.string.command_stopped, composer5);
-                    Modifier2 paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
-                    TextStyle2 textStyle = ((Typography) composer5.consume(TypographyLocal.current)).bodyMedium;
+                if (composer5.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    String stringRes = StringResources_androidKt.stringResource(R.string.command_stopped, composer5, 0);
+                    Modifier paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getBodyMedium();
                     ContentCard.Text(stringRes, paddingHorizontalVertical, PackedColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
                 } else {
                     composer5.skipToGroupEnd();
@@ -77,10 +93,10 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
-                if (composer6.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer6.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // The divider colour is surfaceVariant at half opacity, read from the scheme
                     // each time this case runs.
-                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ((ColorScheme) composer6.consume(LocalColorScheme.current)).surfaceVariant), composer6, 0, 3);
+                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable)).surfaceVariant), composer6, 0, 3);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -88,14 +104,14 @@ public final class ComposableBlock implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 // Empty content: only skips the group when unchanged.
-                if (!composer7.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (!composer7.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerArg;
-                if (composer8.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    String stringRes2 = StringResources.getStringRes(R.string.copy, composer8);
+                if (composer8.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    String stringRes2 = StringResources_androidKt.stringResource(R.string.copy, composer8, 0);
                     AsyncImageKt.AsyncImage(null, SharedUtils2.withPadding(BaseLayout.paddingAll(emptyModifier, 3.0f), DpUnits.ZERO), stringRes2, false, EmptyCallback.INSTANCE, composer8, 24576, 9);
                 } else {
                     composer8.skipToGroupEnd();
@@ -103,39 +119,39 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 8:
                 Composer composer9 = (Composer) composerArg;
-                if (composer9.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    TextComposables.Text(ActionWorker.defaultText(), StringResources.getStringRes(R.string.press_ctrl_v, composer9), null, ((ColorScheme) composer9.consume(LocalColorScheme.current)).surface, composer9, 0, 4);
+                if (composer9.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    TextComposables.Text(ActionWorker.defaultText(), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer9, MaterialTheme.$stable)).surface, composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer10 = (Composer) composerArg;
-                if (composer10.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results, composer10), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer10.consume(TypographyLocal.current)).bodySmall, composer10, 0, 0, 131070);
+                if (composer10.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer10, MaterialTheme.$stable)).getBodySmall(), composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 Composer composer11 = (Composer) composerArg;
-                if (composer11.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.device_id_missing, composer11), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                if (composer11.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.device_id_missing, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 Composer composer12 = (Composer) composerArg;
-                if (composer12.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.dataset_missing, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                if (composer12.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.dataset_missing, composer12, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) composerArg;
-                if (composer13.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer13.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     SpacerKt.Spacer(LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
                 } else {
                     composer13.skipToGroupEnd();
@@ -143,129 +159,129 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 13:
                 Composer composer14 = (Composer) composerArg;
-                if (composer14.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    String stringRes3 = StringResources.getStringRes(R.string.text, composer14);
-                    TextStyle2 textStyle2 = ((Typography) composer14.consume(TypographyLocal.current)).bodySmall;
-                    ContentCard.Text(stringRes3, null, ((ColorScheme) composer14.consume(LocalColorScheme.current)).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
+                if (composer14.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    String stringRes3 = StringResources_androidKt.stringResource(R.string.text, composer14, 0);
+                    TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer14, MaterialTheme.$stable)).getBodySmall();
+                    ContentCard.Text(stringRes3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer14, MaterialTheme.$stable)).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) composerArg;
-                if (composer15.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_device_id_missing, composer15), null, ((ColorScheme) composer15.consume(LocalColorScheme.current)).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                if (composer15.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_device_id_missing, composer15, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer15, MaterialTheme.$stable)).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 Composer composer16 = (Composer) composerArg;
-                if (composer16.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.simulator_dataset_missing, composer16), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyLocal.current)).bodySmall, composer16, 0, 0, 131070);
+                if (composer16.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_dataset_missing, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getBodySmall(), composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 Composer composer17 = (Composer) composerArg;
-                if (composer17.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.select_a_file, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyLocal.current)).bodyMedium, composer17, 0, 0, 131070);
+                if (composer17.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.select_a_file, composer17, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer17, MaterialTheme.$stable)).getBodyMedium(), composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 Composer composer18 = (Composer) composerArg;
-                if (composer18.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer18.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Close icon with the choice_created label; case 22 uses the same icon with
                     // close_button.
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources.getStringRes(R.string.choice_created, composer18), null, 0L, composer18, 0, 12);
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources_androidKt.stringResource(R.string.choice_created, composer18, 0), null, 0L, composer18, 0, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 Composer composer19 = (Composer) composerArg;
-                if (composer19.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer19.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same object as emptyModifier; every modifier in this case is built from it.
-                    EmptyModifier padding = EmptyModifier.EMPTY;
-                    Modifier2 paddingHorizontalVertical2 = BaseLayout.paddingHorizontalVertical(padding, 20.0f, 13.0f);
+                    Modifier padding = Modifier.Companion;
+                    Modifier paddingHorizontalVertical2 = BaseLayout.paddingHorizontalVertical(padding, 20.0f, 13.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
                     // Folds the long key hash into an int by XOR of its halves, e.g. 0x100000001L
                     // becomes (int)(0x100000001 ^ 0x1) = 0, so distinct hashes can map to the same
                     // int.
-                    int compoundKeyHash = Long.hashCode(composer19.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope = composer19.currentCompositionLocalScope();
-                    Modifier2 modifier2 = ChunkReader.applyModifier(composer19, paddingHorizontalVertical2);
+                    int compoundKeyHash = Long.hashCode(composer19.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer19.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ChunkReader.applyModifier(composer19, paddingHorizontalVertical2);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Opens the outer node; it stays open through the inner column and the section
                     // title and is closed by the last endNode in this case.
                     composer19.startNode();
                     // A first composition creates the node; later passes reuse the node already in
                     // place.
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeConstructor);
                     } else {
                         composer19.useNode();
                     }
-                    PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+                    Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // These five property writes mirror case 27 call for call, in the same order.
-                    SharedHelpers.rememberKeyed(composer19, measurePolicy, propertyMergeFunction);
-                    PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
-                    SharedHelpers.rememberKeyed(composer19, currentCompositionLocalScope, propertyMergeFunction2);
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), measurePolicy)) { composer19.updateRememberedValue(measurePolicy); composer19.apply(measurePolicy, propertyMergeFunction); }
+                    Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), currentCompositionLocalScope)) { composer19.updateRememberedValue(currentCompositionLocalScope); composer19.apply(currentCompositionLocalScope, propertyMergeFunction2); }
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
-                    PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
-                    SharedHelpers.rememberKeyed(composer19, valueOf, propertyMergeFunction3);
+                    Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), valueOf)) { composer19.updateRememberedValue(valueOf); composer19.apply(valueOf, propertyMergeFunction3); }
                     LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer19, layoutKey);
-                    PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
-                    SharedHelpers.rememberKeyed(composer19, modifier2, propertyMergeFunction4);
-                    Modifier2 paddingTrbl = BaseLayout.paddingTrbl(padding, 0.0f, 0.0f, 28.0f, 0.0f, 11);
+                    Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier2)) { composer19.updateRememberedValue(modifier2); composer19.apply(modifier2, propertyMergeFunction4); }
+                    Modifier paddingTrbl = BaseLayout.paddingTrbl(padding, 0.0f, 0.0f, 28.0f, 0.0f, 11);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.top, Alignments.verticalAlignment, composer19, 0);
                     // The inner column repeats the open, create-or-reuse and write sequence, but
                     // sets the key hash and the launch through one setCompoundKeyHash call.
-                    int compoundKeyHash2 = Long.hashCode(composer19.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope2 = composer19.currentCompositionLocalScope();
-                    Modifier2 modifier3 = ChunkReader.applyModifier(composer19, paddingTrbl);
+                    int compoundKeyHash2 = Long.hashCode(composer19.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer19.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ChunkReader.applyModifier(composer19, paddingTrbl);
                     composer19.startNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeConstructor);
                     } else {
                         composer19.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer19, columnPolicy, propertyMergeFunction);
-                    SharedHelpers.rememberKeyed(composer19, currentCompositionLocalScope2, propertyMergeFunction2);
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), columnPolicy)) { composer19.updateRememberedValue(columnPolicy); composer19.apply(columnPolicy, propertyMergeFunction); }
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), currentCompositionLocalScope2)) { composer19.updateRememberedValue(currentCompositionLocalScope2); composer19.apply(currentCompositionLocalScope2, propertyMergeFunction2); }
                     NodeUpdates.setCompoundKeyHash(compoundKeyHash2, composer19, propertyMergeFunction3, composer19, layoutKey);
-                    SharedHelpers.rememberKeyed(composer19, modifier3, propertyMergeFunction4);
-                    String stringRes4 = StringResources.getStringRes(R.string.dismiss_button_paywall_fallback, composer19);
+                    if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier3)) { composer19.updateRememberedValue(modifier3); composer19.apply(modifier3, propertyMergeFunction4); }
+                    String stringRes4 = StringResources_androidKt.stringResource(R.string.dismiss_button_paywall_fallback, composer19, 0);
                     // One key read three times, so both texts and the section title take colours
                     // from the same scheme.
-                    ClassifierConfig2 classifierConfig2 = LocalColorScheme.current;
+                    ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
                     long textColor = ((ColorScheme) composer19.consume(classifierConfig2)).onBackground;
                     long packIntAsUnit = ClawSupportKt.packIntAsUnit(11);
                     long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(16);
                     ContentCard.Text(stringRes4, null, textColor, null, packIntAsUnit, null, null, null, ClawSupportKt.packDoubleAsFloatUnit(0.5d), null, null, packIntAsUnit2, 0, false, 0, 0, null, null, composer19, 100687872, 48, 259818);
                     // A box with vertical padding 5 separates the dismiss text from the title.
                     MessageCenterUtils.EmptyBackgroundBox(composer19, LayoutModifiersKt.paddingVertical(padding, 5.0f));
-                    String stringRes5 = StringResources.getStringRes(R.string.paywall_unlocked_title, composer19);
+                    String stringRes5 = StringResources_androidKt.stringResource(R.string.paywall_unlocked_title, composer19, 0);
                     long titleColor = ((ColorScheme) composer19.consume(classifierConfig2)).onBackground;
                     long packIntAsUnit3 = ClawSupportKt.packIntAsUnit(23);
                     long packIntAsUnit4 = ClawSupportKt.packIntAsUnit(30);
                     ContentCard.Text(stringRes5, null, titleColor, null, packIntAsUnit3, null, FontWeight.SemiBoldAlias, null, ClawSupportKt.packDoubleAsFloatUnit(-0.8d), null, null, packIntAsUnit4, 0, false, 0, 0, null, null, composer19, 1597440, 48, 259754);
                     // Closes the inner column before the section title, so the title is emitted
                     // into the outer node rather than the column.
-                    composer19.endNode(true);
-                    Modifier2 sized = LayoutModifiersKt.paddingAll(padding, 28.0f);
+                    composer19.endNode();
+                    Modifier sized = LayoutModifiersKt.paddingAll(padding, 28.0f);
                     AlignmentValue alignmentValue = Alignments.horizontalAlignment;
                     // Alignment wraps the already padded modifier, so the 28 padding sits inside
                     // the aligned area.
-                    Modifier2 align = OpFactory.instance.transform(sized, alignmentValue);
+                    Modifier align = OpFactory.instance.transform(sized, alignmentValue);
                     PurchaseUiHelpers.sectionTitle(0, ((ColorScheme) composer19.consume(classifierConfig2)).background, composer19, align);
                     // Closes the outer node; each startNode in this case is matched by exactly one
                     // endNode(true).
-                    composer19.endNode(true);
+                    composer19.endNode();
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -273,24 +289,24 @@ public final class ComposableBlock implements Function2 {
             case 19:
                 Composer composer20 = (Composer) composerArg;
                 // Empty content: only skips the group when unchanged.
-                if (!composer20.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
+                if (!composer20.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 Composer composer21 = (Composer) composerArg;
-                if (composer21.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer21.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
                     // vertical 4, and the rounded surfaceVariant background with the dp(2) value
                     // wraps all of them.
-                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(EmptyModifier.EMPTY, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) composer21.consume(LocalColorScheme.current)).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
+                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 Composer composer22 = (Composer) composerArg;
-                if (composer22.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer22.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     MessageCenterUtils.DefaultContent(0, composer22);
                 } else {
                     composer22.skipToGroupEnd();
@@ -298,78 +314,78 @@ public final class ComposableBlock implements Function2 {
                 return unit;
             case 22:
                 Composer composer23 = (Composer) composerArg;
-                if (composer23.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources.getStringRes(R.string.close_button, composer23), null, 0L, composer23, 0, 12);
+                if (composer23.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Close, StringResources_androidKt.stringResource(R.string.close_button, composer23, 0), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 Composer composer24 = (Composer) composerArg;
-                if (composer24.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
-                    LazyFactory.Icon(StringResources.getStringRes(R.string.delete, composer24), null, IconSizes.medium, 0L, composer24, 0, 10);
+                if (composer24.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
+                    LazyFactory.Icon(StringResources_androidKt.stringResource(R.string.delete, composer24, 0), null, IconSizes.medium, 0L, composer24, 0, 10);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 Composer composer25 = (Composer) composerArg;
-                if (composer25.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Search, StringResources.getStringRes(R.string.web_toggle_label, composer25), null, 0L, composer25, 0, 12);
+                if (composer25.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Search, StringResources_androidKt.stringResource(R.string.web_toggle_label, composer25, 0), null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 Composer composer26 = (Composer) composerArg;
-                if (composer26.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Send, StringResources.getStringRes(R.string.action_send, composer26), null, 0L, composer26, 0, 12);
+                if (composer26.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Send, StringResources_androidKt.stringResource(R.string.action_send, composer26, 0), null, 0L, composer26, 0, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer27 = (Composer) composerArg;
-                if (composer27.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer27.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same icon and label as case 28, which uses padding 17 instead of 16 and also
                     // passes the error colour.
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources.getStringRes(R.string.reinstall_app, composer27), LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), 0L, composer27, 392, 8);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer27, 0), LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), 0L, composer27, 392, 8);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 Composer composer28 = (Composer) composerArg;
-                if (composer28.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer28.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(Alignments.startAlignment, false);
-                    int compoundKeyHash3 = Long.hashCode(composer28.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalScope3 = composer28.currentCompositionLocalScope();
-                    Modifier2 modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);
+                    int compoundKeyHash3 = Long.hashCode(composer28.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ChunkReader.applyModifier(composer28, emptyModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     // A single node, opened here and closed by endNode(true) after the icon, with
                     // no nested column.
                     composer28.startNode();
-                    if (composer28.inserting) {
+                    if (composer28.getInserting()) {
                         composer28.createNode(nodeConstructor2);
                     } else {
                         composer28.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer28, measurePolicy2, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer28, currentCompositionLocalScope3, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer28, Integer.valueOf(compoundKeyHash3), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), measurePolicy2)) { composer28.updateRememberedValue(measurePolicy2); composer28.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), currentCompositionLocalScope3)) { composer28.updateRememberedValue(currentCompositionLocalScope3); composer28.apply(currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(compoundKeyHash3))) { composer28.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer28.apply(Integer.valueOf(compoundKeyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer28, modifier4, DefaultConfig.DEFAULT_STRATEGY);
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) composer28.consume(LocalColorScheme.current)).error, composer28, 440, 0);
-                    composer28.endNode(true);
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), modifier4)) { composer28.updateRememberedValue(modifier4); composer28.apply(modifier4, ComposeUiNode.Companion.getSetModifier()); }
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)).error, composer28, 440, 0);
+                    composer28.endNode();
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 Composer composer29 = (Composer) composerArg;
-                if (composer29.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2)) {
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources.getStringRes(R.string.reinstall_app, composer29), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) composer29.consume(LocalColorScheme.current)).error, composer29, 392, 0);
+                if (composer29.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)).error, composer29, 392, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -377,8 +393,8 @@ public final class ComposableBlock implements Function2 {
             // Any index outside 0 to 28, negatives included, shows the empty web search text.
             default:
                 Composer composer30 = (Composer) composerArg;
-                if (composer30.shouldExecute(1 & ((Integer) changedArg).intValue(), (((Integer) changedArg).intValue() & 3) != 2 ? true : fallback)) {
-                    ContentCard.Text(StringResources.getStringRes(R.string.web_search_results_empty, composer30), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                if (composer30.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
+                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results_empty, composer30, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of eleven SharedUtils2 lambdas for an item. kind 0–9 map to fixed slots, and any other
@@ -21,161 +22,161 @@ public final class ComposableBlockWrapper implements Function3 {
       // All cases share the same flag handling and differ only in the lambda invoked.
       switch(this.kind) {
       case 0: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          // Bits 1–2 (mask 6) zero means no state was passed in. Bit 8 then selects h over f, and a
          // true result sets 4, otherwise 2.
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
          // Bit 0 and (changed & 19) != 18 go to X. For example, 18 (bits 2 and 16) gives false and
          // 4 gives true; when false, a0 runs instead.
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Bits 1–3 move to bits 4–6: changed 4 gives 32, and changed 18 gives 144 & 112 = 16.
             SharedUtils2.lambdaSlotK.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       case 1: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.secondLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       case 2: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.thirdLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       case 3: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.fourthLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       case 4: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.fifthLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       case 5: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.sixthLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       case 6: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.seventhLambdaSlot.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       case 7: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.lambdaSlotL.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       case 8: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.lambdaSlotM.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       case 9: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.lambdaSlotN.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
          break;
       }
       default: {
-         g65 composer = (g65)composerObj;
+         Composer composer = (Composer)composerObj;
          int changed = ((Number)changedObj).intValue();
          if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
          }
 
-         if (composer.X(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             SharedUtils2.lambdaSlotO.invoke(this.content, item, composer, changed << 3 & 112);
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
       }
       }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays drawLabeledSlider with the arguments captured at construction. The two mask fields pass
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableCall implements Function2 {
     public final float $strokeWidth;
     public final PaintSource $brush;
-    public final Modifier2 $shape;
+    public final Modifier $shape;
     public final boolean $enabled;
     public final String $label;
     public final float $startOffset;
@@ -26,7 +29,7 @@ public final class ComposableCall implements Function2 {
     public final int $arg2$;
     public final int $arg3$;
 
-    public ComposableCall(float strokeWidth, PaintSource brush, Modifier2 shape, boolean enabled, String label, float startOffset, float endOffset, float thumbSize, String contentDescription, long durationMs, long delayMs, Function1 onValueChange, Function1 onFinished, int arg1, int arg2, int arg3) {
+    public ComposableCall(float strokeWidth, PaintSource brush, Modifier shape, boolean enabled, String label, float startOffset, float endOffset, float thumbSize, String contentDescription, long durationMs, long delayMs, Function1 onValueChange, Function1 onFinished, int arg1, int arg2, int arg3) {
         this.$strokeWidth = strokeWidth;
         this.$brush = brush;
         this.$shape = shape;
@@ -47,12 +50,12 @@ public final class ComposableCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj1).getClass();
         // Only the first mask gets its lowest bit set before conversion. arg3 is passed through
         // unchanged.
-        int changed = AppLogic.interleaveBits(this.$arg1$ | 1);
-        int changed1 = AppLogic.interleaveBits(this.$arg2$);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$arg1$ | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$arg2$);
         ClawUiUtils.drawLabeledSlider(this.$strokeWidth, this.$brush, this.$shape, this.$enabled, this.$label, this.$startOffset, this.$endOffset, this.$thumbSize, this.$contentDescription, this.$durationMs, this.$delayMs, this.$onValueChange, this.$onFinished, composer, changed, changed1, this.$arg3$);
         return Unit.a;
     }

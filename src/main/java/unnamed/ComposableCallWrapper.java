@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that reruns ComposePopupHost with the captured arguments.
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class ComposableCallWrapper extends Lambda implements Function2 {
     public final Function0 modifier;
     public final ExecutionPolicy param;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedBits;
     public final int changedBits2;
 
     public ComposableCallWrapper(Function0 modifier,
                                  ExecutionPolicy param,
-                                 ComposableLambda7 content,
+                                 androidx.compose.runtime.internal.ComposableLambda content,
                                  int changedBits,
                                  int changedBits2) {
         // Arity 2 matches invoke(composer, int).
@@ -34,7 +36,7 @@ public final class ComposableCallWrapper extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The low bit of changedBits is always set before conversion. changedBits2 is passed
         // through unchanged, and the incoming int is ignored.
-        int j = ShortcutUtils.interleaveBits(this.changedBits | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposeUtils2.ComposePopupHost(this.modifier, this.param, this.content, changed, j, this.changedBits2);
         return Unit.INSTANCE;
     }

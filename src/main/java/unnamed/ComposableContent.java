@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Kind 0 expects a RowScope and draws a TitledRow. Any other kind expects a ContentScope and draws
@@ -33,7 +37,7 @@ public final class ComposableContent implements Function3 {
             rowScope.getClass();
             // The second argument is false only when changed has bit 16 set and bit 1 clear, e.g.
             // changed = 16. Otherwise the body is asked to run.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ChatUi.TitledRow(subtitle, this.title, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -46,12 +50,12 @@ public final class ComposableContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             contentScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                IconImage icon = AppIcons.getIcon();
-               EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+               Modifier emptyModifier = Modifier.Companion;
                // In this branch subtitle only tags the 16-by-16 icon; kind 0 shows it as text
                // instead.
-               Modifier2 iconModifier = UiHelpers.withTag(SizeModifiers.size(emptyModifier, 16.0F), subtitle);
+               Modifier iconModifier = UiHelpers.withTag(SizeModifiers.size(emptyModifier, 16.0F), subtitle);
                // The block is created once and remembered across recompositions.
                Object block = composer.rememberedValue();
                if (block == ComposerSentinel.EMPTY) {
@@ -61,7 +65,7 @@ public final class ComposableContent implements Function3 {
 
                IconComposables.Icon(icon, null, ModifierExtensions.applyBlock(iconModifier, (Function1)block), 0L, composer, 48, 8);
                SpacerComposables.Spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
-               TextStyle2 style = AppTextStyles.caption;
+               TextStyle style = AppTextStyles.caption;
                TextComposables.Text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument at construction and forwards them unchanged to DividerComposable.render
@@ -57,12 +59,12 @@ public final class ComposableContent2 implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        g65 composer = (g65) o1;
+        Composer composer = (Composer) o1;
         // The second argument must be a non-null Integer. Its value is never used.
         Objects.requireNonNull((Integer) o2);
         // The value passed to render is derived from the constant 1, not from the incoming
         // Integer.
-        int interleaveResult = ShortcutUtils.interleaveBits(1);
+        int interleaveResult = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // Argument order must match render's parameter list, with composer and the computed value
         // placed before flags.

@@ -10,6 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -53,7 +60,7 @@ public final class ComposableContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        m19 modifier = m19.p;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.a;
         Object onPlay = this.onPlay;
         Object onDelete = this.onDelete;
@@ -73,7 +80,7 @@ public final class ComposableContentLambda2 implements Function3 {
                     Function1 onDeleteAction = (Function1) onDelete;
                     Function1 onPlayAction = (Function1) onPlay;
                     md1 scope = (md1) scopeArg;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     q71 startAlignment = wf1.R;
                     scope.getClass();
@@ -82,11 +89,11 @@ public final class ComposableContentLambda2 implements Function3 {
                     // set when composer.f(scope) is true and 2 otherwise; a value the caller
                     // passed is kept as is.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
                     // The body runs unless changed & 0x13 equals 18, that is bit 1 set and bits 0
                     // and 4 clear. Otherwise only composer.a0() runs.
-                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         float maxHeight = scope.b();
                         float maxWidth = scope.c();
                         gyb layoutDefaults = aa2.a;
@@ -104,36 +111,36 @@ public final class ComposableContentLambda2 implements Function3 {
                         if (wide != 0) {
                             // The two branches pass different keys to g0 (-690476016 here,
                             // -689858558 in the narrow branch). Keep them distinct.
-                            composer.g0(-690476016);
-                            p19 rowModifier = uxb.R(ivc.d(modifier, 1.0F), 24.0F, 0.0F, 2);
+                            composer.startReplaceGroup(-690476016);
+                            Modifier rowModifier = uxb.R(ivc.d(modifier, 1.0F), 24.0F, 0.0F, 2);
                             r71 centerVertically = wf1.O;
                             uzb rowPolicy = szb.a(new pg0(20.0F, true, new FunctionDispatcher(11)), centerVertically,
                                     composer, 54);
-                            int keyHash = Long.hashCode(composer.T);
-                            dga locals = composer.l();
-                            p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ue2.e.getClass();
-                            ag2 nodeFactory = te2.b;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // The setters below run only after k or s0, in the order policy,
                             // locals, key hash, attach, modifier. The column below repeats the
                             // same order.
-                            composer.j0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
-                            f60 setPolicy = te2.f;
-                            ab8.H(composer, rowPolicy, setPolicy);
-                            f60 setLocals = te2.e;
-                            ab8.H(composer, locals, setLocals);
+                            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                             Integer boxedKeyHash = keyHash;
-                            f60 setKeyHash = te2.g;
-                            ab8.H(composer, boxedKeyHash, setKeyHash);
+                            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
                             vy onAttach = te2.h;
                             ab8.E(composer, onAttach);
-                            f60 setModifier = te2.d;
-                            ab8.H(composer, rowMaterialized, setModifier);
+                            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                             float weight = 1.0F;
                             if (!(1.0F > 0.0)) {
                                 dr6.a("invalid weight; must be greater than zero");
@@ -146,51 +153,51 @@ public final class ComposableContentLambda2 implements Function3 {
                             if (!(1.0F > 0.0)) {
                                 dr6.a("invalid weight; must be greater than zero");
                             }
-                            p19 columnModifier = uxb.R(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            Modifier columnModifier = uxb.R(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     g6g.B(composer), true), 0.0F, 12.0F, 1);
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
-                            int columnKeyHash = Long.hashCode(composer.T);
-                            dga columnLocals = composer.l();
-                            p19 columnMaterialized = bbg.Y(composer, columnModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
-                            ab8.H(composer, columnPolicy, setPolicy);
-                            ab8.H(composer, columnLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                             SharedOutlines.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-                            ab8.H(composer, columnMaterialized, setModifier);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                             // The content always gets the fixed value 6 in both layouts, never the
                             // caller's changed flags.
                             content.E(composer, contentChanged);
                             // Two q(true) calls close the column and the row, then q(false) closes
                             // the g0 group. The count must match what was opened above.
-                            composer.q(true);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-689858558);
-                            p19 columnModifier = uxb.Q(g6g.C(ivc.d(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
+                            composer.startReplaceGroup(-689858558);
+                            Modifier columnModifier = uxb.Q(g6g.C(ivc.d(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
-                            int keyHash = Long.hashCode(composer.T);
-                            dga locals = composer.l();
-                            p19 materialized = bbg.Y(composer, columnModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             ue2.e.getClass();
-                            ag2 nodeFactory = te2.b;
-                            composer.j0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.s0();
+                                composer.useNode();
                             }
-                            ab8.H(composer, columnPolicy, te2.f);
-                            ab8.H(composer, locals, te2.e);
-                            ab8.H(composer, keyHash, te2.g);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                             ab8.E(composer, te2.h);
-                            ab8.H(composer, materialized, te2.d);
-                            p19 paneModifier = ivc.f(modifier, 1.0F);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                            Modifier paneModifier = ivc.f(modifier, 1.0F);
                             // The pane height is the smaller of 262 and 49% of maxHeight. For
                             // example, maxHeight 400 gives 196, and maxHeight 600 gives 294, so
                             // 262 is used.
@@ -206,11 +213,11 @@ public final class ComposableContentLambda2 implements Function3 {
                             pb8.u(composer, ivc.h(modifier, 12.0F));
                             // One q(true) for the column, then q(false) for the g0 group, matching
                             // the opens in this branch.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -226,14 +233,14 @@ public final class ComposableContentLambda2 implements Function3 {
                     String titleText = (String) title;
                     List entries = (List) onPlay;
                     d7a padding = (d7a) scopeArg;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.X(changed & 1, (changed & 0x13) != 18)) {
-                        p19 listModifier = oz.T(ivc.d(modifier, 1.0F), "marketplace-list");
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier listModifier = oz.T(ivc.d(modifier, 1.0F), "marketplace-list");
                         // The top and bottom padding add to what the caller gives. For example,
                         // d() 56 and a() 80 give top 60 and bottom 104; the sides are fixed at 16.
                         float top = padding.d() + 4.0F;
@@ -242,28 +249,28 @@ public final class ComposableContentLambda2 implements Function3 {
                         pg0 spacing = new pg0(12.0F, true, new FunctionDispatcher(11));
                         // The non-short-circuit | makes every composer check run on each pass.
                         // With || the later checks would be skipped once one returned true.
-                        boolean inputsChanged = composer.d(filter.ordinal()) | composer.d(tier.ordinal())
-                                | composer.f(onClickAction) | composer.f(onEditAction);
+                        boolean inputsChanged = composer.changed(filter.ordinal()) | composer.changed(tier.ordinal())
+                                | composer.changed(onClickAction) | composer.changed(onEditAction);
                         boolean isEnabled = enabled;
-                        boolean enabledChanged = inputsChanged | composer.g(isEnabled);
+                        boolean enabledChanged = inputsChanged | composer.changed(isEnabled);
                         boolean isSelected = selected;
-                        boolean selectedChanged = enabledChanged | composer.g(isSelected) | composer.f(holder)
-                                | composer.f(titleText) | composer.h(entries);
+                        boolean selectedChanged = enabledChanged | composer.changed(isSelected) | composer.changed(holder)
+                                | composer.changed(titleText) | composer.changedInstance(entries);
                         boolean isExpanded = expanded;
-                        boolean anyChanged = selectedChanged | composer.g(isExpanded);
-                        Object listContent = composer.S();
+                        boolean anyChanged = selectedChanged | composer.changed(isExpanded);
+                        Object listContent = composer.rememberedValue();
                         // The list content is rebuilt when any input changed or the stored value
                         // is af2.a. Otherwise the stored instance is reused.
                         if (anyChanged || listContent == af2.a) {
                             MarketplaceListContent created = new MarketplaceListContent(holder, filter, tier, titleText,
                                     entries, onClickAction, onEditAction, isSelected, isExpanded, isEnabled);
-                            composer.p0(created);
+                            composer.updateRememberedValue(created);
                             listContent = created;
                         }
                         j78.j(listModifier, null, contentPadding, spacing, null, null, false, null,
                                 (Function1) listContent, composer, 24582, 490);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -277,20 +284,20 @@ public final class ComposableContentLambda2 implements Function3 {
                     UploadRequest request = (UploadRequest) item;
                     ManagedModelId modelId = (ManagedModelId) onClick;
                     FlexibleWriter writer = (FlexibleWriter) onEdit;
-                    a79 firstState = (a79) onDelete;
-                    a79 secondState = (a79) onPlay;
+                    MutableState firstState = (MutableState) onDelete;
+                    MutableState secondState = (MutableState) onPlay;
                     zh7 columnScope = (zh7) scopeArg;
-                    g65 composer = (g65) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // This kind tests changed & 0x11 against 16 and does not compute scope bits,
                     // unlike kinds 0 and 1.
-                    if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         AppHelpers.renderContent(ucf.r0(-742374052, new AutomationRunComposable(model, context, request,
                                 modelId, enabled, selected, expanded, writer, firstState, secondState), composer),
                                 composer, 6);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -321,7 +328,7 @@ public final class ComposableContentLambda2 implements Function3 {
      */
     public ComposableContentLambda2(BootstrapLlmModel model, Context context, UploadRequest request,
             ManagedModelId modelId, boolean enabled, boolean selected, boolean expanded, FlexibleWriter writer,
-            a79 firstState, a79 secondState) {
+            MutableState firstState, MutableState secondState) {
         this.kind = 2;
         this.viewModel = model;
         this.title = context;

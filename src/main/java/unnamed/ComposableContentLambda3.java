@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ComposableHost.render with the arguments captured at construction, so the same call can
@@ -10,8 +13,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposableContentLambda3 implements Function2 {
     public final Function0 onClick;
-    public final ComposableLambda7 enterDurationMillis;
-    public final Modifier2 exitDurationMillis;
+    public final androidx.compose.runtime.internal.ComposableLambda enterDurationMillis;
+    public final Modifier exitDurationMillis;
     public final Function2 delayMillis;
     public final Function2 timeoutMillis;
     public final Function2 easing;
@@ -25,7 +28,7 @@ public final class ComposableContentLambda3 implements Function2 {
     public final int onForward;
     public final int defaultFlags;
 
-    public ComposableContentLambda3(Function0 onClick, ComposableLambda7 enterDurationMillis, Modifier2 exitDurationMillis,
+    public ComposableContentLambda3(Function0 onClick, androidx.compose.runtime.internal.ComposableLambda enterDurationMillis, Modifier exitDurationMillis,
             Function2 delayMillis, Function2 timeoutMillis, Function2 easing, LayoutFactory flags, long padding,
             long elevation, long alpha, long spacing, ContentColorSet contentColors, int onBack, int onForward,
             int defaultFlags) {
@@ -54,7 +57,7 @@ public final class ComposableContentLambda3 implements Function2 {
         final Composer composer = (Composer)o;
         // Bit 0 of the first flag word is always set before conversion. The second word is passed
         // on as captured.
-        ComposableHost.render(this.onClick, this.enterDurationMillis, this.exitDurationMillis, this.delayMillis, this.timeoutMillis, this.easing, this.flags, this.padding, this.elevation, this.alpha, this.spacing, this.contentColors, composer, RuntimeHelpers.interleaveBits(this.onBack | 0x1), RuntimeHelpers.interleaveBits(this.onForward), this.defaultFlags);
+        ComposableHost.render(this.onClick, this.enterDurationMillis, this.exitDurationMillis, this.delayMillis, this.timeoutMillis, this.easing, this.flags, this.padding, this.elevation, this.alpha, this.spacing, this.contentColors, composer, RecomposeScopeImplKt.updateChangedFlags(this.onBack | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.onForward), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

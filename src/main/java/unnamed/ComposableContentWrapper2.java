@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContentWrapper2 implements Function2 {
     public final Function1 action;
@@ -19,49 +26,49 @@ public final class ComposableContentWrapper2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The body runs only when the composer allows it for these change bits; otherwise a0 skips
         // the group.
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function1 function1 = this.action;
             // With no action, or when enabled, the style gets the action directly; otherwise the
             // content is wrapped in a node whose modifier carries the action, and the style gets
             // null.
             if (function1 == null || this.enabled) {
-                composer.g0(-759987748);
+                composer.startReplaceGroup(-759987748);
                 this.style.p(this.state, function1, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-760171237);
-                p19 modifier = vl9.H(m19.p, function1);
+                composer.startReplaceGroup(-760171237);
+                Modifier modifier = vl9.H(Modifier.Companion, function1);
                 mc8 measurePolicy = zc1.d(wf1.E, false);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                dga localMap = composer.l();
-                p19 materialized = bbg.Y(composer, modifier);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ue2.e.getClass();
-                ag2 applierRef = te2.b;
-                composer.j0();
+                Function0 applierRef = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // The node is either created with the applier reference through k or reused
                 // through s0; the ab8 setters below run in both cases.
-                if (composer.S) {
-                    composer.k(applierRef);
+                if (composer.getInserting()) {
+                    composer.createNode(applierRef);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                ab8.H(composer, measurePolicy, te2.f);
-                ab8.H(composer, localMap, te2.e);
-                ab8.H(composer, compositeKeyHash, te2.g);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 ab8.E(composer, te2.h);
-                ab8.H(composer, materialized, te2.d);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 this.style.p(this.state, null, composer, 48);
                 // Two closes are needed here: the j0 node and the g0 group, while the other branch
                 // opened only a group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

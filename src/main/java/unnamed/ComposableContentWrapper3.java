@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so that invoke can call NavDisplayEntries again with exactly the same
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposableContentWrapper3 implements Function2 {
     public final ArrayList entries;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DurationCalculator durationCalculator;
     public final List items;
     public final List otherItems;
@@ -25,7 +28,7 @@ public final class ComposableContentWrapper3 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableContentWrapper3(ArrayList entries, Modifier2 modifier, DurationCalculator durationCalculator, List items, List otherItems, Function1 firstCallback, Function1 secondCallback, Function2 content, Function0 valueHolder, int changed, int defaults) {
+    public ComposableContentWrapper3(ArrayList entries, Modifier modifier, DurationCalculator durationCalculator, List items, List otherItems, Function1 firstCallback, Function1 secondCallback, Function2 content, Function0 valueHolder, int changed, int defaults) {
         this.entries = entries;
         this.modifier = modifier;
         this.durationCalculator = durationCalculator;
@@ -47,7 +50,7 @@ public final class ComposableContentWrapper3 implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit of changed is forced on before interleaveBits. defaults passes through
         // interleaveBits as given.
-        AiRecordingHelpers.NavDisplayEntries(this.entries, this.modifier, this.durationCalculator, this.items, this.otherItems, this.firstCallback, this.secondCallback, this.content, this.valueHolder, composer, ShortcutUtils.interleaveBits(this.changed | 1), ShortcutUtils.interleaveBits(this.defaults));
+        AiRecordingHelpers.NavDisplayEntries(this.entries, this.modifier, this.durationCalculator, this.items, this.otherItems, this.firstCallback, this.secondCallback, this.content, this.valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
         return Unit.INSTANCE;
     }
 }

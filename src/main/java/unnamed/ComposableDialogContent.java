@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * kind 0 renders the cooldown text; any other kind renders the action label.
@@ -28,16 +30,16 @@ public final class ComposableDialogContent implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // When shouldRecompose declines, the group is skipped and nothing is rendered.
-                if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text;
                     // A positive cooldown shows the formatted string with the seconds; zero or
                     // less shows the plain string.
                     if (cooldownSeconds > 0) {
                         // Each branch uses its own group key, so the composer tracks the two texts
                         // apart.
-                        composer.startGroup(334374476);
-                        text = TravelComposeUtils.getFormattedString(2131821835, new Object[]{cooldownSeconds}, composer);
-                        composer.endGroup(false);
+                        composer.startReplaceableGroup(334374476);
+                        text = StringResources_androidKt.stringResource(2131821835, new Object[]{cooldownSeconds}, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         text = HashHelper.resolveString(composer, 334504397, 2131821834, composer, false);
                     }
@@ -54,7 +56,7 @@ public final class ComposableDialogContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (!composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipCurrentGroup();
                     return Unit.INSTANCE;
                 }
@@ -70,7 +72,7 @@ public final class ComposableDialogContent implements Function3 {
                     labelRes = 2131821847;
                 }
 
-                ContentCard.render(TravelComposeUtils.getStringRes(labelRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                ContentCard.render(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
         }

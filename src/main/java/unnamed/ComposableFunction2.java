@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes MemoCalendarKt.renderEntry with the arguments captured at construction. Both modes
@@ -24,7 +26,7 @@ public final class ComposableFunction2 implements Function2 {
     public final String text2;
     public final Function1 callback1;
     public final boolean flag4;
-    public final ComposableLambda7 leading;
+    public final androidx.compose.runtime.internal.ComposableLambda leading;
     public final Function2 trailing;
     public final boolean flag5;
     public final int changed;
@@ -34,7 +36,7 @@ public final class ComposableFunction2 implements Function2 {
     /**
      * Arguments are stored in renderEntry's parameter order, and mode arrives last as i4.
      */
-    public ComposableFunction2(MemoEditorDraft memoEditorDraft, Object obj, boolean z, Function0 valueHolder4, Function1 function1, Function1 function12, boolean z2, boolean z3, boolean z4, String str, String str2, Function1 function13, boolean z5, ComposableLambda7 composableLambda7, Function2 function2, boolean z6, int i, int i2, int i3, int i4) {
+    public ComposableFunction2(MemoEditorDraft memoEditorDraft, Object obj, boolean z, Function0 valueHolder4, Function1 function1, Function1 function12, boolean z2, boolean z3, boolean z4, String str, String str2, Function1 function13, boolean z5, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Function2 function2, boolean z6, int i, int i2, int i3, int i4) {
         this.mode = i4;
         this.owner = memoEditorDraft;
         this.value = obj;
@@ -66,11 +68,11 @@ public final class ComposableFunction2 implements Function2 {
                 // updateChangedFlags converts it. The second mask goes through updateChangedFlags
                 // unchanged. defaults is passed as stored. Any new renderEntry parameter must be
                 // captured here and passed in the same position.
-                MemoCalendarKt.renderEntry(this.owner, this.value, this.flag, this.contentBody, this.onClick, this.onLongClick, this.flag1, this.flag2, this.flag3, this.text1, this.text2, this.callback1, this.flag4, this.leading, this.trailing, this.flag5, composer, ShortcutUtils.updateChangedFlags(this.changed | 1), ShortcutUtils.updateChangedFlags(this.changed1), this.defaults);
+                MemoCalendarKt.renderEntry(this.owner, this.value, this.flag, this.contentBody, this.onClick, this.onLongClick, this.flag1, this.flag2, this.flag3, this.text1, this.text2, this.callback1, this.flag4, this.leading, this.trailing, this.flag5, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                MemoCalendarKt.renderEntry(this.owner, this.value, this.flag, this.contentBody, this.onClick, this.onLongClick, this.flag1, this.flag2, this.flag3, this.text1, this.text2, this.callback1, this.flag4, this.leading, this.trailing, this.flag5, composer2, ShortcutUtils.updateChangedFlags(this.changed | 1), ShortcutUtils.updateChangedFlags(this.changed1), this.defaults);
+                MemoCalendarKt.renderEntry(this.owner, this.value, this.flag, this.contentBody, this.onClick, this.onLongClick, this.flag1, this.flag2, this.flag3, this.text1, this.text2, this.callback1, this.flag4, this.leading, this.trailing, this.flag5, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

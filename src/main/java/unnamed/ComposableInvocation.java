@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ProfileFormat.render for kind 0 and renderList for any other kind, using the captured
@@ -12,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableInvocation extends Lambda implements Function2 {
     public final int kind;
     public final Object subject;
-    public final Modifier2 slot;
+    public final Modifier slot;
     public final ChatEventSource params;
     public final Object value;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
-    public ComposableInvocation(Object a1, Modifier2 a2, ChatEventSource a3, Object b1, ComposableLambda7 lambda, int flags_, int kind_) {
+    public ComposableInvocation(Object a1, Modifier a2, ChatEventSource a3, Object b1, androidx.compose.runtime.internal.ComposableLambda lambda, int flags_, int kind_) {
         super(2);
         this.subject = a1;
         this.slot = a2;
@@ -45,13 +48,13 @@ public final class ComposableInvocation extends Lambda implements Function2 {
                 ((Number) a2).intValue();
                 // The second argument is only unboxed, not used. flags always has bit 0 set before
                 // interleaveBits, so flags 6 goes in as 7.
-                i = ShortcutUtils.interleaveBits(i | i2);
+                i = RecomposeScopeImplKt.updateChangedFlags(i | i2);
                 ProfileFormat.render(
                     (IndexWrapper) b1,
-                    (Modifier2) b0,
+                    (Modifier) b0,
                     (ChatEventSource) b3,
                     (String) b2,
-                    (ComposableLambda7) lambda,
+                    (androidx.compose.runtime.internal.ComposableLambda) lambda,
                     (Composer) a1,
                     i
                 );
@@ -60,15 +63,15 @@ public final class ComposableInvocation extends Lambda implements Function2 {
             default: {
                 ((Number) a2).intValue();
                 // Same bit-0 rule as kind 0.
-                i = ShortcutUtils.interleaveBits(i | i2);
+                i = RecomposeScopeImplKt.updateChangedFlags(i | i2);
                 // For this kind subject must be a WaveformData and value a Function1, or the casts
                 // throw ClassCastException.
                 ProfileFormat.renderList(
                     (WaveformData) b1,
-                    (Modifier2) b0,
+                    (Modifier) b0,
                     (ChatEventSource) b3,
                     (Function1) b2,
-                    (ComposableLambda7) lambda,
+                    (androidx.compose.runtime.internal.ComposableLambda) lambda,
                     (Composer) a1,
                     i
                 );

@@ -4,6 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableLambda implements Function4 {
     public final List items;
@@ -21,32 +29,32 @@ public final class ComposableLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int index = (Integer) indexArg;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
-        Modifier2 seed = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F);
+        Modifier seed = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
-        int keyHash = Long.hashCode(composer.T);
-        dga locals = composer.l();
-        Modifier2 materialized = ChunkReader.materialize(composer, seed);
-        ag2 factory = DefaultConfig.DEFAULT_FORMAT;
-        composer.j0();
-        if (composer.S) {
-            composer.k(factory);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, seed);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.s0();
+            composer.useNode();
         }
-        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-        SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-        SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_INIT);
-        SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
 
         List itemsList = this.items;
         ComposeScope step = (ComposeScope) itemsList.get(index);
         GuideComposablesKt.LegacyGuide(step, index, itemsList.size(), minWidth, maxWidth, composer, changed & 0x70);
 
-        composer.q(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

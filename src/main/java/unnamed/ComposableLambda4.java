@@ -2,13 +2,24 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
     public final int kind;
-    public final AnimatedState alpha;
+    public final State alpha;
 
-    public ComposableLambda4(int kind, AnimatedState alpha) {
+    public ComposableLambda4(int kind, State alpha) {
         this.kind = kind;
         this.alpha = alpha;
     }
@@ -19,30 +30,30 @@ public final class ComposableLambda4 implements Function2 {
         // applied.
         int switchingField = this.kind;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.instance;
-        AnimatedState alpha = this.alpha;
+        Modifier companion = Modifier.Companion;
+        State alpha = this.alpha;
         switch (switchingField) {
             case 0: {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Integer) p2).intValue();
                 // The body runs only when shouldExecute allows it. Its second argument is false
                 // when the low two bits of $changed equal 2.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The outer container fills the width with 6 vertical padding and centers its
                     // content.
-                    Modifier modifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(companion, 1.0f), 6.0f);
+                    Modifier modifier = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.center, false);
-                    int hashCode = Long.hashCode($composer.compositeKey);
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     PersistentHashMap localMap$iv = $composer.collectParameterInformation();
-                    Modifier materialized$iv$iv = ChunkReader.materialize($composer, modifier);
-                    NodeFactory factory$iv = DefaultConfig.DEFAULT_FORMAT;
+                    Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier);
+                    Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                     // This node start is closed by end(true) after the inner bar is emitted.
                     $composer.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node is
                     // reused.
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory$iv);
                     } else {
                         $composer.useNode();
@@ -50,29 +61,29 @@ public final class ComposableLambda4 implements Function2 {
 
                     // Policy, locals, key and modifier are written to the node right after it is
                     // created or reused.
-                    Updater.set($composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    Updater.set($composer, localMap$iv, DefaultConfig.DEFAULT_POLICY);
-                    Updater.set($composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.apply($composer, DefaultConfig.DEFAULT_RETRY);
-                    Updater.set($composer, materialized$iv$iv, DefaultConfig.DEFAULT_STRATEGY);
+                    Updater.set($composer, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
                     // The inner bar's width fraction follows alpha, so at 0.5 it covers half the
                     // row.
-                    Modifier modifier5 = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(companion, ((Number) alpha.getValue()).floatValue()), 6.0f);
+                    Modifier modifier5 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(companion, ((Number) alpha.getValue()).floatValue()), 6.0f);
                     long color;
                     // Full alpha uses primary and partial alpha uses secondary. The distinct group
                     // keys keep the two branches' slots apart.
                     if (((Number) alpha.getValue()).floatValue() >= 1.0f) {
                         $composer.startReplaceGroup(1131483113);
-                        color = ((ColorScheme) $composer.consume(LocalColorScheme.local)).primary;
-                        $composer.end(false);
+                        color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)).primary;
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1131577384);
-                        color = ((ColorScheme) $composer.consume(LocalColorScheme.local)).secondary;
-                        $composer.end(false);
+                        color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)).secondary;
+                        $composer.endReplaceGroup();
                     }
 
                     ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier5, color, DpUnits.defaultRadius), $composer, 0);
-                    $composer.end(true);
+                    $composer.endNode();
                 }
 
                 return unit;
@@ -80,11 +91,11 @@ public final class ComposableLambda4 implements Function2 {
             case 1: {
                 Composer $composer3 = (Composer) p1;
                 int $changed2 = ((Integer) p2).intValue();
-                if (!$composer3.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+                if (!$composer3.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     $composer3.skipToGroupEnd();
                 } else {
                     PanelSpec icon = SharedHelpers2.getExpandMoreIcon();
-                    long tint = ((ColorScheme) $composer3.consume(LocalColorScheme.local)).surface;
+                    long tint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).surface;
                     float f = ((Number) alpha.getValue()).floatValue();
                     TextComposables.Text(icon, null, MiscUtilsKt.withAlpha(companion, f), tint, $composer3, 48, 0);
                 }
@@ -94,11 +105,11 @@ public final class ComposableLambda4 implements Function2 {
             default: {
                 Composer $composer4 = (Composer) p1;
                 int $changed3 = ((Integer) p2).intValue();
-                if (!$composer4.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
+                if (!$composer4.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     $composer4.skipToGroupEnd();
                 } else {
                     PanelSpec icon2 = SharedHelpers2.getExpandMoreIcon();
-                    long tint2 = ((ColorScheme) $composer4.consume(LocalColorScheme.local)).surface;
+                    long tint2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer4, MaterialTheme.$stable)).surface;
                     float f2 = ((Number) alpha.getValue()).floatValue();
                     TextComposables.Text(icon2, null, MiscUtilsKt.withAlpha(companion, f2), tint2, $composer4, 48, 0);
                 }

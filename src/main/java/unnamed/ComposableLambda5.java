@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serving several composables. arity picks the case, and the six object fields are
@@ -25,7 +27,7 @@ public final class ComposableLambda5 implements Function2 {
     /**
      * Arity 6. The measurer is stored in onRetry, and the trailing int is ignored.
      */
-    public ComposableLambda5(int flags, Function2 block, ComposableLambda7 viewModel, Function2 onEvent, Function2 onCancel, IntrinsicSizeMeasurer measurer, Function2 onClose, int unused) {
+    public ComposableLambda5(int flags, Function2 block, androidx.compose.runtime.internal.ComposableLambda viewModel, Function2 onEvent, Function2 onCancel, IntrinsicSizeMeasurer measurer, Function2 onClose, int unused) {
         this.arity = 6;
         this.flags = flags;
         this.block = block;
@@ -39,7 +41,7 @@ public final class ComposableLambda5 implements Function2 {
     /**
      * Arity 5. The slotSpec is stored in onRetry.
      */
-    public ComposableLambda5(int flags, Function2 block, ComposableLambda7 viewModel, Function2 onEvent, Function2 onCancel, SlotSpec slotSpec, Function2 onClose) {
+    public ComposableLambda5(int flags, Function2 block, androidx.compose.runtime.internal.ComposableLambda viewModel, Function2 onEvent, Function2 onCancel, SlotSpec slotSpec, Function2 onClose) {
         this.arity = 5;
         this.flags = flags;
         this.block = block;
@@ -78,11 +80,11 @@ public final class ComposableLambda5 implements Function2 {
         Object modelValue = this.viewModel;
         switch (selector) {
             case 0:
-                ComposableLambda7 lambda = (ComposableLambda7) modelValue;
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) modelValue;
                 Composer composer0 = (Composer) arg;
                 ((Integer) changed).intValue();
                 // Case 0 sets bit 0 after interleaving, while the other cases set it before.
-                int changedBits = ShortcutUtils.interleaveBits(flagBits) | 1;
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(flagBits) | 1;
                 lambda.update(this.block, this.onEvent, this.onCancel, this.onRetry, this.onClose, composer0, changedBits);
                 return unit;
             case 1:
@@ -94,7 +96,7 @@ public final class ComposableLambda5 implements Function2 {
                 Function2 itemContent = (Function2) closeValue;
                 Composer composer1 = (Composer) arg;
                 ((Integer) changed).intValue();
-                ActionArgsBuilder.renderItem(part, partText, firstStyle, callback, secondStyle, itemContent, composer1, ShortcutUtils.interleaveBits(flagBits | 1));
+                ActionArgsBuilder.renderItem(part, partText, firstStyle, callback, secondStyle, itemContent, composer1, RecomposeScopeImplKt.updateChangedFlags(flagBits | 1));
                 return unit;
             case 2:
                 String title = (String) modelValue;
@@ -105,7 +107,7 @@ public final class ComposableLambda5 implements Function2 {
                 ViewStyle lineStyle = (ViewStyle) closeValue;
                 Composer composer2 = (Composer) arg;
                 ((Integer) changed).intValue();
-                ActionArgsBuilder.renderStatusLine(title, subtitle, detail, note, rankProvider, lineStyle, composer2, ShortcutUtils.interleaveBits(flagBits | 1));
+                ActionArgsBuilder.renderStatusLine(title, subtitle, detail, note, rankProvider, lineStyle, composer2, RecomposeScopeImplKt.updateChangedFlags(flagBits | 1));
                 return unit;
             case 3:
                 WorkerConversation conversation = (WorkerConversation) modelValue;
@@ -116,7 +118,7 @@ public final class ComposableLambda5 implements Function2 {
                 Function2 rowContent = (Function2) closeValue;
                 Composer composer3 = (Composer) arg;
                 ((Integer) changed).intValue();
-                int rowBits = ShortcutUtils.interleaveBits(flagBits | 1);
+                int rowBits = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 AgentUiComponents.WorkerInlineRow(conversation, weight, items, str, str2, rowContent, composer3, rowBits);
                 return unit;
             case 4:
@@ -128,12 +130,12 @@ public final class ComposableLambda5 implements Function2 {
                 LazyRankProvider sectionRankProvider = (LazyRankProvider) closeValue;
                 Composer composer4 = (Composer) arg;
                 ((Integer) changed).intValue();
-                int sectionBits = ShortcutUtils.interleaveBits(flagBits | 1);
+                int sectionBits = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 AgentUiComponents.ToolCallSection(uiState, messageViewModel, str3, str4, sectionContent, sectionRankProvider, composer4, sectionBits);
                 return unit;
             case 5:
                 Function2 slotBlock = (Function2) blockValue;
-                ComposableLambda7 slotModel = (ComposableLambda7) modelValue;
+                androidx.compose.runtime.internal.ComposableLambda slotModel = (androidx.compose.runtime.internal.ComposableLambda) modelValue;
                 Function2 slotEvent = (Function2) eventValue;
                 Function2 slotCancel = (Function2) cancelValue;
                 SlotSpec slotSpec = (SlotSpec) retryValue;
@@ -142,7 +144,7 @@ public final class ComposableLambda5 implements Function2 {
                 int changedValue = ((Integer) changed).intValue();
                 // Only case 5 honours the incoming changed value, skipping the group when composer
                 // says no work is needed.
-                if (composer5.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                if (composer5.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                     // Passes 0 as changed, so the callee makes its own change checks.
                     MessageCenterUtils.renderSlots(this.flags, slotBlock, slotModel, slotEvent, slotCancel, slotSpec, slotClose, composer5, 0);
                 } else {
@@ -151,7 +153,7 @@ public final class ComposableLambda5 implements Function2 {
                 return unit;
             case 6:
                 Function2 measuredBlock = (Function2) blockValue;
-                ComposableLambda7 measuredModel = (ComposableLambda7) modelValue;
+                androidx.compose.runtime.internal.ComposableLambda measuredModel = (androidx.compose.runtime.internal.ComposableLambda) modelValue;
                 Function2 measuredEvent = (Function2) eventValue;
                 Function2 measuredCancel = (Function2) cancelValue;
                 IntrinsicSizeMeasurer measurer = (IntrinsicSizeMeasurer) retryValue;
@@ -160,7 +162,7 @@ public final class ComposableLambda5 implements Function2 {
                 ((Integer) changed).intValue();
                 // Case 6 ignores flags here and passes interleaveBits(1); flags goes through as
                 // the first argument.
-                int measuredBits = ShortcutUtils.interleaveBits(1);
+                int measuredBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 MessageCenterUtils.renderSlots(this.flags, measuredBlock, measuredModel, measuredEvent, measuredCancel, measurer, measuredClose, composer6, measuredBits);
                 return unit;
             // Handles arity 7 and any value not matched above.
@@ -173,7 +175,7 @@ public final class ComposableLambda5 implements Function2 {
                 LazyRankProvider cardRankProvider = (LazyRankProvider) closeValue;
                 Composer composer7 = (Composer) arg;
                 ((Integer) changed).intValue();
-                int cardBits = ShortcutUtils.interleaveBits(flagBits | 1);
+                int cardBits = RecomposeScopeImplKt.updateChangedFlags(flagBits | 1);
                 NewsScreenHelpers.renderPointsCard(pointsUpdate, str5, tier, cardStyle, badgeStyle, cardRankProvider, composer7, cardBits);
                 return unit;
         }

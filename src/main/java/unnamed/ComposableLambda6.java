@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays observeLifecycleAndRun with the captured arguments when invoked with a composer.
@@ -30,11 +32,11 @@ public final class ComposableLambda6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of changed before it is passed through interleaveBits. The Integer
         // argument is only null-checked.
-        int updatedChanged = ShortcutUtils.interleaveBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NewsComposables.observeLifecycleAndRun(this.intArg, this.longArg, this.flag, this.payload, this.secondFlag, this.callback, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs three composable bodies, chosen by stage. subject, payload and extra hold
@@ -68,9 +76,9 @@ public final class ComposableLambda8 implements Function2 {
             CacheEntry2 entry = (CacheEntry2) this.subject;
             Integer count = (Integer) this.payload;
             Function0 onExtra = (Function0) this.extra;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // Stages 0 and 1 ignore changedArg and pass fixed flags to the callee.
-            int changed = ShortcutUtils.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             DividerComposable.Content(entry, this.itemId, this.showAction, this.enabled, count, this.selected, this.onClick, this.expanded, this.label, onExtra, composer, changed);
             return Unit.INSTANCE;
          }
@@ -78,8 +86,8 @@ public final class ComposableLambda8 implements Function2 {
             MailEntry entry = (MailEntry) this.subject;
             Function0 onExtra = (Function0) this.extra;
             Function0 onPayload = (Function0) this.payload;
-            UiComposer composer = (UiComposer) composerArg;
-            int changed = ShortcutUtils.interleaveBits(1);
+            Composer composer = (Composer) composerArg;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             BaseValueHolder.MessageCenterItem(entry, this.itemId, this.label, this.showAction, this.enabled, this.selected, this.onClick, onExtra, onPayload, this.expanded, composer, changed);
             return Unit.INSTANCE;
          }
@@ -87,60 +95,60 @@ public final class ComposableLambda8 implements Function2 {
             NewsArticle article = (NewsArticle) this.subject;
             CatalogDefinition catalog = (CatalogDefinition) this.payload;
             QueryState queryState = (QueryState) this.extra;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body runs only when the composer reports work. Otherwise skipToGroupEnd keeps
             // the composition in step.
-            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MeasurePolicy2 measurePolicy = ChatUi.rememberStyle(Alignments.top, AlignmentKey2.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentLocals();
-               EmptyModifier modifier = EmptyModifier.EMPTY;
-               Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = Modifier.Companion;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // Start, create-or-reuse and the keyed property writes must stay in this order. The
                // final end(true) closes this node.
                composer.startReusableNode();
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-               SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                if(this.showAction) {
                   // Each branch opens exactly one group, so the end(false) after the if balances
                   // on either path.
-                  composer.startGroup(-1623339025);
+                  composer.startReplaceableGroup(-1623339025);
                   IconSize defaultSize = IconSizes.standard;
                   // 48 dp of padding on every side.
-                  Modifier2 sizedModifier = LayoutModifiersKt.paddingAll(modifier, 48.0F);
-                  ComposableLambda7 content = ComposableLambdas.rememberLambda(71931945, new SwitchedFunction2(this.expanded, queryState, 4), composer);
+                  Modifier sizedModifier = LayoutModifiersKt.paddingAll(modifier, 48.0F);
+                  androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(71931945, true, new SwitchedFunction2(this.expanded, queryState, 4), composer, 54);
                   IconButtons.IconButton(this.onClick, sizedModifier, this.enabled, null, null, content, composer, 1572864, 56);
                } else {
-                  composer.startGroup(-1680067630);
+                  composer.startReplaceableGroup(-1680067630);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                if(article != null) {
-                  composer.startGroup(-2130552287);
+                  composer.startReplaceableGroup(-2130552287);
                   // Example: catalog id "c1" and itemId "42" give "news:saved:c1:42". catalog must
                   // be non-null whenever article is.
                   String key = Strings.concat("news:saved:", catalog.id, ":", this.itemId);
                   List articles = CollectionsKt.listOf(article);
                   BluetoothPermissions.showAccountListDialog(key, this.label, articles, this.selected, null, composer, 0);
                } else {
-                  composer.startGroup(-1680067630);
+                  composer.startReplaceableGroup(-1680067630);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                // Closes the reusable node opened before the property writes.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

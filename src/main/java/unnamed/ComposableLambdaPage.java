@@ -16,6 +16,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -31,7 +42,7 @@ public final class ComposableLambdaPage implements Function2 {
     public final boolean enabled;
     public final Object modifier;
 
-    public ComposableLambdaPage(SearchSection section, boolean isEnabled, StopRequest onClick, Modifier2 modifier, ActionBlock2 actions, int changed) {
+    public ComposableLambdaPage(SearchSection section, boolean isEnabled, StopRequest onClick, Modifier modifier, ActionBlock2 actions, int changed) {
         this.caseIndex = 10;
         this.state = section;
         this.enabled = isEnabled;
@@ -45,7 +56,7 @@ public final class ComposableLambdaPage implements Function2 {
         int i = caseIndex;
         VerticalArrangement top = Arrangements.top;
         boolean isEnabled = enabled;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         ConstantHolder constantHolder = ItemKeys.keyFactory;
         Unit unit = Unit.INSTANCE;
         Object stateObj = state;
@@ -57,31 +68,31 @@ public final class ComposableLambdaPage implements Function2 {
                 StopRequest onClick = (StopRequest) contentObj;
                 PanelSpec spec = (PanelSpec) stateObj;
                 String text = (String) extraObj;
-                Modifier2 itemModifier = (Modifier2) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(1);
+                Modifier itemModifier = (Modifier) modifierObj;
+                Composer composer = (Composer) composerArg;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PanelComposables.renderPanel(onClick, spec, text, itemModifier, isEnabled, composer, flags);
                 return unit;
             }
             case 1: {
-                Modifier2 itemModifier = (Modifier2) modifierObj;
+                Modifier itemModifier = (Modifier) modifierObj;
                 BgStyle bgStyle = (BgStyle) stateObj;
                 StopRequest onClick = (StopRequest) contentObj;
                 String text = (String) extraObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // The low two bits of the change flags decide whether this body must run. When it
                 // need not, skipToGroupEnd keeps the previous output and leaves the group
                 // structure balanced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The modifier applies intrinsic min width, then a minimum width of 220 and a
                     // fixed height of 44, so even short text yields a control at least 220 wide.
-                    Modifier2 sized = ModifierSizing.height(ModifierSizing.widthIn(IntrinsicModifiers.width(itemModifier, IntrinsicMode.Min), 220.0f, 0.0f, 2), 44.0f);
+                    Modifier sized = ModifierSizing.height(ModifierSizing.widthIn(IntrinsicModifiers.width(itemModifier, IntrinsicMode.Min), 220.0f, 0.0f, 2), 44.0f);
                     BgStyle colors = BgStyle.copy(bgStyle, bgStyle.primary, bgStyle.secondary, 3);
                     Padding4 padding4 = new Padding4(0.0f, 0.0f, 0.0f, 0.0f);
                     RoundedShape shape = CornerShapes.pill;
                     PaddingSpec contentPadding = ComponentDefaults.paddingOf(2.0f, 2.0f, 16);
-                    ComposableLambdaRef label = ChatUi.rememberComposableLambda(-1073906365, new SnippetLabel(text, 4), composer);
+                    ComposableLambdaRef label = ComposableLambdaKt.rememberComposableLambda(-1073906365, true, new SnippetLabel(text, 4), composer, 54);
                     ComposeLambdaFactory.ThumbSwitch(onClick, sized, isEnabled, shape, colors, contentPadding, null, padding4, null, label, composer, 817889280, 320);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,8 +104,8 @@ public final class ComposableLambdaPage implements Function2 {
                 StopRequest onClick = (StopRequest) contentObj;
                 StopRequest onSecondary = (StopRequest) extraObj;
                 StopRequest onTertiary = (StopRequest) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(9);
+                Composer composer = (Composer) composerArg;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 SourceComposables.sourceRow(source, isEnabled, onClick, onSecondary, onTertiary, composer, flags);
                 return unit;
             }
@@ -103,34 +114,34 @@ public final class ComposableLambdaPage implements Function2 {
                 ValueState expanded = (ValueState) stateObj;
                 String details = (String) extraObj;
                 String subtitle = (String) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    DefaultTag localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
-                    ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
+                    Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     // Creates the layout node on first insertion and reuses it otherwise. The
                     // updaters that follow write measure policy, locals, key hash and modifier,
                     // and the matching endGroup(true) closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                    ComposeDsl.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeUpdater setLocalMap = ComposeNodeFactory.setLocalMap;
-                    ComposeDsl.set(composer, localMap, setLocalMap);
-                    ComposeUpdater setKeyHash = ComposeNodeFactory.setKeyHash;
-                    ComposeDsl.set(composer, Integer.valueOf(hashCode), setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), setKeyHash); }
                     KeyHashUpdater keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
                     ComposeDsl.applyUpdater(composer, keyHashUpdater);
-                    ComposeUpdater setModifier = ComposeNodeFactory.setModifier;
-                    ComposeDsl.set(composer, materialized, setModifier);
-                    Modifier2 fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     // The non-short-circuit | makes every changed() call run, because each call
                     // reads its own slot. With || a true first result would skip the later slots
                     // and shift every read that follows.
@@ -143,36 +154,36 @@ public final class ComposableLambdaPage implements Function2 {
                         remembered = new FocusHandler(controller, expanded, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier2 rowModifier = Dimens.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
+                    Modifier rowModifier = Dimens.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey.centerVertically, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    DefaultTag localMap2 = composer.currentLocalMap();
-                    Modifier2 materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
                     }
-                    ComposeDsl.set(composer, rowPolicy, setMeasurePolicy);
-                    ComposeDsl.set(composer, localMap2, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
                     ComposeUtils2.updateKeyHash(hashCode2, composer, setKeyHash, composer, keyHashUpdater);
-                    ComposeDsl.set(composer, materialized2, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                     // Both branches open a replace group with distinct keys, so flipping enabled
                     // swaps the indicator out instead of misreading slots. The endGroup(false)
                     // below closes whichever group was opened.
                     if (isEnabled) {
                         composer.startReplaceGroup(816933128);
-                        Modifier2 indicatorModifier = ModifierSizing.size(emptyModifier, 15.0f);
+                        Modifier indicatorModifier = ModifierSizing.size(emptyModifier, 15.0f);
                         CompositionKey colorsKey = LocalColors.current;
                         ProgressIndicators.circular(indicatorModifier, ((ColorPalette) composer.consume(colorsKey)).indicator, 1.5f, ((ColorPalette) composer.consume(colorsKey)).indicatorTrack, 0, 0.0f, composer, 6, 48);
                     } else {
                         composer.startReplaceGroup(777279726);
                     }
-                    composer.endGroup(false);
-                    String title = StringResources.stringResource(isEnabled ? 2131821524 : 2131821523, composer);
+                    composer.endReplaceGroup();
+                    String title = StringResources_androidKt.stringResource(isEnabled ? 2131821524 : 2131821523, composer, 0);
                     ColorValue weight = new ColorValue(1.0f, true);
-                    TextStyle2 titleStyle = VoiceChatSupport.typography(composer).titleStyle;
+                    TextStyle titleStyle = VoiceChatSupport.typography(composer).titleStyle;
                     TextComposable.text(title, weight, VoiceChatSupport.colors(composer).titleText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     // A null subtitle still opens an empty group, so both paths emit the same
                     // group count.
@@ -180,26 +191,26 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.startReplaceGroup(817818952);
                     } else {
                         composer.startReplaceGroup(817818953);
-                        TextStyle2 captionStyle = VoiceChatSupport.typography(composer).captionStyle;
+                        TextStyle captionStyle = VoiceChatSupport.typography(composer).captionStyle;
                         TextComposable.text(subtitle, null, VoiceChatSupport.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextComposables.icon(((Boolean) expanded.getValue()).booleanValue() ? ItemMapper2.expandIcon() : ChatUi.collapseIcon(), null, ModifierSizing.size(emptyModifier, 20.0f), VoiceChatSupport.colors(composer).secondaryText, composer, 432, 0);
                     // Closes the row node; the last endGroup(true) in this case closes the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Details appear only while expanded and non-blank. The divider and body text
                     // share one replace group.
                     if (((Boolean) expanded.getValue()).booleanValue() && !StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(891511723);
                         DividerComposable.divider(null, 0.0f, PackedColor.withAlpha(0.6f, VoiceChatSupport.colors(composer).divider), composer, 0, 3);
-                        Modifier2 padding = Dimens.padding(emptyModifier, 12.0f, 10.0f);
-                        TextStyle2 bodyStyle = VoiceChatSupport.typography(composer).bodyStyle;
+                        Modifier padding = Dimens.padding(emptyModifier, 12.0f, 10.0f);
+                        TextStyle bodyStyle = VoiceChatSupport.typography(composer).bodyStyle;
                         TextComposable.text(details, padding, VoiceChatSupport.colors(composer).bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     } else {
                         composer.startReplaceGroup(850214794);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,21 +218,21 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 4: {
                 StopRequest onClick = (StopRequest) contentObj;
-                Modifier2 itemModifier = (Modifier2) modifierObj;
+                Modifier itemModifier = (Modifier) modifierObj;
                 LayoutConfig config = (LayoutConfig) stateObj;
                 LocalDateRange range = (LocalDateRange) extraObj;
-                UiComposer composer = (UiComposer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(1572865);
+                Composer composer = (Composer) composerArg;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 ItemMapper2.drawItem(onClick, itemModifier, isEnabled, config, range, composer, flags);
                 return unit;
             }
             case 5: {
                 LocalDate localDate = (LocalDate) stateObj;
-                Modifier2 itemModifier = (Modifier2) modifierObj;
+                Modifier itemModifier = (Modifier) modifierObj;
                 StopRequest onClick = (StopRequest) contentObj;
                 StopRequest onLongClick = (StopRequest) extraObj;
-                UiComposer composer = (UiComposer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(385);
+                Composer composer = (Composer) composerArg;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ActionLauncher2.dateRow(localDate, itemModifier, isEnabled, onClick, onLongClick, composer, flags);
                 return unit;
             }
@@ -230,57 +241,57 @@ public final class ComposableLambdaPage implements Function2 {
                 PaletteSet palette = (PaletteSet) stateObj;
                 Function2 trailing = (Function2) extraObj;
                 Function2 supporting = (Function2) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Leading and trailing slots are emitted only when non-null, while the middle
                     // slot always is. Each slot gets its enabled or disabled palette color through
                     // the provided content color.
                     if (leading != null) {
                         composer.startReplaceGroup(-864613344);
                         ProvidableLocal contentColor = CacheKeys.contentColor;
-                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ChatUi.rememberComposableLambda(1241781204, new SlotWrapper(7, leading), composer), composer, 56);
+                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ProvidableLocal contentColor = CacheKeys.contentColor;
-                    LocalProvider.provide(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ChatUi.rememberComposableLambda(-893579015, new SlotGroup(leading, trailing, supporting, 14), composer), composer, 56);
+                    LocalProvider.provide(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
                     if (trailing != null) {
                         composer.startReplaceGroup(-863399043);
-                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.trailingColor : palette.disabledTrailingColor, contentColor), ChatUi.rememberComposableLambda(-782441013, new SlotWrapper(8, trailing), composer), composer, 56);
+                        LocalProvider.provide(HashUtils.provides(isEnabled ? palette.trailingColor : palette.disabledTrailingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new SlotWrapper(8, trailing), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerArg;
-                ClawUiUtils.summaryCard((String) extraObj, (String) contentObj, (List) stateObj, isEnabled, (Objects2Link) modifierObj, composer, ShortcutUtils.interleaveBits(1));
+                Composer composer = (Composer) composerArg;
+                ClawUiUtils.summaryCard((String) extraObj, (String) contentObj, (List) stateObj, isEnabled, (Objects2Link) modifierObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) composerArg;
-                MarketplaceUiKt.catalog((VariantSet) contentObj, (DbSet) stateObj, (Function1) extraObj, (Function1) modifierObj, isEnabled, composer, ShortcutUtils.interleaveBits(1));
+                Composer composer = (Composer) composerArg;
+                MarketplaceUiKt.catalog((VariantSet) contentObj, (DbSet) stateObj, (Function1) extraObj, (Function1) modifierObj, isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) composerArg;
-                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (StopRequest) contentObj, composer, ShortcutUtils.interleaveBits(1));
+                Composer composer = (Composer) composerArg;
+                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (StopRequest) contentObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) composerArg;
-                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (StopRequest) contentObj, (Modifier2) modifierObj, (ActionBlock2) extraObj, composer, ShortcutUtils.interleaveBits(1));
+                Composer composer = (Composer) composerArg;
+                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) composerArg;
-                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (StopRequest) contentObj, (Modifier2) modifierObj, composer, ShortcutUtils.interleaveBits(1));
+                Composer composer = (Composer) composerArg;
+                SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (StopRequest) contentObj, (Modifier) modifierObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -326,54 +337,54 @@ public final class ComposableLambdaPage implements Function2 {
                 StopRequest onClick = (StopRequest) contentObj;
                 List items = (List) extraObj;
                 Function1 onSelect = (Function1) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = Dimens.paddingAll(emptyModifier, 20.0f);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier padded = Dimens.paddingAll(emptyModifier, 20.0f);
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    DefaultTag localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeNodeUtils.materializeModifier(composer, padded);
-                    ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, padded);
+                    Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
                     }
-                    ComposeDsl.set(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
-                    ComposeDsl.set(composer, localMap, ComposeNodeFactory.setLocalMap);
-                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeNodeFactory.setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
-                    ComposeDsl.set(composer, materialized, ComposeNodeFactory.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The title has one format argument: the display name for toolConfig.key,
                     // resolved against the current Context.
-                    Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(PlatformLocals.context), toolConfig.key)};
+                    Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolConfig.key)};
                     ListItems.titleBar(StringResources.formattedString(2131822806, Arrays.copyOf(args, 1), composer), onClick, composer, 0);
                     boolean flag = isEnabled;
                     if (flag) {
                         composer.startReplaceGroup(1178457945);
                         PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 8.0f));
                         String hint = StringResources.formattedString(2131822809, Arrays.copyOf(new Object[0], 0), composer);
-                        TextStyle2 bodyStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
+                        TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
                         TextComposable.text(hint, null, ((ColorPalette) composer.consume(LocalColors.current)).hintText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1151143411);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 12.0f));
-                    Modifier2 listModifier = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
+                    Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
                     ShapeSpec spacing = new ShapeSpec(4.0f, true, new FunctionDispatcher(11));
                     // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
                     // any of them rebuilds the list content lambda.
-                    boolean changed = composer.changed(items) | composer.changedFlag(flag) | composer.changedInstance(toolConfig) | composer.changed(onSelect);
+                    boolean changed = composer.changed(items) | composer.changed(flag) | composer.changedInstance(toolConfig) | composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == constantHolder) {
                         remembered = new ToolHandler(items, flag, toolConfig, onSelect, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     ListAdapter.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24576, 494);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,27 +395,27 @@ public final class ComposableLambdaPage implements Function2 {
                 TravelPlan plan = (TravelPlan) stateObj;
                 TravelFilter filter = (TravelFilter) extraObj;
                 ValueState selectedDate = (ValueState) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column is capped at 420 high and scrolls vertically past that.
-                    Modifier2 scrollable = TimeoutAction.verticalScroll(ModifierSizing.heightIn(emptyModifier, 0.0f, 420.0f, 1), TimeoutAction.rememberScrollState(composer), true);
+                    Modifier scrollable = TimeoutAction.verticalScroll(ModifierSizing.heightIn(emptyModifier, 0.0f, 420.0f, 1), TimeoutAction.rememberScrollState(composer), true);
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey.startHorizontally, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    DefaultTag localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
-                    ApplierRef applierRef = ComposeNodeFactory.nodeFactory;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
+                    Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(applierRef);
                     } else {
                         composer.useNode();
                     }
-                    ComposeDsl.set(composer, columnPolicy, ComposeNodeFactory.setMeasurePolicy);
-                    ComposeDsl.set(composer, localMap, ComposeNodeFactory.setLocalMap);
-                    ComposeDsl.set(composer, Integer.valueOf(hashCode), ComposeNodeFactory.setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
-                    ComposeDsl.set(composer, materialized, ComposeNodeFactory.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     TextComposable.text(((LabelHolder) pair.getSecond()).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.startReplaceGroup(636878900);
                     // The loop sits inside one replace group. Each day opens a row node that the
@@ -419,7 +430,7 @@ public final class ComposableLambdaPage implements Function2 {
                         } else {
                             selectable = false;
                         }
-                        Modifier2 fullWidth = ModifierSizing.fillMaxWidth(emptyModifier, 1.0f);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                         boolean changed = composer.changed(selectedDate) | composer.changedInstance(travelDay);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == constantHolder) {
@@ -428,24 +439,24 @@ public final class ComposableLambdaPage implements Function2 {
                             remembered = new DayHandler(travelDay, selectedDate, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier2 rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
+                        Modifier rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
                         AlignmentKey2 alignmentKey2 = AlignmentKey.centerVertically;
                         RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, alignmentKey2, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        DefaultTag localMap2 = composer.currentLocalMap();
-                        Modifier2 materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
-                        ApplierRef applierRef2 = ComposeNodeFactory.nodeFactory;
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                        Function0 applierRef2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(applierRef2);
                         } else {
                             composer.useNode();
                         }
-                        ComposeDsl.set(composer, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
-                        ComposeDsl.set(composer, localMap2, ComposeNodeFactory.setLocalMap);
-                        ComposeDsl.set(composer, Integer.valueOf(hashCode2), ComposeNodeFactory.setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) { composer.updateRememberedValue(Integer.valueOf(hashCode2)); composer.apply(Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
-                        ComposeDsl.set(composer, materialized2, ComposeNodeFactory.setModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                         boolean isSelected = Intrinsics.areEqual((String) selectedDate.getValue(), travelDay.date);
                         boolean changed2 = composer.changed(selectedDate) | composer.changedInstance(travelDay);
                         Object remembered2 = composer.rememberedValue();
@@ -459,10 +470,10 @@ public final class ComposableLambdaPage implements Function2 {
                         // must hold that same text form.
                         String format = LocalDate.parse(travelDay.date).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
                         TextComposable.text(format, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -473,9 +484,9 @@ public final class ComposableLambdaPage implements Function2 {
                 OffsetSpan span = (OffsetSpan) stateObj;
                 Function1 onChange = (Function1) modifierObj;
                 String text = (String) extraObj;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(onChange) | composer.changed(text);
                     Object remembered = composer.rememberedValue();
                     // The callback is rebuilt only when onChange or text changes.
@@ -484,7 +495,7 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    Modifier2 padded = Dimens.paddingEdges(EmptyModifier.EMPTY, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                    Modifier padded = Dimens.paddingEdges(Modifier.Companion, 12.0f, 0.0f, 12.0f, 12.0f, 2);
                     ShortcutUtils.sliderRow(seekState, span, callback, isEnabled, padded, 44.0f, composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -496,15 +507,15 @@ public final class ComposableLambdaPage implements Function2 {
                 String userContent = (String) extraObj;
                 StopRequest onClick = (StopRequest) contentObj;
                 Function1 onAction = (Function1) modifierObj;
-                UiComposer composer = (UiComposer) composerArg;
-                int flags = ShortcutUtils.interleaveBits(9);
+                Composer composer = (Composer) composerArg;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 PanelSpecBox.actionItemRow(record, userContent, isEnabled, onClick, onAction, composer, flags);
                 return unit;
             }
             // Handles index 17 and any index without its own case.
             default: {
-                UiComposer composer = (UiComposer) composerArg;
-                RetainedFailure.labeledField((String) extraObj, isEnabled, (Modifier2) modifierObj, (String) contentObj, (Function1) stateObj, composer, ShortcutUtils.interleaveBits(1));
+                Composer composer = (Composer) composerArg;
+                RetainedFailure.labeledField((String) extraObj, isEnabled, (Modifier) modifierObj, (String) contentObj, (Function1) stateObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }
@@ -519,7 +530,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.modifier = onTertiary;
     }
 
-    public ComposableLambdaPage(StopRequest onClick, Modifier2 modifier, boolean isEnabled, LayoutConfig config, LocalDateRange range, int changed) {
+    public ComposableLambdaPage(StopRequest onClick, Modifier modifier, boolean isEnabled, LayoutConfig config, LocalDateRange range, int changed) {
         this.caseIndex = 4;
         this.content = onClick;
         this.modifier = modifier;
@@ -528,7 +539,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.extra = range;
     }
 
-    public ComposableLambdaPage(Modifier2 modifier, BgStyle bgStyle, StopRequest onClick, boolean isEnabled, String label) {
+    public ComposableLambdaPage(Modifier modifier, BgStyle bgStyle, StopRequest onClick, boolean isEnabled, String label) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.state = bgStyle;
@@ -626,7 +637,7 @@ public final class ComposableLambdaPage implements Function2 {
     /**
      * Index 17 has no explicit case; invoke handles it in default.
      */
-    public ComposableLambdaPage(String label, boolean isEnabled, Modifier2 modifier, String value, Function1 onChange, int changed) {
+    public ComposableLambdaPage(String label, boolean isEnabled, Modifier modifier, String value, Function1 onChange, int changed) {
         this.caseIndex = 17;
         this.extra = label;
         this.enabled = isEnabled;
@@ -644,7 +655,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.content = onClick;
     }
 
-    public ComposableLambdaPage(LocalDate date, Modifier2 modifier, boolean isEnabled, StopRequest onClick, StopRequest onLongClick, int changed) {
+    public ComposableLambdaPage(LocalDate date, Modifier modifier, boolean isEnabled, StopRequest onClick, StopRequest onLongClick, int changed) {
         this.caseIndex = 5;
         this.state = date;
         this.modifier = modifier;

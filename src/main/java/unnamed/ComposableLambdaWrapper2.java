@@ -4,6 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that lays out a box whose drawing depends on key, then provides the content
@@ -12,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
     public final QueryState key;
     public final long timeout;
-    public final TextStyle2 content;
+    public final TextStyle content;
     public final Function2 block;
 
-    public ComposableLambdaWrapper2(MutableQueryState key, long timeout, TextStyle2 content, Function2 block) {
+    public ComposableLambdaWrapper2(MutableQueryState key, long timeout, TextStyle content, Function2 block) {
         this.key = key;
         this.timeout = timeout;
         this.content = content;
@@ -24,8 +30,8 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object modifier2) {
-        Modifier2 modifier3 = (Modifier2) modifier;
-        ComposerHandle composer2 = (ComposerHandle) composer;
+        Modifier modifier3 = (Modifier) modifier;
+        Composer composer2 = (Composer) composer;
         int mask = ((Integer) modifier2).intValue();
         int modifier4 = mask;
         // When bits 1 and 2 of the mask are both zero, the caller gave no change state for
@@ -35,7 +41,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
         }
         // Skips to the group end only when the masked bits equal 18: bit 16 set, modifier
         // unchanged and bit 0 clear.
-        if (composer2.shouldExecute(modifier4 & 1, (modifier4 & 19) != 18)) {
+        if (composer2.shouldExecute((modifier4 & 19) != 18, modifier4 & 1)) {
             QueryState queryState = this.key;
             boolean changed0 = composer2.changed(queryState);
             Object value0 = composer2.rememberedValue();
@@ -44,31 +50,31 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
                 value0 = new ModifierLambda(2, queryState);
                 composer2.updateRememberedValue(value0);
             }
-            Modifier2 modifier5 = LazyFactory.drawWith(modifier3, (Function1) value0);
+            Modifier modifier5 = LazyFactory.drawWith(modifier3, (Function1) value0);
             mc8 measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.BOX_DEFAULT, false);
-            int hash = ComposeUtils2.compositionKeyHash(composer2);
-            dga hashMap = composer2.currentLocals();
-            Modifier2 resolved = ModifierMaterializer.materialize(composer2, modifier5);
+            int hash = composer2.getCompoundKeyHash();
+            CompositionLocalMap hashMap = composer2.getCurrentCompositionLocalMap();
+            Modifier resolved = ModifierMaterializer.materialize(composer2, modifier5);
             ComposeNodes.INSTANCE.getClass();
-            NodeConstructor set0 = DefaultConfig.DEFAULT_FORMAT;
+            Function0 set0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A node is created only while inserting. Recomposition reuses the existing node.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(set0);
             } else {
                 composer2.useNode();
             }
-            SharedHelpers.rememberKeyed(composer2, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer2, hashMap, DefaultConfig.DEFAULT_POLICY);
-            PropertyMergeFunction set = DefaultConfig.DEFAULT_TIMEOUT;
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashMap)) { composer2.updateRememberedValue(hashMap); composer2.apply(hashMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert, or when the remembered value differs
             // from the current hash.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash))) {
                 HashUtils.setCompositeKeyHash(hash, composer2, hash, set);
             }
-            SharedHelpers.rememberKeyed(composer2, resolved, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), resolved)) { composer2.updateRememberedValue(resolved); composer2.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
             ComposeUtils3.ProvideContentColor(this.timeout, this.content, this.block, composer2, 0);
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

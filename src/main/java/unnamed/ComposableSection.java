@@ -9,6 +9,31 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -38,44 +63,44 @@ public final class ComposableSection implements Function2 {
         String tag = (String) this.firstValue;
         String semanticsLabel = (String) this.secondValue;
         Action onClick = (Action) this.fifthValue;
-        ComposableLambda7 expandedContent = (ComposableLambda7) this.sixthValue;
-        ComposableLambda7 leadingContent = (ComposableLambda7) this.seventhValue;
+        androidx.compose.runtime.internal.ComposableLambda expandedContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixthValue;
+        androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) this.seventhValue;
         String title = (String) this.thirdValue;
         String subtitle = (String) this.fourthValue;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs unless the low two changed bits equal 2 and the composer allows skipping.
         // In that case skipToGroupEnd moves past this group so later slot reads stay aligned.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HorizontalAlignment start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.EMPTY;
             Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.nodeConstructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node emission order: open a reusable node, then create it while inserting or reuse
             // the existing one otherwise. After that, set the measure policy, composition locals,
             // key hash, attach hook and modifier. Each startReusableNode is closed by an end(true)
             // after its children. Here the nesting is outer column, then header row, then the text
             // column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater setLocals = NodeSetters.setCompositionLocals;
             Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer, boxedKeyHash, setKeyHash);
             NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
             Updater.init(composer, applyOnAttach);
-            NodeUpdater setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
             Modifier taggedModifier = SectionParts.testTag(Sizing.fillMaxWidth(baseModifier, 1.0F), tag);
             // The semantics lambda is rebuilt only when the label changes or nothing is remembered
@@ -91,11 +116,11 @@ public final class ComposableSection implements Function2 {
             // order, over the tagged full-width modifier. onClick is passed to clickable directly.
             Modifier headerModifier = Padding.all(Clickable.clickable(Semantics.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -107,11 +132,11 @@ public final class ComposableSection implements Function2 {
             SectionParts.leading(null, leadingContent, composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), start, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifier.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -121,16 +146,16 @@ public final class ComposableSection implements Function2 {
             KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
             Updater.set(composer, textModifier, setModifier);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             TextLabel.text(title, null, 0L, null, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                     131006);
-            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
             TextLabel.text(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 0, 0, 131066);
             // Closes the title/subtitle column. The next end(true) closes the header row, so the
             // expand icon is placed in the row after the texts.
-            composer.end(true);
+            composer.endNode();
             boolean isExpanded = this.expanded;
             ImageVector icon;
             if (isExpanded) {
@@ -165,7 +190,7 @@ public final class ComposableSection implements Function2 {
             Icons.icon(icon, null, Sizing.size(baseModifier, 20.0F), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
             // Closes the header row. The divider and expanded content below go into the outer
             // column instead.
-            composer.end(true);
+            composer.endNode();
             if (isExpanded) {
                 // The two branches open replace groups with different keys, so the divider and
                 // expanded content never reuse the collapsed branch's slots. The else branch opens
@@ -177,9 +202,9 @@ public final class ComposableSection implements Function2 {
             } else {
                 composer.startReplaceGroup(46297488);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer column opened at the top of this method.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -220,7 +245,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 2 is a titled panel with header actions, a toggle, a body and an optional footer.
      */
-    public ComposableSection(Modifier modifier, ComposableLambda7 bodyContent, Composable footerContent, Composable headerActions, Action onToggle, boolean expanded, String title, String description) {
+    public ComposableSection(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda bodyContent, Composable footerContent, Composable headerActions, Action onToggle, boolean expanded, String title, String description) {
         this.variant = 2;
         this.thirdValue = modifier;
         this.fourthValue = bodyContent;
@@ -251,7 +276,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 7 is handled by the default branch of invoke.
      */
-    public ComposableSection(TextStyle fromStyle, TextStyle toStyle, AnimatedValue progress, AnimatedValue contentColor, boolean expanded, AnimatedValue highlightColor, Composable content, AnimatedState animatedState) {
+    public ComposableSection(TextStyle fromStyle, TextStyle toStyle, AnimatedValue progress, AnimatedValue contentColor, boolean expanded, AnimatedValue highlightColor, Composable content, State animatedState) {
         this.variant = 7;
         this.firstValue = fromStyle;
         this.secondValue = toStyle;
@@ -266,7 +291,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 6: the slot layout here must match the casts in renderContent.
      */
-    public ComposableSection(String tag, String semanticsLabel, Action onClick, boolean expanded, ComposableLambda7 expandedContent, ComposableLambda7 leadingContent, String title, String subtitle) {
+    public ComposableSection(String tag, String semanticsLabel, Action onClick, boolean expanded, androidx.compose.runtime.internal.ComposableLambda expandedContent, androidx.compose.runtime.internal.ComposableLambda leadingContent, String title, String subtitle) {
         this.variant = 6;
         this.firstValue = tag;
         this.secondValue = semanticsLabel;
@@ -297,7 +322,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 4 is a column with an optional sheet above content.
      */
-    public ComposableSection(Function2 insetsFactory, ActivityRef activityRef, BottomSheetViewModel viewModel, Function2 sheetContent, Action onDismiss, CoroutineScope scope, boolean expanded, ComposableLambda7 content) {
+    public ComposableSection(Function2 insetsFactory, ActivityRef activityRef, BottomSheetViewModel viewModel, Function2 sheetContent, Action onDismiss, CoroutineScope scope, boolean expanded, androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 4;
         this.firstValue = insetsFactory;
         this.secondValue = activityRef;
@@ -384,14 +409,14 @@ public final class ComposableSection implements Function2 {
                     AgentContext agentContext = (AgentContext) seventh;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    int flags = ShortcutUtils.updateChangedFlags(1794049);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1794049);
                     ConfigurationPanel.content(panelState, modifier, sessionStatus, resultCallback, content, footer, this.expanded, agentContext, composer, flags);
                     return unit;
                 }
             case 2:
                 {
                     Modifier modifier = (Modifier) third;
-                    ComposableLambda7 bodyContent = (ComposableLambda7) fourth;
+                    androidx.compose.runtime.internal.ComposableLambda bodyContent = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                     Composable footerContent = (Composable) fifth;
                     Composable headerActions = (Composable) sixth;
                     Action onToggle = (Action) seventh;
@@ -402,42 +427,42 @@ public final class ComposableSection implements Function2 {
                     Integer changedFlags = 6;
                     // Same skip rule as renderContent: low bits equal to 2 plus a skipping
                     // composer means skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ListState listState = (ListState) composer.consume(CompositionLocals.localListState);
                         Modifier rootModifier = Padding.axesOrZero(ComposeSupport.bindListState(Sizing.fillMaxWidth(modifier, 1.0F), listState), 0.0F, 20.0F, 1);
                         HorizontalAlignment start = Alignment.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Updater.init(composer, applyOnAttach);
-                        NodeUpdater setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -450,11 +475,11 @@ public final class ComposableSection implements Function2 {
                         Modifier weightModifier = rowScope.weight(1.0F, true);
                         AlignmentLambda textAlignment = new AlignmentLambda(11);
                         ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, textAlignment), start, composer, 6);
-                        int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ComposedModifier.materialize(composer, weightModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -464,7 +489,7 @@ public final class ComposableSection implements Function2 {
                         KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
                         Updater.set(composer, textModifier, setModifier);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
                         TextLabel.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 131066);
@@ -477,29 +502,29 @@ public final class ComposableSection implements Function2 {
                             composer.startReplaceGroup(1970682820);
                         } else {
                             composer.startReplaceGroup(1970682821);
-                            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                            TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             TextLabel.text(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // headerActions and the toggle follow the weighted text column in the row.
                         // The row measures them first, and the text column takes what width
                         // remains.
                         headerActions.invoke(rowScope, composer, changedFlags);
                         ClawUiSupport.toggle(onToggle, null, this.expanded, composer, 0, 2);
                         // Closes the header row, which was opened inside the root column.
-                        composer.end(true);
+                        composer.endNode();
                         Spacers.spacer(composer, Sizing.height(baseModifier, 16.0F));
                         // The body is full width, with weight 1 without fill in the root column
                         // and 20 horizontal padding.
                         Modifier bodyModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 20.0F, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifier.materialize(composer, bodyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -510,24 +535,24 @@ public final class ComposableSection implements Function2 {
                         Updater.set(composer, boxModifier, setModifier);
                         // bodyContent is laid out in a box aligned top-start.
                         bodyContent.invoke(BoxScopeImpl.INSTANCE, composer, changedFlags);
-                        composer.end(true);
+                        composer.endNode();
                         // With no footer, the group is opened and closed empty. Otherwise a 16
                         // spacer and a row with 8 spacing hold footerContent. Each branch closes
                         // its own replace group.
                         if (footerContent == null) {
                             composer.startReplaceGroup(2046783970);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2046783971);
                             Spacers.spacer(composer, Sizing.height(baseModifier, 16.0F));
                             Modifier footerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                             AlignmentLambda footerAlignment = new AlignmentLambda(11);
                             RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
-                            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
+                            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier footerRowModifier = ComposedModifier.materialize(composer, footerModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -537,11 +562,11 @@ public final class ComposableSection implements Function2 {
                             KeyHashUpdates.update(footerKeyHash, composer, setKeyHash, composer, applyOnAttach);
                             Updater.set(composer, footerRowModifier, setModifier);
                             footerContent.invoke(rowScope, composer, changedFlags);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the root column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -558,29 +583,29 @@ public final class ComposableSection implements Function2 {
                     Function2 secondaryAction = (Function2) seventh;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Updater.init(composer, applyOnAttach);
-                        NodeUpdater setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerBase = Sizing.fillMaxWidth(baseModifier, 1.0F);
                         // The changed() calls are joined with | rather than || so that both always
@@ -595,11 +620,11 @@ public final class ComposableSection implements Function2 {
                         Modifier headerModifier = Padding.axes(Clickable.clickable(headerBase, false, null, null, (Action) toggle, 15), 12.0F, 10.0F);
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -613,17 +638,17 @@ public final class ComposableSection implements Function2 {
                         if (isExpanded) {
                             composer.startReplaceGroup(-1789281561);
                             Modifier indicatorModifier = Sizing.size(baseModifier, 15.0F);
-                            CompositionLocal indicatorColors = ColorSchemeLocals.localColorScheme;
+                            ProvidableCompositionLocal indicatorColors = ColorSchemeKt.getLocalColorScheme();
                             ProgressIndicators.circular(indicatorModifier, ((ColorScheme) composer.consume(indicatorColors)).primary, 1.5F, ((ColorScheme) composer.consume(indicatorColors)).primaryContainer, 0, 0.0F, composer, 6, 48);
                         } else {
                             composer.startReplaceGroup(-1838806355);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The count text formats items.size() into a string resource; for example,
                         // three items pass 3.
                         String countText = StringResources.formattedString(2131821543, new Object[]{items.size()}, composer);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        TextStyle countStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).labelLarge;
+                        TextStyle countStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
                         TextLabel.text(countText, weight, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 131064);
@@ -631,7 +656,7 @@ public final class ComposableSection implements Function2 {
                         // toggle receives.
                         Icons.icon(((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore() : ChatUi.collapsedArrow(), null, Sizing.size(baseModifier, 20.0F),
                                 ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
-                        composer.end(true);
+                        composer.endNode();
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-178466097);
                             DividerComposable.divider(null, 0.0F, Color.withAlpha(0.6F, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant), composer, 0, 3);
@@ -653,11 +678,11 @@ public final class ComposableSection implements Function2 {
                                 // header.
                                 if (index > 0) {
                                     composer.startReplaceGroup(-959894144);
-                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).outlineVariant), composer, 6, 2);
+                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant), composer, 6, 2);
                                 } else {
                                     composer.startReplaceGroup(-1010777110);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // Every item row receives the same two texts and the same two
                                 // actions.
                                 SectionItemRow.content(item, firstText, secondText, primaryAction, secondaryAction, composer, 8);
@@ -666,8 +691,8 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.startReplaceGroup(-229137519);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -681,10 +706,10 @@ public final class ComposableSection implements Function2 {
                     Function2 sheetContent = (Function2) fourth;
                     Action onDismiss = (Action) fifth;
                     CoroutineScope scope = (CoroutineScope) sixth;
-                    ComposableLambda7 content = (ComposableLambda7) seventh;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) seventh;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // insetsFactory is invoked with the composer on every composition. Its
                         // result must be an InsetsProvider or the cast fails.
                         Modifier insetModifier = DpValues.insetsPadding(Sizing.fillMaxWidth(baseModifier, 1.0F), (InsetsProvider) insetsFactory.invoke(composer, 0));
@@ -701,25 +726,25 @@ public final class ComposableSection implements Function2 {
                         Modifier observedModifier = LayoutObservers.observe(LayoutObservers.observe(insetModifier, (Function1) activityObserver), new SheetLambda(viewModel, 1));
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
                         int keyHash = ComposeSupport.currentKeyHash(composer);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, observedModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, localMap, NodeSetters.setCompositionLocals);
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed only when inserting or when it differs from the
                         // remembered value. An unchanged hash costs no node update.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, columnModifier, NodeSetters.setModifier);
+                        Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // Without sheetContent no sheet is drawn, but content below is still
                         // invoked in the column.
                         if (sheetContent != null) {
@@ -754,10 +779,10 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.startReplaceGroup(1334817869);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Integer changedFlags = 6;
                         content.invoke(ColumnScopeImpl.INSTANCE, composer, changedFlags);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -774,41 +799,41 @@ public final class ComposableSection implements Function2 {
                     String existingText = (String) first;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // screenEffect runs at the start of every composition of this form.
                         ClawUiSupport.screenEffect(0, composer);
                         Modifier rootModifier = Padding.all(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F);
                         HorizontalAlignment start = Alignment.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = NodeSetters.nodeConstructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.set(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Updater.init(composer, applyOnAttach);
-                        NodeUpdater setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F, 2);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifier.materialize(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -819,29 +844,29 @@ public final class ComposableSection implements Function2 {
                         Updater.set(composer, boxModifier, setModifier);
                         // A blank existingText selects one header string resource, and any other
                         // text selects the other.
-                        String headerText = StringResources.string(StringsKt.isBlank(existingText) ? 2131822068 : 2131822090, composer);
+                        String headerText = StringResources_androidKt.stringResource(StringsKt.isBlank(existingText) ? 2131822068 : 2131822090, composer, 0);
                         Modifier headerTextModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 36.0F, 0.0F, 2);
                         TextAlign centered = new TextAlign(3);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextLabel.text(headerText, headerTextModifier, 0L, null, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
-                                TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleMedium, 0L, Units.sp(18), null, null, 0L, null, 0, Units.sp(27), null, null,
+                                TextStyle.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, Units.sp(18), null, null, 0L, null, 0, Units.sp(27), null, null,
                                 0, 0, 16646141), composer, 48, 0, 130044);
                         // The minimum touch target is set to 0 dp for the header lambda only, so
                         // its controls are not enlarged to the default minimum size.
-                        LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(new Dp(0.0F)), ChatUi.composableLambda(1464435139, new HeaderLambda(isExpanded, onCancel, 4), composer), composer, 56);
-                        composer.end(true);
+                        LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(new Dp(0.0F)), ComposableLambdaKt.composableLambda(composer, 1464435139, true, new HeaderLambda(isExpanded, onCancel, 4)), composer, 56);
+                        composer.endNode();
                         Spacers.spacer(composer, Sizing.height(baseModifier, 14.0F));
                         // The field area is full width, weighted without fill, at least 220 tall,
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
                         // applied after the border.
                         Modifier fieldModifier = Padding.edges(Borders.border(Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, 0.0F, 2), 1.0F,
-                                ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary, Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                                ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ColumnMeasurePolicy fieldPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap fieldLocalMap = composer.currentCompositionLocalMap();
+                        int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldColumnModifier = ComposedModifier.materialize(composer, fieldModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -856,13 +881,13 @@ public final class ComposableSection implements Function2 {
                                 Typography.copy((Typography) composer.consume(typographyLocal), null, null, null,
                                 TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyLarge, 0L, 0L, null, null, 0L, null, 0, Units.spFractional(27.2), null, null, 0, 0,
                                 16646143), null, null, null, null, null, 32255),
-                                ChatUi.composableLambda(1702184519, new FieldLambda(isExpanded, inputState, textState, 5), composer), composer, 3072, 3);
+                                ComposableLambdaKt.composableLambda(composer, 1702184519, true, new FieldLambda(isExpanded, inputState, textState, 5)), composer, 3072, 3);
                         Spacers.spacer(composer, Sizing.height(baseModifier, 12.0F));
                         // While expanded is true the form is locked, and the input controls and
                         // action buttons get editable = false.
                         boolean editable = !isExpanded;
                         InputControls.render(inputState, editable, Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2), 40.0F, composer, 3464);
-                        composer.end(true);
+                        composer.endNode();
                         Spacers.spacer(composer, Sizing.height(baseModifier, 20.0F));
                         // Again | so all five checks run. The submit block is rebuilt when any of
                         // inputState, listState, submitter, onResult or textState changes.
@@ -877,7 +902,7 @@ public final class ComposableSection implements Function2 {
                         // disabled.
                         DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringsKt.isBlank((String) textState.getValue()), null, Sizing.height(baseModifier, 44.0F),
                                 editable, composer, 24576, 8);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -893,12 +918,12 @@ public final class ComposableSection implements Function2 {
                     QueryState contentColorState = (QueryState) fourth;
                     QueryState highlightColorState = (QueryState) fifth;
                     Composable content = (Composable) sixth;
-                    AnimatedState animatedState = (AnimatedState) seventh;
+                    State animatedState = (State) seventh;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     // Variant 7 blends fromStyle toward toStyle by the current progress value. It
                     // then provides the result, together with the content color, to content.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The fraction is read from the progress state on every composition.
                         float fraction = ((Number) progressState.getValue()).floatValue();
                         Object defaultStyle = TextStyle.DEFAULT;
@@ -1088,7 +1113,7 @@ public final class ComposableSection implements Function2 {
                                 ? TextStyle.copy(lerpedStyle, ((Color) highlightColorState.getValue()).value, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
                                 0, 16777214) : lerpedStyle;
                         // The content color and the final style are provided to content together.
-                        ContentStyles.provide(((Color) contentColorState.getValue()).value, style, ChatUi.composableLambda(1157484991, new ContentLambda(14, content, animatedState), composer), composer, 384);
+                        ContentStyles.provide(((Color) contentColorState.getValue()).value, style, ComposableLambdaKt.composableLambda(composer, 1157484991, true, new ContentLambda(14, content, animatedState)), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }

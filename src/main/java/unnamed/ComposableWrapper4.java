@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class stands in for four composable calls. kind selects the call in invoke and how
@@ -55,13 +58,13 @@ public final class ComposableWrapper4 implements Function2 {
          case 0: {
             Function0 holder = (Function0)first;
             Function0 holder1 = (Function0)second;
-            Modifier2 modifier = (Modifier2)third;
-            Modifier2 modifier1 = (Modifier2)fourth;
-            UiComposer composer = (UiComposer)composerValue;
+            Modifier modifier = (Modifier)third;
+            Modifier modifier1 = (Modifier)fourth;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
             // The low bit of changed is forced on before the flags go to the callee; changed1 is
             // passed through as is.
-            int flags = ShortcutUtils.interleaveBits(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             DividerComposable.divider(holder, holder1, this.flag0, modifier, modifier1, this.flag1, composer, flags, this.changed1);
             return unit;
          }
@@ -70,11 +73,11 @@ public final class ComposableWrapper4 implements Function2 {
             Function0 holder = (Function0)first;
             Function0 holder1 = (Function0)second;
             Function0 holder2 = (Function0)fourth;
-            UiComposer composer = (UiComposer)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
             // For kind 1, changed and changed1 are ordinary GuideFooter arguments, so the flags
             // come from a fixed 1 rather than from this.changed.
-            int flags = ShortcutUtils.interleaveBits(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             GuideComposablesKt.GuideFooter(this.changed, this.changed1, variant, this.flag0, this.flag1, holder, holder1, holder2, composer, flags);
             return unit;
          }
@@ -83,11 +86,11 @@ public final class ComposableWrapper4 implements Function2 {
             Set days = (Set)second;
             Function1 onChange = (Function1)third;
             Function2 content = (Function2)fourth;
-            UiComposer composer = (UiComposer)composerValue;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
             // As in kind 1, changed and changed1 go to RepeatSelector as arguments, and the flags
             // come from a fixed value.
-            int flags = ShortcutUtils.interleaveBits(12582913);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
             AppUtils5.RepeatSelector(this.changed, this.changed1, repeat, days, this.flag0, onChange, content, this.flag1, composer, flags);
             return unit;
          }
@@ -96,10 +99,10 @@ public final class ComposableWrapper4 implements Function2 {
             String text = (String)second;
             String text1 = (String)fourth;
             Function0 holder = (Function0)first;
-            Modifier2 modifier = (Modifier2)third;
-            UiComposer composer = (UiComposer)composerValue;
+            Modifier modifier = (Modifier)third;
+            Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
-            int flags = ShortcutUtils.interleaveBits(changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             VoiceMemoComposables.voiceMemoButton(text, text1, this.flag0, holder, modifier, this.flag1, composer, flags, this.changed1);
             return unit;
          }
@@ -125,7 +128,7 @@ public final class ComposableWrapper4 implements Function2 {
    /**
     * Sets kind 0, the divider call. changed feeds the flags and changed1 is forwarded unchanged.
     */
-   public ComposableWrapper4(Function0 holder, Function0 holder1, boolean flag0, Modifier2 modifier, Modifier2 modifier1, boolean flag1, int changed, int changed1) {
+   public ComposableWrapper4(Function0 holder, Function0 holder1, boolean flag0, Modifier modifier, Modifier modifier1, boolean flag1, int changed, int changed1) {
       this.kind = 0;
       super();
       this.arg0 = holder;
@@ -142,7 +145,7 @@ public final class ComposableWrapper4 implements Function2 {
     * Sets kind 3. The two strings go into arg1 and arg3, the holder into arg0 and the modifier
     * into arg2, matching the casts in the default branch.
     */
-   public ComposableWrapper4(String text, String text1, boolean flag0, Function0 holder, Modifier2 modifier, boolean flag1, int changed, int changed1) {
+   public ComposableWrapper4(String text, String text1, boolean flag0, Function0 holder, Modifier modifier, boolean flag1, int changed, int changed1) {
       this.kind = 3;
       super();
       this.arg1 = text;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda: it registers an action effect for key, maps key to the target node in
@@ -25,7 +26,7 @@ public final class ComposeActionRegistration extends LambdaBase implements Funct
     @Override
     public final Object invoke(Object targetArg, Object composerArg, Object changedArg) {
         ActionTarget target = (ActionTarget) targetArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Low bits of the change mask record whether the target argument changed
         if ((changed & 6) == 0) {
@@ -35,7 +36,7 @@ public final class ComposeActionRegistration extends LambdaBase implements Funct
         }
         // Skipping is allowed only when bits 0x13 read 18, meaning the target is unchanged and bit
         // 1 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ActionList actions = this.actions;
             boolean actionsChanged = composer.changed(actions);
             Object key = this.key;

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.core.TransitionState;
 
 /**
  * One Function2 serves two composables. Mode 0 calls CollapsibleSection and mode 1 calls
@@ -14,7 +18,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int mode;
     public final Function0 session;
     public final Object callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object state;
     public final Object flow;
     public final boolean enabled;
@@ -22,7 +26,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public ComposeCallWrapper(Function0 session, Function1 callback, Modifier2 modifier, CatalogViewModel state, PluginMarketplacePrefs flow, boolean enabled, TransitionState transition, int changed, int changedFlags) {
+    public ComposeCallWrapper(Function0 session, Function1 callback, Modifier modifier, CatalogViewModel state, PluginMarketplacePrefs flow, boolean enabled, TransitionState transition, int changed, int changedFlags) {
         this.mode = 1;
         this.session = session;
         this.callback = callback;
@@ -51,8 +55,8 @@ public final class ComposeCallWrapper implements Function2 {
                 ((Integer) second).intValue();
                 // Sets the lowest bit of changed before interleaveBits. The int passed in as
                 // second is read but not used.
-                int v = ShortcutUtils.interleaveBits(changedArg | 1);
-                ChatUi.CollapsibleSection((String) callbackArg, this.modifier, this.enabled, (ComposableLambda7) stateArg, (Function2) flowArg, (Function2) transitionArg, this.session, composer, v, this.changedFlags);
+                int v = RecomposeScopeImplKt.updateChangedFlags(changedArg | 1);
+                ChatUi.CollapsibleSection((String) callbackArg, this.modifier, this.enabled, (androidx.compose.runtime.internal.ComposableLambda) stateArg, (Function2) flowArg, (Function2) transitionArg, this.session, composer, v, this.changedFlags);
                 result = unit;
                 break;
             }
@@ -60,7 +64,7 @@ public final class ComposeCallWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int v = ShortcutUtils.interleaveBits(changedArg | 1);
+                int v = RecomposeScopeImplKt.updateChangedFlags(changedArg | 1);
                 MarketplaceUiKt.MarketplaceScreen(this.session, (Function1) callbackArg, this.modifier, (CatalogViewModel) stateArg, (PluginMarketplacePrefs) flowArg, this.enabled, (TransitionState) transitionArg, composer, v, this.changedFlags);
                 result = unit;
                 break;
@@ -73,7 +77,7 @@ public final class ComposeCallWrapper implements Function2 {
      * Mode 0: callback holds the String passed first to CollapsibleSection, and state, flow and
      * transition hold its lambdas.
      */
-    public ComposeCallWrapper(String callback, Modifier2 modifier, boolean enabled, ComposableLambda7 state, Function2 flow, Function2 transition, Function0 session, int changed, int changedFlags) {
+    public ComposeCallWrapper(String callback, Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda state, Function2 flow, Function2 transition, Function0 session, int changed, int changedFlags) {
         this.mode = 0;
         this.callback = callback;
         this.modifier = modifier;

@@ -15,6 +15,26 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -48,7 +68,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         int variant = this.variant;
         // constantHolder is compared by identity against rememberedValue() to detect a slot that
         // has never been written.
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         MutableState state = this.state;
         ConstantHolder constantHolder = ItemKeys.keyFactory;
         Object second = this.second;
@@ -72,28 +92,28 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     rowScope.getClass();
                     // Skipping is allowed only when (flags & 0x11) == 16. For example, flags 16
                     // skip to the group end, while 17 or 0 run the body.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, emptyModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node opened here is closed by composer.end(true) below. Every start
                         // needs exactly one matching end.
                         composer.startReusableNode();
                         // The first composition creates the node; later passes reuse it. The five
                         // setter calls that follow run on both paths.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, localScope, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         // The click action is rebuilt when the task or the state instance changes,
                         // or when the slot is empty. Otherwise the stored instance is reused.
                         boolean taskChanged = composer.changed(task) | composer.changedInstance(state);
@@ -119,9 +139,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.updateRememberedValue(dismissValue);
                         }
                         BaseLayout.dropdownMenu(expanded, (ActionCallback) dismissValue, null, 0L, null, null,
-                                ChatUi.rememberComposableLambda(1721344603, new TaskMenuItems(onAction, confirmState, menuExpanded, 0), composer), composer, 1572912, 60);
+                                ComposableLambdaKt.rememberComposableLambda(1721344603, true, new TaskMenuItems(onAction, confirmState, menuExpanded, 0), composer, 54), composer, 1572912, 60);
                         // Closes the box node started at 223.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -135,7 +155,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     NavEntry navEntry = (NavEntry) fifth;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean setChanged = composer.changed(set);
                         Object key = this.second;
                         // The effect lambda is rebuilt if either set, the key, or the state
@@ -180,10 +200,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 TransformHolder transform = (TransformHolder) iterator.previous();
                                 // Each wrapper captures the navEntry from the previous step, not
                                 // the original one.
-                                navEntry = new NavEntry(navEntry, ChatUi.rememberComposableLambda(-330823412, new ComposeLambdaSwitch(4, transform, navEntry), composer));
+                                navEntry = new NavEntry(navEntry, ComposableLambdaKt.rememberComposableLambda(-330823412, true, new ComposeLambdaSwitch(4, transform, navEntry), composer, 54));
                             }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         navEntry.render(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -202,7 +222,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         LocalDate localDate = memoManagementUiState.selectedDate;
                         Set markedDates = memoManagementUiState.markedDates;
                         boolean booleanValue = (Boolean) readableState.getValue();
@@ -217,7 +237,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         // The padding is 16 on the start and end, 0 on top and 14 on the bottom.
                         MemoCalendarKt.monthGrid(localDate, markedDates, booleanValue, firstValue, secondValue, (ActionCallback) supplierValue, onDateSelected,
-                                BaseLayout.padding(EmptyModifier.EMPTY, 16.0F, 0.0F, 16.0F, 14.0F, 2), composer, 12779520);
+                                BaseLayout.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 14.0F, 2), composer, 12779520);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -234,7 +254,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scaffoldScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ThemeSlots leadingContent = ContinuationUtils.leadingContent;
                         MutableState currentState = this.state;
                         // The pick action is keyed on the state instance and the picker launcher.
@@ -271,7 +291,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A null detailText is passed as true. busy is read from the state on
                         // every run.
                         NewsComposables.reportDetail(newsReport, label, newsArticle, detailText == null, ((NewsWorkspaceState) readableState.getValue()).busy, onAction, composer, 0);
@@ -299,90 +319,90 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     }
                     // Skipping needs (flags & 0x13) == 18. For example, 16 with extras unchanged
                     // becomes 18 and may skip; 16 with extras changed becomes 20 and runs.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        EmptyModifier modifier = EmptyModifier.EMPTY;
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                        Modifier modifier = Modifier.Companion;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
-                        Modifier2 padding = BaseLayout.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ChatUi.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                        Modifier padding = BaseLayout.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ChatUi.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                                 0.0F, 2), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F, 5);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
                         HorizontalAlignment start = AlignmentKey2.START;
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(spacing, start, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, padding);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Outer column node, closed by the final composer.end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // These setters are kept in locals because the nested column and row write
                         // through the same ones.
-                        NodeSetter policySetter = DefaultConfig.DEFAULT_LIMIT;
-                        SharedHelpers.rememberKeyed(composer, columnPolicy, policySetter);
-                        NodeSetter localsSetter = DefaultConfig.DEFAULT_POLICY;
-                        SharedHelpers.rememberKeyed(composer, localScope, localsSetter);
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, policySetter); }
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, localsSetter); }
                         Integer keyHash = hashCode;
-                        NodeSetter keyHashSetter = DefaultConfig.DEFAULT_TIMEOUT;
-                        SharedHelpers.rememberKeyed(composer, keyHash, keyHashSetter);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
                         NodeUpdater nodeUpdater = DefaultConfig.DEFAULT_RETRY;
                         SharedHelpers.applyUpdate(composer, nodeUpdater);
-                        NodeSetter modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
-                        SharedHelpers.rememberKeyed(composer, materializeModifier, modifierSetter);
-                        String title = StringResources.stringResource(2131822762, composer);
-                        CompositionLocalKey typographyKey = TypographyLocal.KEY;
-                        TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
-                        CompositionLocalKey colorSchemeKey = LocalColorScheme.KEY;
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, modifierSetter); }
+                        String title = StringResources_androidKt.stringResource(2131822762, composer, 0);
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                         long onSurface = ((ColorScheme) composer.consume(colorSchemeKey)).onSurface;
                         TextComponents.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodySmall, composer, 48, 0, 131064);
                         ColumnMeasurePolicy innerColumnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(new SizeSpec(10.0F, true, new FunctionDispatcher(11)), start, composer, 6);
-                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope1 = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier1 = ChunkReader.materializeModifier(composer, modifier);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Inner column node, closed by end(true) after the expandable section.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, innerColumnPolicy, policySetter);
-                        SharedHelpers.rememberKeyed(composer, localScope1, localsSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnPolicy)) { composer.updateRememberedValue(innerColumnPolicy); composer.apply(innerColumnPolicy, policySetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope1)) { composer.updateRememberedValue(localScope1); composer.apply(localScope1, localsSetter); }
                         // Nested nodes write the key hash through setInt, using the same setter
                         // and updater.
                         ComposeUtils2Helpers.setInt(hashCode1, composer, keyHashSetter, composer, nodeUpdater);
-                        SharedHelpers.rememberKeyed(composer, materializeModifier1, modifierSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier1)) { composer.updateRememberedValue(materializeModifier1); composer.apply(materializeModifier1, modifierSetter); }
                         VerticalAlignment centerVertically = AlignmentKey2.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(Alignments.START, centerVertically, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope2 = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier2 = ChunkReader.materializeModifier(composer, modifier);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Header row node, closed by the end(true) after the count text.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, policySetter);
-                        SharedHelpers.rememberKeyed(composer, localScope2, localsSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, policySetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope2)) { composer.updateRememberedValue(localScope2); composer.apply(localScope2, localsSetter); }
                         ComposeUtils2Helpers.setInt(hashCode2, composer, keyHashSetter, composer, nodeUpdater);
-                        SharedHelpers.rememberKeyed(composer, materializeModifier2, modifierSetter);
-                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources.stringResource(2131822758, composer));
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, modifierSetter); }
+                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources_androidKt.stringResource(2131822758, composer, 0));
                         // The count is the number of events, plus the number of accounts only
                         // while isBusy(). For example, 3 events, busy, and 2 accounts give "5";
                         // when not busy it is "3".
                         String count = String.valueOf(accountViewModel.eventChannel.size() + (accountViewModel.isBusy() ? credentialsViewModel.accountList.size() : 0));
-                        Modifier2 countPadding = BaseLayout.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
-                        TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).labelSmall;
+                        Modifier countPadding = BaseLayout.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                        TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                         TextComponents.text(count, countPadding, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelSmall, composer, 48, 0, 131064);
-                        composer.end(true);
+                        composer.endNode();
                         // Both branches open a group with a different key, so the credential list
                         // keeps its own slot. The group is closed at 488.
                         if (accountViewModel.isBusy()) {
@@ -391,20 +411,20 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.startReplaceableGroup(335220324);
                         }
-                        composer.end(false);
-                        String sectionTitle = StringResources.stringResource(2131822768, composer);
+                        composer.endReplaceGroup();
+                        String sectionTitle = StringResources_androidKt.stringResource(2131822768, composer, 0);
                         String sectionValue;
                         // The manual branch closes its group before taking the label. The other
                         // branch gets its label inside the group because countLabel takes the
                         // composer.
                         if ((Boolean) accountViewModel.manualEntryActive.getValue()) {
                             composer.startReplaceableGroup(-820014742);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             sectionValue = accountViewModel.manualLabel;
                         } else {
                             composer.startReplaceableGroup(-820014136);
                             sectionValue = AppUtils4.countLabel(accountViewModel.eventChannel.size(), composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         boolean booleanValue = (Boolean) state.getValue();
                         boolean stateChanged = composer.changedInstance(state);
@@ -415,9 +435,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.updateRememberedValue(toggleValue);
                         }
                         AppUtils4.expandableSection(sectionTitle, sectionValue, booleanValue, (ActionCallback) toggleValue, "third-account-provider-manual", ColorDefaults2.manualSectionIcon,
-                                ChatUi.rememberComposableLambda(1901217300, new TravelPlanComposables(0, accountViewModel, actionCallback), composer), composer, 1794048);
-                        composer.end(true);
-                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources.stringResource(2131822770, composer));
+                                ComposableLambdaKt.rememberComposableLambda(1901217300, true, new TravelPlanComposables(0, accountViewModel, actionCallback), composer, 54), composer, 1794048);
+                        composer.endNode();
+                        ProfileFormat.renderHeader(0, 2, composer, null, StringResources_androidKt.stringResource(2131822770, composer, 0));
                         ComposeUtils2.SwitchWithoutTrack(onSwitchClick, null, false, null, null, null, null, ColorDefaults2.switchContent, composer, 805306368, 510);
                         String value = (String) accountViewModel.statusMessage.getValue();
                         // A null status shows no text. An empty group is still opened, so both
@@ -426,13 +446,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.startReplaceableGroup(-1613532031);
                         } else {
                             composer.startReplaceableGroup(-1613532030);
-                            TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
+                            TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             TextComponents.text(value, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the outer column opened at 422.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -449,7 +469,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String selectedLanguage = selectionState.selectedLanguage;
                         // A null locale throws here, before any content is emitted.
                         locale.getClass();
@@ -461,25 +481,25 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             composer.updateRememberedValue(expandedValue);
                         }
                         AppHelpers3.languageDropdown(list, selectedLanguage, locale, onLanguageSelected, booleanValue, (Function1) expandedValue, selectionState.outputEnabled, composer, 196608);
-                        Modifier2 rowModifier = ModifierExtensions.fillWidth(emptyModifier);
+                        Modifier rowModifier = ModifierExtensions.fillWidth(emptyModifier);
                         RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(new SizeSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.TOP, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals localScope = composer.currentCompositionLocalScope();
-                        Modifier2 materializeModifier = ChunkReader.materializeModifier(composer, rowModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Chip row node, closed at 656 after the gender group from 567.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, localScope, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, materializeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         composer.startReplaceableGroup(-50148973);
                         // A null entry stands for "all genders".
                         for (Gender2 gender : (List<Gender2>) CollectionsKt.listOf(new Gender2[]{null, Gender2.Male, Gender2.Female})) {
@@ -492,7 +512,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 selected = false;
                             }
                             RoundedShape shape = DpValues.cornerShape(999.0F);
-                            Modifier2 clipped = ThirdPartyAccountComposable.clip(emptyModifier, shape);
+                            Modifier clipped = ThirdPartyAccountComposable.clip(emptyModifier, shape);
                             long backgroundColor;
                             if (selected) {
                                 // Selected and idle colors each sit in their own keyed group, and
@@ -503,8 +523,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 composer.startReplaceableGroup(-792687091);
                                 backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBackground;
                             }
-                            composer.end(false);
-                            Modifier2 withBackground = ChatUi.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
+                            composer.endReplaceGroup();
+                            Modifier withBackground = ChatUi.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
                             long borderColor;
                             if (selected) {
                                 composer.startReplaceableGroup(-792683666);
@@ -513,8 +533,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 composer.startReplaceableGroup(-792682356);
                                 borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBorder;
                             }
-                            composer.end(false);
-                            Modifier2 bordered = AppContext.border(withBackground, 1.0F, borderColor, shape);
+                            composer.endReplaceGroup();
+                            Modifier bordered = AppContext.border(withBackground, 1.0F, borderColor, shape);
                             boolean enabled = selectionState.outputEnabled;
                             ThumbHost thumbHost = new ThumbHost(0);
                             // The gender is keyed by its ordinal, with -1 for null, so the "all"
@@ -525,7 +545,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 clickValue = new GenderSelectAction(0, onGenderSelected, gender);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier2 chipModifier = BaseLayout.paddingXY(ClawUiSupport.defaultMinSize(BaseInsertAdapter.selectable(bordered, selected, enabled, thumbHost, (ActionCallback) clickValue, 8), 40.0F, 0.0F, 2), 12.0F, 8.0F);
+                            Modifier chipModifier = BaseLayout.paddingXY(ClawUiSupport.defaultMinSize(BaseInsertAdapter.selectable(bordered, selected, enabled, thumbHost, (ActionCallback) clickValue, 8), 40.0F, 0.0F, 2), 12.0F, 8.0F);
                             String name;
                             String tagSuffix;
                             // The test tag is "tts-gender-" plus the name with Locale.ROOT, or
@@ -536,25 +556,25 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             } else {
                                 tagSuffix = "all";
                             }
-                            Modifier2 tagged = ProfileFormat.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
+                            Modifier tagged = ProfileFormat.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
                             MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.CENTER, false);
-                            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocals localScope1 = composer.currentCompositionLocalScope();
-                            Modifier2 materializeModifier1 = ChunkReader.materializeModifier(composer, tagged);
+                            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
+                            Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, tagged);
                             ComposeNodes.INSTANCE.getClass();
-                            NodeFactory nodeFactory1 = DefaultConfig.DEFAULT_FORMAT;
+                            Function0 nodeFactory1 = ComposeUiNode.Companion.getConstructor();
                             // Chip box node, closed by end(true) at the end of each loop pass.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory1);
                             } else {
                                 composer.useNode();
                             }
-                            SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-                            SharedHelpers.rememberKeyed(composer, localScope1, DefaultConfig.DEFAULT_POLICY);
-                            SharedHelpers.rememberKeyed(composer, hashCode1, DefaultConfig.DEFAULT_TIMEOUT);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope1)) { composer.updateRememberedValue(localScope1); composer.apply(localScope1, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) { composer.updateRememberedValue(hashCode1); composer.apply(hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                             SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
-                            SharedHelpers.rememberKeyed(composer, materializeModifier1, DefaultConfig.DEFAULT_STRATEGY);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier1)) { composer.updateRememberedValue(materializeModifier1); composer.apply(materializeModifier1, ComposeUiNode.Companion.getSetModifier()); }
                             String label;
                             // The null chip takes its label from a grouped string resource; other
                             // genders get theirs from genderLabel inside their own group.
@@ -563,7 +583,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             } else {
                                 composer.startReplaceableGroup(-2058347331);
                                 label = AppHelpers3.genderLabel(gender, composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             TextStyle labelStyle = AppTheme.labelStyle;
                             long textColor;
@@ -574,13 +594,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 composer.startReplaceableGroup(-2058339835);
                                 textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleContent;
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             TextComponents.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     composer, 0, 0, 131066);
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -22,6 +22,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -44,11 +63,11 @@ public final class ComposeContentLambda4 implements Function2 {
      */
     public ComposeContentLambda4(Object first, Function0 third, Function second, int mask, int kind) { this.kind = kind; this.first = first; this.third = third; this.second = second; }
 
-    public ComposeContentLambda4(Object second, Function0 third, Modifier2 first, int mask, int kind) { this.kind = kind; this.second = second; this.third = third; this.first = first; }
+    public ComposeContentLambda4(Object second, Function0 third, Modifier first, int mask, int kind) { this.kind = kind; this.second = second; this.third = third; this.first = first; }
 
     public ComposeContentLambda4(Object first, Function0 third, Object second, int mask, int kind) { this.kind = kind; this.third = third; this.first = first; this.second = second; }
 
-    public ComposeContentLambda4(Object second, Modifier2 first, Object third, int mask, int kind) { this.kind = kind; this.second = second; this.first = first; this.third = third; }
+    public ComposeContentLambda4(Object second, Modifier first, Object third, int mask, int kind) { this.kind = kind; this.second = second; this.first = first; this.third = third; }
 
     public ComposeContentLambda4(Object first, Object second, Function third, int mask, int kind) { this.kind = kind; this.first = first; this.second = second; this.third = third; }
 
@@ -62,7 +81,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         final int i = this.kind;
         Arrangement arr = Alignments.verticalArrangement;
-        EmptyModifier em = EmptyModifier.EMPTY;
+        Modifier em = Modifier.Companion;
         // ch marks a slot that has nothing remembered yet. Every remember block below compares
         // against it before building a new callback.
         ConstantHolder ch = ItemKeys.keyFactory;
@@ -72,26 +91,26 @@ public final class ComposeContentLambda4 implements Function2 {
         final Object firstValue = this.first;
         switch (i) {
             case 0: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 ContentModel contentModel = (ContentModel) secondValue;
                 Function0 callback = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 // Pass-through kinds forward the captured values in the order the callee takes
                 // them. They do not read arg2 and pass a fixed value from interleaveBits instead.
-                ChunkReader.renderContent(modifier, contentModel, callback, composer, ShortcutUtils.interleaveBits(1));
+                ChunkReader.renderContent(modifier, contentModel, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 1: {
-                Modifier2 mod9 = (Modifier2) firstValue;
+                Modifier mod9 = (Modifier) firstValue;
                 MutableState mutableState = (MutableState) secondValue;
-                ComposableLambda7 compos3 = (ComposableLambda7) thirdValue;
+                androidx.compose.runtime.internal.ComposableLambda compos3 = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                 Composer composer = (Composer) arg1;
                 int sl = ((Integer) arg2).intValue();
                 final int i2 = 1;
                 // The low bit of sl is the first argument. The second is false only when the two
                 // low bits are exactly 2: sl = 2 gives (0, false), and sl = 3 gives (1, true).
                 // When shouldExecute returns false, the whole body is replaced by skipToGroupEnd.
-                if (composer.shouldExecute(i2 & sl, (sl & 3) != 2)) {
+                if (composer.shouldExecute((sl & 3) != 2, i2 & sl)) {
                     Object rememb = composer.rememberedValue();
                     // The position callback is built only on the first run and is not keyed on
                     // mutableState. A different state object passed later keeps the first setter.
@@ -99,33 +118,33 @@ public final class ComposeContentLambda4 implements Function2 {
                         rememb = new StateSetter5(mutableState, 0);
                         composer.updateRememberedValue(rememb);
                     }
-                    Modifier2 modifier = Coroutines.onPositioned(mod9, (Function1) rememb);
+                    Modifier modifier = Coroutines.onPositioned(mod9, (Function1) rememb);
                     MeasurePolicy mp = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, true);
-                    int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map = composer.currentCompositionLocalScope();
-                    Modifier2 mod1 = ChunkReader.materialize(composer, modifier);
-                    NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                    int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier mod1 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused. This branch belongs with the startReusableNode call
                     // just before it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = DefaultConfig.DEFAULT_LIMIT;
+                    Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The keyed setters run in the same order as every node block in this class:
                     // measure policy, local scope, compound key hash, launchWithUnitKey, then
                     // modifier.
-                    SharedHelpers.rememberKeyed(composer, mp, setter);
-                    PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_POLICY;
-                    SharedHelpers.rememberKeyed(composer, map, setter2);
-                    PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_TIMEOUT;
-                    SharedHelpers.rememberKeyed(composer, memoKey, setter3);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mp)) { composer.updateRememberedValue(mp); composer.apply(mp, setter); }
+                    Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memoKey)) { composer.updateRememberedValue(memoKey); composer.apply(memoKey, setter3); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
-                    SharedHelpers.rememberKeyed(composer, mod1, setter4);
+                    Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1)) { composer.updateRememberedValue(mod1); composer.apply(mod1, setter4); }
                     // Draws compos3 and closes the box node opened above.
                     HashHelper.endScope(0, compos3, composer, true);
                 } else {
@@ -135,10 +154,10 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 2: {
                 Function0 callback2 = (Function0) thirdValue;
-                Modifier2 mod0 = (Modifier2) firstValue;
+                Modifier mod0 = (Modifier) firstValue;
                 AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) secondValue;
                 Composer composer = (Composer) arg1;
-                AgentUiComponents.AvatarPickerRow(callback2, mod0, assistantAppearanceStore, composer, ShortcutUtils.interleaveBits(1));
+                AgentUiComponents.AvatarPickerRow(callback2, mod0, assistantAppearanceStore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 3: {
@@ -147,7 +166,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ReadableState showDialog = (MutableState) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int hour = form.hour;
                     int minute = form.minute;
                     DailyRepeat repeat = form.repeat;
@@ -184,7 +203,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Function0 onDismiss = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
                 // onDismiss, the third field, comes first in this call.
-                DividerComposable.renderContent(onDismiss, function, viewModel, composer, ShortcutUtils.interleaveBits(1));
+                DividerComposable.renderContent(onDismiss, function, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 5: {
@@ -192,7 +211,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Function0 callback3 = (Function0) thirdValue;
                 Function0 callback2 = (Function0) secondValue;
                 Composer composer = (Composer) arg1;
-                BaseValueHolder.MessageCenterHeader(inAppNotification, callback3, callback2, composer, ShortcutUtils.interleaveBits(49));
+                BaseValueHolder.MessageCenterHeader(inAppNotification, callback3, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return ur;
             }
             case 6: {
@@ -201,7 +220,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ResourceReleaser pullRefreshState = (ResourceReleaser) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed))
                 {
                     String query = messageCenterOptions.query;
                     boolean changed2 = composer.changed(viewModel);
@@ -214,13 +233,13 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(rememb);
                     }
                     ComposeCallbackAdapter callback = (ComposeCallbackAdapter) rememb;
-                    String searchPlaceholder = TravelComposeUtils.getStringRes(2131821954, composer);
+                    String searchPlaceholder = StringResources_androidKt.stringResource(2131821954, composer, 0);
                     DispatcherTag shape = ShapeDefaults.medium;
-                    long bgColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant;
+                    long bgColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
                     long actionColor = ButtonDefaults.contentColor(composer);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
-                    Modifier2 mod = ProfileFormat.testTag(em, "message_center_search");
-                    Modifier2 mod1 = Coroutines.withReleaser(mod, pullRefreshState);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
+                    Modifier mod = ProfileFormat.testTag(em, "message_center_search");
+                    Modifier mod1 = Coroutines.withReleaser(mod, pullRefreshState);
                     PluginUtils.RenderIconButton(query, (Function1) callback, mod1, searchPlaceholder, IconButtonStyle.Outlined, 0L, textStyle, null, actionColor, shape, bgColor, composer, 24576, 160);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,11 +247,11 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 7: {
-                ComposableLambda7 compos = (ComposableLambda7) secondValue;
-                Modifier2 modifier = (Modifier2) firstValue;
-                ComposableLambda7 compos2 = (ComposableLambda7) thirdValue;
+                androidx.compose.runtime.internal.ComposableLambda compos = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
+                Modifier modifier = (Modifier) firstValue;
+                androidx.compose.runtime.internal.ComposableLambda compos2 = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                 Composer composer = (Composer) arg1;
-                ComposeUtils2.AnchorBadgeLayout(compos, modifier, compos2, composer, ShortcutUtils.interleaveBits(391));
+                ComposeUtils2.AnchorBadgeLayout(compos, modifier, compos2, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return ur;
             }
             case 8: {
@@ -268,11 +287,11 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 9: {
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) secondValue;
-                ComposableLambda7 compos = (ComposableLambda7) thirdValue;
+                androidx.compose.runtime.internal.ComposableLambda compos = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                 Composer composer = (Composer) arg1;
-                DividerComposable.renderSelection(modifier, selectionManager, compos, composer, ShortcutUtils.interleaveBits(385));
+                DividerComposable.renderSelection(modifier, selectionManager, compos, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return ur;
             }
             case 10: {
@@ -307,15 +326,15 @@ public final class ComposeContentLambda4 implements Function2 {
                 String key = (String) secondValue;
                 Function0 onDismiss = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
-                channelTypes.Render(key, onDismiss, composer, ShortcutUtils.interleaveBits(1));
+                channelTypes.Render(key, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 12: {
-                Modifier2 modifier1 = (Modifier2) firstValue;
+                Modifier modifier1 = (Modifier) firstValue;
                 Function0 onDismiss = (Function0) thirdValue;
                 Function0 callback2 = (Function0) secondValue;
                 Composer composer = (Composer) arg1;
-                IconsKt.renderIcon(modifier1, onDismiss, callback2, composer, ShortcutUtils.interleaveBits(7));
+                IconsKt.renderIcon(modifier1, onDismiss, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return ur;
             }
             case 13: {
@@ -323,7 +342,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String name = (String) secondValue;
                 Function0 onDismiss = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
-                ListUtils.renderPanel(panelSpec, name, onDismiss, composer, ShortcutUtils.interleaveBits(1));
+                ListUtils.renderPanel(panelSpec, name, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 14: {
@@ -331,7 +350,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Function0 onDismiss = (Function0) thirdValue;
                 Function1 callback = (Function1) secondValue;
                 Composer composer = (Composer) arg1;
-                ListUtils.renderList(itemsList, onDismiss, callback, composer, ShortcutUtils.interleaveBits(49));
+                ListUtils.renderList(itemsList, onDismiss, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return ur;
             }
             case 15: {
@@ -339,7 +358,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String desc = (String) secondValue;
                 Function0 onDismiss = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
-                ListUtils.renderIssue(issueType, desc, onDismiss, composer, ShortcutUtils.interleaveBits(385));
+                ListUtils.renderIssue(issueType, desc, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return ur;
             }
             case 16: {
@@ -349,7 +368,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 final int i3 = 1;
-                if (composer.shouldExecute(i3 & changed, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, i3 & changed))
                 {
                     List screenshots = uistate.screenshots;
                     Object rememberedWriter = composer.rememberedValue();
@@ -380,17 +399,17 @@ public final class ComposeContentLambda4 implements Function2 {
             case 17: {
                 String message = (String) secondValue;
                 Function0 callback = (Function0) thirdValue;
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 Composer composer = (Composer) arg1;
-                MiscUtils2.MessageRow(message, callback, modifier, composer, ShortcutUtils.interleaveBits(1));
+                MiscUtils2.MessageRow(message, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 18: {
                 LocalDate localDate = (LocalDate) secondValue;
                 Function0 callback2 = (Function0) thirdValue;
-                Modifier2 modifier = (Modifier2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 Composer composer = (Composer) arg1;
-                ContinuationUtils.renderDatePicker(localDate, callback2, modifier, composer, ShortcutUtils.interleaveBits(49));
+                ContinuationUtils.renderDatePicker(localDate, callback2, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return ur;
             }
             case 19: {
@@ -400,7 +419,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 final int i4 = 1;
-                if (composer.shouldExecute(i4 & changed, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, i4 & changed))
                 {
                     // The callback is rebuilt if any of the three captured instances changed.
                     // Single | rather than || makes every changedInstance call run each time, so
@@ -423,11 +442,11 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 20: {
-                Modifier2 mod = (Modifier2) firstValue;
+                Modifier mod = (Modifier) firstValue;
                 HistoryState historyState = (HistoryState) secondValue;
                 Function0 onConversationSelect = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
-                ChatUi.HistoryScreen(mod, historyState, onConversationSelect, composer, ShortcutUtils.interleaveBits(7));
+                ChatUi.HistoryScreen(mod, historyState, onConversationSelect, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return ur;
             }
             case 21: {
@@ -438,38 +457,38 @@ public final class ComposeContentLambda4 implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 AlignmentValue aa = AlignmentKey2.badgeAlignment;
                 final int i5 = 1;
-                if (composer.shouldExecute(i5 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, i5 & changed)) {
                     // Box children are added in this order: spinner, image, then either the count
                     // badge or the fallback icon.
-                    Modifier2 mod0 = SizeModifiers.fillBoth(em, 1f);
+                    Modifier mod0 = SizeKt.fillMaxSize(em, 1f);
                     MeasurePolicy pol = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
-                    int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map = composer.currentCompositionLocalScope();
-                    Modifier2 mod2 = ChunkReader.materialize(composer, mod0);
-                    NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                    int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier mod2 = ComposedModifierKt.materializeModifier(composer, mod0);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = DefaultConfig.DEFAULT_LIMIT;
-                    SharedHelpers.rememberKeyed(composer, pol, setter);
-                    PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_POLICY;
-                    SharedHelpers.rememberKeyed(composer, map, setter2);
-                    PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_TIMEOUT;
-                    SharedHelpers.rememberKeyed(composer, memoKey, setter3);
+                    Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pol)) { composer.updateRememberedValue(pol); composer.apply(pol, setter); }
+                    Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memoKey)) { composer.updateRememberedValue(memoKey); composer.apply(memoKey, setter3); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
-                    SharedHelpers.rememberKeyed(composer, mod2, setter4);
+                    Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod2)) { composer.updateRememberedValue(mod2); composer.apply(mod2, setter4); }
                     ChatUi.LoadingSpinner(0, composer);
                     composer.startReplaceableGroup(1505528609);
                     String caption = imageSource.caption;
                     // A null or blank caption falls back to the string resource. Otherwise the
                     // caption is used unchanged.
-                    String label = (caption == null || StringsKt.isBlank(caption)) ? TravelComposeUtils.getStringRes(2131821182, composer) : caption;
-                    composer.endGroup(false);
-                    Modifier2 mod3 = SizeModifiers.fillBoth(em, 1f);
+                    String label = (caption == null || StringsKt.isBlank(caption)) ? StringResources_androidKt.stringResource(2131821182, composer, 0) : caption;
+                    composer.endReplaceGroup();
+                    Modifier mod3 = SizeKt.fillMaxSize(em, 1f);
                     AppHelpers3.renderTextBlock(ir, label, mod3, composer, 1573248, 1976);
                     OpFactory fb = OpFactory.instance;
                     Unit shownBadge;
@@ -477,33 +496,33 @@ public final class ComposeContentLambda4 implements Function2 {
                     // apart. Each branch opens and closes its group even when it draws nothing.
                     if (badgeCount == null) {
                         composer.startReplaceableGroup(-573031323);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         shownBadge = null;
                     } else {
                         composer.startReplaceableGroup(-573031322);
                         int count = badgeCount.intValue();
-                        Modifier2 overlay = SizeModifiers.fillBoth(em, 1.0F);
+                        Modifier overlay = SizeKt.fillMaxSize(em, 1.0F);
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
-                        ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary), ShapeConstants.backgroundShape), composer, 0);
-                        SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary, 0L, 0.0F, 0.0F, null, ChatUi.rememberComposableLambda(-1924679632, new CountLambda(count, 4, false), composer), composer, 12582912, 120);
-                        composer.endGroup(false);
+                        ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary), ShapeConstants.backgroundShape), composer, 0);
+                        SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
+                        composer.endReplaceGroup();
                         shownBadge = ur;
                     }
                     // The fallback icon is drawn only when badgeCount is null. shownBadge is Unit
                     // exactly when the count surface was drawn.
                     if (shownBadge == null) {
                         composer.startReplaceableGroup(1505564329);
-                        Modifier2 m = fb.transform(em, aa);
-                        Modifier2 mod0a = BaseLayout.paddingAll(m, 6f);
+                        Modifier m = fb.transform(em, aa);
+                        Modifier mod0a = BaseLayout.paddingAll(m, 6f);
                         ChatUi.BoxedIcon(mod0a, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1505535468);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -514,7 +533,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Integer badge = (Integer) secondValue;
                 Function0 onClick = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
-                ChatUi.ImageThumbnail(imageSource, badge, onClick, composer, ShortcutUtils.interleaveBits(9));
+                ChatUi.ImageThumbnail(imageSource, badge, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return ur;
             }
             case 23: {
@@ -523,7 +542,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 String promptText = (String) thirdValue;
                 Composer composer = (Composer) arg1;
                 int bits = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(1 & bits, (bits & 3) != 2))
+                if (composer.shouldExecute((bits & 3) != 2, 1 & bits))
                 {
                     // As above, single | runs every change check. The handler is rebuilt when the
                     // state, the view model or the prompt text changes.
@@ -547,38 +566,38 @@ public final class ComposeContentLambda4 implements Function2 {
                 Function1 callback = (Function1) thirdValue;
                 Composer composer = (Composer) arg1;
                 int bits = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(bits & 1, (bits & 3) != 2))
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1))
                 {
                     // An empty action list shows a placeholder text instead of an empty column.
                     if (actions.isEmpty()) {
                         composer.startReplaceableGroup(-667490317);
-                        String text = TravelComposeUtils.getStringRes(2131821534, composer);
-                        Modifier2 mod = BaseLayout.paddingHorizontalVertical(em, 16f, 14f);
-                        TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
-                        ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
+                        String text = StringResources_androidKt.stringResource(2131821534, composer, 0);
+                        Modifier mod = BaseLayout.paddingHorizontalVertical(em, 16f, 14f);
+                        TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                        ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                         ContentCard.renderText(text, mod, cs.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-667156106);
                         ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
-                        int memoKey = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap map = composer.currentCompositionLocalScope();
-                        Modifier2 modifier1 = ChunkReader.materialize(composer, em);
-                        NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                        int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, p0, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, map, DefaultConfig.DEFAULT_POLICY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         Integer mk = memoKey;
-                        PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_TIMEOUT;
-                        SharedHelpers.rememberKeyed(composer, mk, setter2);
+                        Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter2); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_STRATEGY;
-                        SharedHelpers.rememberKeyed(composer, modifier1, setter3);
+                        Function2 setter3 = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1)) { composer.updateRememberedValue(modifier1); composer.apply(modifier1, setter3); }
                         composer.startReplaceableGroup(-191158262);
                         int myIndex = 0;
                         for (Object element : actions)
@@ -598,14 +617,14 @@ public final class ComposeContentLambda4 implements Function2 {
                             if (myIndex > 0) {
                                 composer.startReplaceableGroup(-727362486);
                                 float thickness = 0.0F;
-                                long colour = ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant;
+                                long colour = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
                                 DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
                             } else {
                                 // Both branches open a group, so the single endGroup below always
                                 // balances it.
                                 composer.startReplaceableGroup(-782212739);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The click handler is keyed on the callback instance and the action's
                             // ordinal. Each item therefore keeps its own remembered handler across
                             // runs.
@@ -632,15 +651,15 @@ public final class ComposeContentLambda4 implements Function2 {
                 String uniqueKey = (String) secondValue;
                 Function0 changePage = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;
-                HomeComposerKt.ActionItem(composerAction, uniqueKey, changePage, composer, ShortcutUtils.interleaveBits(1));
+                HomeComposerKt.ActionItem(composerAction, uniqueKey, changePage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 26: {
-                Modifier2 mod = (Modifier2) firstValue;
+                Modifier mod = (Modifier) firstValue;
                 MultimodalContent mm = (MultimodalContent) secondValue;
                 String str = (String) thirdValue;
                 Composer composer = (Composer) arg1;
-                ActionArgsBuilder.renderMedia(mm, mod, str, composer, ShortcutUtils.interleaveBits(49));
+                ActionArgsBuilder.renderMedia(mm, mod, str, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return ur;
             }
             case 27: {
@@ -649,31 +668,31 @@ public final class ComposeContentLambda4 implements Function2 {
                 ArrayList plans = (ArrayList) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
-                    int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map = composer.currentCompositionLocalScope();
-                    Modifier2 modifier1 = ChunkReader.materialize(composer, em);
-                    NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                    int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = DefaultConfig.DEFAULT_LIMIT;
-                    SharedHelpers.rememberKeyed(composer, p0, setter);
-                    PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_POLICY;
-                    SharedHelpers.rememberKeyed(composer, map, setter2);
+                    Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, setter); }
+                    Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
                     Integer mk = memoKey;
-                    PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_TIMEOUT;
-                    SharedHelpers.rememberKeyed(composer, mk, setter3);
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter3); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
-                    SharedHelpers.rememberKeyed(composer, modifier1, setter4);
+                    Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1)) { composer.updateRememberedValue(modifier1); composer.apply(modifier1, setter4); }
                     float fraction = 1f;
-                    Modifier2 modifier2 = SizeModifiers.fillHorizontal(em, fraction);
+                    Modifier modifier2 = SizeKt.fillMaxWidth(em, fraction);
                     // The header click handler is rebuilt when either the scroll state or the
                     // dialog state instance changes.
                     boolean changed1 = (composer.changedInstance(scrollState) | composer.changedInstance(dialogState));
@@ -684,44 +703,44 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(rememb);
                     }
                     Function0 handler = (Function0)rememb;
-                    Modifier2 mod000a = BaseLayout.paddingHorizontalVertical(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
+                    Modifier mod000a = BaseLayout.paddingHorizontalVertical(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
                     StyleObj style0 = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(8f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 54);
-                    int memoKey2 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map2 = composer.currentCompositionLocalScope();
-                    Modifier2 mod1b = ChunkReader.materialize(composer, mod000a);
+                    int memoKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+                    Modifier mod1b = ComposedModifierKt.materializeModifier(composer, mod000a);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         // The inner row reuses the node factory and setters taken for the column.
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, style0, setter);
-                    SharedHelpers.rememberKeyed(composer, map2, setter2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), style0)) { composer.updateRememberedValue(style0); composer.apply(style0, setter); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map2)) { composer.updateRememberedValue(map2); composer.apply(map2, setter2); }
                     // encodeFieldPair replaces the separate hash setter and launchWithUnitKey
                     // calls used in the outer node.
                     MiscUtils.encodeFieldPair(memoKey2, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, mod1b, setter4);
-                    String promptLabel = TravelComposeUtils.getStringRes(2131821537, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1b)) { composer.updateRememberedValue(mod1b); composer.apply(mod1b, setter4); }
+                    String promptLabel = StringResources_androidKt.stringResource(2131821537, composer, 0);
                     WeightElement weightElementObj = new WeightElement(1.0F, true);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
-                    ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
+                    ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     ContentCard.renderText(promptLabel, weightElementObj, cs.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // When dialogState is true the expanded icon is shown; otherwise the right
                     // arrow is shown.
                     boolean isExpanded = ((Boolean)dialogState.getValue()).booleanValue();
-                    Modifier2 modifier3 = SizeModifiers.sizeOf(em, 20f);
-                    ColorScheme cs2 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    Modifier modifier3 = SizeModifiers.sizeOf(em, 20f);
+                    ColorScheme cs2 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid1 = 432;
                     InfoCard.Text(isExpanded ? AbstractTypeParameter.expandedIcon() : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, cs2.onSurface, composer, cid1, 0);
                     // Closes the header row. The column stays open for the plan list.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // dialogState is read again here. Within one run, the header icon and the plan
                     // list follow the same value.
                     if (((Boolean)dialogState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1210034697);
                         float thickness = 0.0F;
-                        ColorScheme cs3 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                        ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                         long colour = PackedColor.withAlpha(0.6f, cs3.surfaceVariant);
                         DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
                         // Same overflow guard and first-item rule as the action list. The plan
@@ -739,15 +758,15 @@ public final class ComposeContentLambda4 implements Function2 {
                             TaskItem item = (TaskItem)element;
                             if (index > 0) {
                                 composer.startReplaceableGroup(-884387079);
-                                Modifier2 inset = BaseLayout.paddingStartEndDefault(em, 12f, 0.0F, 2);
+                                Modifier inset = BaseLayout.paddingStartEndDefault(em, 12f, 0.0F, 2);
                                 float r0 = 0.0F;
-                                ColorScheme cs4 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                                ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                                 long colour2 = PackedColor.withAlpha(0.6f, cs4.surfaceVariant);
                                 DividerComposable.renderDividerLine(inset, r0, colour2, composer, 6, 2);
                             } else {
                                 composer.startReplaceableGroup(-928571069);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ActionArgsBuilder.showTaskItem(item, composer, 0);
                             index = nextIndex;
                         }
@@ -756,9 +775,9 @@ public final class ComposeContentLambda4 implements Function2 {
                         // either way.
                         composer.startReplaceableGroup(1166079177);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the outer column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -769,7 +788,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Function0 onRename = (Function0) thirdValue;
                 Function1 callback = (Function1) secondValue;
                 Composer composer = (Composer) arg1;
-                ChatUi.InputField(target, onRename, callback, composer, ShortcutUtils.interleaveBits(1));
+                ChatUi.InputField(target, onRename, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             default: {
@@ -779,68 +798,68 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 final int i9 = 1;
-                if (composer.shouldExecute(i9 & changed, (changed & 3) != 2))
+                if (composer.shouldExecute((changed & 3) != 2, i9 & changed))
                 {
-                    Modifier2 modifier = BaseLayout.paddingHorizontalVertical(SizeModifiers.constrainSize(SizeModifiers.fillHorizontal(em, 1f), 72f, 0.0F, 2), 12f, 10f);
+                    Modifier modifier = BaseLayout.paddingHorizontalVertical(SizeModifiers.constrainSize(SizeKt.fillMaxWidth(em, 1f), 72f, 0.0F, 2), 12f, 10f);
                     RowAlignment rowAlignment = AlignmentKey2.rowAlignment;
                     StyleObj style = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(10f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                    int memoKey = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap map = composer.currentCompositionLocalScope();
-                    Modifier2 modifier1a = ChunkReader.materialize(composer, modifier);
-                    NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                    int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1a = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    PropertyMergeFunction setter = DefaultConfig.DEFAULT_LIMIT;
-                    SharedHelpers.rememberKeyed(composer, style, setter);
-                    PropertyMergeFunction setter2 = DefaultConfig.DEFAULT_POLICY;
-                    SharedHelpers.rememberKeyed(composer, map, setter2);
+                    Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), style)) { composer.updateRememberedValue(style); composer.apply(style, setter); }
+                    Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
                     Integer mk = memoKey;
-                    PropertyMergeFunction setter3 = DefaultConfig.DEFAULT_TIMEOUT;
-                    SharedHelpers.rememberKeyed(composer, mk, setter3);
+                    Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter3); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    PropertyMergeFunction setter4 = DefaultConfig.DEFAULT_STRATEGY;
-                    SharedHelpers.rememberKeyed(composer, modifier1a, setter4);
+                    Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1a)) { composer.updateRememberedValue(modifier1a); composer.apply(modifier1a, setter4); }
                     float dp0 = 42f;
-                    Modifier2 modifier2 = SizeModifiers.sizeOf(em, dp0);
+                    Modifier modifier2 = SizeModifiers.sizeOf(em, dp0);
                     DispatcherTag shape = DpUnits.roundedCorner(12f);
-                    ColorScheme cs = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
-                    SurfaceKt.Surface(modifier2, shape, cs.surface, 0L, 0.0F, 0.0F, null, ChatUi.rememberComposableLambda(-1365904124, new StringLambda(text1, 20), composer), composer, 12582918, 120);
+                    SurfaceKt.Surface(modifier2, shape, cs.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
                     WeightElement weightElement = new WeightElement(1.0F, true);
                     ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
-                    int memoKey2a = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap mapStart = composer.currentCompositionLocalScope();
+                    int memoKey2a = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap mapStart = composer.getCurrentCompositionLocalMap();
                     // The middle column is the only child of the row that carries weight 1.0.
-                    Modifier2 modifier1b = ChunkReader.materialize(composer, weightElement);
+                    Modifier modifier1b = ComposedModifierKt.materializeModifier(composer, weightElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, p0, setter);
-                    SharedHelpers.rememberKeyed(composer, mapStart, setter2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, setter); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mapStart)) { composer.updateRememberedValue(mapStart); composer.apply(mapStart, setter2); }
                     MiscUtils.encodeFieldPair(memoKey2a, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, modifier1b, setter4);
-                    TextStyle2 titleSmall = ((Typography) composer.consume(TypographyLocal.current)).titleSmall;
-                    ColorScheme cs3 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1b)) { composer.updateRememberedValue(modifier1b); composer.apply(modifier1b, setter4); }
+                    TextStyle titleSmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall();
+                    ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     ContentCard.renderText(text2, null, cs3.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 0, 24960, 110586);
-                    ColorScheme cs4 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // The content2 box is filled with outline at 0.14 alpha and has a 0.5 border
                     // of outline at 0.45 alpha.
-                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline)), ChatUi.rememberComposableLambda(115868494, new StringLambda(content2, 21), composer), composer, 12582912, 57);
+                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline)), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
                     // Closes the text column. The row closes after the trailing icon.
-                    composer.endGroup(true);
+                    composer.endNode();
                     int res = 2131230951;
-                    ColorScheme cs6 = (ColorScheme) composer.consume(LocalColorScheme.current);
+                    ColorScheme cs6 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid0 = 392;
-                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), TravelComposeUtils.getStringRes(2131822779, composer), SizeModifiers.sizeOf(em, 20f), cs6.onSurface, composer, cid0, 0);
+                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), SizeModifiers.sizeOf(em, 20f), cs6.onSurface, composer, cid0, 0);
                     // Closes the outer row node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

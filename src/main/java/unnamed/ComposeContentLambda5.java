@@ -17,6 +17,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -49,7 +65,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
                 // The body is skipped only when flags & 19 equals 18, i.e. bits 16 and 2 set and
                 // bit 0 clear. Bit 0 is also passed to shouldExecute.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     Object contentKey = navEntry.contentKey;
                     // Entries whose content key is in the consumed set render only an empty group
                     // and produce no content.
@@ -71,16 +87,16 @@ public final class ComposeContentLambda5 implements Function3 {
                             objRememberedValue = (Function3) cached;
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        ((Function3) objRememberedValue).invoke(ChatUi.rememberComposableLambda(-804085656, new ComposeContentLambda9(navEntry, 5), composer), composer, 54);
+                        ((Function3) objRememberedValue).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ComposeContentLambda9(navEntry, 5), composer, 54), composer, 54);
                         // The two ends close the movable group and then the replace group. They
                         // must match the two starts above.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         // This branch still opens and closes its own replace group under a
                         // different key, so the group structure differs between the two branches.
                         composer.startReplaceGroup(1576267665);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -88,11 +104,11 @@ public final class ComposeContentLambda5 implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.payload;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer2.startReplaceGroup(-1914520728);
-                Density density = (Density) composer2.consume(CompositionLocals.density);
+                Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                 // The shared state holder is created on first composition only and starts at a
                 // packed 0.
                 Object objRememberedValue2 = composer2.rememberedValue();
@@ -118,9 +134,9 @@ public final class ComposeContentLambda5 implements Function3 {
                     composer2.updateRememberedValue(objRememberedValue4);
                 }
                 HandlerKey handlerKey = PointerHandlerKeys.DEFAULT;
-                Modifier2 modifier2AttachHandler = ChunkReader.attachHandler(modifier2, new PointerHandler(valueHolder4, (Function1) objRememberedValue4, 1));
+                Modifier modifier2AttachHandler = ChunkReader.attachHandler(modifier2, new PointerHandler(valueHolder4, (Function1) objRememberedValue4, 1));
                 // This closes the replace group opened at the start of the case.
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return modifier2AttachHandler;
             case 2:
                 ((JobHandle) this.payload).cancel();
@@ -133,21 +149,21 @@ public final class ComposeContentLambda5 implements Function3 {
                 valueProducer3.getClass();
                 // Mask 17 with 16 is used because this body has no tracked argument of its own; it
                 // skips only when bit 16 is set and bit 0 is clear.
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // A spinner shows while the update is triggered and placeholder text
                     // otherwise. Each branch uses its own group key.
                     if (pointsUpdate.pointsUpdateTriggered) {
                         composer3.startReplaceGroup(-2021095123);
-                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, 1.5f, 0L, 0, 0.0f, composer3, 390, 58);
-                        composer3.end(false);
+                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), 0L, 1.5f, 0L, 0, 0.0f, composer3, 390, 58);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2020972859);
-                        TextComposables.Text(Assertions.placeholderText(), null, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 16.0f), 0L, composer3, 432, 8);
-                        composer3.end(false);
+                        TextComposables.Text(Assertions.placeholderText(), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
+                        composer3.endReplaceGroup();
                     }
-                    MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 5.0f));
+                    MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(Modifier.Companion, 5.0f));
                     // The same flag chooses the label string shown under the indicator or text.
-                    ContentCard.show(StringResources.getStringRes(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyLocal.instance)).labelSmall, composer3, 0, 0, 131070);
+                    ContentCard.show(StringResources_androidKt.stringResource(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getLabelSmall(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -158,33 +174,33 @@ public final class ComposeContentLambda5 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 valueProducer32.getClass();
-                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     // When hidden, the else branch opens an empty group. The shared end below
                     // closes whichever group was opened.
                     if (statusSource.isVisible()) {
                         composer4.startReplaceGroup(967654080);
-                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 18.0f), ((ColorScheme) composer4.consume(LocalColorScheme.instance)).b, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
-                        MessageCenterUtils.EmptyBackgroundBox(composer4, LayoutModifiersKt.paddingAll(EmptyModifier.INSTANCE, 8.0f));
+                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)).b, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                        MessageCenterUtils.EmptyBackgroundBox(composer4, LayoutModifiersKt.paddingAll(Modifier.Companion, 8.0f));
                     } else {
                         composer4.startReplaceGroup(948419758);
                     }
-                    composer4.end(false);
-                    ContentCard.show(StringResources.getStringRes(2131822938, composer4), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyLocal.instance)).labelLarge, composer4, 0, 0, 131070);
+                    composer4.endReplaceGroup();
+                    ContentCard.show(StringResources_androidKt.stringResource(2131822938, composer4, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable)).getLabelLarge(), composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 TabPosition tabPosition = (TabPosition) this.payload;
-                Modifier2 modifier22 = (Modifier2) obj;
+                Modifier modifier22 = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer5.startReplaceGroup(-1541271084);
                 // Width and left offset are animated separately with the same spec. Width later
                 // drives the horizontal padding, and left drives the layout updater.
-                AnimatedState animatedStateAnimateFloat = AnimationHelper.animateFloat(tabPosition.width, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
-                AnimatedState animatedStateAnimateFloat2 = AnimationHelper.animateFloat(tabPosition.left, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
-                Modifier2 modifier2WrapContentSize = LayoutModifiersKt.wrapContentSize(LayoutModifiersKt.fillHorizontal(modifier22, 1.0f), AlignmentKey2.alignment, 2);
+                State animatedStateAnimateFloat = AnimationHelper.animateFloat(tabPosition.width, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
+                State animatedStateAnimateFloat2 = AnimationHelper.animateFloat(tabPosition.left, ChangeCounter.resolveShape(AudioEffectPreset.DefaultSpatial, composer5), null, composer5, 0, 12);
+                Modifier modifier2WrapContentSize = LayoutModifiersKt.wrapContentSize(SizeKt.fillMaxWidth(modifier22, 1.0f), AlignmentKey2.alignment, 2);
                 boolean zChanged4 = composer5.changed(animatedStateAnimateFloat2);
                 Object objRememberedValue5 = composer5.rememberedValue();
                 // The updater is rebuilt when the animated-left state object itself changes.
@@ -192,8 +208,8 @@ public final class ComposeContentLambda5 implements Function3 {
                     objRememberedValue5 = new GraphicsLayerUpdater2(1, animatedStateAnimateFloat2);
                     composer5.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier2 modifier2PaddingHorizontal = LayoutModifiersKt.paddingHorizontal(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ((Dp) animatedStateAnimateFloat.getValue()).value);
-                composer5.end(false);
+                Modifier modifier2PaddingHorizontal = LayoutModifiersKt.paddingHorizontal(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ((Dp) animatedStateAnimateFloat.getValue()).value);
+                composer5.endReplaceGroup();
                 return modifier2PaddingHorizontal;
             case 6:
                 TestInstructionSection testInstructionSection = (TestInstructionSection) this.payload;
@@ -201,7 +217,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer6.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer6.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     ApiErrorChecks.render(testInstructionSection, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -244,11 +260,11 @@ public final class ComposeContentLambda5 implements Function3 {
                 return Boolean.valueOf(z);
             case 8:
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.payload;
-                Modifier2 modifier23 = (Modifier2) obj;
+                Modifier modifier23 = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer7.startReplaceGroup(1980580247);
-                Density density2 = (Density) composer7.consume(CompositionLocals.density);
+                Density density2 = (Density) composer7.consume(CompositionLocalsKt.getLocalDensity());
                 // This case follows the same remember pattern as the view-model pointer case: the
                 // state is created once, the callback is keyed on the manager instance, and the
                 // mapper is keyed on density.
@@ -272,8 +288,8 @@ public final class ComposeContentLambda5 implements Function3 {
                     composer7.updateRememberedValue(objRememberedValue8);
                 }
                 HandlerKey handlerKey2 = PointerHandlerKeys.DEFAULT;
-                Modifier2 modifier2AttachHandler2 = ChunkReader.attachHandler(modifier23, new PointerHandler(valueHolder42, (Function1) objRememberedValue8, 1));
-                composer7.end(false);
+                Modifier modifier2AttachHandler2 = ChunkReader.attachHandler(modifier23, new PointerHandler(valueHolder42, (Function1) objRememberedValue8, 1));
+                composer7.endReplaceGroup();
                 return modifier2AttachHandler2;
             case 9:
                 PlanType planType = (PlanType) this.payload;
@@ -291,9 +307,9 @@ public final class ComposeContentLambda5 implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer9.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (composer9.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     // Three labels: one for a null status, one for checked and one for unchecked.
-                    ContentCard.show(StringResources.getStringRes(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyLocal.instance)).labelMedium, composer9, 0, 0, 131070);
+                    ContentCard.show(StringResources_androidKt.stringResource(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer9, MaterialTheme.$stable)).getLabelMedium(), composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -304,7 +320,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (composer10.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (composer10.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     TravelPlanCompanion travelPlanCompanion = TravelPlan.Companion;
                     StringResources.TravelPlanScreen(travelPlan, null, composer10, 8);
                 } else {
@@ -317,7 +333,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
-                if (composer11.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (composer11.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     TravelPlanComposables2.BudgetLabel(travelPlanViewModel, false, composer11, 0, 2);
                 } else {
                     composer11.skipToGroupEnd();
@@ -329,8 +345,8 @@ public final class ComposeContentLambda5 implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
-                if (composer12.shouldExecute(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
-                    ContentCard.show(StringResources.getStringRes(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyLocal.instance)).bodyMedium, composer12, 0, 0, 131070);
+                if (composer12.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
+                    ContentCard.show(StringResources_androidKt.stringResource(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getBodyMedium(), composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -343,7 +359,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 if ((iIntValue12 & 6) == 0) {
                     iIntValue12 |= composer13.changed(navEntry2) ? 4 : 2;
                 }
-                if (composer13.shouldExecute(iIntValue12 & 1, (iIntValue12 & 19) != 18)) {
+                if (composer13.shouldExecute((iIntValue12 & 19) != 18, iIntValue12 & 1)) {
                     // One owner is created per content key on first use and kept in the
                     // registrations map. Later compositions of the same entry get the same owner.
                     RegistrationHolder registrationHolder = StringResources.viewModelOf(viewModelOwner);
@@ -364,7 +380,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer13.updateRememberedValue(objRememberedValue10);
                     }
                     ViewModelStoreEntryDecorator viewModelStoreEntryDecorator = (ViewModelStoreEntryDecorator) objRememberedValue10;
-                    ActionWorker.runContent(ViewStateProvider.LocalView.provides(viewModelStoreEntryDecorator), ChatUi.rememberComposableLambda(1108866301, new ComposeContentLambda9(navEntry2, 6), composer13), composer13, 56);
+                    ActionWorker.runContent(ViewStateProvider.LocalView.provides(viewModelStoreEntryDecorator), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ComposeContentLambda9(navEntry2, 6), composer13, 54), composer13, 56);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -386,7 +402,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 columnScope6.getClass();
-                if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (composer14.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     // A non-null scheduled time shows its date in the medium localized style.
                     // Otherwise the string resource is used.
                     String string = null;
@@ -403,9 +419,9 @@ public final class ComposeContentLambda5 implements Function3 {
                         // This branch opens and closes its own group key, so each branch leaves a
                         // distinct group structure.
                         composer14.startReplaceGroup(1050562880);
-                        composer14.end(false);
+                        composer14.endReplaceGroup();
                     }
-                    ContentCard.show(string, LayoutModifiersKt.fillHorizontal(EmptyModifier.INSTANCE, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
+                    ContentCard.show(string, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
                 } else {
                     composer14.skipToGroupEnd();
                 }

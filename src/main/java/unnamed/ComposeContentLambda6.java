@@ -2,6 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -28,62 +40,62 @@ public final class ComposeContentLambda6 implements Function3 {
                 int changed = (Integer) changedArg;
                 // Composes unless the change mask reads exactly 16 in bits 0 and 4; otherwise
                 // skipGroup keeps the previous output.
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // IDEAS uses its own string resource; every other section shares the second
                     // one.
-                    ContentCard.showText(StringResources.getString(section == ideas ? 2131823451 : 2131823473, composer), null, 0L, null, 0L, null, null, null, 0L,
+                    ContentCard.showText(StringResources_androidKt.stringResource(section == ideas ? 2131823451 : 2131823473, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // IDEAS gets an illustrated, centered column; every other section is drawn by
                     // renderCategoryChip.
                     if (section == ideas) {
-                        composer.startGroup(560539201);
-                        EmptyModifier modifier = EmptyModifier.EMPTY;
-                        Modifier2 padded = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
+                        composer.startReplaceableGroup(560539201);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier padded = BaseLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
                         HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
                         // Children are spaced 12 apart and centered horizontally.
                         ColumnPolicy policy = ArrangementFactory.columnPolicy(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        StateHolderDelegate15 locals = composer.currentLocals();
-                        Modifier2 materialized = ChunkReader.materialize(composer, padded);
-                        NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        StateHolderDelegate15 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The node is created on first insert and reused on recomposition. The
                         // update calls must follow startNode so they target that node.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.update(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.update(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                        SharedHelpers.update(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        SharedHelpers.update(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        SharedHelpers.update(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.applyNode(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.update(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                        SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextComposables.TextContent(VoiceChatSupport.painterResource(2131231033, composer, 0), null,
                                 LayoutModifiersKt.paddingHorizontalVertical(modifier, 88.0F, 32.0F),
-                                ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary, composer, 440, 0);
-                        ContentCard.showText(StringResources.getString(section.titleRes, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((Typography) composer.consume(TypographyLocal.KEY)).titleMedium, composer, 0, 0, 131070);
+                                ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 440, 0);
+                        ContentCard.showText(StringResources_androidKt.stringResource(section.titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), composer, 0, 0, 131070);
                         // Groups close in reverse order: endGroup(true) closes the node from
                         // startNode, then endGroup(false) closes group 560539201.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-674638843);
+                        composer.startReplaceableGroup(-674638843);
                         CategoryUiSupport.renderCategoryChip(section, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -17,6 +17,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -46,7 +58,7 @@ public final class ComposeContentLambda7 implements Function2 {
       // filled. The remembered callbacks below are built only when the slot holds this value or a
       // watched input changed.
       InactiveState empty = ItemKeys.keyFactory;
-      EmptyModifier modifier = EmptyModifier.EMPTY;
+      Modifier modifier = Modifier.Companion;
       // Always false. It serves as the false alternative in the shouldExecute calls and as the
       // result of case 7 when a key is blank.
       boolean defaultFlag = false;
@@ -65,43 +77,43 @@ public final class ComposeContentLambda7 implements Function2 {
             // example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so true. If
             // shouldExecute declines, the else path calls skipToGroupEnd instead of emitting
             // anything.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnMeasurePolicy outerColumn = ArrangementFactory.rememberColumn(Arrangements.top, start, composer, 0);
-               int outerHash = Long.hashCode(composer.compositionHash);
-               LocalsMap outerLocals = composer.currentLocals();
-               LayoutModifier3 outerModifier = ChunkReader.materialize(composer, modifier);
+               int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+               LayoutModifier3 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Every startReusableNode in this case is matched by a later endGroup(true): outer
                // column at 215, row at 198, text column at 196, title row at 183. Adding or
                // removing a node means moving the matching end as well.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = DefaultConfig.DEFAULT_LIMIT;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                // The policy, locals, hash, updater and modifier are applied in this fixed order
                // for each node, and the nested nodes below repeat it.
                NodeUpdates.rememberKeyed(composer, outerColumn, setPolicy);
-               NodeSetter setLocals = DefaultConfig.DEFAULT_POLICY;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdates.rememberKeyed(composer, outerLocals, setLocals);
                Integer outerHashValue = outerHash;
-               NodeSetter setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdates.rememberKeyed(composer, outerHashValue, setHash);
                NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
                NodeUpdates.launchWithUnitKey(composer, updater);
-               NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdates.rememberKeyed(composer, outerModifier, setModifier);
                LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                RowMeasurePolicy rowPolicy = StyleComposables.rememberStyle(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
-               int rowHash = Long.hashCode(composer.compositionHash);
-               LocalsMap rowLocals = composer.currentLocals();
-               LayoutModifier3 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               LayoutModifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -153,45 +165,45 @@ public final class ComposeContentLambda7 implements Function2 {
                if (active) {
                   composer.startReplaceableGroup(-94795322);
                   avatarTextColor = ChatUi.colors(composer).onAccent;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-94698168);
                   avatarTextColor = ChatUi.colors(composer).textSecondary;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                AppUtils3.RenderMemoRow(null, avatarText, avatarBackground, avatarTextColor, 40, composer, 221184, 1);
                WeightElement textWeight = new WeightElement(1.0F, true);
                ColumnMeasurePolicy textColumn = ArrangementFactory.rememberColumn(new ArrangementSpec(2.0F, true, new FunctionDispatcher(11)), start, composer, 6);
-               int textHash = Long.hashCode(composer.compositionHash);
-               LocalsMap textLocals = composer.currentLocals();
-               LayoutModifier3 textMaterialized = ChunkReader.materialize(composer, textWeight);
+               int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+               LayoutModifier3 textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory textFactory = DefaultConfig.DEFAULT_FORMAT;
+               Function0 textFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(textFactory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter textSetPolicy = DefaultConfig.DEFAULT_LIMIT;
+               Function2 textSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdates.rememberKeyed(composer, textColumn, textSetPolicy);
-               NodeSetter textSetLocals = DefaultConfig.DEFAULT_POLICY;
+               Function2 textSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdates.rememberKeyed(composer, textLocals, textSetLocals);
                Integer textHashValue = textHash;
-               NodeSetter textSetHash = DefaultConfig.DEFAULT_TIMEOUT;
+               Function2 textSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdates.rememberKeyed(composer, textHashValue, textSetHash);
                NodeUpdater textUpdater = DefaultConfig.DEFAULT_RETRY;
                NodeUpdates.launchWithUnitKey(composer, textUpdater);
-               NodeSetter textSetModifier = DefaultConfig.DEFAULT_STRATEGY;
+               Function2 textSetModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdates.rememberKeyed(composer, textMaterialized, textSetModifier);
                RowMeasurePolicy titleRow = StyleComposables.rememberStyle(Arrangements.start, centerVertically, composer, 48);
-               int titleHash = Long.hashCode(composer.compositionHash);
-               LocalsMap titleLocals = composer.currentLocals();
-               LayoutModifier3 titleMaterialized = ChunkReader.materialize(composer, modifier);
+               int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+               LayoutModifier3 titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(textFactory);
                } else {
                   composer.useNode();
@@ -217,8 +229,8 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.startReplaceableGroup(1582607132);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                // A blank description renders nothing but still opens a group, closed at 195.
                if (!StringsKt.isBlank(item.description)) {
                   composer.startReplaceableGroup(313929089);
@@ -231,12 +243,12 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.startReplaceableGroup(294320504);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                // Status is drawn inside the row, after the text column closes and before the row's
                // own endGroup(true) at 198.
                ModelRowExtras.renderStatus(item, composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
                // The progress bar appears only while the item is DOWNLOADING. It sits in the outer
                // column below the row.
                if (item.downloadState == DownloadState2.DOWNLOADING) {
@@ -256,8 +268,8 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.startReplaceableGroup(1432877022);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                return unit;
             }
 
@@ -273,7 +285,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Function2 content = (Function2) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            BottomSheetHost.show(sheetModifier, content, composer, ShortcutUtils.interleaveBits(1));
+            BottomSheetHost.show(sheetModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
@@ -281,7 +293,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onDismiss = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            NewsComposables.ProposalSheet(proposal, onDismiss, composer, ShortcutUtils.interleaveBits(9));
+            NewsComposables.ProposalSheet(proposal, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 3: {
@@ -289,26 +301,26 @@ public final class ComposeContentLambda7 implements Function2 {
             Function2 onVolumeChange = (Function2) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
                ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 6);
-               int keyHash = Long.hashCode(composer.compositionHash);
-               LocalsMap locals = composer.currentLocals();
-               LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, column, DefaultConfig.DEFAULT_LIMIT);
-               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               NodeUpdates.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               NodeUpdates.rememberKeyed(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The replaceable group around the loop is closed at 315. Each row inside it opens
                // and closes its own movable group.
                composer.startReplaceableGroup(697215210);
@@ -349,7 +361,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         throw new NoWhenBranchMatchedException();
                   }
 
-                  IconPainter icon = ChatUi.painterResource(iconRes, composer, 0);
+                  IconPainter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                   String label = stream.label;
                   LayoutModifier3 sliderModifier = MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".
@@ -359,7 +371,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   boolean callbackChanged = composer.changed(onVolumeChange);
                   // Non-short-circuit |, so changedInt is evaluated even when callbackChanged is
                   // already true.
-                  boolean shouldUpdate = composer.changedInt(stream.ordinal()) | callbackChanged;
+                  boolean shouldUpdate = composer.changed(stream.ordinal()) | callbackChanged;
                   Object onChange = composer.rememberedValue();
                   // The callback is rebuilt when the callback or the stream ordinal changes, or
                   // when the slot is empty.
@@ -370,11 +382,11 @@ public final class ComposeContentLambda7 implements Function2 {
 
                   ClawUiUtils.drawLabeledSlider(fraction, icon, sliderModifier, false, label, 20.0F, 24.0F, 12.0F, percentText, labelSize, valueSize, (Function1) onChange, null, composer,
                           819659200, 6, 4104);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -386,10 +398,10 @@ public final class ComposeContentLambda7 implements Function2 {
             Function1 onBrightnessChange = (Function1) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
                // percent.
-               ClawUiUtils.drawLabeledSlider(MathUtils.coerceIn(snapshot.brightness, 0, 100) / 100.0F, ChatUi.painterResource(2131231021, composer, 0),
+               ClawUiUtils.drawLabeledSlider(MathUtils.coerceIn(snapshot.brightness, 0, 100) / 100.0F, PainterResources_androidKt.painterResource(2131231021, composer, 0),
                        Padding.symmetricDefault(MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
                        null, 0L, 0L, onBrightnessChange, null, composer, 448, 0, 6136);
             } else {
@@ -403,7 +415,7 @@ public final class ComposeContentLambda7 implements Function2 {
             ItemState itemState = (ItemState) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                itemState.getClass();
                content.render(itemState, composer, 0);
             } else {
@@ -419,7 +431,7 @@ public final class ComposeContentLambda7 implements Function2 {
             int changed = (Integer) p2;
             // In this and cases 9, 14 and 17, the ternary reduces to the same (changed & 3) != 2
             // test, because defaultFlag is false.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                boolean stateChanged = composer.changed(itemState);
                Object onClick = composer.rememberedValue();
                // The click action is rebuilt whenever itemState changes.
@@ -428,7 +440,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               IconButtons.iconButton((Action) onClick, null, false, null, null, ComposableLambdas.rememberComposableLambda(1306131274, new TextContentRenderer(text, 19), composer), composer, 1572864, 62);
+               IconButtons.iconButton((Action) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextContentRenderer(text, 19), composer, 54), composer, 1572864, 62);
             } else {
                composer.skipToGroupEnd();
             }
@@ -456,7 +468,7 @@ public final class ComposeContentLambda7 implements Function2 {
             ArrayList list = (ArrayList) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                content.render(list, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -465,11 +477,11 @@ public final class ComposeContentLambda7 implements Function2 {
             return unit;
          }
          case 9: {
-            ComposableLambda7 content = (ComposableLambda7) firstValue;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
             ListItem listItem = (ListItem) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, 1 & changed)) {
                content.render(listItem, composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -482,7 +494,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onBack = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            DeviceLinkScreensKt.SettingsScreen(viewModel, onBack, composer, ShortcutUtils.interleaveBits(1));
+            DeviceLinkScreensKt.SettingsScreen(viewModel, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
@@ -502,7 +514,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onClick = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            ApiErrorChecks.renderItem(instruction, onClick, composer, ShortcutUtils.interleaveBits(1));
+            ApiErrorChecks.renderItem(instruction, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
@@ -510,7 +522,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Drawable drawable = (Drawable) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            iconSource.drawIcon(drawable, composer, ShortcutUtils.interleaveBits(49));
+            iconSource.drawIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 14: {
@@ -518,7 +530,7 @@ public final class ComposeContentLambda7 implements Function2 {
             ItemModel itemModel = (ItemModel) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : defaultFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, 1 & changed)) {
                content.render(itemModel, composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -565,10 +577,10 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 17: {
             AppColors colors = (AppColors) firstValue;
-            ComposableLambda7 content = (ComposableLambda7) secondValue;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                TypographySet typography = TypographyDefaults.typography;
                AppThemes.RenderContentWithDefaults(colors, AppThemeDefaults.colorScheme, typography, content, composer, 432, 0);
             } else {
@@ -582,7 +594,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Function2 content = (Function2) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object onInput = composer.rememberedValue();
                // Remembered with no key, so it is built once and keeps the first state instance.
                if (onInput == empty) {
@@ -592,28 +604,28 @@ public final class ComposeContentLambda7 implements Function2 {
 
                LayoutModifier3 inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.topStart, false);
-               int keyHash = ComposeUtils2.compositionKeyHash(composer);
-               LocalsMap locals = composer.currentLocals();
-               LayoutModifier3 materialized = ChunkReader.materialize(composer, inputModifier);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               NodeSetter setHash = DefaultConfig.DEFAULT_TIMEOUT;
+               NodeUpdates.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written only on insertion or when the remembered value differs from
                // keyHash.
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   BaseSingleChoiceRecyclerNavigator.setNodeIndex(keyHash, composer, keyHash, setHash);
                }
 
-               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                HashHelper.invokeBlock(0, content, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -626,7 +638,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onClick = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            NewsScreenHelpers.renderCatalogItems(attraction, onClick, composer, ShortcutUtils.interleaveBits(9));
+            NewsScreenHelpers.renderCatalogItems(attraction, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 20: {
@@ -656,40 +668,40 @@ public final class ComposeContentLambda7 implements Function2 {
             AppColors colors = (AppColors) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
                ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(4.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compositionHash);
-               LocalsMap locals = composer.currentLocals();
-               LayoutModifier3 materialized = ChunkReader.materialize(composer, padded);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, column, DefaultConfig.DEFAULT_LIMIT);
-               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               NodeUpdates.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               NodeUpdates.rememberKeyed(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                composer.startReplaceableGroup(1076560805);
                for (TravelGenerationStep step : (ArrayList<TravelGenerationStep>) steps) {
                   boolean completed = step.completed;
                   boolean stepActive = step.active;
                   // Status precedence is completed, then active, then skipped, then the fallback
                   // string.
-                  String status = StringResources.getStringRes(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer);
+                  String status = StringResources_androidKt.stringResource(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer, 0);
                   // Only the active step gets the primary background; the others are transparent.
                   SurfaceComposables.Surface(MiscKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
-                          ComposableLambdas.rememberComposableLambda(-1934079336, new TravelComposeLambda(step, colors, status, 8), composer), composer, 12582918, 120);
+                          ComposableLambdaKt.rememberComposableLambda(-1934079336, true, new TravelComposeLambda(step, colors, status, 8), composer, 54), composer, 12582918, 120);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -701,7 +713,7 @@ public final class ComposeContentLambda7 implements Function2 {
             TravelPlanRefresher2 refresher = (TravelPlanRefresher2) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            StringResources.renderPlanHeader(plan, refresher, composer, ShortcutUtils.interleaveBits(9));
+            StringResources.renderPlanHeader(plan, refresher, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          }
          case 24: {
@@ -709,7 +721,7 @@ public final class ComposeContentLambda7 implements Function2 {
             WeatherForecast forecast = (WeatherForecast) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            StringResources.renderForecast(plan, forecast, composer, ShortcutUtils.interleaveBits(73));
+            StringResources.renderForecast(plan, forecast, composer, RecomposeScopeImplKt.updateChangedFlags(73));
             return unit;
          }
          case 25: {
@@ -717,7 +729,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onClick = (Action) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            AppHelpers3.renderVoiceActions(voiceState, onClick, composer, ShortcutUtils.interleaveBits(1));
+            AppHelpers3.renderVoiceActions(voiceState, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 26: {
@@ -725,18 +737,18 @@ public final class ComposeContentLambda7 implements Function2 {
             Locale locale = (Locale) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                String displayName;
                // A null tag opens an empty group with its own key, so the group sequence is the
                // same shape on both paths.
                if (languageTag == null) {
                   composer.startReplaceableGroup(1408956238);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   displayName = null;
                } else {
                   composer.startReplaceableGroup(1408956239);
                   displayName = AppHelpers3.languageDisplayName(languageTag, locale, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // A null tag, or a null display name, falls back to a string resource.
@@ -744,7 +756,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   displayName = HashHelper.loadString(composer, 1985115552, 2131822866, composer, false);
                } else {
                   composer.startReplaceableGroup(1985112638);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                ContentCard.renderText(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -760,7 +772,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Function1 onFilterChange = (Function1) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            MemoryUiKt.MemoryFilterRow(filterState, onFilterChange, composer, ShortcutUtils.interleaveBits(1));
+            MemoryUiKt.MemoryFilterRow(filterState, onFilterChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 28: {
@@ -768,43 +780,43 @@ public final class ComposeContentLambda7 implements Function2 {
             UploadRequest currentSelection = (UploadRequest) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 boxModifier = MiscKt.size(modifier, 22.0F);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
-               int keyHash = Long.hashCode(composer.compositionHash);
-               LocalsMap locals = composer.currentLocals();
-               LayoutModifier3 materialized = ChunkReader.materialize(composer, boxModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                ComposeNodes.INSTANCE.getClass();
-               NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-               NodeUpdates.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               NodeUpdates.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               NodeUpdates.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                UploadRequest selection = option.selection;
                boolean locked = option.locked;
                // The icon is shown only when this option is the current selection or is locked.
                // Otherwise an empty group keeps the group count balanced.
                if (!Intrinsics.areEqual(selection, currentSelection) && !locked) {
                   composer.startReplaceableGroup(498425955);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(509658402);
                   // When both conditions hold, locked wins for both the icon and the tag.
                   TextComposables.Text(locked ? BaseValueHolder.getLockIcon() : ListUtils.getMicIcon(), null,
                           ProfileFormat.format(modifier, locked ? "voice_chat_model_locked" : "voice_chat_model_selected"), 0L, composer, 48,
                           8);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -816,7 +828,7 @@ public final class ComposeContentLambda7 implements Function2 {
             QueryState queryState = (QueryState) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            VoiceMemoComposables.renderQuery(query, queryState, composer, ShortcutUtils.interleaveBits(1));
+            VoiceMemoComposables.renderQuery(query, queryState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

@@ -11,6 +11,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -31,7 +45,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 8. The target goes in the third slot and the context in the seventh, the same places
     * variant 7 uses, so cases 7 and 8 read these slots alike.
     */
-   public ComposeContentLambda8(ConfirmActionTarget target, CoroutineScope scope, xf8 host, a79 countState, a79 loadingState, a79 extraState, Context context) {
+   public ComposeContentLambda8(ConfirmActionTarget target, CoroutineScope scope, xf8 host, MutableState countState, MutableState loadingState, MutableState extraState, Context context) {
       this.variant = 8;
       this.first = scope;
       this.second = host;
@@ -45,7 +59,7 @@ public final class ComposeContentLambda8 implements Function2 {
    /**
     * Variant 7. The last state holder is the one the dismiss button writes to in case 7.
     */
-   public ComposeContentLambda8(DialogActionTarget target, CoroutineScope scope, xf8 host, a79 countState, a79 secondState, a79 dismissState, Context context) {
+   public ComposeContentLambda8(DialogActionTarget target, CoroutineScope scope, xf8 host, MutableState countState, MutableState secondState, MutableState dismissState, Context context) {
       this.variant = 7;
       this.fourth = countState;
       this.first = scope;
@@ -60,7 +74,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 0. Here the availability goes in the seventh slot and the UI state in the sixth, the
     * reverse of the parameter order.
     */
-   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageListState listState, ContextSupplierHolderBuilder holder, a79 firstState, a79 secondState, ActionAreaAvailability availability, a79 uiState) {
+   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageListState listState, ContextSupplierHolderBuilder holder, MutableState firstState, MutableState secondState, ActionAreaAvailability availability, MutableState uiState) {
       this.variant = 0;
       this.first = viewModel;
       this.second = listState;
@@ -75,7 +89,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 10. The scope goes in the third slot and the conversation id in the second, unlike
     * variant 15, which puts them in the sixth and third.
     */
-   public ComposeContentLambda8(a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, CoroutineScope scope, TravelPlanContextBuilder contextBuilder, TravelChatContext chatContext) {
+   public ComposeContentLambda8(MutableState busyState, HomeViewModel viewModel, String conversationId, MutableState inputState, CoroutineScope scope, TravelPlanContextBuilder contextBuilder, TravelChatContext chatContext) {
       this.variant = 10;
       this.fourth = busyState;
       this.first = viewModel;
@@ -90,7 +104,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 9. This variant's invoke treats p1 and p2 as a content scope and a Boolean, not as a
     * composer and change flags.
     */
-   public ComposeContentLambda8(AgentEmail email, PermissionStatusSource statusSource, AgentAnalytics analytics, PermissionRecoveryStore recoveryStore, String text, a79 firstState, a79 secondState) {
+   public ComposeContentLambda8(AgentEmail email, PermissionStatusSource statusSource, AgentAnalytics analytics, PermissionRecoveryStore recoveryStore, String text, MutableState firstState, MutableState secondState) {
       this.variant = 9;
       this.first = email;
       this.second = statusSource;
@@ -105,7 +119,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 15. Any variant that no case matches falls to the default branch, which expects
     * exactly this slot layout.
     */
-   public ComposeContentLambda8(VoiceMemoConversationContext conversationContext, a79 busyState, HomeViewModel viewModel, String conversationId, a79 inputState, CoroutineScope scope, VoiceMemoChatSession chatSession) {
+   public ComposeContentLambda8(VoiceMemoConversationContext conversationContext, MutableState busyState, HomeViewModel viewModel, String conversationId, MutableState inputState, CoroutineScope scope, VoiceMemoChatSession chatSession) {
       this.variant = 15;
       this.first = conversationContext;
       this.fourth = busyState;
@@ -146,7 +160,7 @@ public final class ComposeContentLambda8 implements Function2 {
       // Sentinel compared with composer.S() results; an equal result means nothing is cached yet
       // and a new value must be built.
       ief emptyValue = af2.a;
-      m19 baseModifier = m19.p;
+      Modifier baseModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       // Cases 1 to 5 and 11 to 14 only forward the slots to another composable. The rest lay out
       // their content inline.
@@ -156,44 +170,44 @@ public final class ComposeContentLambda8 implements Function2 {
             FilteredListViewModel viewModel = (FilteredListViewModel)this.first;
             MessageListState listState = (MessageListState)this.second;
             ContextSupplierHolderBuilder holder = (ContextSupplierHolderBuilder)this.third;
-            a79 firstState = (a79)this.fourth;
-            a79 secondState = (a79)this.fifth;
+            MutableState firstState = (MutableState)this.fourth;
+            MutableState secondState = (MutableState)this.fifth;
             ActionAreaAvailability availability = (ActionAreaAvailability)this.seventh;
-            v9d uiState = (a79)this.sixth;
-            g65 composer = (g65)p1;
+            v9d uiState = (MutableState)this.sixth;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
             // second argument is false, and with changed = 3 or 0 it is true.
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 rowModifier = uxb.Q(ucf.R(ivc.f(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier rowModifier = uxb.Q(ucf.R(ivc.f(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, composer, 54);
-               int rowKey = Long.hashCode(composer.T);
-               dga rowLocals = composer.l();
-               p19 rowMaterialized = bbg.Y(composer, rowModifier);
-               ag2 factory = te2.b;
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Each j0 opens a node that a later q(true) closes. The node is built from the
                // factory when composer.S is set; otherwise s0 is called.
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
                // The node properties are applied in a fixed order: policy, locals, key, the update
                // step, then the modifier.
-               ab8.H(composer, rowPolicy, te2.f);
-               ab8.H(composer, rowLocals, te2.e);
-               ab8.H(composer, rowKey, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, rowMaterialized, te2.d);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                // The labels are picked by filter.ordinal(), so this list must keep the order of
                // MessageFilter3.entries and hold at least as many items. A fourth filter would
                // throw IndexOutOfBoundsException.
-               List labels = at6.W(new String[]{w88.E(2131820836, composer), w88.E(2131821780, composer), w88.E(2131821791, composer)});
+               List labels = at6.W(new String[]{StringResources_androidKt.stringResource(2131820836, composer, 0), StringResources_androidKt.stringResource(2131821780, composer, 0), StringResources_androidKt.stringResource(2131821791, composer, 0)});
                // This group is closed by the q(false) after the loop. An early exit inside the
                // loop would leave it open.
-               composer.g0(-1741126911);
+               composer.startReplaceGroup(-1741126911);
 
                for(MessageFilter3 filter : (Iterable<MessageFilter3>)MessageFilter3.entries) {
                   boolean selected;
@@ -209,30 +223,30 @@ public final class ComposeContentLambda8 implements Function2 {
                   if (selected) {
                      // Each branch opens its own group with a distinct key, and the q(false) below
                      // closes whichever one was opened.
-                     composer.g0(-1072727669);
-                     textColor = ((p72)composer.j(r72.a)).a;
+                     composer.startReplaceGroup(-1072727669);
+                     textColor = ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                   } else {
-                     composer.g0(-1072726412);
-                     textColor = ((p72)composer.j(r72.a)).s;
+                     composer.startReplaceGroup(-1072726412);
+                     textColor = ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
                   }
 
-                  composer.q(false);
-                  p19 chipShape = dpg.t(baseModifier, hyb.a);
+                  composer.endReplaceGroup();
+                  Modifier chipShape = dpg.t(baseModifier, hyb.a);
                   long background;
                   if (selected) {
-                     composer.g0(-1072722366);
+                     composer.startReplaceGroup(-1072722366);
                      background = j72.k(composer);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.g0(-1072721033);
-                     composer.q(false);
+                     composer.startReplaceGroup(-1072721033);
+                     composer.endReplaceGroup();
                      // Unselected chips get their background from their own text color with factor
                      // 0.06, rather than from a theme color.
                      background = f72.b(0.06F, textColor);
                   }
 
-                  p19 chipBackground = ucf.R(chipShape, background, shape);
-                  Object interaction = composer.S();
+                  Modifier chipBackground = ucf.R(chipShape, background, shape);
+                  Object interaction = composer.rememberedValue();
                   // The interaction source is created only when the slot is empty and is reused on
                   // later passes.
                   if (interaction == emptyValue) {
@@ -243,99 +257,99 @@ public final class ComposeContentLambda8 implements Function2 {
                   iwb role = new iwb(4);
                   // Non-short-circuit | makes every check run on every pass, so the sequence of
                   // checks stays the same each time.
-                  boolean invalid = composer.h(listState) | composer.d(filter.ordinal()) | composer.h(viewModel) | composer.f(holder);
-                  Object onClick = composer.S();
+                  boolean invalid = composer.changedInstance(listState) | composer.changed(filter.ordinal()) | composer.changedInstance(viewModel) | composer.changed(holder);
+                  Object onClick = composer.rememberedValue();
                   // The click handler is rebuilt only when the list state, the filter ordinal, the
                   // view model or the holder changes, or when nothing is cached yet. Otherwise the
                   // cached one is reused.
                   if (invalid || onClick == emptyValue) {
                      onClick = new ClickHandlerLambda(listState, filter, viewModel, holder, firstState, secondState, availability, 0);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
-                  p19 chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (Function0)onClick, 8), 14.0F, 5.0F);
+                  Modifier chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (Function0)onClick, 8), 14.0F, 5.0F);
                   mc8 boxPolicy = zc1.d(wf1.E, false);
-                  int chipKey = Long.hashCode(composer.T);
-                  dga chipLocals = composer.l();
-                  p19 chipMaterialized = bbg.Y(composer, chipModifier);
-                  ag2 chipFactory = te2.b;
-                  composer.j0();
-                  if (composer.S) {
-                     composer.k(chipFactory);
+                  int chipKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                  Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(chipFactory);
                   } else {
-                     composer.s0();
+                     composer.useNode();
                   }
 
-                  ab8.H(composer, boxPolicy, te2.f);
-                  ab8.H(composer, chipLocals, te2.e);
-                  ab8.H(composer, chipKey, te2.g);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipLocals)) { composer.updateRememberedValue(chipLocals); composer.apply(chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKey)) { composer.updateRememberedValue(chipKey); composer.apply(chipKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   ab8.E(composer, te2.h);
-                  ab8.H(composer, chipMaterialized, te2.d);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String label = (String)labels.get(filter.ordinal());
-                  q6e baseStyle = ((vcf)composer.j(xcf.a)).k;
+                  TextStyle baseStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                   long textUnit = i08.C(22);
                   // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
                   // base style is kept.
-                  m5e.b(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, q6e.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
+                  m5e.b(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
                   // Closes the chip node opened above, once per filter.
-                  composer.q(true);
+                  composer.endNode();
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                pb8.u(composer, new vg7(1.0F, true));
                // The markAllRead reference is rebuilt only when the view model changes.
-               boolean viewModelChanged = composer.h(viewModel);
-               Object markAllRead = composer.S();
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object markAllRead = composer.rememberedValue();
                if (viewModelChanged || markAllRead == emptyValue) {
                   markAllRead = new ResumableTask3(0, viewModel, FilteredListViewModel.class, "markAllRead", "markAllRead()V", 0, 0, 7);
-                  composer.p0(markAllRead);
+                  composer.updateRememberedValue(markAllRead);
                }
 
                f57 markAllReadFunction = (f57)markAllRead;
                // The button is enabled only when there is at least one unread message and the list
                // is not busy. An unread count of 0 disables it.
                boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.busy;
-               p19 buttonModifier = ivc.h(baseModifier, 34.0F);
+               Modifier buttonModifier = ivc.h(baseModifier, 34.0F);
                h7a contentPadding = uxb.f(0.0F, 6.0F, 1);
                bkf.k((Function0)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
                // Closes the row node opened at the top of this case.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 1: {
-            p19 modifier = (p19)this.first;
+            Modifier modifier = (Modifier)this.first;
             ah4 icon = (ah4)this.second;
             String firstText = (String)this.third;
             String secondText = (String)this.fourth;
             String thirdText = (String)this.fifth;
             String fourthText = (String)this.sixth;
             Function0 onClick = (Function0)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             // p2 is not read here; a fixed u88.B value is passed instead. The other forwarding
             // cases do the same.
             at6.i(modifier, icon, firstText, secondText, thirdText, fourthText, onClick, composer, u88.B(7));
             return unit;
          }
          case 2: {
-            p19 modifier = (p19)this.first;
+            Modifier modifier = (Modifier)this.first;
             Function0 firstAction = (Function0)this.second;
             String firstText = (String)this.third;
             Function0 secondAction = (Function0)this.fourth;
             Function0 thirdAction = (Function0)this.fifth;
             String secondText = (String)this.sixth;
             String thirdText = (String)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
                // stay tied to this call site.
                mkd.a(ivc.f(modifier, 1.0F), hyb.a(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ucf.r0(-606034260, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer), composer, 12582912, 120);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -348,7 +362,7 @@ public final class ComposeContentLambda8 implements Function2 {
             String thirdText = (String)this.fifth;
             Function0 onClick = (Function0)this.sixth;
             Function2 onTimeChange = (Function2)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             ContentRenderer2.timeRangeSection(startTime, endTime, firstText, secondText, thirdText, onClick, onTimeChange, composer, u88.B(1));
             return unit;
          }
@@ -359,8 +373,8 @@ public final class ComposeContentLambda8 implements Function2 {
             Function1 firstCallback = (Function1)this.fourth;
             Function1 secondCallback = (Function1)this.fifth;
             h7a contentPadding = (h7a)this.sixth;
-            p19 modifier = (p19)this.seventh;
-            g65 composer = (g65)p1;
+            Modifier modifier = (Modifier)this.seventh;
+            Composer composer = (Composer)p1;
             ucf.A(grantLevel, registry, items, firstCallback, secondCallback, contentPadding, modifier, composer, u88.B(1572929));
             return unit;
          }
@@ -372,189 +386,189 @@ public final class ComposeContentLambda8 implements Function2 {
             Function1 firstCallback = (Function1)this.fifth;
             Function1 secondCallback = (Function1)this.sixth;
             Function1 thirdCallback = (Function1)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             ucf.c(registry, drawerState, firstAction, secondAction, firstCallback, secondCallback, thirdCallback, composer, u88.B(73));
             return unit;
          }
          case 6: {
             String query = (String)this.first;
             String placeholder = (String)this.second;
-            q6e textStyle = (q6e)this.third;
+            TextStyle textStyle = (TextStyle)this.third;
             Function2 textField = (Function2)this.fourth;
             y59 interactionSource = (y59)this.fifth;
             Function0 onClear = (Function0)this.sixth;
             v9d pressedState = (v9d)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 rowModifier = uxb.T(ivc.j(ivc.f(baseModifier, 1.0F), 44.0F, 0.0F, 2), 10.0F, 0.0F, 4.0F, 0.0F, 10);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier rowModifier = uxb.T(ivc.j(ivc.f(baseModifier, 1.0F), 44.0F, 0.0F, 2), 10.0F, 0.0F, 4.0F, 0.0F, 10);
                r71 verticalAlignment = wf1.O;
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), verticalAlignment, composer, 54);
-               int rowKey = Long.hashCode(composer.T);
-               dga rowLocals = composer.l();
-               p19 rowMaterialized = bbg.Y(composer, rowModifier);
-               ag2 factory = te2.b;
-               composer.j0();
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
                // The same factory serves all four nested nodes in this row: the row, the field
                // box, the clear area and the clear button.
-               if (composer.S) {
-                  composer.k(factory);
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               f60 setPolicy = te2.f;
-               ab8.H(composer, rowPolicy, setPolicy);
-               f60 setLocals = te2.e;
-               ab8.H(composer, rowLocals, setLocals);
+               f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+               f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                Integer boxedRowKey = rowKey;
-               f60 setKey = te2.g;
-               ab8.H(composer, boxedRowKey, setKey);
+               f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedRowKey)) { composer.updateRememberedValue(boxedRowKey); composer.apply(boxedRowKey, setKey); }
                vy keyUpdater = te2.h;
                ab8.E(composer, keyUpdater);
-               f60 setModifier = te2.d;
-               ab8.H(composer, rowMaterialized, setModifier);
+               f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                sj6 searchIcon = iy7.s();
-               p19 iconModifier = ivc.o(baseModifier, 16.0F);
+               Modifier iconModifier = ivc.o(baseModifier, 16.0F);
                nad colorScheme = r72.a;
-               oh6.a(searchIcon, null, iconModifier, ((p72)composer.j(colorScheme)).s, composer, 432, 0);
-               p19 fieldModifier = uxb.R(new vg7(1.0F, true), 0.0F, 10.0F, 1);
+               oh6.a(searchIcon, null, iconModifier, ((ColorScheme)composer.consume(colorScheme)).s, composer, 432, 0);
+               Modifier fieldModifier = uxb.R(new vg7(1.0F, true), 0.0F, 10.0F, 1);
                mc8 fieldPolicy = zc1.d(wf1.H, false);
-               int fieldKey = Long.hashCode(composer.T);
-               dga fieldLocals = composer.l();
-               p19 fieldMaterialized = bbg.Y(composer, fieldModifier);
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               int fieldKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+               Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, fieldPolicy, setPolicy);
-               ab8.H(composer, fieldLocals, setLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldPolicy)) { composer.updateRememberedValue(fieldPolicy); composer.apply(fieldPolicy, setPolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldLocals)) { composer.updateRememberedValue(fieldLocals); composer.apply(fieldLocals, setLocals); }
                ll5.u(fieldKey, composer, setKey, composer, keyUpdater);
-               ab8.H(composer, fieldMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldMaterialized)) { composer.updateRememberedValue(fieldMaterialized); composer.apply(fieldMaterialized, setModifier); }
                // The placeholder is drawn only while the query is empty. The other branch still
                // opens a group with its own key, so both branches end at the same q(false).
                if (query.length() == 0) {
-                  composer.g0(-759899427);
-                  m5e.b(placeholder, null, ((p72)composer.j(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
+                  composer.startReplaceGroup(-759899427);
+                  m5e.b(placeholder, null, ((ColorScheme)composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
                } else {
-                  composer.g0(-829226525);
+                  composer.startReplaceGroup(-829226525);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                // The text field is drawn after the placeholder in the same box, so it sits above
                // the placeholder when both are present.
                xv2.s(0, textField, composer, true);
-               p19 clearAreaModifier = ivc.p(baseModifier, 36.0F, 44.0F);
+               Modifier clearAreaModifier = ivc.p(baseModifier, 36.0F, 44.0F);
                s71 centerAlignment = wf1.I;
                mc8 clearAreaPolicy = zc1.d(centerAlignment, false);
-               int clearAreaKey = Long.hashCode(composer.T);
-               dga clearAreaLocals = composer.l();
-               p19 clearAreaMaterialized = bbg.Y(composer, clearAreaModifier);
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               int clearAreaKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap clearAreaLocals = composer.getCurrentCompositionLocalMap();
+               Modifier clearAreaMaterialized = ComposedModifierKt.materializeModifier(composer, clearAreaModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, clearAreaPolicy, setPolicy);
-               ab8.H(composer, clearAreaLocals, setLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaPolicy)) { composer.updateRememberedValue(clearAreaPolicy); composer.apply(clearAreaPolicy, setPolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaLocals)) { composer.updateRememberedValue(clearAreaLocals); composer.apply(clearAreaLocals, setLocals); }
                ll5.u(clearAreaKey, composer, setKey, composer, keyUpdater);
-               ab8.H(composer, clearAreaMaterialized, setModifier);
-               p19 clearShape = dpg.t(ivc.o(baseModifier, 32.0F), hyb.a(8.0F));
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaMaterialized)) { composer.updateRememberedValue(clearAreaMaterialized); composer.apply(clearAreaMaterialized, setModifier); }
+               Modifier clearShape = dpg.t(ivc.o(baseModifier, 32.0F), hyb.a(8.0F));
                long clearBackground;
                // The clear button's background changes only while pressedState holds true.
                // Otherwise it uses f72.f.
                if ((Boolean)pressedState.getValue()) {
-                  composer.g0(-1575995427);
+                  composer.startReplaceGroup(-1575995427);
                   clearBackground = j72.b(composer);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.g0(-1575993823);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1575993823);
+                  composer.endReplaceGroup();
                   clearBackground = f72.f;
                }
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
-               p19 clearModifier = oz.T(cf0.k(ucf.R(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
+               Modifier clearModifier = oz.T(cf0.k(ucf.R(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
                mc8 clearPolicy = zc1.d(centerAlignment, false);
-               int clearKey = Long.hashCode(composer.T);
-               dga clearLocals = composer.l();
-               p19 clearMaterialized = bbg.Y(composer, clearModifier);
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
+               Modifier clearMaterialized = ComposedModifierKt.materializeModifier(composer, clearModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, clearPolicy, setPolicy);
-               ab8.H(composer, clearLocals, setLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearPolicy)) { composer.updateRememberedValue(clearPolicy); composer.apply(clearPolicy, setPolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearLocals)) { composer.updateRememberedValue(clearLocals); composer.apply(clearLocals, setLocals); }
                ll5.u(clearKey, composer, setKey, composer, keyUpdater);
-               ab8.H(composer, clearMaterialized, setModifier);
-               oh6.a(oz.C(), w88.E(2131820874, composer), ivc.o(baseModifier, 16.0F), ((p72)composer.j(colorScheme)).s, composer, 384, 0);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearMaterialized)) { composer.updateRememberedValue(clearMaterialized); composer.apply(clearMaterialized, setModifier); }
+               oh6.a(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ivc.o(baseModifier, 16.0F), ((ColorScheme)composer.consume(colorScheme)).s, composer, 384, 0);
                // Closes the nodes still open from this case in one call.
                xv2.u(composer, true, true, true);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 7: {
-            a79 countState = (a79)this.fourth;
+            MutableState countState = (MutableState)this.fourth;
             CoroutineScope scope = (CoroutineScope)this.first;
             xf8 host = (xf8)this.second;
             DialogActionTarget target = (DialogActionTarget)this.third;
             Context context = (Context)this.seventh;
-            a79 secondState = (a79)this.fifth;
-            a79 dismissState = (a79)this.sixth;
-            g65 composer = (g65)p1;
+            MutableState secondState = (MutableState)this.fifth;
+            MutableState dismissState = (MutableState)this.sixth;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
-               int rowKey = Long.hashCode(composer.T);
-               dga rowLocals = composer.l();
-               p19 rowMaterialized = bbg.Y(composer, baseModifier);
-               ag2 factory = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, rowPolicy, te2.f);
-               ab8.H(composer, rowLocals, te2.e);
-               ab8.H(composer, rowKey, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, rowMaterialized, te2.d);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                // The confirm handler is rebuilt when the count state, scope, host, target or
                // context changes.
-               boolean invalid = composer.f(countState) | composer.h(scope) | composer.h(host) | composer.h(target) | composer.h(context);
-               Object onConfirm = composer.S();
+               boolean invalid = composer.changed(countState) | composer.changedInstance(scope) | composer.changedInstance(host) | composer.changedInstance(target) | composer.changedInstance(context);
+               Object onConfirm = composer.rememberedValue();
                if (invalid || onConfirm == emptyValue) {
                   ClickHandlerLambda handler = new ClickHandlerLambda(target, scope, host, countState, secondState, dismissState, context);
-                  composer.p0(handler);
+                  composer.updateRememberedValue(handler);
                   onConfirm = handler;
                }
 
                bkf.k((Function0)onConfirm, null, false, null, null, null, null, Function0.firstButtonContent, composer, 805306368, 510);
                // The dismiss handler has no change check. It is built only when the slot is empty
                // and is reused from then on.
-               Object onDismiss = composer.S();
+               Object onDismiss = composer.rememberedValue();
                if (onDismiss == emptyValue) {
                   onDismiss = new StateUpdateAction(dismissState, 12);
-                  composer.p0(onDismiss);
+                  composer.updateRememberedValue(onDismiss);
                }
 
                bkf.k((Function0)onDismiss, null, false, null, null, null, null, Function0.secondButtonContent, composer, 805306374, 510);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -564,22 +578,22 @@ public final class ComposeContentLambda8 implements Function2 {
             xf8 host = (xf8)this.second;
             ConfirmActionTarget target = (ConfirmActionTarget)this.third;
             Context context = (Context)this.seventh;
-            a79 countState = (a79)this.fourth;
-            a79 loadingState = (a79)this.fifth;
-            a79 extraState = (a79)this.sixth;
-            g65 composer = (g65)p1;
+            MutableState countState = (MutableState)this.fourth;
+            MutableState loadingState = (MutableState)this.fifth;
+            MutableState extraState = (MutableState)this.sixth;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The button is enabled only when the count is exactly 0 and the loading state does
                // not report busy. A count of 1 disables it.
                boolean enabled = ((Number)countState.getValue()).intValue() == 0 && !iy7.b(loadingState);
                // The state holders are not part of this check. Only the scope, host, target and
                // context cause a new handler.
-               boolean invalid = composer.h(scope) | composer.h(host) | composer.h(target) | composer.h(context);
-               Object onClick = composer.S();
+               boolean invalid = composer.changedInstance(scope) | composer.changedInstance(host) | composer.changedInstance(target) | composer.changedInstance(context);
+               Object onClick = composer.rememberedValue();
                if (invalid || onClick == emptyValue) {
                   ClickHandlerLambda handler = new ClickHandlerLambda(target, scope, host, loadingState, countState, extraState, context);
-                  composer.p0(handler);
+                  composer.updateRememberedValue(handler);
                   onClick = handler;
                }
 
@@ -587,7 +601,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // that also controls whether the button is enabled.
                bkf.k((Function0)onClick, null, enabled, null, null, null, null, ucf.r0(1661707536, new CountButtonContentLambda(countState, 8), composer), composer, 805306368, 506);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -598,8 +612,8 @@ public final class ComposeContentLambda8 implements Function2 {
             AgentAnalytics analytics = (AgentAnalytics)this.third;
             PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore)this.sixth;
             String text = (String)this.seventh;
-            a79 firstState = (a79)this.fourth;
-            a79 secondState = (a79)this.fifth;
+            MutableState firstState = (MutableState)this.fourth;
+            MutableState secondState = (MutableState)this.fifth;
             // In this variant p1 is a content scope and p2 a Boolean. There is no skip check, and
             // the body always runs.
             wu contentScope = (wu)p1;
@@ -608,61 +622,61 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 10: {
-            v9d busyState = (a79)this.fourth;
+            v9d busyState = (MutableState)this.fourth;
             HomeViewModel viewModel = (HomeViewModel)this.first;
             String conversationId = (String)this.second;
-            a79 inputState = (a79)this.fifth;
+            MutableState inputState = (MutableState)this.fifth;
             CoroutineScope scope = (CoroutineScope)this.third;
             TravelPlanContextBuilder contextBuilder = (TravelPlanContextBuilder)this.sixth;
             TravelChatContext chatContext = (TravelChatContext)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
-               int columnKey = Long.hashCode(composer.T);
-               dga columnLocals = composer.l();
-               p19 columnMaterialized = bbg.Y(composer, columnModifier);
-               ag2 factory = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, columnPolicy, te2.f);
-               ab8.H(composer, columnLocals, te2.e);
-               ab8.H(composer, columnKey, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, columnMaterialized, te2.d);
-               String heading = w88.E(2131823584, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+               String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((p72)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-               composer.g0(1667010904);
+               m5e.b(heading, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               composer.startReplaceGroup(1667010904);
                // These three string resources give one button each, in list order.
                Iterator iterator = at6.W(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
 
                while(iterator.hasNext()) {
-                  String prompt = w88.E(((Number)iterator.next()).intValue(), composer);
+                  String prompt = StringResources_androidKt.stringResource(((Number)iterator.next()).intValue(), composer, 0);
                   // Every prompt button is disabled while busyState holds true.
                   boolean enabled = !(Boolean)busyState.getValue();
-                  p19 buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
+                  Modifier buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   nad colorScheme = r72.a;
-                  bg1 colors = cg1.j(containerColor, ((p72)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ((p72)composer.j(colorScheme)).B);
+                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.consume(colorScheme)).q, 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.consume(colorScheme)).B);
                   // The prompt text is part of the check, so each button caches its own handler.
                   // The check runs once per loop pass, and the button count must stay the same
                   // between passes.
-                  boolean invalid = composer.f(busyState) | composer.h(viewModel) | composer.f(conversationId) | composer.f(inputState) | composer.h(scope) | composer.h(contextBuilder) | composer.f(chatContext) | composer.f(prompt);
-                  Object onClick = composer.S();
+                  boolean invalid = composer.changed(busyState) | composer.changedInstance(viewModel) | composer.changed(conversationId) | composer.changed(inputState) | composer.changedInstance(scope) | composer.changedInstance(contextBuilder) | composer.changed(chatContext) | composer.changed(prompt);
+                  Object onClick = composer.rememberedValue();
                   if (invalid || onClick == emptyValue) {
                      onClick = new DeferredAction4(prompt, viewModel, conversationId, scope, busyState, inputState, contextBuilder, chatContext, 6);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(228678607, new PromptLabelLambda(prompt, 29), composer), composer, 805306416, 416);
@@ -670,10 +684,10 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The first q(false) closes the group opened before the loop. The q(true) then
                // closes the column.
-               composer.q(false);
-               composer.q(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -686,7 +700,7 @@ public final class ComposeContentLambda8 implements Function2 {
             String secondText = (String)this.fifth;
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.sixth;
             String thirdText = (String)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             du5.i(onClose, callback, prefill, firstText, secondText, planViewModel, thirdText, composer, u88.B(1));
             return unit;
          }
@@ -698,7 +712,7 @@ public final class ComposeContentLambda8 implements Function2 {
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
             TravelHistoricalEdit historicalEdit = (TravelHistoricalEdit)this.sixth;
             Function0 secondAction = (Function0)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             TravelPlanComposables2.historicalEditSheet(firstText, secondText, thirdText, firstAction, planViewModel, historicalEdit, secondAction, composer, u88.B(1));
             return unit;
          }
@@ -710,7 +724,7 @@ public final class ComposeContentLambda8 implements Function2 {
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.fifth;
             Function1 thirdCallback = (Function1)this.sixth;
             Function1 fourthCallback = (Function1)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             TravelPlanComposables2.planControls(firstAction, secondAction, firstCallback, secondCallback, planViewModel, thirdCallback, fourthCallback, composer, u88.B(1));
             return unit;
          }
@@ -722,44 +736,44 @@ public final class ComposeContentLambda8 implements Function2 {
             Function0 firstAction = (Function0)this.fifth;
             Function0 secondAction = (Function0)this.sixth;
             Function0 thirdAction = (Function0)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, u88.B(1));
             return unit;
          }
          default: {
             VoiceMemoConversationContext conversationContext = (VoiceMemoConversationContext)this.first;
-            v9d busyState = (a79)this.fourth;
+            v9d busyState = (MutableState)this.fourth;
             HomeViewModel viewModel = (HomeViewModel)this.second;
             String conversationId = (String)this.third;
-            a79 inputState = (a79)this.fifth;
+            MutableState inputState = (MutableState)this.fifth;
             CoroutineScope scope = (CoroutineScope)this.sixth;
             VoiceMemoChatSession chatSession = (VoiceMemoChatSession)this.seventh;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
-               int columnKey = Long.hashCode(composer.T);
-               dga columnLocals = composer.l();
-               p19 columnMaterialized = bbg.Y(composer, columnModifier);
-               ag2 factory = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(factory);
+               int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, columnPolicy, te2.f);
-               ab8.H(composer, columnLocals, te2.e);
-               ab8.H(composer, columnKey, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, columnMaterialized, te2.d);
-               String heading = w88.E(2131823584, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+               String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((p72)composer.j(r72.a)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-               composer.g0(-184831305);
+               m5e.b(heading, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               composer.startReplaceGroup(-184831305);
                // These two prompts appear in both library lists. lastPrompt also ends the general
                // list below.
                Integer sharedPrompt = 2131823572;
@@ -784,33 +798,33 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                for(Number promptId : (Iterable<Number>)promptIds) {
-                  String prompt = w88.E(promptId.intValue(), composer);
+                  String prompt = StringResources_androidKt.stringResource(promptId.intValue(), composer, 0);
                   boolean enabled = !(Boolean)busyState.getValue();
-                  p19 buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
+                  Modifier buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   nad colorScheme = r72.a;
-                  bg1 colors = cg1.j(containerColor, ((p72)composer.j(colorScheme)).q, 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ((p72)composer.j(colorScheme)).B);
+                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.consume(colorScheme)).q, 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.consume(colorScheme)).B);
                   // Like case 10, but the session and the conversation context are checked instead
                   // of the travel builder and chat context.
-                  boolean invalid = composer.f(busyState) | composer.h(viewModel) | composer.f(conversationId) | composer.f(inputState) | composer.h(scope) | composer.h(chatSession) | composer.f(conversationContext) | composer.f(prompt);
-                  Object onClick = composer.S();
+                  boolean invalid = composer.changed(busyState) | composer.changedInstance(viewModel) | composer.changed(conversationId) | composer.changed(inputState) | composer.changedInstance(scope) | composer.changedInstance(chatSession) | composer.changed(conversationContext) | composer.changed(prompt);
+                  Object onClick = composer.rememberedValue();
                   if (invalid || onClick == emptyValue) {
                      // The trailing 10 selects the DeferredAction4 variant for voice memo prompts;
                      // case 10 passes 6 for travel prompts.
                      onClick = new DeferredAction4(prompt, viewModel, conversationId, scope, busyState, inputState, chatSession, conversationContext, 10);
-                     composer.p0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(-1353739644, new SuggestionLabelLambda(prompt, 2), composer), composer, 805306416, 416);
                }
 
-               composer.q(false);
-               composer.q(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;

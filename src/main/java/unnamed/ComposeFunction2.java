@@ -3,6 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -42,7 +54,7 @@ public final class ComposeFunction2 implements Function2 {
         this.value = j;
     }
 
-    public ComposeFunction2(long j, boolean z, Modifier2 modifier2, Timestamped timestamped) {
+    public ComposeFunction2(long j, boolean z, Modifier modifier2, Timestamped timestamped) {
         this.variant = 0;
         this.value = j;
         this.useAltStyle = z;
@@ -54,11 +66,11 @@ public final class ComposeFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.payload;
+                Modifier modifier2 = (Modifier) this.payload;
                 Composer composer = (Composer) obj;
                 // The low bit and whether (flags & 3) != 2 decide between running the body and
                 // skipping to the group end.
-                if (composer.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     long j = this.value;
                     ConstantHolder constantHolder = ItemKeys.keyFactory;
                     // Only this exact packed value takes the branch that renders with the given
@@ -74,42 +86,42 @@ public final class ComposeFunction2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ProfileFormat.renderItem(0, (Function0) rememberedValue, composer, modifier2, this.useAltStyle);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(3458246);
                         ArrangementKey arrangementKey = this.useAltStyle ? ContinuationUtils.Center : ContinuationUtils.TopStart;
                         // The padding amounts come from the height and width halves of value.
-                        Modifier2 requiredPaddingTrbl = LayoutModifiersKt.requiredPaddingTrbl(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), 0.0F, 0.0F, 12);
+                        Modifier requiredPaddingTrbl = LayoutModifiersKt.requiredPaddingTrbl(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), 0.0F, 0.0F, 12);
                         MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(arrangementKey, AlignmentKey2.DefaultKey, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositionId);
-                        PersistentHashMap currentLocalScope = composer.currentLocalScope();
-                        Modifier2 appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
+                        Modifier appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
                         ComposeNodes.Companion.getClass();
-                        NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         // A new node is created while inserting, otherwise the existing one is
                         // reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rememberStyle, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, currentLocalScope, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalScope)) { composer.updateRememberedValue(currentLocalScope); composer.apply(currentLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, appendSemantics, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), appendSemantics)) { composer.updateRememberedValue(appendSemantics); composer.apply(appendSemantics, ComposeUiNode.Companion.getSetModifier()); }
                         boolean changed2 = composer.changed((Object) ((Timestamped) this.extra));
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == constantHolder) {
                             rememberedValue2 = new TimestampSlot((Timestamped) this.extra, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ProfileFormat.renderItem(6, (Function0) rememberedValue2, composer, EmptyModifier.EMPTY, this.useAltStyle);
+                        ProfileFormat.renderItem(6, (Function0) rememberedValue2, composer, Modifier.Companion, this.useAltStyle);
                         // true closes the node opened by startNode and false closes the replace
                         // group. They must close in this order.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -119,64 +131,64 @@ public final class ComposeFunction2 implements Function2 {
                 Integer num = (Integer) this.payload;
                 Integer num2 = (Integer) this.extra;
                 Composer composer2 = (Composer) obj;
-                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     // 12 padding in the alternate style, 8 otherwise.
                     float f = this.useAltStyle ? 12 : 8;
-                    EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-                    Modifier2 padding = BaseLayout.padding(emptyModifier, f);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier padding = BaseLayout.padding(emptyModifier, f);
                     AnimatedRenderer animatedRenderer = ArrangementFactory.create(new SpacingSpec(6, true, new FunctionDispatcher(11)), this.useAltStyle ? AlignmentKey2.StartKey : AlignmentKey2.EndKey, composer2, 6);
-                    int hashCode2 = Long.hashCode(composer2.compositionId);
-                    PersistentHashMap currentLocalScope2 = composer2.currentLocalScope();
-                    Modifier2 appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
                     ComposeNodes.Companion.getClass();
-                    NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, animatedRenderer, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer2, currentLocalScope2, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), animatedRenderer)) { composer2.updateRememberedValue(animatedRenderer); composer2.apply(animatedRenderer, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentLocalScope2)) { composer2.updateRememberedValue(currentLocalScope2); composer2.apply(currentLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) { composer2.updateRememberedValue(hashCode2); composer2.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer2, appendSemantics2, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), appendSemantics2)) { composer2.updateRememberedValue(appendSemantics2); composer2.apply(appendSemantics2, ComposeUiNode.Companion.getSetModifier()); }
                     // Distinct group keys per branch let the composer tell the branches apart. An
                     // empty group is still emitted when num is null.
                     if (num == null) {
                         composer2.startReplaceGroup(2129490620);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2129490621);
-                        ContentCard.text(StringResources.getStringRes(num.intValue(), composer2), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.LocalTypography)).labelLarge, composer2, 1572864, 0, 131002);
-                        composer2.endReplaceGroup(false);
+                        ContentCard.text(StringResources_androidKt.stringResource(num.intValue(), composer2, 0), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 1572864, 0, 131002);
+                        composer2.endReplaceGroup();
                     }
-                    String stringRes = StringResources.getStringRes(num2, composer2);
+                    String stringRes = StringResources_androidKt.stringResource(num2, composer2, 0);
                     // White unless the alternate style overrides it with onSurface.
                     long j2 = PackedColor.white;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2129971276);
-                        j2 = ((ColorScheme) composer2.consume(LocalColorScheme.local)).onSurface;
-                        composer2.endReplaceGroup(false);
+                        j2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).onSurface;
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2130074692);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     long j3 = j2;
                     TextStyleSpec textStyle;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2130203404);
-                        textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).bodyMedium;
-                        composer2.endReplaceGroup(false);
+                        textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getBodyMedium();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2130307595);
-                        textStyle = ((Typography) composer2.consume(TypographyLocal.LocalTypography)).titleMedium;
-                        composer2.endReplaceGroup(false);
+                        textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getTitleMedium();
+                        composer2.endReplaceGroup();
                     }
                     // Alignment and text style both follow useAltStyle, as do the colour and
                     // padding above.
                     ContentCard.text(stringRes, emptyModifier, j3, null, 0L, null, FontWeightSpec.Medium, null, 0L, null, new TextAlignment(this.useAltStyle ? 5 : 3), 0L, 0, false, 0, 0, null, textStyle, composer2, 1572912, 0, 129976);
-                    composer2.endReplaceGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -188,14 +200,14 @@ public final class ComposeFunction2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are read but not passed on. interleaveBits(1) is passed
                 // instead.
-                AiRecordingHelpers.ContentWithTransition(retryAction, this.useAltStyle, this.value, valueHolder4, composer3, ShortcutUtils.interleaveBits(1));
+                AiRecordingHelpers.ContentWithTransition(retryAction, this.useAltStyle, this.value, valueHolder4, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ChapterList chapterList = (ChapterList) this.payload;
                 Function0 valueHolder42 = (Function0) this.extra;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CollectionsUtils.PlaybackControl(this.value, chapterList, this.useAltStyle, valueHolder42, composer4, ShortcutUtils.interleaveBits(1));
+                CollectionsUtils.PlaybackControl(this.value, chapterList, this.useAltStyle, valueHolder42, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

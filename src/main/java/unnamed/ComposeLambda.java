@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ComposeLambda implements Function2 {
     public final int kind;
@@ -15,7 +20,7 @@ public final class ComposeLambda implements Function2 {
     public final boolean flagB;
     public final Function contentC;
 
-    public ComposeLambda(int flags, Modifier2 modifier, String text, boolean flagA, boolean flagB, Function1 function, int defaults) {
+    public ComposeLambda(int flags, Modifier modifier, String text, boolean flagA, boolean flagB, Function1 function, int defaults) {
         this.kind = 0;
         this.flags = flags;
         this.contentA = modifier;
@@ -49,12 +54,12 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.contentA;
+                Modifier modifier = (Modifier) this.contentA;
                 String text = (String) this.contentB;
                 Function1 alignmentStart = (Function1) this.contentC;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i = ShortcutUtils.interleaveBits(433);
+                int i = RecomposeScopeImplKt.updateChangedFlags(433);
                 GuideMotionHeroKt.GuideMotionHero(this.flags, modifier, text, this.flagA, this.flagB, alignmentStart, composer, i);
                 return Unit.INSTANCE;
             }
@@ -64,7 +69,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 third = (Function0) this.contentC;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = ShortcutUtils.interleaveBits(this.flags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChatUi.ToggleRow(this.flagA, autoShowOnTV, second, third, this.flagB, composer2, i2);
                 return Unit.INSTANCE;
             }
@@ -74,8 +79,8 @@ public final class ComposeLambda implements Function2 {
                 Function0 onAction = (Function0) this.contentC;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    ListUtils.boxLayout(BaseLayout.withPadding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), ThemeTokens.topInset + ThemeTokens.sectionSpacing, 0.0f, 0.0f, 0.0f, 14), null, ChatUi.rememberComposableLambda(1042725296, new VoiceMemoActionContent(containerColor, this.flagA, icon, this.flags, this.flagB, onAction), composer3), composer3, 3072, 6);
+                if (composer3.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    ListUtils.boxLayout(BaseLayout.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeTokens.topInset + ThemeTokens.sectionSpacing, 0.0f, 0.0f, 0.0f, 14), null, ComposableLambdaKt.rememberComposableLambda(1042725296, true, new VoiceMemoActionContent(containerColor, this.flagA, icon, this.flags, this.flagB, onAction), composer3, 54), composer3, 3072, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

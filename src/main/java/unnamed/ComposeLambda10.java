@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Both switch branches render the same text with style and modifier; editing one without the other
@@ -11,9 +13,9 @@ public final class ComposeLambda10 implements Function3 {
     public final int kind;
     public final String text;
     public final TextParams style;
-    public final TextStyle2 modifier;
+    public final TextStyle modifier;
 
-    public ComposeLambda10(final String text, final TextParams style, final TextStyle2 modifier, final int kind) {
+    public ComposeLambda10(final String text, final TextParams style, final TextStyle modifier, final int kind) {
         this.kind = kind;
         this.text = text;
         this.style = style;
@@ -31,10 +33,10 @@ public final class ComposeLambda10 implements Function3 {
                     scope.getClass();
                     // (changed & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 clear,
                     // e.g. changed = 0x10. The text is drawn only when composer.X returns true.
-                    if (composer.X(changed & 0x1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                         ContentCard.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.a;
@@ -46,10 +48,10 @@ public final class ComposeLambda10 implements Function3 {
                     Composer composer = (Composer) o2;
                     final int changed = (Integer) o3;
                     scope.getClass();
-                    if (composer.X(changed & 0x1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
                         ContentCard.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.a;

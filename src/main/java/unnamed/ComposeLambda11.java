@@ -4,6 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One Function2 class shared by several composable bodies. switchId picks the body, and capturedA
@@ -33,9 +46,9 @@ public final class ComposeLambda11 implements Function2 {
      * marker is not stored, and this constructor always selects body 2.
      */
     public ComposeLambda11(
-            Modifier2 modifier,
+            Modifier modifier,
             long textColor,
-            ComposableLambda7 content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             int marker) {
         switchId = 2;
         capturedA = modifier;
@@ -71,7 +84,7 @@ public final class ComposeLambda11 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int switchId = this.switchId;
-        EmptyModifier emptyElement = EmptyModifier.EMPTY;
+        Modifier emptyElement = Modifier.Companion;
         // shouldInit is never set, so "($changed & 3) != 2 ? true : shouldInit" equals the plain
         // comparison used in case 3.
         boolean shouldInit = false;
@@ -88,17 +101,17 @@ public final class ComposeLambda11 implements Function2 {
                     // composer.X receives the low bit of $changed and whether its two low bits
                     // differ from 2. When it returns false, composer.a0() runs instead of any
                     // content.
-                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                    if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
                         AnnotatedText annotatedString = ActionWorker.annotate(entry.sourceLabel, desc, null, composer, 0, 4);
-                        Modifier2 modifier = BaseLayout.padding(
+                        Modifier modifier = BaseLayout.padding(
                                 emptyElement, 7.0f, 2.0f);
-                        TextStyle2 style = TextStyle2.copy(((Typography) composer.j(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0,
+                        TextStyle style = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0,
                                 ClawSupportKt.packIntAsUnit(18), null, null, 0, 0, 16646143);
                         ContentCard.annotatedText(annotatedString, modifier,
                                 color, 0L, null, 0L, 0L, 2, false,
                                 1, 0, null, null, style, composer, 48, 24960, 241656);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -108,22 +121,22 @@ public final class ComposeLambda11 implements Function2 {
                     Function3 content = (Function3) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
-                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
-                        TextStyle2 textStyle = ((Typography) composer.j(TypographyLocal.local)).labelLarge;
-                        ComposableLambda7 contentColor = ChatUi.rememberLambda(417635459, new ScreenContentLambda2(9, model, content), composer);
+                    if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
+                        TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
+                        androidx.compose.runtime.internal.ComposableLambda contentColor = ComposableLambdaKt.rememberComposableLambda(417635459, true, new ScreenContentLambda2(9, model, content), composer, 54);
                         MiscUtilsKt.provideContentStyle(color, textStyle, contentColor, composer, 384);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Modifier2 modifier = (Modifier2) capturedA;
-                    ComposableLambda7 content = (ComposableLambda7) capturedB;
+                    Modifier modifier = (Modifier) capturedA;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capturedB;
                     Composer composer = (Composer) arg1;
                     // This body ignores arg2 and passes flags derived from the fixed value 3073.
-                    int $dirty = ShortcutUtils.updateChangedFlags(3073);
+                    int $dirty = RecomposeScopeImplKt.updateChangedFlags(3073);
                     AppContext.renderContent(modifier, color, content, composer, $dirty);
                     return unit;
                 }
@@ -133,52 +146,52 @@ public final class ComposeLambda11 implements Function2 {
                     Integer count = (Integer) capturedA;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
-                    if (composer.X($changed & 1, ($changed & 3) != 2)) {
+                    if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        PersistentHashMap currentCompositionLocalMap = composer.l();
-                        Modifier2 resolvedModifier = ChunkReader.materializeModifier(composer, emptyElement);
-                        NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, emptyElement);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // j0(), then k(factory) or s0() depending on composer.S, then the
                         // rememberKeyed calls. The closing q(true) below pairs with this sequence.
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, compoundKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, resolvedModifier, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedModifier)) { composer.updateRememberedValue(resolvedModifier); composer.apply(resolvedModifier, ComposeUiNode.Companion.getSetModifier()); }
                         long color = this.color;
                         // desc wins over count, and with both null nothing is drawn. Every branch,
                         // the empty one included, makes one g0 call with its own key followed by
                         // q(false). Keep that pairing when adding branches.
                         if (desc != null) {
-                            composer.g0(-1145570696);
-                            TextStyle2 style = ((Typography) composer.j(TypographyLocal.local)).titleMedium;
+                            composer.startReplaceGroup(-1145570696);
+                            TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                             ContentCard.text(
                                     desc, null, color, null,
                                     0L, null, FontWeight.E, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
                                     null, style, composer, 1572864, 0, 131002);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (count != null) {
-                            composer.g0(-1145294889);
+                            composer.startReplaceGroup(-1145294889);
                             TextComposables.icon(
                                     VoiceChatSupport.resourcePainter(count, composer, 0), null,
                                     LayoutModifiersKt.size(emptyElement, 24.0f), color,
                                     composer, 440, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-1147045645);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1147045645);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -188,23 +201,23 @@ public final class ComposeLambda11 implements Function2 {
                     String reason = (String) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
-                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                    if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
                         ButtonColors colors = ComponentDefaults.buttonColors(
                                 0L, color, composer, 13);
-                        boolean currentChanged = composer.f(eventTarget);
-                        Object value = composer.S();
+                        boolean currentChanged = composer.changed(eventTarget);
+                        Object value = composer.rememberedValue();
                         // The TargetCallback is kept in the composer slot. It is rebuilt only when
                         // composer.f(eventTarget) is true or the slot still holds
                         // ItemKeys.keyFactory.
                         if (currentChanged || value == ItemKeys.keyFactory) {
                             value = new TargetCallback(eventTarget, 2);
-                            composer.p0(value);
+                            composer.updateRememberedValue(value);
                         }
                         ComposeUtils2.textButton(
                                 (Function0) value, null, false, null, colors, null, null,
-                                ChatUi.rememberLambda(521110564, new TextLambda(reason, 28), composer), composer, 805306368, 494);
+                                ComposableLambdaKt.rememberComposableLambda(521110564, true, new TextLambda(reason, 28), composer, 54), composer, 805306368, 494);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -212,14 +225,14 @@ public final class ComposeLambda11 implements Function2 {
             // capturedB a Function2.
             default:
                 {
-                    TextStyle2 textStyle = (TextStyle2) capturedA;
+                    TextStyle textStyle = (TextStyle) capturedA;
                     Function2 block = (Function2) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;
-                    if (composer.X($changed & 1, ($changed & 3) != 2 ? true : shouldInit)) {
+                    if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
                         ComposeUtils3.provideTextStyle(color, textStyle, block, composer, 0);
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -12,6 +12,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -37,7 +52,7 @@ public final class ComposeLambda12 implements Function2 {
       // The shared values are read once here, so every branch below sees the same marker,
       // companion and unit.
       int tag = this.tag;
-      m19 modifierCompanion = m19.p;
+      Modifier modifierCompanion = Modifier.Companion;
       ief emptyMarker = af2.a;
       Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
@@ -48,7 +63,7 @@ public final class ComposeLambda12 implements Function2 {
             // mismatched capture fails here with ClassCastException.
             ul2 viewHolder = (ul2)receiver;
             sl2 feature = (sl2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             viewHolder.a(feature, composer, u88.B(1));
             return unit;
          }
@@ -74,25 +89,25 @@ public final class ComposeLambda12 implements Function2 {
          case 3: {
             uy2 itemScope = (uy2)receiver;
             px2 dotProgress = (px2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // Whether the body runs depends on bit 0 of changed and on whether its low two bits
             // equal 2; when it does not run, a0 is called instead.
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 modifier = uxb.O(modifierCompanion, ey2.a);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier modifier = uxb.O(modifierCompanion, ey2.a);
                int count = itemScope.a();
-               boolean scopeChanged = composer.f(itemScope);
-               Object remembered = composer.S();
+               boolean scopeChanged = composer.changed(itemScope);
+               Object remembered = composer.rememberedValue();
                // The stored py2 is rebuilt only when itemScope changed or nothing was stored yet,
                // while count is read fresh on every pass.
                if (scopeChanged || remembered == emptyMarker) {
                   remembered = new py2(itemScope, 1);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                ey2.d(modifier, count, (Function1)remembered, dotProgress, composer, 6);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -100,28 +115,28 @@ public final class ComposeLambda12 implements Function2 {
          case 4: {
             o13 componentHost = (o13)receiver;
             sic apiSource = (sic)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             componentHost.a(apiSource, composer, u88.B(1));
             return unit;
          }
          case 5: {
             y0e data = (y0e)receiver;
             j1e state = (j1e)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               boolean dataChanged = composer.f(data);
-               Object remembered = composer.S();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               boolean dataChanged = composer.changed(data);
+               Object remembered = composer.rememberedValue();
                // The wrapped reference to data is rebuilt only when data changed or nothing was
                // stored yet; its current value is read on every pass.
                if (dataChanged || remembered == emptyMarker) {
                   remembered = b88.s(new wj(0, data, y0e.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 17));
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                ba3.a(state, (x0e)((v9d)remembered).getValue(), composer, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -129,19 +144,19 @@ public final class ComposeLambda12 implements Function2 {
          case 6: {
             j1e state = (j1e)receiver;
             x0e menuData = (x0e)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             ba3.a(state, menuData, composer, u88.B(1));
             return unit;
          }
          case 7: {
             fo7 paddingValues = (fo7)receiver;
             dj3 onDismissRequest = (dj3)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                uog.a(qr7.a.a(paddingValues), ucf.r0(863826070, new cj3(onDismissRequest, 1), composer), composer, 56);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -149,7 +164,7 @@ public final class ComposeLambda12 implements Function2 {
          case 8: {
             Function0 provider = (Function0)receiver;
             sn3 containerType = (sn3)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             an3.g(provider, containerType, composer, u88.B(1));
             return unit;
          }
@@ -162,66 +177,66 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 10: {
-            a79 dropdownExpanded = (a79)receiver;
+            MutableState dropdownExpanded = (MutableState)receiver;
             nd4 options = (nd4)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 fillWidth = ivc.f(modifierCompanion, 1.0F);
-               boolean expandedChanged = composer.f(dropdownExpanded);
-               Object remembered = composer.S();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier fillWidth = ivc.f(modifierCompanion, 1.0F);
+               boolean expandedChanged = composer.changed(dropdownExpanded);
+               Object remembered = composer.rememberedValue();
                // The click object is rebuilt only when the expanded holder changed or nothing was
                // stored yet.
                if (expandedChanged || remembered == emptyMarker) {
                   remembered = new u40(dropdownExpanded, 17);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               p19 headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
+               Modifier headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
                q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               dga compositionLocalMap = composer.l();
-               p19 columnModifier = bbg.Y(composer, headerModifier);
-               ag2 constructor = te2.b;
-               composer.j0();
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
                // This j0 and branch pair opens the column, and a matching pair below opens the row
                // inside it; both groups are closed by the two q(true) calls at the end.
-               if (composer.S) {
-                  composer.k(constructor);
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               f60 setMeasurePolicy = te2.f;
-               ab8.H(composer, columnMeasurePolicy, setMeasurePolicy);
-               f60 setLocalMap = te2.e;
-               ab8.H(composer, compositionLocalMap, setLocalMap);
+               f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
+               f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setLocalMap); }
                Integer keyHash = compositeKeyHash;
-               f60 setKeyHash = te2.g;
-               ab8.H(composer, keyHash, setKeyHash);
+               f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
                vy refreshModifier = te2.h;
                ab8.E(composer, refreshModifier);
-               f60 setModifier = te2.d;
-               ab8.H(composer, columnModifier, setModifier);
-               p19 rowFill = ivc.f(modifierCompanion, 1.0F);
+               f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
+               Modifier rowFill = ivc.f(modifierCompanion, 1.0F);
                r71 verticalAlignment = wf1.O;
                uzb rowMeasurePolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.T);
-               dga rowLocalMap = composer.l();
-               p19 rowModifier = bbg.Y(composer, rowFill);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
                // The row reuses the same setters as the column, so its measure policy, locals, key
                // hash and modifier are applied in the same order.
-               composer.j0();
-               if (composer.S) {
-                  composer.k(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, rowMeasurePolicy, setMeasurePolicy);
-               ab8.H(composer, rowLocalMap, setLocalMap);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
                ll5.u(rowKeyHash, composer, setKeyHash, composer, refreshModifier);
-               ab8.H(composer, rowModifier, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                sj6 helpIcon = ub8.H;
                // The icon is built only while ub8.H is null and is then kept there, so later
                // passes reuse the same object.
@@ -265,45 +280,45 @@ public final class ComposeLambda12 implements Function2 {
                   ub8.H = helpIcon;
                }
 
-               p19 iconModifier = ivc.o(modifierCompanion, 22.0F);
-               nad colorSchemeLocal = r72.a;
-               oh6.a(helpIcon, null, iconModifier, ((p72)composer.j(colorSchemeLocal)).a, composer, 432, 0);
+               Modifier iconModifier = ivc.o(modifierCompanion, 22.0F);
+               ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+               oh6.a(helpIcon, null, iconModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
                String label = options.b;
-               p19 labelModifier = uxb.R(new vg7(1.0F, true), 12.0F, 0.0F, 2);
-               q6e labelStyle = q6e.a(((vcf)composer.j(xcf.a)).i, 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
-               m5e.b(label, labelModifier, ((p72)composer.j(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+               Modifier labelModifier = uxb.R(new vg7(1.0F, true), 12.0F, 0.0F, 2);
+               TextStyle labelStyle = TextStyle.a(((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall(), 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+               m5e.b(label, labelModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
                // otherwise.
-               oh6.a(y1g.u(), null, xb8.I(ivc.o(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ((p72)composer.j(colorSchemeLocal)).s, composer, 48, 0);
+               oh6.a(y1g.u(), null, xb8.I(ivc.o(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ((ColorScheme)composer.consume(colorSchemeLocal)).s, composer, 48, 0);
                // Closes the row; the q(true) after the dropdown closes the column.
-               composer.q(true);
+               composer.endNode();
                vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ucf.r0(865576540, new bq0(options, 7), composer), composer, 1572870);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 11: {
             hg4 entry = (hg4)receiver;
-            a79 dropdownExpanded = (a79)extra;
-            g65 composer = (g65)p1;
+            MutableState dropdownExpanded = (MutableState)extra;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ig4 icon = entry.b;
                String title = entry.f;
-               Object remembered = composer.S();
+               Object remembered = composer.rememberedValue();
                // Unlike the other cached values, this one is never rebuilt when dropdownExpanded
                // changes, because only the empty marker is checked.
                if (remembered == emptyMarker) {
                   remembered = new u40(dropdownExpanded, 18);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                at6.n(icon, title, (Function0)remembered, composer, 384);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -311,12 +326,12 @@ public final class ComposeLambda12 implements Function2 {
          case 12: {
             Function3 content = (Function3)receiver;
             vzb scope = (vzb)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                content.n(scope, composer, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -324,38 +339,38 @@ public final class ComposeLambda12 implements Function2 {
          case 13: {
             Function0 linkListener = (Function0)receiver;
             vb2 itemContent = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                r71 verticalAlignment = wf1.O;
                rz3 alignment = new rz3(11);
                uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 54);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               dga compositionLocalMap = composer.l();
-               p19 rowModifier = bbg.Y(composer, modifierCompanion);
-               ag2 constructor = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(constructor);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, rowMeasurePolicy, te2.f);
-               ab8.H(composer, compositionLocalMap, te2.e);
-               ab8.H(composer, compositeKeyHash, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, rowModifier, te2.d);
-               String description = w88.E(2131820873, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
+               String description = StringResources_androidKt.stringResource(2131820873, composer, 0);
                gyb defaultShape = uy4.a;
-               p19 buttonModifier = ivc.o(modifierCompanion, 48.0F);
-               boolean descriptionChanged = composer.f(description);
-               Object remembered = composer.S();
+               Modifier buttonModifier = ivc.o(modifierCompanion, 48.0F);
+               boolean descriptionChanged = composer.changed(description);
+               Object remembered = composer.rememberedValue();
                // The semantics lambda is rebuilt only when the looked-up description string
                // changes.
                if (descriptionChanged || remembered == emptyMarker) {
                   remembered = new ed(description, 26);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                az2.O(linkListener, xfc.b(buttonModifier, false, (Function1)remembered), 0L, sqc.d, composer, 3072, 4);
@@ -363,9 +378,9 @@ public final class ComposeLambda12 implements Function2 {
                itemContent.n(wzb.a, composer, contentFlags);
                // Closes the row opened above, after both the button and the item content have been
                // emitted.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -373,12 +388,12 @@ public final class ComposeLambda12 implements Function2 {
          case 14: {
             y59 media = (y59)receiver;
             y1e state = (y1e)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                y34.N.d(true, false, media, null, state, hyb.a(10.0F), 0.0F, 0.0F, composer, 100663734, 200);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -386,39 +401,39 @@ public final class ComposeLambda12 implements Function2 {
          case 15: {
             n2g content = (n2g)receiver;
             vb2 description = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             content.p(description, composer, u88.B(7));
             return unit;
          }
          case 16: {
             h7a contentPadding = (h7a)receiver;
             vb2 content = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 paddedModifier = o69.x(ivc.d(modifierCompanion, 1.0F), contentPadding);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier paddedModifier = o69.x(ivc.d(modifierCompanion, 1.0F), contentPadding);
                mc8 boxMeasurePolicy = zc1.d(wf1.E, false);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               dga compositionLocalMap = composer.l();
-               p19 boxModifier = bbg.Y(composer, paddedModifier);
-               ag2 constructor = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(constructor);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, boxMeasurePolicy, te2.f);
-               ab8.H(composer, compositionLocalMap, te2.e);
-               ab8.H(composer, compositeKeyHash, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               ab8.H(composer, boxModifier, te2.d);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
                content.n(contentPadding, composer, 0);
                // Closes the box only after content has run, so content is emitted inside it.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -426,34 +441,34 @@ public final class ComposeLambda12 implements Function2 {
          case 17: {
             String title = (String)receiver;
             Function2 action = (Function2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 rowPadding = uxb.P(ivc.j(modifierCompanion, 52.0F, 0.0F, 2), 12.0F);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier rowPadding = uxb.P(ivc.j(modifierCompanion, 52.0F, 0.0F, 2), 12.0F);
                r71 verticalAlignment = wf1.O;
                rz3 alignment = new rz3(11);
                uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 48);
-               int compositeKeyHash = Long.hashCode(composer.T);
-               dga compositionLocalMap = composer.l();
-               p19 rowModifier = bbg.Y(composer, rowPadding);
-               ag2 constructor = te2.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.k(constructor);
+               int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               ab8.H(composer, rowMeasurePolicy, te2.f);
-               ab8.H(composer, compositionLocalMap, te2.e);
-               ab8.H(composer, compositeKeyHash, te2.g);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               m5e.b(title, xv2.e(composer, rowModifier, te2.d, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf)composer.j(xcf.a)).k, composer, 0, 0, 131068);
+               m5e.b(title, xv2.e(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131068);
                // The action is emitted by xv2.s after the title, so it appears after the title in
                // the row.
                xv2.s(0, action, composer, true);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -461,12 +476,12 @@ public final class ComposeLambda12 implements Function2 {
          case 18: {
             qof formatter = (qof)receiver;
             String text = (String)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               m5e.c(formatter.a(new b80(text)).a, null, ((p72)composer.j(r72.a)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               m5e.c(formatter.a(new b80(text)).a, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -474,14 +489,14 @@ public final class ComposeLambda12 implements Function2 {
          case 19: {
             l40 container = (l40)receiver;
             vb2 content = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             container.p(content, composer, u88.B(7));
             return unit;
          }
          case 20: {
             vb2 option1 = (vb2)receiver;
             vb2 option2 = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             vr2.P(option1, option2, composer, u88.B(55));
             return unit;
          }
@@ -509,28 +524,28 @@ public final class ComposeLambda12 implements Function2 {
          case 22: {
             di5 scope = (di5)receiver;
             Function1 content = (Function1)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             dpg.i(scope, content, composer, u88.B(1));
             return unit;
          }
          case 23: {
             fw5 icon = (fw5)receiver;
             vb2 label = (vb2)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             icon.p(label, composer, u88.B(7));
             return unit;
          }
          case 24: {
             j76 source = (j76)receiver;
-            p19 modifier = (p19)extra;
-            g65 composer = (g65)p1;
+            Modifier modifier = (Modifier)extra;
+            Composer composer = (Composer)p1;
             rh2.h(source, modifier, composer, u88.B(1));
             return unit;
          }
          case 25: {
             yoe source = (yoe)receiver;
-            p19 modifier = (p19)extra;
-            g65 composer = (g65)p1;
+            Modifier modifier = (Modifier)extra;
+            Composer composer = (Composer)p1;
             rh2.i(source, modifier, composer, u88.B(1));
             return unit;
          }
@@ -601,9 +616,9 @@ public final class ComposeLambda12 implements Function2 {
          case 28: {
             tj7 pagerContent = (tj7)receiver;
             sj7 itemState = (sj7)extra;
-            g65 composer = (g65)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                uj7 itemProvider = (uj7)pagerContent.b.a();
                int index = itemState.c;
                Object key = itemState.a;
@@ -620,26 +635,26 @@ public final class ComposeLambda12 implements Function2 {
                if (index != -1) {
                   // The two branches use different group keys, so switching between found and
                   // missing states is kept apart.
-                  composer.g0(-1664741271);
+                  composer.startReplaceGroup(-1664741271);
                   ebf.f(itemProvider, pagerContent.a, index, itemState.a, composer, 0);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.g0(-1664505826);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1664505826);
+                  composer.endReplaceGroup();
                }
 
-               boolean stateChanged = composer.h(itemState);
-               Object remembered = composer.S();
+               boolean stateChanged = composer.changedInstance(itemState);
+               Object remembered = composer.rememberedValue();
                if (stateChanged || remembered == emptyMarker) {
                   remembered = new tu5(itemState, 23);
-                  composer.p0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // This is keyed by the item key, not the index, so it follows the item when it
                // moves.
                o31.d(key, (Function1)remembered, composer);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return unit;

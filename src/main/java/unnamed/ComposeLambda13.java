@@ -2,6 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose content for colorScheme and label. caseIndex 0 draws it directly; any other index wraps
@@ -24,52 +33,52 @@ public final class ComposeLambda13 implements Function2 {
         Unit unit = Unit.a;
         switch (index) {
             case 0: {
-                g65 composer = (g65) param1;
+                Composer composer = (Composer) param1;
                 int compositionFlags = (Integer) param2;
 
                 // X receives bit 0 and whether the low two bits differ from 2. When it returns
                 // false the group is skipped with a0.
-                if (composer.X(compositionFlags & 1, (compositionFlags & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((compositionFlags & 3) != 2 ? true : false, compositionFlags & 1)) {
                     oh6.a(colorScheme, label, null, 0L, composer, 0, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                g65 composer = (g65) param1;
+                Composer composer = (Composer) param1;
                 int composerFlags = (Integer) param2;
 
-                if (composer.X(composerFlags & 1, (composerFlags & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((composerFlags & 3) != 2 ? true : false, composerFlags & 1)) {
                     mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.I, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    dga localMap = composer.l();
-                    EmptyModifier emptyModifier = EmptyModifier.p;
-                    Modifier2 materializedModifier = ChunkReader.Y(composer, emptyModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeNodes.e.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // When S is set a new node is created with k. Otherwise the existing node is
                     // reused with s0.
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // The node's measure policy, locals, key hash and modifier are set in this
                     // order before the content is drawn. q(true) then closes the node.
-                    SharedHelpers.H(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.H(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.H(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    SharedHelpers.H(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SharedHelpers.H(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    SharedHelpers.H(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.H(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
-                    Modifier2 sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
-                    long color = ((p72) composer.j(r72.a)).a;
+                    SharedHelpers.H(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
+                    long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.
                     oh6.a(colorScheme, label, sizedModifier, color, composer, 0x180, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for four lambda bodies. kind selects the body, and first and second hold the values
@@ -44,7 +47,7 @@ public final class ComposeLambda14 extends Lambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The low bits of the changed argument decide whether this group runs or is
                 // skipped to its end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Boolean value = (Boolean) ((PendingState2) obj4).active.getValue();
                     boolean booleanValue = value;
                     Function2 function = (Function2) obj3;
@@ -60,7 +63,7 @@ public final class ComposeLambda14 extends Lambda implements Function2 {
                             ComposeErrors.runtimeError("No nodes can be emitted before calling deactivateToEndGroup");
                         }
                         // While inserting there is no existing content to deactivate.
-                        if (!composer.inserting) {
+                        if (!composer.getInserting()) {
                             // Content that stays inactive is just skipped. A flip to inactive
                             // queues a deactivate operation and drops invalidations inside the
                             // group's range, so the deactivated part is not recomposed.
@@ -84,7 +87,7 @@ public final class ComposeLambda14 extends Lambda implements Function2 {
                         composer.reusingGroup = -1;
                         composer.reusing = false;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +119,7 @@ public final class ComposeLambda14 extends Lambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContentHost.render((Modifier2) obj4, (ComposableLambda) obj3, composer3, ShortcutUtils.interleaveBits(49));
+                ContentHost.render((Modifier) obj4, (ComposableLambda) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
         }
@@ -125,7 +128,7 @@ public final class ComposeLambda14 extends Lambda implements Function2 {
     /**
      * This constructor always yields kind 3, which is served by the default branch.
      */
-    public ComposeLambda14(Modifier2 modifier, ComposableLambda content, int i) {
+    public ComposeLambda14(Modifier modifier, ComposableLambda content, int i) {
         super(2);
         this.kind = 3;
         this.first = modifier;

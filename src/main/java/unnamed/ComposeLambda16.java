@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -46,7 +51,7 @@ public final class ComposeLambda16 implements Function3 {
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         int caseIndex = this.caseIndex;
         ief empty = af2.a;
-        m19 modifier = m19.p;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Any caseIndex other than 0 to 4 falls through to the default branch.
         switch (caseIndex) {
@@ -56,18 +61,18 @@ public final class ComposeLambda16 implements Function3 {
                 MemoryScreenCallbacks memoryScreenCallbacks = (MemoryScreenCallbacks) third;
                 MemoryScreenLinkCallbacks memoryScreenLinkCallbacks = (MemoryScreenLinkCallbacks) fourth;
                 gw0 promptState = (gw0) fifth;
-                a79 state = (a79) sixth;
+                MutableState state = (MutableState) sixth;
                 zh7 columnScope = (zh7) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 // The body runs only when X returns true. Otherwise a0 is called and nothing is
                 // emitted, and the same pattern is used in every case.
-                if (composer.X(flags & 1, (flags & 0x11) != 16)) {
-                    TravelComposeUtils.Section(w88.E(2131820778, composer), oz.T(modifier, "automation_prompt_container"), null,
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    TravelComposeUtils.Section(StringResources_androidKt.stringResource(2131820778, composer, 0), oz.T(modifier, "automation_prompt_container"), null,
                             ucf.r0(-2096331736, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer),
                             composer, 3120, 4);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -79,16 +84,16 @@ public final class ComposeLambda16 implements Function3 {
                 String label = (String) fifth;
                 vb2 extraContent = (vb2) sixth;
                 md1 constraints = (md1) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 // When the caller leaves bits 1 and 2 of flags at zero, they are filled with 4 or
                 // 2 from composer.f(constraints) before the 0x13 test reads them.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(constraints) ? 4 : 2;
+                    flags |= composer.changed(constraints) ? 4 : 2;
                 }
-                if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     float maxWidth = constraints.b();
-                    id3 densityScope = (id3) composer.j(bg2.h);
+                    id3 densityScope = (id3) composer.consume(bg2.h);
                     x5e textMeasurer = qv7.A(composer);
                     ow3 pageHeight = new ow3(constraints.c());
                     ow3 maxPageHeight = new ow3(560.0F);
@@ -112,7 +117,7 @@ public final class ComposeLambda16 implements Function3 {
                     float horizontalPadding = 50.0F * scale;
                     // g0 opens a group that q(false) closes after the titles are built, so the two
                     // must stay paired.
-                    composer.g0(317725296);
+                    composer.startReplaceGroup(317725296);
                     ArrayList visiblePages = new ArrayList<>();
                     // Only visible pages contribute titles to the font search.
                     for (Object page : pages) {
@@ -122,10 +127,10 @@ public final class ComposeLambda16 implements Function3 {
                     }
                     ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visiblePages, 10));
                     for (ComposeScope page : (ArrayList<ComposeScope>) visiblePages) {
-                        titles.add(w88.E(page.titleRes, composer));
+                        titles.add(StringResources_androidKt.stringResource(page.titleRes, composer, 0));
                     }
-                    composer.q(false);
-                    q6e baseStyle = GuidePageKt.bodyTextStyle(i08.N(32.0F, 4294967296L), composer);
+                    composer.endReplaceGroup();
+                    TextStyle baseStyle = GuidePageKt.bodyTextStyle(i08.N(32.0F, 4294967296L), composer);
                     float minFontSize = 20.0F / densityScope.d0();
                     float availableWidth;
                     if (tall) {
@@ -143,10 +148,10 @@ public final class ComposeLambda16 implements Function3 {
                     // Every input to the size search is part of this key, and one left out would
                     // leave a stale cached result. The non-short-circuit | makes every comparison
                     // run on each pass.
-                    boolean inputsChanged = composer.f(titles) | composer.f(baseStyle) | composer.f(densityScope) | composer.f(textMeasurer)
-                            | composer.c(horizontalPadding) | composer.c(availableWidth) | composer.d(maxHeightPx) | composer.c(minFontSize)
-                            | composer.c(scale);
-                    Object remembered = composer.S();
+                    boolean inputsChanged = composer.changed(titles) | composer.changed(baseStyle) | composer.changed(densityScope) | composer.changed(textMeasurer)
+                            | composer.changed(horizontalPadding) | composer.changed(availableWidth) | composer.changed(maxHeightPx) | composer.changed(minFontSize)
+                            | composer.changed(scale);
+                    Object remembered = composer.rememberedValue();
                     // The size search runs only when an input changed or the slot is still empty.
                     if (inputsChanged || remembered == empty) {
                         // Walks font sizes down from 32 and takes the first one whose text fits the available width.
@@ -173,16 +178,16 @@ public final class ComposeLambda16 implements Function3 {
                         // Stores the font size first and the title width second, and the reads
                         // below rely on that order.
                         Pair computed = new Pair(boxedSize, titleWidth);
-                        composer.p0(computed);
+                        composer.updateRememberedValue(computed);
                         remembered = computed;
                     }
                     Pair sizing = (Pair) remembered;
                     float fontSize = ((Number) sizing.getFirst()).floatValue();
                     float titleWidthValue = ((ow3) sizing.getSecond()).p;
-                    q6e titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
+                    TextStyle titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
                     boolean compact = this.isCompact;
                     r71 verticalAlignment = wf1.O;
-                    p19 pagerModifier = ivc.d(modifier, 1.0F);
+                    Modifier pagerModifier = ivc.d(modifier, 1.0F);
                     vb2 pageContent = ucf.r0(1079568524,
                             new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer);
                     w88.b(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, pageContent, composer, 1597488, 24576, 16044);
@@ -196,7 +201,7 @@ public final class ComposeLambda16 implements Function3 {
                     // titles.
                     GuidePageKt.PagerArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, wf1.J), composer, 390);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -208,63 +213,63 @@ public final class ComposeLambda16 implements Function3 {
                 Function1 listCallback = (Function1) fifth;
                 Function1 itemCallback = (Function1) sixth;
                 zh7 columnScope = (zh7) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
-                if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     PurchaseUiHelpers.Content(items, firstText, secondText, this.isCompact, textCallback, listCallback, itemCallback, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 GatewaySessionRegistry registry = (GatewaySessionRegistry) first;
                 // This case reads overlayHidden from sixth, matching the dedicated constructor.
-                v9d overlayHidden = (a79) sixth;
-                a79 overlayState = (a79) second;
-                v9d bannerHidden = (a79) third;
-                a79 bannerState = (a79) fourth;
+                v9d overlayHidden = (MutableState) sixth;
+                MutableState overlayState = (MutableState) second;
+                v9d bannerHidden = (MutableState) third;
+                MutableState bannerState = (MutableState) fourth;
                 Function0 onBannerAction = (Function0) fifth;
                 vzb scope = (vzb) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
-                if (composer.X(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     if (this.isCompact) {
                         // Every path here opens two groups, the outer one and one of two inner
                         // ones, and both q(false) calls close them. Adding a branch must keep the
                         // counts equal.
-                        composer.g0(494553978);
+                        composer.startReplaceGroup(494553978);
                         if (!(Boolean) overlayHidden.getValue()) {
-                            composer.g0(2094164655);
-                            Object remembered = composer.S();
+                            composer.startReplaceGroup(2094164655);
+                            Object remembered = composer.rememberedValue();
                             // The click handler is created only once, when the slot is empty,
                             // because its input overlayState comes from a final field.
                             if (remembered == empty) {
                                 remembered = new StateLambdas(overlayState, 23);
-                                composer.p0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                             ClickableOverlayKt.ClickableOverlay(onClick, null, PackedColor.overlayColor, ActionWorker.style, composer, 3078, 2);
                         } else {
-                            composer.g0(479829691);
+                            composer.startReplaceGroup(479829691);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         // The banner shows only while the registry is inactive and the banner is
                         // not hidden.
                         if (!registry.isActive() && !(Boolean) bannerHidden.getValue()) {
-                            composer.g0(494988877);
+                            composer.startReplaceGroup(494988877);
                             mkd.a(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
                                     ucf.r0(-732252152, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer), composer, 12779520, 89);
                         } else {
-                            composer.g0(479829691);
+                            composer.startReplaceGroup(479829691);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -274,36 +279,36 @@ public final class ComposeLambda16 implements Function3 {
                 StateViewModelHolder holder = (StateViewModelHolder) third;
                 String primaryText = (String) fourth;
                 String secondaryText = (String) fifth;
-                a79 state = (a79) sixth;
+                MutableState state = (MutableState) sixth;
                 d7a padding = (d7a) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(padding) ? 4 : 2;
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.X(flags & 1, (flags & 0x13) != 18)) {
-                    p19 listModifier = ivc.d(modifier, 1.0F);
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    Modifier listModifier = ivc.d(modifier, 1.0F);
                     // The insets plus fixed spacing give the list padding. For a top inset of 24,
                     // top is 36.
                     float top = padding.d() + 12.0F;
                     float bottom = padding.a() + 20.0F;
                     h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
                     pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
-                    boolean uiStateChanged = composer.h(uiState);
+                    boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
                     // The list content is rebuilt when any of these inputs change. The state
                     // object is captured but is not part of this key.
-                    boolean inputsChanged = composer.g(compact) | uiStateChanged | composer.h(registrar) | composer.h(holder)
-                            | composer.f(primaryText) | composer.f(secondaryText);
-                    Object remembered = composer.S();
+                    boolean inputsChanged = composer.changed(compact) | uiStateChanged | composer.changedInstance(registrar) | composer.changedInstance(holder)
+                            | composer.changed(primaryText) | composer.changed(secondaryText);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
                         ShortcutListLambdas content = new ShortcutListLambdas(uiState, compact, registrar, holder, primaryText, secondaryText, state, 5);
-                        composer.p0(content);
+                        composer.updateRememberedValue(content);
                         remembered = content;
                     }
                     j78.j(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 490);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -315,33 +320,33 @@ public final class ComposeLambda16 implements Function3 {
                 Function2 onItemAction = (Function2) fifth;
                 Function1 onItemToggle = (Function1) sixth;
                 d7a padding = (d7a) receiver;
-                g65 composer = (g65) composerValue;
+                Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(padding) ? 4 : 2;
+                    flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.X(flags & 1, (flags & 0x13) != 18)) {
-                    p19 listModifier = ivc.d(modifier, 1.0F);
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    Modifier listModifier = ivc.d(modifier, 1.0F);
                     // Same layout as case 4, but with 16 of extra top spacing instead of 12, and
                     // listState is passed to the list.
                     float top = padding.d() + 16.0F;
                     float bottom = padding.a() + 20.0F;
                     h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
                     pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
-                    boolean uiStateChanged = composer.h(uiState);
+                    boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
                     // The selection set and all three callbacks are part of the key, so a new set
                     // or lambda rebuilds the content.
-                    boolean inputsChanged = uiStateChanged | composer.g(compact) | composer.h(selectedItems) | composer.f(onItemClick)
-                            | composer.f(onItemAction) | composer.f(onItemToggle);
-                    Object remembered = composer.S();
+                    boolean inputsChanged = uiStateChanged | composer.changed(compact) | composer.changedInstance(selectedItems) | composer.changed(onItemClick)
+                            | composer.changed(onItemAction) | composer.changed(onItemToggle);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
                         remembered = new SelectionListLambdas(uiState, compact, selectedItems, onItemClick, onItemAction, onItemToggle, 2);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     j78.j(listModifier, listState, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 488);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -376,7 +381,7 @@ public final class ComposeLambda16 implements Function3 {
     /**
      * Builds case 3, and overlayHidden goes to sixth rather than in argument order.
      */
-    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, a79 overlayHidden, a79 overlayState, a79 bannerHidden, a79 bannerState, Function0 onBannerAction) {
+    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, MutableState overlayHidden, MutableState overlayState, MutableState bannerHidden, MutableState bannerState, Function0 onBannerAction) {
         caseIndex = 3;
         this.isCompact = isCompact;
         first = registry;

@@ -16,6 +16,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -36,7 +44,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 8 puts onAction in first and definition in second; case 8 reads them back from the
     * same slots.
     */
-   public ComposeLambda2(CatalogDefinition definition, a79 feedState, a79 pageState, cba controller, ActionHandler2 handler, Function0 onAction, a79 hiddenState, a79 overlayState) {
+   public ComposeLambda2(CatalogDefinition definition, MutableState feedState, MutableState pageState, cba controller, ActionHandler2 handler, Function0 onAction, MutableState hiddenState, MutableState overlayState) {
       this.variant = 8;
       this.second = definition;
       this.third = feedState;
@@ -64,7 +72,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = navigationController;
    }
 
-   public ComposeLambda2(GuideStore store, TaskKind taskKind, Function3 content, Function1 callback, p19 modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
+   public ComposeLambda2(GuideStore store, TaskKind taskKind, Function3 content, Function1 callback, Modifier modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
       this.variant = 1;
       this.first = store;
       this.second = taskKind;
@@ -92,7 +100,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = trailingAction;
    }
 
-   public ComposeLambda2(p19 modifier, RecordingViewModel viewModel, Function0 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, RecordingOptions options, int flags) {
+   public ComposeLambda2(Modifier modifier, RecordingViewModel viewModel, Function0 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, RecordingOptions options, int flags) {
       this.variant = 9;
       this.third = modifier;
       this.fourth = viewModel;
@@ -104,7 +112,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = options;
    }
 
-   public ComposeLambda2(p19 modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, Function0 firstAction, Function0 secondAction, String firstText, String secondText, int flags) {
+   public ComposeLambda2(Modifier modifier, SkillContextRegistrar registrar, ShortcutRegistry registry, ShortcutFactory factory, Function0 firstAction, Function0 secondAction, String firstText, String secondText, int flags) {
       this.variant = 10;
       this.third = modifier;
       this.fourth = registrar;
@@ -120,7 +128,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
     * reads.
     */
-   public ComposeLambda2(SkillSelection selection, a79 voiceState, ParentProvider provider, a79 firstState, a79 secondState, a79 thirdState, a79 fourthState, Function0 action) {
+   public ComposeLambda2(SkillSelection selection, MutableState voiceState, ParentProvider provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Function0 action) {
       this.variant = 12;
       this.second = selection;
       this.third = voiceState;
@@ -162,7 +170,7 @@ public final class ComposeLambda2 implements Function2 {
     * from first to eighth. Only sixth takes an arbitrary Object among the last four, so direction
     * has to go there.
     */
-   public ComposeLambda2(Object first, Object second, Object third, Object fourth, a79 fifth, Object sixth, a79 seventh, a79 eighth, int variant) {
+   public ComposeLambda2(Object first, Object second, Object third, Object fourth, MutableState fifth, Object sixth, MutableState seventh, MutableState eighth, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
@@ -228,7 +236,7 @@ public final class ComposeLambda2 implements Function2 {
                Function0 fourthAction = (Function0) fourth;
                FlowHolder flowHolder = (FlowHolder) seventh;
                NavigationController navigationController = (NavigationController) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, u88.B(1));
                return result;
@@ -239,11 +247,11 @@ public final class ComposeLambda2 implements Function2 {
                TaskKind taskKind = (TaskKind) second;
                Function3 content = (Function3) third;
                Function1 callback = (Function1) fifth;
-               p19 modifier = (p19) fourth;
+               Modifier modifier = (Modifier) fourth;
                AssistantAppearanceStore appearanceStore = (AssistantAppearanceStore) sixth;
                AssistantSettings settings = (AssistantSettings) seventh;
                ContextBundle contextBundle = (ContextBundle) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                GuideComposablesKt.GuideScreen(store, taskKind, content, callback, modifier, appearanceStore, settings, contextBundle, composer, u88.B(1));
                return result;
@@ -258,7 +266,7 @@ public final class ComposeLambda2 implements Function2 {
                Function0 thirdAction = (Function0) third;
                Function0 fourthAction = (Function0) fourth;
                Function1 callback = (Function1) fifth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                PurchaseFlow.PurchaseWebHost(text, set, content, firstAction, secondAction, thirdAction, fourthAction, callback, composer, u88.B(1));
                return result;
@@ -273,7 +281,7 @@ public final class ComposeLambda2 implements Function2 {
                Function1 thirdCallback = (Function1) seventh;
                Function1 fourthCallback = (Function1) eighth;
                Function0 thirdAction = (Function0) third;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                // Unlike the neighbouring variants, this call passes u88.B(57) instead of u88.B(1).
                SysInfoTimelineKt.EventDetailCard(item, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, thirdAction, composer, u88.B(57));
@@ -285,20 +293,20 @@ public final class ComposeLambda2 implements Function2 {
                GuideStore store = (GuideStore) second;
                TaskKind taskKind = (TaskKind) third;
                MainActivity activity = (MainActivity) fourth;
-               a79 guideVisible = (a79) fifth;
-               a79 showContentUnderGuide = (a79) sixth;
-               a79 transitionBlocking = (a79) seventh;
-               a79 guideResultState = (a79) eighth;
-               g65 composer = (g65) composerArg;
+               MutableState guideVisible = (MutableState) fifth;
+               MutableState showContentUnderGuide = (MutableState) sixth;
+               MutableState transitionBlocking = (MutableState) seventh;
+               MutableState guideResultState = (MutableState) eighth;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                // The second argument is false only when the low two bits of changed are binary 10:
                // changed = 2 or 6 gives false, while 0, 1 or 3 gives true.
-               if (composer.X(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   pf7 direction;
                   // The direction comes from ContextHelper.isRtl on the Context read here. It is
                   // worked out once per call and handed to variant 5 in its sixth slot.
-                  if (ContextHelper.isRtl((Context) composer.j(qz.b))) {
+                  if (ContextHelper.isRtl((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
                      direction = pf7.Rtl;
                   } else {
                      direction = pf7.Ltr;
@@ -308,7 +316,7 @@ public final class ComposeLambda2 implements Function2 {
                   uog.b(new g5b[]{bg2.n.a(direction), AppCompositionLocals.local.a(((AppUiState) appState.getValue()).providedValue)},
                         ucf.r0(-266903849, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer), composer, 56);
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }
@@ -317,152 +325,152 @@ public final class ComposeLambda2 implements Function2 {
                GuideStore store = (GuideStore) first;
                TaskKind taskKind = (TaskKind) second;
                MainActivity activity = (MainActivity) third;
-               a79 guideVisible = (a79) fourth;
-               v9d showContentUnderGuide = (a79) fifth;
+               MutableState guideVisible = (MutableState) fourth;
+               v9d showContentUnderGuide = (MutableState) fifth;
                pf7 direction = (pf7) sixth;
-               a79 transitionBlocking = (a79) seventh;
-               a79 guideResultState = (a79) eighth;
-               g65 composer = (g65) composerArg;
+               MutableState transitionBlocking = (MutableState) seventh;
+               MutableState guideResultState = (MutableState) eighth;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                // Same bit check on changed as in case 4.
-               if (composer.X(changed & 1, (changed & 3) != 2)) {
-                  m19 companion = m19.p;
-                  p19 fillModifier = ivc.d(companion, 1.0F);
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                  Modifier companion = Modifier.Companion;
+                  Modifier fillModifier = ivc.d(companion, 1.0F);
                   s71 boxAlignment = wf1.E;
                   mc8 measurePolicy = zc1.d(boxAlignment, false);
                   // Long.hashCode folds the high and low halves with XOR; for example 0x100000002L
                   // gives 1 ^ 2 = 3. Like every node block here, it is read before j0 is called.
-                  int hashCode = Long.hashCode(composer.T);
-                  dga localMap = composer.l();
-                  p19 materialized = bbg.Y(composer, fillModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                   ue2.e.getClass();
-                  ag2 constructor = te2.b;
-                  composer.j0();
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
                   // composer.S here is a field, separate from the S() calls used for stored
                   // values; k(constructor) runs only when it is true.
-                  if (composer.S) {
-                     composer.k(constructor);
+                  if (composer.getInserting()) {
+                     composer.createNode(constructor);
                   } else {
-                     composer.s0();
+                     composer.useNode();
                   }
-                  f60 setMeasurePolicy = te2.f;
+                  f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   // The setters run in this order: measure policy, local map, hash, applyHash,
                   // then modifier. The nested block further down repeats the same order.
-                  ab8.H(composer, measurePolicy, setMeasurePolicy);
-                  f60 setLocalMap = te2.e;
-                  ab8.H(composer, localMap, setLocalMap);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
+                  f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
                   Integer hashKey = hashCode;
-                  f60 setHash = te2.g;
-                  ab8.H(composer, hashKey, setHash);
+                  f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey)) { composer.updateRememberedValue(hashKey); composer.apply(hashKey, setHash); }
                   vy applyHash = te2.h;
                   ab8.E(composer, applyHash);
-                  f60 setModifier = te2.d;
-                  ab8.H(composer, materialized, setModifier);
+                  f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                   s71 overlayAlignment = wf1.L;
                   kd1 boxScope = kd1.a;
-                  p19 alignedModifier = boxScope.a(companion, overlayAlignment);
+                  Modifier alignedModifier = boxScope.a(companion, overlayAlignment);
                   long color;
                   // Each color branch opens its own g0 key and closes it with q(false), so both
                   // paths leave the same nesting.
                   if ((Boolean) guideVisible.getValue()) {
-                     composer.g0(1081921855);
+                     composer.startReplaceGroup(1081921855);
                      color = GuideComposablesKt.accentColor(composer);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.g0(1082009244);
+                     composer.startReplaceGroup(1082009244);
                      color = SharedPreferencesHelper.defaultColor(composer);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   }
                   EventDefaults.ColorLayer(0, color, composer, alignedModifier);
                   // While the guide is shown, the main content stays only if it is requested underneath.
                   if ((Boolean) guideVisible.getValue() && !(Boolean) showContentUnderGuide.getValue()) {
-                     composer.g0(1068266417);
+                     composer.startReplaceGroup(1068266417);
                   } else {
-                     composer.g0(1082305542);
-                     p19 contentModifier;
+                     composer.startReplaceGroup(1082305542);
+                     Modifier contentModifier;
                      // This branch runs only when the guide is visible and content is requested
                      // under it. Only then does the content get the semantics block and
                      // overlayHandler; otherwise it is just filled.
                      if ((Boolean) guideVisible.getValue()) {
-                        composer.g0(1082260995);
-                        p19 filled = ivc.d(companion, 1.0F);
+                        composer.startReplaceGroup(1082260995);
+                        Modifier filled = ivc.d(companion, 1.0F);
                         // Has no keys, so ConfigInitializer(11) is built once and kept. The
                         // overlayHandler below is stored the same way.
-                        Object semanticsBlock = composer.S();
+                        Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
                            semanticsBlock = new ConfigInitializer(11);
-                           composer.p0(semanticsBlock);
+                           composer.updateRememberedValue(semanticsBlock);
                         }
-                        p19 withSemantics = xfc.a(filled, (Function1) semanticsBlock);
-                        Object pointerHandler = composer.S();
+                        Modifier withSemantics = xfc.a(filled, (Function1) semanticsBlock);
+                        Object pointerHandler = composer.rememberedValue();
                         if (pointerHandler == empty) {
                            pointerHandler = GestureHandler.overlayHandler;
-                           composer.p0(pointerHandler);
+                           composer.updateRememberedValue(pointerHandler);
                         }
                         contentModifier = xkd.b(withSemantics, result, (PointerInputEventHandler) pointerHandler);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.g0(1082928611);
-                        composer.q(false);
+                        composer.startReplaceGroup(1082928611);
+                        composer.endReplaceGroup();
                         contentModifier = ivc.d(companion, 1.0F);
                      }
                      // Nested node for the main content; it uses the same alignment as the outer
                      // node and is closed by the q(true) after ContentHost.Content.
                      mc8 contentPolicy = zc1.d(boxAlignment, false);
-                     int contentHash = Long.hashCode(composer.T);
-                     dga contentLocalMap = composer.l();
-                     p19 contentMaterialized = bbg.Y(composer, contentModifier);
-                     composer.j0();
-                     if (composer.S) {
-                        composer.k(constructor);
+                     int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(constructor);
                      } else {
-                        composer.s0();
+                        composer.useNode();
                      }
-                     ab8.H(composer, contentPolicy, setMeasurePolicy);
-                     ab8.H(composer, contentLocalMap, setLocalMap);
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
                      ComposeNodeSupport.setCompositeKeyHash(contentHash, composer, setHash, composer, applyHash);
-                     ab8.H(composer, contentMaterialized, setModifier);
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                      // Has no keys, so one TaskRunnerState is created for this slot and kept for
                      // as long as the slot exists.
-                     Object remembered = composer.S();
+                     Object remembered = composer.rememberedValue();
                      if (remembered == empty) {
                         remembered = new TaskRunnerState();
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                      }
                      TaskRunnerState runnerState = (TaskRunnerState) remembered;
                      ContentHost.Content(null, ucf.r0(712061394, new SubscriptionActionsBlock(runnerState, activity, direction, 8), composer), composer, 48);
-                     composer.q(true);
+                     composer.endNode();
                   }
                   // Closes whichever g0 group the content branch opened. The empty branch uses the
                   // same key value as the other empty branches in this case.
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   if ((Boolean) guideVisible.getValue()) {
-                     composer.g0(1086493828);
+                     composer.startReplaceGroup(1086493828);
                      // The screen is rebuilt only when taskKind's ordinal, activity or store
                      // changes; transitionBlocking and guideVisible are captured but are not keys.
-                     boolean keysChanged = composer.d(taskKind.ordinal()) | composer.h(activity) | composer.h(store);
-                     Object screen = composer.S();
+                     boolean keysChanged = composer.changed(taskKind.ordinal()) | composer.changedInstance(activity) | composer.changedInstance(store);
+                     Object screen = composer.rememberedValue();
                      if (keysChanged || screen == empty) {
                         screen = new EventScreen(taskKind, activity, store, transitionBlocking, guideVisible);
-                        composer.p0(screen);
+                        composer.updateRememberedValue(screen);
                      }
                      Function3 content = (Function3) screen;
                      // Only store is a key here; guideResultState is captured but does not force a
                      // rebuild.
-                     boolean storeChanged = composer.h(store);
-                     Object session = composer.S();
+                     boolean storeChanged = composer.changedInstance(store);
+                     Object session = composer.rememberedValue();
                      if (storeChanged || session == empty) {
                         session = new MemoSession(25, store, guideResultState);
-                        composer.p0(session);
+                        composer.updateRememberedValue(session);
                      }
                      // Unlike variant 1, this passes null for the modifier and the three settings
                      // arguments, and 0 as the last argument.
                      GuideComposablesKt.GuideScreen(store, taskKind, content, (Function1) session, null, null, null, null, composer, 0);
                   } else {
-                     composer.g0(1068266417);
+                     composer.startReplaceGroup(1068266417);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   // Shortcut effects, purchase, membership, support, voice and the input blocker
                   // all run only when an owner is found.
                   vnf owner = ds7.a(composer);
@@ -474,61 +482,61 @@ public final class ComposeLambda2 implements Function2 {
                      // each reference is rebuilt only when the stack it captured differs from the
                      // one just fetched.
                      NavigationStack navigationStack = activity.getNavigationStack();
-                     boolean stackChanged = composer.h(navigationStack);
-                     Object purchaseReference = composer.S();
+                     boolean stackChanged = composer.changedInstance(navigationStack);
+                     Object purchaseReference = composer.rememberedValue();
                      if (stackChanged || purchaseReference == empty) {
                         purchaseReference = new FunctionReferenceAdapter(1, navigationStack, PurchaseNavigation.class, "openPurchase",
                               "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
                               1, 0, 18);
-                        composer.p0(purchaseReference);
+                        composer.updateRememberedValue(purchaseReference);
                      }
                      Function1 openPurchase = (Function1) (f57) purchaseReference;
-                     boolean activityChanged = composer.h(activity);
-                     Object activityAction = composer.S();
+                     boolean activityChanged = composer.changedInstance(activity);
+                     Object activityAction = composer.rememberedValue();
                      if (activityChanged || activityAction == empty) {
                         activityAction = new ActivityCallback(activity, 1);
-                        composer.p0(activityAction);
+                        composer.updateRememberedValue(activityAction);
                      }
                      Ranges.Content(openPurchase, (Function0) activityAction, null, composer, 0);
                      NavigationStack membershipStack = activity.getNavigationStack();
-                     boolean membershipStackChanged = composer.h(membershipStack);
-                     Object membershipReference = composer.S();
+                     boolean membershipStackChanged = composer.changedInstance(membershipStack);
+                     Object membershipReference = composer.rememberedValue();
                      if (membershipStackChanged || membershipReference == empty) {
                         membershipReference = new FunctionReferenceAdapter(1, membershipStack, PurchaseNavigation.class, "openPurchase",
                               "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
                               1, 0, 19);
-                        composer.p0(membershipReference);
+                        composer.updateRememberedValue(membershipReference);
                      }
                      MembershipUiKt.MembershipPrompt((Function1) (f57) membershipReference, null, composer, 0);
                      ClawSupportKt.SupportEntry(activity.getNavigationStack(), boxScope.a(companion, overlayAlignment), composer, 0);
                      NavigationStack voiceStack = activity.getNavigationStack();
-                     boolean voiceStackChanged = composer.h(voiceStack);
-                     Object voiceReference = composer.S();
+                     boolean voiceStackChanged = composer.changedInstance(voiceStack);
+                     Object voiceReference = composer.rememberedValue();
                      if (voiceStackChanged || voiceReference == empty) {
                         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, voiceStack, PurchaseNavigation.class, "openPurchase",
                               "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
                               1, 0, 20);
-                        composer.p0(reference);
+                        composer.updateRememberedValue(reference);
                         voiceReference = reference;
                      }
                      VoiceChatSupport.Content((Function1) (f57) voiceReference, boxScope.a(companion, overlayAlignment), null, null, composer, 0);
                      // Emitted after every other child of this node, and only while
                      // transitionBlocking is true.
                      if ((Boolean) transitionBlocking.getValue()) {
-                        composer.g0(1089996115);
-                        p19 blockerModifier = oz.T(ivc.d(companion, 1.0F), "guide_transition_input_blocker");
-                        Object blockerHandler = composer.S();
+                        composer.startReplaceGroup(1089996115);
+                        Modifier blockerModifier = oz.T(ivc.d(companion, 1.0F), "guide_transition_input_blocker");
+                        Object blockerHandler = composer.rememberedValue();
                         if (blockerHandler == empty) {
                            blockerHandler = GestureHandler.inputBlockerHandler;
-                           composer.p0(blockerHandler);
+                           composer.updateRememberedValue(blockerHandler);
                         }
                         zc1.a(xkd.b(blockerModifier, result, (PointerInputEventHandler) blockerHandler), composer, 0);
                      } else {
-                        composer.g0(1068266417);
+                        composer.startReplaceGroup(1068266417);
                      }
-                     composer.q(false);
+                     composer.endReplaceGroup();
                      // Closes the node opened by j0 at the top of this case.
-                     composer.q(true);
+                     composer.endNode();
                   } else {
                      // fail is called with this message; if it returns, null is returned instead
                      // of Unit.
@@ -536,7 +544,7 @@ public final class ComposeLambda2 implements Function2 {
                      result = null;
                   }
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }
@@ -550,7 +558,7 @@ public final class ComposeLambda2 implements Function2 {
                Function1 secondCallback = (Function1) seventh;
                Function1 thirdCallback = (Function1) eighth;
                Function0 secondAction = (Function0) second;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, u88.B(1));
                return result;
@@ -565,50 +573,50 @@ public final class ComposeLambda2 implements Function2 {
                Function0 leadingAction = (Function0) third;
                Function0 middleAction = (Function0) fourth;
                Function0 trailingAction = (Function0) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // Same bit check on changed as in case 4.
-               if (composer.X(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   boolean active = state.active;
                   wzb rowScope = wzb.a;
-                  p19 firstModifier = ivc.h(rowScope.a(1.0F, true), 44.0F);
+                  Modifier firstModifier = ivc.h(rowScope.a(1.0F, true), 44.0F);
                   // The semantics block is rebuilt only when text changes, and the dispatcher
                   // below only when onAction or state changes.
-                  boolean textChanged = composer.f(text);
-                  Object semanticsBlock = composer.S();
+                  boolean textChanged = composer.changed(text);
+                  Object semanticsBlock = composer.rememberedValue();
                   if (textChanged || semanticsBlock == empty) {
                      semanticsBlock = new FlowKey(text, 28);
-                     composer.p0(semanticsBlock);
+                     composer.updateRememberedValue(semanticsBlock);
                   }
-                  p19 withSemantics = xfc.b(firstModifier, false, (Function1) semanticsBlock);
-                  boolean inputsChanged = composer.f(onAction) | composer.h(state);
-                  Object dispatcher = composer.S();
+                  Modifier withSemantics = xfc.b(firstModifier, false, (Function1) semanticsBlock);
+                  boolean inputsChanged = composer.changed(onAction) | composer.changedInstance(state);
+                  Object dispatcher = composer.rememberedValue();
                   if (inputsChanged || dispatcher == empty) {
                      dispatcher = new ActionDispatcher(9, onAction, state);
-                     composer.p0(dispatcher);
+                     composer.updateRememberedValue(dispatcher);
                   }
                   z5g.f((Function0) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
-                  p19 rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
+                  Modifier rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
                   r71 verticalAlignment = wf1.O;
                   uzb rowPolicy = szb.a(new pg0(1.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
-                  int hashCode = Long.hashCode(composer.T);
-                  dga localMap = composer.l();
-                  p19 materialized = bbg.Y(composer, rowModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ue2.e.getClass();
-                  ag2 constructor = te2.b;
-                  composer.j0();
-                  if (composer.S) {
-                     composer.k(constructor);
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(constructor);
                   } else {
-                     composer.s0();
+                     composer.useNode();
                   }
-                  ab8.H(composer, rowPolicy, te2.f);
-                  ab8.H(composer, localMap, te2.e);
-                  ab8.H(composer, hashCode, te2.g);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   ab8.E(composer, te2.h);
-                  ab8.H(composer, materialized, te2.d);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // Leading and trailing need both active and their own availability flag. Middle
                   // is enabled when either middleActionEnabled or active is true.
                   boolean leadingEnabled = active && state.leadingActionAvailable;
@@ -622,40 +630,40 @@ public final class ComposeLambda2 implements Function2 {
                         composer, 1572864, 56);
                   // Closes the nested row, so the optional and last buttons are added after it
                   // rather than inside it.
-                  composer.q(true);
+                  composer.endNode();
                   // With no optionalAction, no button is drawn and only an empty group is opened;
                   // q(false) below closes it either way.
                   if (optionalAction != null) {
-                     composer.g0(838091650);
+                     composer.startReplaceGroup(838091650);
                      // The optional and last buttons are always passed false as their third
                      // argument, regardless of state.
                      z5g.f(optionalAction, ivc.h(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.optionalButtonContent, composer, 1572864, 60);
                   } else {
-                     composer.g0(168681704);
+                     composer.startReplaceGroup(168681704);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   z5g.f(lastAction, ivc.h(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.trailingButtonContent, composer, 1572864, 60);
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }
          case 8:
             {
                CatalogDefinition definition = (CatalogDefinition) second;
-               v9d feedState = (a79) third;
-               a79 pageState = (a79) fourth;
+               v9d feedState = (MutableState) third;
+               MutableState pageState = (MutableState) fourth;
                cba controller = (cba) fifth;
                ActionHandler2 handler = (ActionHandler2) sixth;
                Function0 onAction = (Function0) first;
-               v9d hiddenState = (a79) seventh;
-               v9d overlayState = (a79) eighth;
-               g65 composer = (g65) composerArg;
+               v9d hiddenState = (MutableState) seventh;
+               v9d overlayState = (MutableState) eighth;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               if (composer.X(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   // The selector is drawn only while both hiddenState and overlayState are false.
                   if (!(Boolean) hiddenState.getValue() && !(Boolean) overlayState.getValue()) {
-                     composer.g0(1937439043);
+                     composer.startReplaceGroup(1937439043);
                      String title = definition.displayName;
                      // Only a null displayName falls back to name; an empty displayName is kept.
                      if (title == null) {
@@ -664,25 +672,25 @@ public final class ComposeLambda2 implements Function2 {
                      FeedKind value = (FeedKind) feedState.getValue();
                      // The callback is rebuilt when any of feedState, pageState, controller or
                      // handler changes; onAction is passed straight through.
-                     boolean inputsChanged = composer.f(feedState) | composer.f(pageState) | composer.f(controller) | composer.f(handler);
-                     Object callback = composer.S();
+                     boolean inputsChanged = composer.changed(feedState) | composer.changed(pageState) | composer.changed(controller) | composer.changed(handler);
+                     Object callback = composer.rememberedValue();
                      if (inputsChanged || callback == empty) {
                         callback = new ToolCallback(handler, feedState, pageState, controller, 23);
-                        composer.p0(callback);
+                        composer.updateRememberedValue(callback);
                      }
                      NewsScreenHelpers.FeedSelector(title, value, (Function1) callback, onAction, composer, 0);
                   } else {
-                     composer.g0(-96379271);
+                     composer.startReplaceGroup(-96379271);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }
          case 9:
             {
-               p19 modifier = (p19) third;
+               Modifier modifier = (Modifier) third;
                RecordingViewModel viewModel = (RecordingViewModel) fourth;
                Function0 firstAction = (Function0) first;
                Function1 callback = (Function1) fifth;
@@ -690,14 +698,14 @@ public final class ComposeLambda2 implements Function2 {
                Function1 thirdCallback = (Function1) seventh;
                Function0 secondAction = (Function0) second;
                RecordingOptions options = (RecordingOptions) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                CollectionsUtils.RecordingPanel(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, u88.B(7));
                return result;
             }
          case 10:
             {
-               p19 modifier = (p19) third;
+               Modifier modifier = (Modifier) third;
                SkillContextRegistrar registrar = (SkillContextRegistrar) fourth;
                ShortcutRegistry registry = (ShortcutRegistry) fifth;
                ShortcutFactory factory = (ShortcutFactory) sixth;
@@ -705,7 +713,7 @@ public final class ComposeLambda2 implements Function2 {
                Function0 secondAction = (Function0) second;
                String firstText = (String) seventh;
                String secondText = (String) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ComposeUtils3.ShortcutScreen(modifier, registrar, registry, factory, firstAction, secondAction, firstText, secondText, composer, u88.B(7));
                return result;
@@ -720,7 +728,7 @@ public final class ComposeLambda2 implements Function2 {
                Function1 thirdCallback = (Function1) sixth;
                Function1 fourthCallback = (Function1) seventh;
                ActionHandler2 handler = (ActionHandler2) eighth;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                AppHelpers3.VoiceSelection(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, u88.B(1));
                return result;
@@ -730,61 +738,61 @@ public final class ComposeLambda2 implements Function2 {
                // Variant 12 lands here, and so does any variant number without a case; all of them
                // are read with the variant-12 slot layout.
                SkillSelection selection = (SkillSelection) second;
-               a79 voiceState = (a79) third;
+               MutableState voiceState = (MutableState) third;
                ParentProvider provider = (ParentProvider) fourth;
-               a79 firstState = (a79) fifth;
-               a79 secondState = (a79) sixth;
-               a79 thirdState = (a79) seventh;
-               a79 fourthState = (a79) eighth;
+               MutableState firstState = (MutableState) fifth;
+               MutableState secondState = (MutableState) sixth;
+               MutableState thirdState = (MutableState) seventh;
+               MutableState fourthState = (MutableState) eighth;
                Function0 action = (Function0) first;
-               g65 composer = (g65) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                // fallback is always false, so this is the same bit check on changed as in the
                // other cases.
-               if (composer.X(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                   // selection must also be a RememberedState, or this cast throws.
                   String key = ((RememberedState) selection).key;
                   TtsVoiceSelectionState value = (TtsVoiceSelectionState) voiceState.getValue();
                   // The first three callbacks are keyed on provider, selection, voiceState and
                   // their own state. The fourth callback and the action callback do not key on
                   // voiceState.
-                  boolean firstChanged = composer.h(provider) | composer.h(selection) | composer.f(voiceState) | composer.f(firstState);
-                  Object firstCallback = composer.S();
+                  boolean firstChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(voiceState) | composer.changed(firstState);
+                  Object firstCallback = composer.rememberedValue();
                   if (firstChanged || firstCallback == empty) {
                      firstCallback = new SelectionCallback(provider, selection, voiceState, firstState, 0);
-                     composer.p0(firstCallback);
+                     composer.updateRememberedValue(firstCallback);
                   }
                   Function1 onFirst = (Function1) firstCallback;
-                  boolean secondChanged = composer.h(provider) | composer.h(selection) | composer.f(voiceState) | composer.f(secondState);
-                  Object secondCallback = composer.S();
+                  boolean secondChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(voiceState) | composer.changed(secondState);
+                  Object secondCallback = composer.rememberedValue();
                   if (secondChanged || secondCallback == empty) {
                      secondCallback = new SelectionCallback(provider, selection, voiceState, secondState, 1);
-                     composer.p0(secondCallback);
+                     composer.updateRememberedValue(secondCallback);
                   }
                   Function1 onSecond = (Function1) secondCallback;
-                  boolean thirdChanged = composer.h(provider) | composer.h(selection) | composer.f(voiceState) | composer.f(thirdState);
-                  Object thirdCallback = composer.S();
+                  boolean thirdChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(voiceState) | composer.changed(thirdState);
+                  Object thirdCallback = composer.rememberedValue();
                   if (thirdChanged || thirdCallback == empty) {
                      thirdCallback = new ChatAnimation(21, voiceState, provider, selection, thirdState);
-                     composer.p0(thirdCallback);
+                     composer.updateRememberedValue(thirdCallback);
                   }
                   Function0 onThird = (Function0) thirdCallback;
-                  boolean fourthChanged = composer.h(provider) | composer.h(selection) | composer.f(fourthState);
-                  Object fourthCallback = composer.S();
+                  boolean fourthChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(fourthState);
+                  Object fourthCallback = composer.rememberedValue();
                   if (fourthChanged || fourthCallback == empty) {
                      fourthCallback = new BranchingAction(provider, selection, fourthState, 12);
-                     composer.p0(fourthCallback);
+                     composer.updateRememberedValue(fourthCallback);
                   }
                   Function0 onFourth = (Function0) fourthCallback;
-                  boolean actionChanged = composer.h(provider) | composer.h(selection) | composer.f(action);
-                  Object actionCallback = composer.S();
+                  boolean actionChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(action);
+                  Object actionCallback = composer.rememberedValue();
                   if (actionChanged || actionCallback == empty) {
                      actionCallback = new MemoryAction(provider, selection, action, 1);
-                     composer.p0(actionCallback);
+                     composer.updateRememberedValue(actionCallback);
                   }
                   AppHelpers3.VoiceSelectionContent(key, value, onFirst, onSecond, onThird, onFourth, (Function0) actionCallback, composer, 0);
                } else {
-                  composer.a0();
+                  composer.skipToGroupEnd();
                }
                return result;
             }

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One Function2 stands in for many small lambdas. kind picks the branch and target is the captured
@@ -71,19 +74,19 @@ public final class ComposeLambda4 implements Function2 {
             Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             // Bit 0 is forced on before interleaveBits; e.g. index 4 becomes 5, while 5 stays 5.
-            IconsKt.ExtrasIcon(extras, composer, ShortcutUtils.interleaveBits(this.index | 1));
+            IconsKt.ExtrasIcon(extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 1:
             AppLaunchEntry appLaunchEntry = (AppLaunchEntry) this.target;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
-            ChatMarkupParser.AppLaunchItem(appLaunchEntry, composer2, ShortcutUtils.interleaveBits(this.index | 1));
+            ChatMarkupParser.AppLaunchItem(appLaunchEntry, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 2:
             HandoffEntry handoffEntry = (HandoffEntry) this.target;
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
-            ChatMarkupParser.HandoffBlock(handoffEntry, composer3, ShortcutUtils.interleaveBits(this.index | 1));
+            ChatMarkupParser.HandoffBlock(handoffEntry, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 3:
             GridItemsProvider gridItemsProvider = (GridItemsProvider) this.target;
@@ -92,7 +95,7 @@ public final class ComposeLambda4 implements Function2 {
             // Runs only if shouldExecute agrees, given bit 0 and whether the low two bits differ
             // from 2. For example, flags 2 pass false, while 0, 1 and 3 pass true; otherwise the
             // group is skipped.
-            if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+            if (composer4.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                 IndexedInterval interval = gridItemsProvider.intervalContent.intervals.get(this.index);
                 // index is global across all intervals; e.g. an interval starting at 10 with index
                 // 13 gives local index 3. This relies on intervals.get returning the interval that
@@ -107,7 +110,7 @@ public final class ComposeLambda4 implements Function2 {
             LazyItemProviderImpl lazyItemProviderImpl = (LazyItemProviderImpl) this.target;
             Composer composer5 = (Composer) obj;
             int intValue2 = ((Integer) obj2).intValue();
-            if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+            if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                 IndexedInterval interval2 = lazyItemProviderImpl.itemSource.intervals.get(this.index);
                 int localIndex2 = this.index - interval2.startIndex;
                 ((ListItemInterval) interval2.source).item.invoke(lazyItemProviderImpl.keyProvider, Integer.valueOf(localIndex2), composer5, 0);
@@ -119,7 +122,7 @@ public final class ComposeLambda4 implements Function2 {
             ComposableItemsProvider composableItemsProvider = (ComposableItemsProvider) this.target;
             Composer composer6 = (Composer) obj;
             int intValue3 = ((Integer) obj2).intValue();
-            if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+            if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                 IndexedInterval interval3 = composableItemsProvider.itemProvider.intervals.get(this.index);
                 int localIndex3 = this.index - interval3.startIndex;
                 ((ComposableItemInterval) interval3.source).item.invoke(composableItemsProvider.saveableHolder, Integer.valueOf(localIndex3), composer6, 0);
@@ -131,13 +134,13 @@ public final class ComposeLambda4 implements Function2 {
             NavEntry navEntry = (NavEntry) this.target;
             Composer composer7 = (Composer) obj;
             ((Integer) obj2).intValue();
-            navEntry.render(ShortcutUtils.interleaveBits(this.index | 1), composer7);
+            navEntry.render(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), composer7);
             return Unit.INSTANCE;
             case 7:
             LazyItemProvider lazyItemProvider = (LazyItemProvider) this.target;
             Composer composer8 = (Composer) obj;
             int intValue4 = ((Integer) obj2).intValue();
-            if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+            if (composer8.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                 IndexedInterval interval4 = lazyItemProvider.slots.getIntervals().get(this.index);
                 int localIndex4 = this.index - interval4.startIndex;
                 ((KeyedSlot) interval4.source).item.invoke(ScopeMarker2.INSTANCE, Integer.valueOf(localIndex4), composer8, 0);
@@ -149,31 +152,31 @@ public final class ComposeLambda4 implements Function2 {
             Function2 function2 = (Function2) this.target;
             Composer composer9 = (Composer) obj;
             ((Integer) obj2).intValue();
-            NewsComposables.PreviewSurface(function2, composer9, ShortcutUtils.interleaveBits(this.index | 1));
+            NewsComposables.PreviewSurface(function2, composer9, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 9:
             SkillInfo skillInfo = (SkillInfo) this.target;
             Composer composer10 = (Composer) obj;
             ((Integer) obj2).intValue();
-            SkillComposables.renderVersionLabel(skillInfo, composer10, ShortcutUtils.interleaveBits(this.index | 1));
+            SkillComposables.renderVersionLabel(skillInfo, composer10, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 10:
             VolumeViewModel volumeViewModel = (VolumeViewModel) this.target;
             Composer composer11 = (Composer) obj;
             ((Integer) obj2).intValue();
-            BluetoothPermissions.showVolumeScreen(volumeViewModel, composer11, ShortcutUtils.interleaveBits(this.index | 1));
+            BluetoothPermissions.showVolumeScreen(volumeViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 11:
             BrightnessMonitor brightnessMonitor = (BrightnessMonitor) this.target;
             Composer composer12 = (Composer) obj;
             ((Integer) obj2).intValue();
-            BluetoothPermissions.showBrightnessScreen(brightnessMonitor, composer12, ShortcutUtils.interleaveBits(this.index | 1));
+            BluetoothPermissions.showBrightnessScreen(brightnessMonitor, composer12, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 12:
             ToolConfig toolConfig = (ToolConfig) this.target;
             Composer composer13 = (Composer) obj;
             ((Integer) obj2).intValue();
-            PolicyComposables.ToolDetails(toolConfig, composer13, ShortcutUtils.interleaveBits(this.index | 1));
+            PolicyComposables.ToolDetails(toolConfig, composer13, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
             case 13:
             ArrayList arrayList = (ArrayList) this.target;
@@ -181,7 +184,7 @@ public final class ComposeLambda4 implements Function2 {
             ((Integer) obj2).intValue();
             // Unlike the other branches, index goes in as a separate argument and the flags are
             // fixed to interleaveBits(1).
-            StringResources.ForecastChart(arrayList, this.index, composer14, ShortcutUtils.interleaveBits(1));
+            StringResources.ForecastChart(arrayList, this.index, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
             default:
             RecordingController recordingController = (RecordingController) this.target;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs in one of two modes: kind 0 lays out padded content around a kind-1 copy of itself, and any
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLambda5 implements Function2 {
     public final int kind;
-    public final ComposableLambda7 inner;
+    public final androidx.compose.runtime.internal.ComposableLambda inner;
     public final Function2 block;
 
-    public ComposeLambda5(ComposableLambda7 inner_, Function2 block_, int kind_) {
+    public ComposeLambda5(androidx.compose.runtime.internal.ComposableLambda inner_, Function2 block_, int kind_) {
         this.kind = kind_;
         this.inner = inner_;
         this.block = block_;
@@ -24,15 +26,15 @@ public final class ComposeLambda5 implements Function2 {
         Object unit = Unit.INSTANCE;
         boolean flag = false;
         Function2 block = this.block;
-        ComposableLambda7 inner = this.inner;
+        androidx.compose.runtime.internal.ComposableLambda inner = this.inner;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
 
         if (kind == 0) {
             {
                 // The second argument is false only when the low two bits of changed equal 2.
-                if (composer.X(changed & 1, (changed & 3) != 2 ? true : flag)) {
-                    Dp parentHeight = (Dp) composer.j(InteractiveSizeLocals.localMinimumSize);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
+                    Dp parentHeight = (Dp) composer.consume(InteractiveSizeLocals.localMinimumSize);
                     float parentH = parentHeight.value;
                     // A NaN parent height counts as 0 so the subtraction below stays a number.
                     float localH = Float.isNaN(parentH) ? 0.0f : parentH;
@@ -41,30 +43,30 @@ public final class ComposeLambda5 implements Function2 {
                     Dp canvasHeight = new Dp(8.0f - (localH - ComponentDefaults.minHeight));
                     // Clamped to the range 0 to 8, so the -2 case becomes 0.
                     float boundedHeight = ((Dp) ClawSupportKt.coerceInComparable(canvasHeight, new Dp(0.0f), new Dp(8.0f))).value;
-                    ComposableLambda hooks = ChatUi.rememberComposableLambda(-459506658,
-                            new ComposeLambda5(inner, block, 1), composer);
+                    ComposableLambda hooks = ComposableLambdaKt.rememberComposableLambda(-459506658, true,
+                            new ComposeLambda5(inner, block, 1), composer, 54);
                     PaddedContainer.render(boundedHeight, hooks, composer, 390);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
         } else {
             {
                 Integer zero = 0;
-                if (composer.X(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                     inner.invoke(composer, zero);
                     // Each branch passes its own constant to g0, and both are closed by the same
                     // q(false) call.
                     if (block == null) {
-                        composer.g0(-1102003461);
+                        composer.startReplaceGroup(-1102003461);
                     } else {
-                        composer.g0(795735494);
+                        composer.startReplaceGroup(795735494);
                         block.invoke(composer, zero);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -6,6 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -42,7 +57,7 @@ public final class ComposeLambda6 implements Function2 {
      * Case 1. The slots go to renderCodeBlock in data0 to data5 order, with flag and enabled
      * placed in between. The trailing int is ignored.
      */
-    public ComposeLambda6(CopyAction message, boolean canCollapse, TextStyle2 messageTextStyle, Function0 shape, Function1 isUser, boolean isPending, MarkdownHighlightIndex contentColor, ArrayList textStyle, int i) {
+    public ComposeLambda6(CopyAction message, boolean canCollapse, TextStyle messageTextStyle, Function0 shape, Function1 isUser, boolean isPending, MarkdownHighlightIndex contentColor, ArrayList textStyle, int i) {
         this.caseIndex = 1;
         this.data0 = message;
         this.flag = canCollapse;
@@ -96,7 +111,7 @@ public final class ComposeLambda6 implements Function2 {
                 int i = (Integer) obj2;
                 // Work is skipped when the low two change bits equal 2. skipToGroupEnd then keeps
                 // the previous output.
-                if (composer.shouldRun(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     boolean composable2 = composer.changed((DisposableHandle) this.data0) | composer.changed((Function0) this.data2);
                     Object objS = composer.rememberedValue();
                     // The wrapper is rebuilt only when data0 or data2 changed or nothing is
@@ -120,37 +135,37 @@ public final class ComposeLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 final Composer composer2 = (Composer) obj;
-                MarkdownComposables.renderCodeBlock((CopyAction) this.data0, this.flag, (TextStyle2) this.data1, (Function0) this.data2, (Function1) this.data3, this.enabled, (MarkdownHighlightIndex) this.data4, (ArrayList) this.data5, composer2, ShortcutUtils.interleaveBits(1));
+                MarkdownComposables.renderCodeBlock((CopyAction) this.data0, this.flag, (TextStyle) this.data1, (Function0) this.data2, (Function1) this.data3, this.enabled, (MarkdownHighlightIndex) this.data4, (ArrayList) this.data5, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer) obj;
                 int z = (Integer) obj2;
-                if (composer3.shouldRun(z & 1, (z & 3) != 2)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                if (composer3.shouldExecute((z & 3) != 2, z & 1)) {
+                    Modifier companion = Modifier.Companion;
                     Modifier modifierP = BaseLayout.padding(companion, 16.0f);
                     ArrangementStrategy arrangementStrategy = ArrangementFactory.create(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.HORIZONTAL, composer3, 6);
-                    int iHashCode = Long.hashCode(composer3.compoundKeyHash);
-                    LazyUtils lazyUtilsL = composer3.currentCompositionLocalMap();
-                    Modifier modifierY = ChunkReader.materialize(composer3, modifierP);
-                    NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
+                    int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LazyUtils lazyUtilsL = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierY = ComposedModifierKt.materializeModifier(composer3, modifierP);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is created only while inserting. During recomposition the
                     // existing node is reused and the keyed setters below update it.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer3, arrangementStrategy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer3, lazyUtilsL, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer3, iHashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), arrangementStrategy)) { composer3.updateRememberedValue(arrangementStrategy); composer3.apply(arrangementStrategy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), lazyUtilsL)) { composer3.updateRememberedValue(lazyUtilsL); composer3.apply(lazyUtilsL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), iHashCode)) { composer3.updateRememberedValue(iHashCode); composer3.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer3, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer3, modifierY, DefaultConfig.DEFAULT_STRATEGY);
-                    String stringRes = TravelComposeUtils.getStringRes(2131822224, composer3);
-                    ClassifierConfig2 classifierConfig2 = TypographyLocal.KEY;
-                    TextStyle2 textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), modifierY)) { composer3.updateRememberedValue(modifierY); composer3.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
+                    String stringRes = StringResources_androidKt.stringResource(2131822224, composer3, 0);
+                    ProvidableCompositionLocal classifierConfig2 = TypographyKt.getLocalTypography();
+                    TextStyle textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;
                     FontWeight fontWeight = FontWeight.SemiBoldAlias;
-                    ClassifierConfig2 classifierConfig22 = LocalColorScheme.KEY;
+                    ProvidableCompositionLocal classifierConfig22 = ColorSchemeKt.getLocalColorScheme();
                     ContentCard.Text(stringRes, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
                     // Message text: flag gives one fixed string. Otherwise the request's label is
                     // formatted in, and with no request a fallback string is used.
@@ -162,15 +177,15 @@ public final class ComposeLambda6 implements Function2 {
                             // Each branch opens its own replace group with a distinct key, so one
                             // branch's remembered values never leak into another.
                             composer3.startReplaceGroup(630738933);
-                            composable = TravelComposeUtils.getFormattedString(2131822223, new Object[]{permissionRequest.label}, composer3);
-                            composer3.end(false);
+                            composable = StringResources_androidKt.stringResource(2131822223, new Object[]{permissionRequest.label}, composer3, 0);
+                            composer3.endReplaceGroup();
                         } else {
                             composable = HashHelper.groupedString(composer3, 630744190, 2131822221, composer3, false);
                         }
                     }
                     boolean z2 = this.flag;
                     PermissionRequest permissionRequest2 = (PermissionRequest) this.data0;
-                    TextStyle2 textStyle22 = ((Typography) composer3.consume(classifierConfig2)).bodyStyle;
+                    TextStyle textStyle22 = ((Typography) composer3.consume(classifierConfig2)).bodyStyle;
                     ContentCard.Text(composable, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer3, 0, 0, 131066);
                     boolean z3 = this.enabled;
                     // Button choice, in order. flag shows data2 as busy. A request with enabled
@@ -179,13 +194,13 @@ public final class ComposeLambda6 implements Function2 {
                     // idle. Busy and pending pass !enabled.
                     if (z2) {
                         composer3.startReplaceGroup(-1921493850);
-                        ComposeUtils2.ThumbSwitch((Function0) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
-                        composer3.end(false);
+                        ComposeUtils2.ThumbSwitch((Function0) this.data2, SizeKt.fillMaxWidth(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.BUSY_CONTENT, composer3, 805306416, 496);
+                        composer3.endReplaceGroup();
                     } else {
                         if (permissionRequest2 != null && (z3 || ((SyncState) this.data3) == SyncState.Synchronizing)) {
                             composer3.startReplaceGroup(-1921060408);
-                            ComposeUtils2.ThumbSwitch((Function0) this.data1, LayoutModifiersKt.fillHorizontal(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
-                            composer3.end(false);
+                            ComposeUtils2.ThumbSwitch((Function0) this.data1, SizeKt.fillMaxWidth(companion, 1.0f), !z3, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.PENDING_CONTENT, composer3, 805306416, 496);
+                            composer3.endReplaceGroup();
                         } else if (permissionRequest2 != null) {
                             composer3.startReplaceGroup(630777865);
                             // The action is rebuilt when data4 changes or a different request
@@ -196,25 +211,25 @@ public final class ComposeLambda6 implements Function2 {
                                 objS = new PermissionRequestAction((Function1) this.data4, permissionRequest2, 1);
                                 composer3.updateRememberedValue(objS);
                             }
-                            ComposeUtils2.ThumbSwitch((Function0) objS, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
-                            composer3.end(false);
+                            ComposeUtils2.ThumbSwitch((Function0) objS, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.ACTION_CONTENT, composer3, 805306416, 500);
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(630787792);
-                            ComposeUtils2.ThumbSwitch((Function0) this.data2, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
-                            composer3.end(false);
+                            ComposeUtils2.ThumbSwitch((Function0) this.data2, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, null, null, AbstractTypeParameter.IDLE_CONTENT, composer3, 805306416, 500);
+                            composer3.endReplaceGroup();
                         }
                     }
                     // The secondary button is shown in every branch.
-                    ComposeUtils2.BorderedSwitch((Function0) this.data5, LayoutModifiersKt.fillHorizontal(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
+                    ComposeUtils2.BorderedSwitch((Function0) this.data5, SizeKt.fillMaxWidth(companion, 1.0f), false, DpUnits.DEFAULT, null, null, null, AbstractTypeParameter.SECONDARY_CONTENT, composer3, 805306416, 500);
                     // end(true) closes the node opened by startReusableNode.
-                    composer3.end(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 final Composer composer4 = (Composer) obj;
-                UiSupport.renderFeedbackText((String) this.data3, (Function1) this.data0, (String) this.data2, (String) this.data1, this.flag, this.enabled, (FeedbackState) this.data4, (FeedbackConfig) this.data5, composer4, ShortcutUtils.interleaveBits(12582913));
+                UiSupport.renderFeedbackText((String) this.data3, (Function1) this.data0, (String) this.data2, (String) this.data1, this.flag, this.enabled, (FeedbackState) this.data4, (FeedbackConfig) this.data5, composer4, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
         }
     }

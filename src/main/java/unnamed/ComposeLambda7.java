@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 class serves several composables. $r8$classId picks the branch in invoke and
@@ -26,7 +29,7 @@ public final class ComposeLambda7 implements Function2 {
    /**
     * Id 0 ends up in the default branch. flags is not stored.
     */
-   public ComposeLambda7(AssistantAvatar state, Function1 onLongClick, Modifier2 payload, boolean enabled, boolean selected, boolean animated, Function1 onClick, int flags) {
+   public ComposeLambda7(AssistantAvatar state, Function1 onLongClick, Modifier payload, boolean enabled, boolean selected, boolean animated, Function1 onClick, int flags) {
       this.$r8$classId = 0;
       this.state = state;
       this.lambdaArg = (Function) onLongClick;
@@ -37,7 +40,7 @@ public final class ComposeLambda7 implements Function2 {
       this.onClick = onClick;
    }
 
-   public ComposeLambda7(boolean enabled, Modifier2 payload, String state, Function0 lambdaArg, boolean selected, boolean animated, String onClick) {
+   public ComposeLambda7(boolean enabled, Modifier payload, String state, Function0 lambdaArg, boolean selected, boolean animated, String onClick) {
       this.$r8$classId = 1;
       this.enabled = enabled;
       this.payload = payload;
@@ -93,15 +96,15 @@ public final class ComposeLambda7 implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.$r8$classId) {
          case 1 -> {
-            Modifier2 modifier = (Modifier2)this.payload;
+            Modifier modifier = (Modifier)this.payload;
             String tag = (String)this.state;
             Function0 onButtonClick = (Function0)this.lambdaArg;
             String label = (String)this.onClick;
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // When the low two bits of changed are 2 and the composer may skip, the body is not
             // run and skipToGroupEnd keeps the slot table aligned.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                long containerColor;
                if (this.enabled) {
                   // Each branch opens a replace group with its own key, so flipping enabled swaps
@@ -110,12 +113,12 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(613135660);
                   // The enabled group reads nothing from the theme, so it is closed at once and
                   // EMPTY is used.
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   containerColor = PackedColor.EMPTY;
                } else {
                   composer.startReplaceGroup(613198745);
                   containerColor = PackedColor.withAlpha(0.1F, ThemeColorLookup.foreground(composer));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                long contentColor;
                if (this.enabled) {
@@ -126,7 +129,7 @@ public final class ComposeLambda7 implements Function2 {
                   contentColor = ThemeColorLookup.foreground(composer);
                }
                // This single endGroup closes whichever of the two groups above was opened.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                long disabledContainerColor = PackedColor.EMPTY;
                long disabledContentColor;
                if (this.enabled) {
@@ -134,15 +137,15 @@ public final class ComposeLambda7 implements Function2 {
                   // The disabled content colour is 0.24 alpha of the highlight when enabled, and
                   // 0.22 alpha of the foreground otherwise.
                   disabledContentColor = PackedColor.withAlpha(0.24F, ColorResolver.highlight(composer));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(613555865);
                   disabledContentColor = PackedColor.withAlpha(0.22F, ThemeColorLookup.foreground(composer));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                ButtonColorSet colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
                // Sizes with 44 and 64 first, then applies the tag.
-               Modifier2 buttonModifier = ModifierTags.tag(SizeModifiers.size(modifier, 44.0F, 64.0F), tag);
+               Modifier buttonModifier = ModifierTags.tag(SizeModifiers.size(modifier, 44.0F, 64.0F), tag);
                ComposableLambdaHolder content = ComposableLambdas.remember(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
                ToolbarButtons.button(onButtonClick, buttonModifier, this.selected, colors, null, content, composer, 1572864, 48);
             } else {
@@ -154,10 +157,10 @@ public final class ComposeLambda7 implements Function2 {
             SkillInfo skill = (SkillInfo)this.state;
             Function1 onClick = (Function1)this.lambdaArg;
             Function0 onDismiss = (Function0)this.onClick;
-            Modifier2 modifier = (Modifier2)this.payload;
-            ComposeContext composer = (ComposeContext)p1;
+            Modifier modifier = (Modifier)this.payload;
+            Composer composer = (Composer)p1;
             // p2 is ignored in this branch, and changed is computed fresh.
-            int changed = ShortcutUtils.interleaveBits(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
             SkillComposables.renderSkillItem$lambda$3(skill, this.enabled, this.selected, this.animated, onClick, onDismiss, modifier, composer, changed);
             return unit;
@@ -167,9 +170,9 @@ public final class ComposeLambda7 implements Function2 {
             Function2 onAction = (Function2)this.lambdaArg;
             String first = (String)this.onClick;
             String second = (String)this.payload;
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean buttonEnabled = true;
                // The button is enabled only when enabled is true, selected is false and the text
                // is not blank.
@@ -178,7 +181,7 @@ public final class ComposeLambda7 implements Function2 {
                }
                // The first dimension is 16 when animated and 24 otherwise. The second is always
                // 40.
-               Modifier2 buttonModifier = SizeModifiers.size(baseModifier, this.animated ? 16.0F : 24.0F, 40.0F);
+               Modifier buttonModifier = SizeModifiers.size(baseModifier, this.animated ? 16.0F : 24.0F, 40.0F);
                long contentColor;
                if (this.animated) {
                   composer.startReplaceGroup(-1933843062);
@@ -187,7 +190,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-1933841805);
                   contentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).muted;
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                long disabledContentColor;
                if (this.animated) {
                   composer.startReplaceGroup(-1933838582);
@@ -196,7 +199,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-1933837325);
                   disabledContentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).muted;
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                ButtonColorSet colors = ButtonColorDefaults.colors(0L, contentColor, 0L, disabledContentColor, composer, 5);
                // The non-short-circuit | makes every changed call run. Each call reads a composer
                // slot, and skipping one would misalign later reads.
@@ -223,8 +226,8 @@ public final class ComposeLambda7 implements Function2 {
             boolean isLoading = this.enabled;
             boolean isCompact = this.selected;
             boolean isOfflineMode = this.animated;
-            ComposeContext composer = (ComposeContext)p1;
-            int changed = ShortcutUtils.interleaveBits(1);
+            Composer composer = (Composer)p1;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
             AppUtils6.RecordingCard$lambda$20(
                chapterSummary,
@@ -244,23 +247,23 @@ public final class ComposeLambda7 implements Function2 {
             Function0 onSelect = (Function0)this.lambdaArg;
             MutableValue selection = (MutableValue)this.onClick;
             Function3 action = (Function3)this.payload;
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean chipEnabled = true;
                // The chip is enabled only when both enabled and selected are false.
                if (this.enabled || this.selected) {
                   chipEnabled = false;
                }
                // The tag includes memo.id, so each chip's tag differs by memo.
-               Modifier2 chipModifier = ModifierTags.tag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.id);
+               Modifier chipModifier = ModifierTags.tag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.id);
                Object semanticsBlock = composer.rememberedValue();
                // Created once with no keys and never rebuilt on later compositions.
                if (semanticsBlock == empty) {
                   semanticsBlock = new SemanticsSetter(11);
                   composer.updateRememberedValue(semanticsBlock);
                }
-               Modifier2 semanticModifier = SemanticsModifiers.semantics(chipModifier, false, (Function1)semanticsBlock);
+               Modifier semanticModifier = SemanticsModifiers.semantics(chipModifier, false, (Function1)semanticsBlock);
                ShapeSpec shape = VoiceMemoDimens.CHIP_SHAPE;
                float borderWidth = VoiceMemoDimens.BORDER_WIDTH;
                // In this branch animated carries the selection state.
@@ -274,7 +277,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-78181715);
                   borderColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).outline;
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                StrokeSpec border = BorderStrokes.create(borderWidth, borderColor);
                long containerColor;
                if (isSelected) {
@@ -284,7 +287,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-78177763);
                   containerColor = ColorResolver.secondaryContent(composer);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                long labelColor;
                if (isSelected) {
                   composer.startReplaceGroup(-78173850);
@@ -293,10 +296,10 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(-78172600);
                   labelColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).onAccent;
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // memo is keyed by value through changedValue, while the lambdas and state are
                // keyed by instance.
-               boolean invalid = composer.changed(isSelected) | composer.changedInstance(onSelect) | composer.changedInstance(selection) | composer.changedValue(memo) | composer.changedInstance(action);
+               boolean invalid = composer.changed(isSelected) | composer.changedInstance(onSelect) | composer.changedInstance(selection) | composer.changed(memo) | composer.changedInstance(action);
                Object clickHandler = composer.rememberedValue();
                if (invalid || clickHandler == empty) {
                   SourceChipClickHandler handler = new SourceChipClickHandler(isSelected, onSelect, memo, action, selection, 9);
@@ -313,10 +316,10 @@ public final class ComposeLambda7 implements Function2 {
          default -> {
             AssistantAvatar avatar = (AssistantAvatar)this.state;
             Function1 onLongClick = (Function1)this.lambdaArg;
-            Modifier2 modifier = (Modifier2)this.payload;
+            Modifier modifier = (Modifier)this.payload;
             Function1 onItemClick = (Function1)this.onClick;
-            ComposeContext composer = (ComposeContext)p1;
-            int changed = ShortcutUtils.interleaveBits(1);
+            Composer composer = (Composer)p1;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             AvatarLocalItemMenuDialogKt.AvatarLocalItemMenuDialog$lambda$20$lambda$19(
                   avatar,
                   onLongClick,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambdaFunction implements Function2 {
     public final int mode;
@@ -33,18 +34,18 @@ public final class ComposeLambdaFunction implements Function2 {
         vb2 lambda = this.owner;
         ActionDispatcher4 actionDispatcher4 = this.content;
         NavigationStack navigationStack = this.state;
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
                 int intValue = num.intValue();
                 // The content runs only when X accepts bit 0 together with whether the low two
                 // bits differ from 2; otherwise only a0() is called.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     navigationStack.getClass();
                     lambda.n(new ActionDispatcher5(12, actionDispatcher4, navigationStack), composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

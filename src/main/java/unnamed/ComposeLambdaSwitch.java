@@ -17,6 +17,31 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -47,7 +72,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             intValue |= ((Composer) invoke2).changed((ColumnScope) invoke) ? 4 : 2;
         }
         Composer composer = (Composer) invoke2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The state flag overrides the kind. Only when it is false does BOOKMARKS pick its own
             // resource, and every other kind shares one.
             NewsScreenHelpers.renderAddNewsButton(((Boolean) mutableState.getValue()).booleanValue() ? 2131822136 : recommendedKind == RecommendedKind.BOOKMARKS ? 2131822091 : 2131822093, ((ColumnScope) invoke).contentModifier(), null, composer, 0, 4);
@@ -64,12 +89,12 @@ public final class ComposeLambdaSwitch implements Function3 {
      */
     private final Object createEffectModifier(Object obj, Object obj2, Object obj3) {
         Function0 callback = (Function0) this.first;
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         modifier.getClass();
         composer.startReplaceGroup(-625985192);
-        View view = (View) composer.consume(AndroidLocals.viewKey);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         LifecycleHandle lifecycle = ((HandlerProvider) composer.consume(LifecycleLocals.ownerKey)).lifecycle();
         MutableState rememberState = ComposeUtils.rememberState(callback, composer);
         Object obj4 = this.second;
@@ -111,8 +136,8 @@ public final class ComposeLambdaSwitch implements Function3 {
             composer.updateRememberedValue(effect);
             nextSlot4 = effect;
         }
-        Modifier2 modifier2 = ModifierExtensions.onPositioned(modifier, (Function1) nextSlot4);
-        composer.endReplaceGroup(false);
+        Modifier modifier2 = ModifierExtensions.onPositioned(modifier, (Function1) nextSlot4);
+        composer.endReplaceGroup();
         return modifier2;
     }
 
@@ -125,13 +150,13 @@ public final class ComposeLambdaSwitch implements Function3 {
         // Bit 0 forces the body to run. Otherwise (flags & 17) == 16 allows a skip, and the else
         // branch must call skipToGroupEnd so the slot table stays aligned. The same test guards
         // every composable branch in this class.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String message = ((ErrorState) optionState).error.getMessage();
             // The empty group keeps the same group shape as the fallback branch, which reads a
             // string resource inside its own group.
             if (message != null) {
                 composer.startReplaceGroup(1706441325);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 message = HashHelper.groupedString(composer, 1706443216, 2131822575, composer, false);
             }
@@ -156,17 +181,17 @@ public final class ComposeLambdaSwitch implements Function3 {
         int intValue = (Integer) obj3;
         ((RowScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // While loading, an 18-size spinner replaces the label. Otherwise the label resource
             // depends on whether availabilityItem is null.
             if (searchState.loading) {
                 composer.startReplaceGroup(1455436086);
-                ProgressIndicators.circular(Sizes.size(EmptyModifier.INSTANCE, 18.0f), ((ColorScheme) composer.consume(LocalColors.key)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.endReplaceGroup(false);
+                ProgressIndicators.circular(Sizes.size(Modifier.Companion, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455703709);
-                TextComposables.text(StringResources.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.key)).labelLarge, composer, 0, 0, 131070);
-                composer.endReplaceGroup(false);
+                TextComposables.text(StringResources_androidKt.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -253,7 +278,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // A null or blank string shows the styled text. Any other string shows the
             // placeholder.
             if (str == null || StringsKt.isBlank(str)) {
@@ -263,7 +288,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 composer.startReplaceGroup(-1721815902);
                 ActionLauncher3.placeholder(0, composer);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -276,21 +301,21 @@ public final class ComposeLambdaSwitch implements Function3 {
         int intValue = (Integer) obj3;
         ((RowScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long selectedTextColor;
             // The accent color is used when the state flag is set or the tier is anything but ALL.
             // The same color tints both the label and the icon.
             if (((Boolean) mutableState.getValue()).booleanValue() || priceTier != PriceTier.ALL) {
                 composer.startReplaceGroup(-618393633);
                 selectedTextColor = ColorHelpers.accentColor(composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-618391601);
-                selectedTextColor = ((ColorScheme) composer.consume(LocalColors.key)).onSurfaceVariant;
-                composer.endReplaceGroup(false);
+                selectedTextColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                composer.endReplaceGroup();
             }
-            TextComposables.text(StringResources.stringResource(2131822261, composer), TestTags.testTag(EmptyModifier.INSTANCE, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
-            Spacers.spacer(composer, Sizes.size(EmptyModifier.INSTANCE, 4.0f));
+            TextComposables.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTags.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
+            Spacers.spacer(composer, Sizes.size(Modifier.Companion, 4.0f));
             ImageVector imageVector = ClawToolHelpers.filterListIcon;
             // The icon path is built on first use and kept in a static field, so later calls reuse
             // that vector.
@@ -319,7 +344,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 imageVector = imageVectorBuilder.build();
                 ClawToolHelpers.filterListIcon = imageVector;
             }
-            Icon.show(imageVector, null, Sizes.size(EmptyModifier.INSTANCE, 16.0f), selectedTextColor, composer, 432, 0);
+            Icon.show(imageVector, null, Sizes.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -328,14 +353,14 @@ public final class ComposeLambdaSwitch implements Function3 {
 
     private final Object showStringList(Object obj, Object obj2, Object obj3) {
         List list = (List) this.first;
-        TextStyle2 textStyle = (TextStyle2) this.second;
+        TextStyle textStyle = (TextStyle) this.second;
         int intValue = (Integer) obj3;
         ((ActionScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ((ColorScheme) composer.consume(LocalColors.key)).surfaceContainerLowest, 0L, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(-998581538, new TextChipLambda(21, (String) it.next(), textStyle), composer), composer, 12582912, 121);
+                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceContainerLowest, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
             }
         } else {
             composer.skipToGroupEnd();
@@ -349,10 +374,10 @@ public final class ComposeLambdaSwitch implements Function3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Shifts MemberPoints' stability bits into the flag slot of the second argument.
             PurchaseUiHelpers.memberPointsRow(str, memberPoints, composer, MemberPoints.$stable << 3);
-            Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 12.0f));
+            Spacers.spacer(composer, Sizes.height(Modifier.Companion, 12.0f));
         } else {
             composer.skipToGroupEnd();
         }
@@ -365,7 +390,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             PurchaseCatalogItem.Companion companion = PurchaseCatalogItem.Companion;
             String strL;
             // The two known product ids map to fixed strings. Every other item falls back to its
@@ -376,7 +401,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 // The empty group keeps the group count equal to the two branches that read fixed
                 // strings.
                 composer.startReplaceGroup(-600099796);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 String title = purchaseCatalogItem.getTitle();
                 // A null title fails here with NullPointerException before any text is drawn.
                 title.getClass();
@@ -402,7 +427,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             } else {
                 strL = HashHelper.groupedString(composer, -600101751, 2131822352, composer, false);
             }
-            TextComposables.text(strL, Dimens.padding(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 10.0f, 5), colorSet.contentColor, null, Units.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, Units.sp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
+            TextComposables.text(strL, Dimens.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 10.0f, 5), colorSet.contentColor, null, Units.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, Units.sp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -415,7 +440,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long j = snapshotStateData.durationMillis;
             boolean zBooleanValue = (Boolean) recordingViewModel.ambientPaused.getValue();
             boolean changedInstance = composer.changedInstance(recordingViewModel);
@@ -438,8 +463,8 @@ public final class ComposeLambdaSwitch implements Function3 {
         int intValue = (Integer) obj3;
         ((ColumnScope) onClick).getClass();
         Composer composer = (Composer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            TextComposables.text(StringResources.stringResource(2131822447, composer), null, ((ColorScheme) composer.consume(LocalColors.key)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            TextComposables.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // The button is disabled while syncing, so repeated taps cannot start a second sync.
             Buttons.button(t4, null, !listUiState.syncing, null, null, null, null, ButtonContents.syncLabel, composer, 805306368, 506);
         } else {
@@ -454,7 +479,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         // Unit; kinds 7, 18 and 21 return their own result.
         int i = this.kind;
         VerticalArrangement ng0Var = Alignments.top;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Object obj4 = null;
         ConstantHolder keyPlaceholder = ItemKeys.keyFactory;
         Unit unit = Unit.INSTANCE;
@@ -464,7 +489,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 ComposableLambda content = (ComposableLambda) this.second;
                 ActionScope actionScope = (ActionScope) obj;
                 int intValue = (Integer) obj3;
-                if (((Composer) obj2).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (((Composer) obj2).shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The captured layout direction is provided to the content, overriding any
                     // inherited direction.
                     ActionWorker.provide(CompositionLocals.layoutDirectionKey.provides(layoutDirection), content, (Composer) obj2, 8);
@@ -499,7 +524,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Object builderSlot = composer3.rememberedValue();
                     // Remembered without keys, so one SectionBuilder lives for this call site.
                     if (builderSlot == keyPlaceholder) {
@@ -521,7 +546,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 NavEntry decoratedEntry = (NavEntry) this.second;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The captured entry is passed through the decorator's own content lambda.
                     decorator.content.invoke(decoratedEntry, composer4, 0);
                 } else {
@@ -535,8 +560,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    Buttons.textButton(onClick, Dimens.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ComposeLambdas.rememberLambda(-1300585237, new ItemLambda(itemState, 1), composer5), composer5, 805306416, 508);
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    Buttons.textButton(onClick, Dimens.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -548,29 +573,29 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope6.getClass();
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifierF = Dimens.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier modifierF = Dimens.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     ColumnMeasurePolicy uzbA = Columns.columnMeasurePolicy(ng0Var, BiasAlignments.start, composer, 0);
-                    int activeHandle = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap dgaVarL = composer.currentCompositionLocalMap();
-                    Modifier2 modifierY = ModifierMaterializer.materialize(composer, modifierF);
+                    int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierY = ModifierMaterializer.materialize(composer, modifierF);
                     UiNode.COMPANION.getClass();
-                    NodeFactory ag2Var = NodeSetters.factory;
+                    Function0 ag2Var = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ag2Var);
                     } else {
                         composer.useNode();
                     }
-                    LayoutHelpers.set(composer, uzbA, NodeSetters.setMeasurePolicy);
-                    LayoutHelpers.set(composer, dgaVarL, NodeSetters.setLocalMap);
-                    LayoutHelpers.set(composer, activeHandle, NodeSetters.setKeyHash);
+                    LayoutHelpers.set(composer, uzbA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LayoutHelpers.set(composer, dgaVarL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    LayoutHelpers.set(composer, activeHandle, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     LayoutHelpers.runUpdate(composer, NodeSetters.resetNode);
-                    LayoutHelpers.set(composer, modifierY, NodeSetters.setModifier);
-                    String title = StringResources.stringResource(2131821131, composer);
-                    TextStyle2 titleStyle = TextStyle2.copy(((Typography) composer.consume(TypographyLocal.key)).titleLarge, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
-                    LocalKey colorsKey = LocalColors.key;
+                    LayoutHelpers.set(composer, modifierY, ComposeUiNode.Companion.getSetModifier());
+                    String title = StringResources_androidKt.stringResource(2131821131, composer, 0);
+                    TextStyle titleStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     TextComposables.text(title, Dimens.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                     ImageVector imageVector = PhotoLibraryIcon.cached;
@@ -608,10 +633,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                         imageVector = imageVectorBuilder.build();
                         PhotoLibraryIcon.cached = imageVector;
                     }
-                    UiCollections.menuItem(imageVector, StringResources.stringResource(2131821133, composer), t2, composer, 0);
+                    UiCollections.menuItem(imageVector, StringResources_androidKt.stringResource(2131821133, composer, 0), t2, composer, 0);
                     Dividers.divider(null, 0.0f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant, composer, 0, 3);
-                    UiCollections.menuItem(CameraIcon.get(), StringResources.stringResource(2131821132, composer), t1, composer, 0);
-                    composer.endReplaceGroup(true);
+                    UiCollections.menuItem(CameraIcon.get(), StringResources_androidKt.stringResource(2131821132, composer, 0), t1, composer, 0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -644,20 +669,20 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 r82Var.getClass();
-                if (composer7.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
+                if (composer7.shouldExecute((i6 & 17) != 16, i6 & 1)) {
                     // An empty account list shows a message. The else branch opens an empty group
                     // under a different key, so both paths leave one group before the list.
                     if (k4dVar.isEmpty()) {
                         composer7.startReplaceGroup(1389203308);
-                        String strE = StringResources.stringResource(2131822588, composer7);
-                        Modifier2 modifierP = Dimens.paddingAll(companion, 16.0f);
-                        TextStyle2 textStyle2 = ((Typography) composer7.consume(TypographyLocal.key)).bodyMedium;
-                        ColorScheme colorScheme = (ColorScheme) composer7.consume(LocalColors.key);
+                        String strE = StringResources_androidKt.stringResource(2131822588, composer7, 0);
+                        Modifier modifierP = Dimens.paddingAll(companion, 16.0f);
+                        TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer7, MaterialTheme.$stable)).getBodyMedium();
+                        ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable);
                         TextComposables.text(strE, modifierP, colorScheme.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
                     } else {
                         composer7.startReplaceGroup(1387328056);
                     }
-                    composer7.endReplaceGroup(false);
+                    composer7.endReplaceGroup();
                     composer7.startReplaceGroup(183371210);
                     ListIterator listIterator = k4dVar.listIterator();
                     while (true) {
@@ -671,8 +696,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                         String str2 = rawGmailAccount.email;
                         // The label depends only on whether the account's scopes include the send
                         // scope.
-                        String strScope = StringResources.stringResource(rawGmailAccount.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608 : 2131822607, composer7);
-                        String strE2 = StringResources.stringResource(2131822583, composer7);
+                        String strScope = StringResources_androidKt.stringResource(rawGmailAccount.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608 : 2131822607, composer7, 0);
+                        String strE2 = StringResources_androidKt.stringResource(2131822583, composer7, 0);
                         // Each row's action is rebuilt when the handler or that account changes.
                         boolean zChanged = composer7.changed(onAccountAction) | composer7.changedInstance(rawGmailAccount);
                         Object obj5 = composer7.rememberedValue();
@@ -682,17 +707,17 @@ public final class ComposeLambdaSwitch implements Function3 {
                         }
                         ItemKeysKt.accountRow(strU0, str2, strScope, (Function0) obj5, strE2, composer7, 0, 0);
                     }
-                    composer7.endReplaceGroup(false);
+                    composer7.endReplaceGroup();
                     // The button stays disabled while the connection state reports busy.
                     boolean z2 = !diVar.isBusy();
-                    Modifier2 modifierF2 = Sizes.fillMaxWidth(companion, 1.0f);
+                    Modifier modifierF2 = Sizes.fillMaxWidth(companion, 1.0f);
                     boolean zChanged2 = composer7.changedInstance(diVar);
                     Object obj6 = composer7.rememberedValue();
                     if (zChanged2 || obj6 == keyPlaceholder) {
                         obj6 = new StateCallback(diVar, 18);
                         composer7.updateRememberedValue(obj6);
                     }
-                    Buttons.button((Function0) obj6, modifierF2, z2, null, null, null, null, ComposeLambdas.rememberLambda(-383111379, new ContentLambda(diVar, 11), composer7), composer7, 805306416, 504);
+                    Buttons.button((Function0) obj6, modifierF2, z2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-383111379, true, new ContentLambda(diVar, 11), composer7, 54), composer7, 805306416, 504);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -704,30 +729,30 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int i8 = (Integer) obj3;
                 r82Var2.getClass();
-                if (composer8.shouldExecute(i8 & 1, (i8 & 17) != 16)) {
+                if (composer8.shouldExecute((i8 & 17) != 16, i8 & 1)) {
                     for (ChoiceOption option : (List<ChoiceOption>) ChoiceOptions.ALL) {
                         long j;
                         // The selected option is matched by identity and drawn in the primary
                         // color; the rest use onSurface.
                         if (option == selectedOption) {
                             composer8.startReplaceGroup(221670805);
-                            j = ((ColorScheme) composer8.consume(LocalColors.key)).primary;
-                            composer8.endReplaceGroup(false);
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable)).primary;
+                            composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(221749235);
-                            j = ((ColorScheme) composer8.consume(LocalColors.key)).onSurface;
-                            composer8.endReplaceGroup(false);
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable)).onSurface;
+                            composer8.endReplaceGroup();
                         }
-                        Modifier2 modifierH = Sizes.height(companion, 48.0f);
+                        Modifier modifierH = Sizes.height(companion, 48.0f);
                         long j2 = PackedColor.TRANSPARENT;
                         // The click callback is keyed on the handler and the option's ordinal.
-                        boolean zD = composer8.changed(function12) | composer8.changedInt(option.ordinal());
+                        boolean zD = composer8.changed(function12) | composer8.changed(option.ordinal());
                         Object obj7 = composer8.rememberedValue();
                         if (zD || obj7 == keyPlaceholder) {
                             obj7 = new BoundCallback(24, function12, option);
                             composer8.updateRememberedValue(obj7);
                         }
-                        Surfaces.clickableSurface((Function0) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposeLambdas.rememberLambda(-1357882545, new OptionLambda(option, j, 0), composer8), composer8, 24624, 1004);
+                        Surfaces.clickableSurface((Function0) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-1357882545, true, new OptionLambda(option, j, 0), composer8, 54), composer8, 24624, 1004);
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -739,7 +764,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int intValue10 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
                 Composer composer9 = (Composer) obj2;
-                if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // The retry action is rebuilt when either the holder or the pending action
                     // changes.
                     boolean zH = composer9.changedInstance(dm7Var) | composer9.changedInstance(pendingAction);
@@ -767,7 +792,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if ((i9 & 6) == 0) {
                     i9 |= composer10.changedInstance(function13) ? 4 : 2;
                 }
-                if (composer10.shouldExecute(i9 & 1, (i9 & 19) != 18)) {
+                if (composer10.shouldExecute((i9 & 19) != 18, i9 & 1)) {
                     StateList backStack = mainActivity.navigationViewModel().backStack;
                     boolean zH2 = composer10.changedInstance(mainActivity);
                     Object obj8 = composer10.rememberedValue();
@@ -786,7 +811,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         DecoratorState decoratorState = new DecoratorState();
                         KeyProvider keyProvider = new KeyProvider(21);
                         ContentLambda contentLambda = new ContentLambda(decoratorState, 28);
-                        ComposableLambda composableLambda = new ComposableLambda(510254026, true, contentLambda);
+                        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(510254026, true, contentLambda);
                         obj9 = new CustomDecorator(keyProvider, composableLambda);
                         composer10.updateRememberedValue(obj9);
                     }
@@ -797,14 +822,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                     Function0 onBack = (Function0) backBinder;
                     // The two transition lambdas are keyed on the layout direction's ordinal, so
                     // switching between LTR and RTL rebuilds both.
-                    boolean zD2 = composer10.changedInt(layoutDirection2.ordinal());
+                    boolean zD2 = composer10.changed(layoutDirection2.ordinal());
                     Object obj10 = composer10.rememberedValue();
                     if (zD2 || obj10 == keyPlaceholder) {
                         obj10 = new TransitionSpecLambda(0, layoutDirection2);
                         composer10.updateRememberedValue(obj10);
                     }
                     Function1 function14 = (Function1) obj10;
-                    boolean zD3 = composer10.changedInt(layoutDirection2.ordinal());
+                    boolean zD3 = composer10.changed(layoutDirection2.ordinal());
                     Object obj11 = composer10.rememberedValue();
                     if (zD3 || obj11 == keyPlaceholder) {
                         obj11 = new TransitionSpecLambda(1, layoutDirection2);
@@ -823,11 +848,11 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int i10 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
                 Composer composer11 = (Composer) obj2;
-                if (composer11.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                if (composer11.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     String str3 = (String) MapUtils.getValue(map, modelType);
                     // Online captions sit flush; every other source gets 8 of top padding.
                     float topPadding = modelType == ModelSource.Online ? 0.0f : 8.0f;
-                    TestTags.caption(0, 0, composer11, Dimens.padding(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13), str3);
+                    TestTags.caption(0, 0, composer11, Dimens.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13), str3);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -839,34 +864,34 @@ public final class ComposeLambdaSwitch implements Function3 {
                 HorizontalAlignment q71Var = BiasAlignments.start;
                 ((ColumnContentScope) obj).getClass();
                 Composer composer12 = (Composer) obj2;
-                if (composer12.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
-                    Modifier2 modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 560.0f, 1), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
+                    Modifier modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 560.0f, 1), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
                     ColumnMeasurePolicy uzbA2 = Columns.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
-                    int activeHandle2 = Long.hashCode(composer12.compoundKeyHash);
-                    CompositionLocalMap dgaVarL2 = composer12.currentCompositionLocalMap();
-                    Modifier2 modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
+                    int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
+                    Modifier modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
                     UiNode.COMPANION.getClass();
-                    NodeFactory ag2Var2 = NodeSetters.factory;
+                    Function0 ag2Var2 = ComposeUiNode.Companion.getConstructor();
                     // inserting is true on the first composition, when a new layout node is
                     // created; later passes reuse the existing node. The setters must follow in
                     // this order, and endReplaceGroup(true) at the end of this branch closes the
                     // node.
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(ag2Var2);
                     } else {
                         composer12.useNode();
                     }
-                    LayoutHelpers.set(composer12, uzbA2, NodeSetters.setMeasurePolicy);
-                    LayoutHelpers.set(composer12, dgaVarL2, NodeSetters.setLocalMap);
-                    LayoutHelpers.set(composer12, activeHandle2, NodeSetters.setKeyHash);
+                    LayoutHelpers.set(composer12, uzbA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    LayoutHelpers.set(composer12, dgaVarL2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    LayoutHelpers.set(composer12, activeHandle2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     LayoutHelpers.runUpdate(composer12, NodeSetters.resetNode);
-                    LayoutHelpers.set(composer12, modifierY2, NodeSetters.setModifier);
-                    String sheetTitle = StringResources.stringResource(2131821621, composer12);
-                    TextStyle2 sheetTitleStyle = ((Typography) composer12.consume(TypographyLocal.key)).titleLarge;
-                    TextComposables.text(sheetTitle, null, ((ColorScheme) composer12.consume(LocalColors.key)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
+                    LayoutHelpers.set(composer12, modifierY2, ComposeUiNode.Companion.getSetModifier());
+                    String sheetTitle = StringResources_androidKt.stringResource(2131821621, composer12, 0);
+                    TextStyle sheetTitleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getTitleLarge();
+                    TextComposables.text(sheetTitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
                     Spacers.spacer(composer12, Sizes.height(companion, 14.0f));
                     composer12.startReplaceGroup(-1580939891);
                     int i12 = 0;
@@ -879,7 +904,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             throw null;
                         }
                         ListEntry listEntry = (ListEntry) obj12;
-                        Modifier2 modifierT = Clipping.clip(Sizes.fillMaxWidth(companion, 1.0f), HyperValues.roundedShape(8.0f));
+                        Modifier modifierT = Clipping.clip(Sizes.fillMaxWidth(companion, 1.0f), HyperValues.roundedShape(8.0f));
                         // The click handler is rebuilt when either the callback or the entry
                         // changes.
                         boolean z3 = composer12.changed(function15) | composer12.changed(listEntry);
@@ -888,43 +913,43 @@ public final class ComposeLambdaSwitch implements Function3 {
                             obj13 = new PairCallback(24, function15, listEntry);
                             composer12.updateRememberedValue(obj13);
                         }
-                        Modifier2 modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f, 1);
+                        Modifier modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f, 1);
                         ArrangementLambda rz3Var = new ArrangementLambda(11);
                         RowMeasurePolicy uzbA3 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), BiasAlignments.centerVertically, composer12, 54);
-                        int activeHandle3 = Long.hashCode(composer12.compoundKeyHash);
-                        CompositionLocalMap dgaVarL3 = composer12.currentCompositionLocalMap();
-                        Modifier2 modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
+                        int activeHandle3 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                        CompositionLocalMap dgaVarL3 = composer12.getCurrentCompositionLocalMap();
+                        Modifier modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
                         UiNode.COMPANION.getClass();
-                        NodeFactory rowFactory = NodeSetters.factory;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         // Each entry emits a row node with a column node nested in it. They are
                         // closed in reverse order by the endReplaceGroup(true) calls after the
                         // text and after the chevron icon.
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(rowFactory);
                         } else {
                             composer12.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         LayoutHelpers.set(composer12, uzbA3, setMeasurePolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         LayoutHelpers.set(composer12, dgaVarL3, setLocalMap);
                         Integer keyHash = activeHandle3;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         LayoutHelpers.set(composer12, keyHash, setKeyHash);
                         NodeAction resetNode = NodeSetters.resetNode;
                         LayoutHelpers.runUpdate(composer12, resetNode);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         LayoutHelpers.set(composer12, modifierY3, setModifier);
-                        Surfaces.surface(Sizes.size(companion, 28.0f), HyperValues.roundedShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposeLambdas.rememberLambda(-542852907, new EntryIconLambda(listEntry, 15), composer12), composer12, 12582918, 112);
+                        Surfaces.surface(Sizes.size(companion, 28.0f), HyperValues.roundedShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
                         ColumnMeasurePolicy uzbA4 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
-                        int activeHandle4 = Long.hashCode(composer12.compoundKeyHash);
-                        CompositionLocalMap dgaVarL4 = composer12.currentCompositionLocalMap();
-                        Modifier2 modifierY4 = ModifierMaterializer.materialize(composer12, weightModifier);
+                        int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                        CompositionLocalMap dgaVarL4 = composer12.getCurrentCompositionLocalMap();
+                        Modifier modifierY4 = ModifierMaterializer.materialize(composer12, weightModifier);
                         composer12.startReusableNode();
-                        if (composer12.inserting) {
+                        if (composer12.getInserting()) {
                             composer12.createNode(rowFactory);
                         } else {
                             composer12.useNode();
@@ -934,17 +959,17 @@ public final class ComposeLambdaSwitch implements Function3 {
                         NodeHelpers.setKeyHashAndRun(activeHandle4, composer12, setKeyHash, composer12, resetNode);
                         LayoutHelpers.set(composer12, modifierY4, setModifier);
                         String entryTitle = listEntry.title;
-                        TextStyle2 titleStyle13 = SharedHelpers.typography(composer12).labelMedium;
+                        TextStyle titleStyle13 = SharedHelpers.typography(composer12).labelMedium;
                         TextComposables.text(entryTitle, null, SharedHelpers.colors(composer12).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle13, composer12, 0, 0, 131066);
                         String entryDescription = listEntry.description;
-                        TextStyle2 descriptionStyle = SharedHelpers.typography(composer12).bodyMedium;
+                        TextStyle descriptionStyle = SharedHelpers.typography(composer12).bodyMedium;
                         TextComposables.text(entryDescription, null, SharedHelpers.colors(composer12).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer12, 0, 24960, 110586);
                         String entryHint = listEntry.hint;
-                        TextStyle2 hintStyle = SharedHelpers.typography(composer12).bodySmall;
+                        TextStyle hintStyle = SharedHelpers.typography(composer12).bodySmall;
                         TextComposables.text(entryHint, null, SharedHelpers.colors(composer12).primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
-                        composer12.endReplaceGroup(true);
+                        composer12.endNode();
                         Icon.show(ArrowIcons.chevronRight(), null, Sizes.size(companion, 18.0f), SharedHelpers.colors(composer12).onSurfaceVariant, composer12, 432, 0);
-                        composer12.endReplaceGroup(true);
+                        composer12.endNode();
                         // A divider appears only between rows: with 3 entries it follows indexes 0
                         // and 1 but not 2. The else branch opens an empty group under its own key,
                         // so either path leaves one group.
@@ -954,12 +979,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                         } else {
                             composer12.startReplaceGroup(-2073490036);
                         }
-                        composer12.endReplaceGroup(false);
+                        composer12.endReplaceGroup();
                         i12 = i13;
                     }
-                    composer12.endReplaceGroup(false);
+                    composer12.endReplaceGroup();
                     Spacers.spacer(composer12, Sizes.height(companion, 24.0f));
-                    composer12.endReplaceGroup(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -970,10 +995,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int intValue14 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
                 Composer composer13 = (Composer) obj2;
-                if (composer13.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // Labels are positional. Their order must match SelectionOptions.VALUES,
                     // because the selected index comes from that list.
-                    List list2 = UiCollections.listOf(new String[]{StringResources.stringResource(2131821927, composer13), StringResources.stringResource(2131821928, composer13)});
+                    List list2 = UiCollections.listOf(new String[]{StringResources_androidKt.stringResource(2131821927, composer13, 0), StringResources_androidKt.stringResource(2131821928, composer13, 0)});
                     // indexOf gives -1 when the current selection is not in VALUES.
                     int iIndexOf = SelectionOptions.VALUES.indexOf(selectionState.selected);
                     boolean zChanged3 = composer13.changed(function16);
@@ -982,7 +1007,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj14 = new IndexCallback(12, function16);
                         composer13.updateRememberedValue(obj14);
                     }
-                    SegmentedControls.segmentedControl(list2, iIndexOf, (Function1) obj14, Dimens.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 16.0f, 12.0f, 2), null, false, false, composer13, 3072, 112);
+                    SegmentedControls.segmentedControl(list2, iIndexOf, (Function1) obj14, Dimens.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 12.0f, 2), null, false, false, composer13, 3072, 112);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -1006,8 +1031,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                     } else {
                         isTop = false;
                     }
-                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposeLambdas.rememberLambda(1470878425, new EntryLambda(navEntry, 1), composer14), composer14, intValue15 << 3 & 0x70 | 0x30000);
-                    composer14.endReplaceGroup(false);
+                    SceneHosts.overlay(entryStack, obj, isTop, null, null, ComposableLambdaKt.rememberComposableLambda(1470878425, true, new EntryLambda(navEntry, 1), composer14, 54), composer14, intValue15 << 3 & 0x70 | 0x30000);
+                    composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceGroup(447574013);
                     LocalKey handlerKey = NavLocals.entryHandlerKey;
@@ -1021,8 +1046,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj19 = new EntryEffectLambda(obj, entryHandler, lastEntry, 0);
                         composer14.updateRememberedValue(obj19);
                     }
-                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposeLambdas.rememberLambda(-184660374, new EntryLambda(navEntry, 2), composer14), composer14, 56);
-                    composer14.endReplaceGroup(false);
+                    ActionWorker.provide(handlerKey.provides((Function1) obj19), ComposableLambdaKt.rememberComposableLambda(-184660374, true, new EntryLambda(navEntry, 2), composer14, 54), composer14, 56);
+                    composer14.endReplaceGroup();
                 }
                 break;
             case 16:
@@ -1031,9 +1056,9 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int intValue16 = (Integer) obj3;
                 ((ColumnContentScope) obj).getClass();
                 Composer composer16 = (Composer) obj2;
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    TextComposables.text(StringResources.stringResource(recommendedKind.labelRes, composer16), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle2.copy(((Typography) composer16.consume(TypographyLocal.key)).labelLarge, 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    TextComposables.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -1070,7 +1095,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int intValue8 = (Integer) obj3;
                 ((RowScope) obj).getClass();
                 Composer composer17 = (Composer) obj2;
-                if (composer17.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // The close action is rebuilt when either the prompt or the connection state
                     // changes.
                     boolean zH3 = composer17.changedInstance(connectionPrompt) | composer17.changedInstance(diVar2);

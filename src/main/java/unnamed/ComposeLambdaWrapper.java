@@ -4,6 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Holds several composable lambda bodies in one class. classId chooses the body, and the role of
@@ -24,7 +31,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         int i;
         switch (this.classId) {
             case 0: {
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // Every startReplaceableGroup must be paired with an endReplaceableGroup. Each
@@ -36,16 +43,16 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // created once and then reused from the remembered slot.
                 if (indication != null) {
                     composer.startReplaceableGroup(-1604682242);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     interactionSource = null;
                 } else {
                     composer.startReplaceableGroup(-1604549624);
                     Object rememberedValue = composer.rememberedValue();
                     interactionSource = (AnimationSpec2) (rememberedValue == ItemKeys.keyFactory ? HashHelper.createInteractionSource(composer) : rememberedValue);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                Modifier2 applyClickable = SharedUtils.applyClickable(EmptyModifier.EMPTY, interactionSource, indication, true, null, this.content);
-                composer.endReplaceableGroup(false);
+                Modifier applyClickable = SharedUtils.applyClickable(Modifier.Companion, interactionSource, indication, true, null, this.content);
+                composer.endReplaceableGroup();
                 return applyClickable;
             }
             case 1: {
@@ -55,9 +62,9 @@ public final class ComposeLambdaWrapper implements Function3 {
                 scope.getClass();
                 // The body runs unless the changed flags equal 16 under mask 17. Otherwise the
                 // composer skips to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The hint text changes depending on whether content is null.
-                    TextComposable.text(TravelComposeUtils.getStringRes(this.content != null ? R.string.a2a_open_feedback_hint : R.string.a2a_open_hint, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(this.content != null ? R.string.a2a_open_feedback_hint : R.string.a2a_open_hint, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +75,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 rowScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ChatUi.DividerBlock(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +87,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     BaseInsertAdapter.render(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,13 +104,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ProgressIndicator.draw(composer, scope.produce(1.0f, true));
                     DispatcherTag iconSize = DpUnits.of(14.0f);
                     Function0 onCheckedChange = this.content;
-                    ComposableLambda7 lambda = ComposeUtils2.composableLambda4;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = ComposeUtils2.composableLambda4;
                     ComposeUtils2.ThumbSwitch(onCheckedChange, null, false, iconSize, null, null, null, null, null, lambda, composer, 805306368, 502);
                 }
                 return Unit.INSTANCE;
@@ -113,7 +120,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ActionLauncher3.render(this.content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,10 +132,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposable.text(TravelComposeUtils.getStringRes(R.string.a2a_override_active, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    ComposableLambda7 composableLambda7 = ColorDefaults2.buttonContent;
-                    ComposeUtils2.ThumbSwitch(this.content, LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextComposable.text(StringResources_androidKt.stringResource(R.string.a2a_override_active, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
+                    ComposeUtils2.ThumbSwitch(this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,7 +147,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 ((Integer) obj3).getClass();
                 holder.getClass();
                 // This case has no skip check, so the action button is drawn on every invocation.
-                ShortcutUtils.actionButton(TravelComposeUtils.getStringRes(R.string.a2a_install_browser_action, composer), this.content, null, null, null, composer, 0, 28);
+                ShortcutUtils.actionButton(StringResources_androidKt.stringResource(R.string.a2a_install_browser_action, composer, 0), this.content, null, null, null, composer, 0, 28);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -21,6 +21,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements Function3 {
@@ -77,19 +98,19 @@ public final class ComposeRenderer implements Function3 {
       // 0x11) is 16, so the composer may skip the body. With changed = 0 or 0x11, the body runs.
       // When it is skipped, skipToGroupEnd must be called so the composer moves past every slot
       // this body would have filled.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         Modifier modifier = BaseLayout.padding(ModifierCompanion.INSTANCE, 16.0F);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier modifier = BaseLayout.padding(Modifier.Companion, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
-         int hashCode = Long.hashCode(composer.compositeKeyHash);
-         PersistentHashMap localMap = composer.compositionLocalScope();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = ComposeNodes.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The node must be started before the setters below and before any child is emitted.
          // inserting is true when this group is being composed for the first time, so the node is
          // created then; on later passes it is reused.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -97,25 +118,25 @@ public final class ComposeRenderer implements Function3 {
 
          // These attach the measure policy, composition locals, key hash and modifier to the node
          // just started. They must run after createNode or useNode and before the first child.
-         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-         SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-         SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          ContentCard.Text(workflow.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-               ((Typography) composer.consume(TypographyLocal.current)).titleMedium, composer, 0, 0, 131070);
-         String status = StringResources.getStringRes(choice.enabled ? 2131822456 : 2131822450, composer);
+               ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), composer, 0, 0, 131070);
+         String status = StringResources_androidKt.stringResource(choice.enabled ? 2131822456 : 2131822450, composer, 0);
          long statusColor;
          if (choice.enabled) {
             // Each colour branch has its own keyed group, so the composer can tell the branches
             // apart when enabled flips between passes.
-            composer.startGroup(-338174199);
-            statusColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).activeTextColor;
-            composer.endGroup(false);
+            composer.startReplaceableGroup(-338174199);
+            statusColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor;
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-338172162);
-            statusColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).inactiveTextColor;
-            composer.endGroup(false);
+            composer.startReplaceableGroup(-338172162);
+            statusColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).inactiveTextColor;
+            composer.endReplaceGroup();
          }
 
          ContentCard.Text(status, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -123,14 +144,14 @@ public final class ComposeRenderer implements Function3 {
          // A blank description still opens an empty group under a different key. The single
          // endGroup after the branch therefore balances both paths.
          if (!StringsKt.isBlank(workflow.description)) {
-            composer.startGroup(-338169771);
+            composer.startReplaceableGroup(-338169771);
             ContentCard.Text(workflow.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                   0, 262142);
          } else {
-            composer.startGroup(-1899254391);
+            composer.startReplaceableGroup(-1899254391);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The toggle callback is rebuilt whenever the expanded state instance changes. It is also
          // rebuilt while the slot still holds the empty sentinel on first composition.
          boolean expandedChanged = composer.changed(expanded);
@@ -145,15 +166,15 @@ public final class ComposeRenderer implements Function3 {
          // The expanded section opens one group, and the collapsed path opens an empty one. The
          // shared endGroup after the branch closes either one.
          if ((Boolean) expanded.getValue()) {
-            composer.startGroup(-1893012882);
-            ContentCard.Text(StringResources.getFormattedString(2131822449, new Object[]{workflow.id}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+            composer.startReplaceableGroup(-1893012882);
+            ContentCard.Text(StringResources_androidKt.stringResource(2131822449, new Object[]{workflow.id}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ContentCard.Text(StringResources.getStringRes(2131822455, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ContentCard.Text(StringResources_androidKt.stringResource(2131822455, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             // The workflow name comes first, followed by its match phrases, one per line.
             ContentCard.Text(CollectionsKt.joinToString(CollectionUtils.flatten(CollectionUtils.normalize(CollectionsKt.plus(ListUtils.copyOf(workflow.name), workflow.matchPhrases))), "\n", "", "", -1, "...", null), null, 0L, null, 0L,
                   null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ContentCard.Text(StringResources.getStringRes(2131822453, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ContentCard.Text(StringResources_androidKt.stringResource(2131822453, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             Iterator stepIterator = workflow.steps.iterator();
             // Steps are numbered from 1. The first step prints 1 and the third prints 3, because
@@ -174,11 +195,11 @@ public final class ComposeRenderer implements Function3 {
                RecordedWorkflowStep step = (RecordedWorkflowStep) item;
                stepArgs[0] = number;
                stepArgs[1] = step.toolName;
-               ContentCard.Text(StringResources.getFormattedString(2131822452, stepArgs, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+               ContentCard.Text(StringResources_androidKt.stringResource(2131822452, stepArgs, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, null, composer, 0, 0, 262142);
                // The argument lines of one step share a group that is closed after the last entry.
                // An empty argument map still opens and closes this group.
-               composer.startGroup(-338143322);
+               composer.startReplaceableGroup(-338143322);
                Iterator argumentIterator = step.arguments.entrySet().iterator();
                while (argumentIterator.hasNext()) {
                   Object[] entryArgs = new Object[2];
@@ -187,22 +208,22 @@ public final class ComposeRenderer implements Function3 {
                   // ClassCastException here.
                   entryArgs[0] = (String) entry.getKey();
                   entryArgs[1] = (String) entry.getValue();
-                  ContentCard.Text(StringResources.getFormattedString(2131822441, entryArgs, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                  ContentCard.Text(StringResources_androidKt.stringResource(2131822441, entryArgs, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                index = number;
             }
          } else {
-            composer.startGroup(-1899254391);
+            composer.startReplaceableGroup(-1899254391);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          Buttons.SwitchWithoutTrack(onClose, null, !this.flag, null, null, null, null, AppUtils.expressiveDefaultFactory, composer, 805306368, 506);
          // Closes the column node opened by startReusableNode. The true marks it as a node group,
          // unlike the endGroup(false) calls that close plain groups.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -234,40 +255,40 @@ public final class ComposeRenderer implements Function3 {
          changed |= composer.changed(contentPadding) ? 4 : 2;
       }
 
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // Modifiers apply in this order: fill the size, scroll vertically, apply contentPadding,
          // then add 20 horizontal and 16 vertical padding inside that.
-         Modifier modifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
+         Modifier modifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
-         int hashCode = Long.hashCode(composer.compositeKeyHash);
-         PersistentHashMap localMap = composer.compositionLocalScope();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = ComposeNodes.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-         SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-         SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // A missing icon still opens an empty group whose key differs from the icon group's key.
          // This keeps the groups balanced when the icon appears or disappears between passes.
          Number statusIcon = ((ConnectionsState) uiState.getValue()).statusIcon;
          if (statusIcon == null) {
-            composer.startGroup(664350305);
+            composer.startReplaceableGroup(664350305);
          } else {
-            composer.startGroup(664350306);
+            composer.startReplaceableGroup(664350306);
             ConnectionsUi.StatusIcon(statusIcon.intValue(), composer, 0);
          }
 
-         composer.endGroup(false);
-         composer.startGroup(1129813507);
+         composer.endReplaceGroup();
+         composer.startReplaceableGroup(1129813507);
          Iterator iterator = items.iterator();
          boolean busy;
          EmptyKey empty;
@@ -326,7 +347,7 @@ public final class ComposeRenderer implements Function3 {
             // Settings and details appear only for connections that have settings. Details are
             // left out when both item lists are empty and hasMore is false.
             if (info.settings != null) {
-               composer.startGroup(286292285);
+               composer.startReplaceableGroup(286292285);
                ConnectionsUi.SectionTitle(2131823129, composer, 0);
                boolean settingsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                Object settingsValue = composer.rememberedValue();
@@ -340,10 +361,10 @@ public final class ComposeRenderer implements Function3 {
                // path closes its group inside its branch. The endGroup after both then closes the
                // settings group.
                if (item.primaryItems.isEmpty() && item.secondaryItems.isEmpty() && !item.hasMore) {
-                  composer.startGroup(276110800);
-                  composer.endGroup(false);
+                  composer.startReplaceableGroup(276110800);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(286759734);
+                  composer.startReplaceableGroup(286759734);
                   ConnectionsUi.SectionTitle(2131823128, composer, 0);
                   boolean detailsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                   Object detailsValue = composer.rememberedValue();
@@ -353,23 +374,23 @@ public final class ComposeRenderer implements Function3 {
                   }
 
                   ConnectionsUi.ConnectionDetails(item, enabled, (Function0) detailsValue, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                // Without settings an empty group is opened instead, and the endGroup below closes
                // it.
-               composer.startGroup(276110800);
+               composer.startReplaceableGroup(276110800);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // With no connections, the token input is shown directly, with its first argument true.
          // Otherwise it only appears while the add form is toggled visible, with the first
          // argument false.
          if (items.isEmpty()) {
-            composer.startGroup(665797510);
+            composer.startReplaceableGroup(665797510);
             String token = ((ConnectionsState) uiState.getValue()).token;
             boolean tokenInvalid = composer.changedInstance(viewModel);
             Object tokenValue = composer.rememberedValue();
@@ -399,9 +420,9 @@ public final class ComposeRenderer implements Function3 {
             }
 
             ConnectionsUi.TokenInput(true, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(666161543);
+            composer.startReplaceableGroup(666161543);
             boolean addFormVisible = ((ConnectionsState) uiState.getValue()).addFormVisible;
             boolean enabled = !busy;
             // The add-toggle callback also captures uiState, so it is rebuilt when that state
@@ -415,7 +436,7 @@ public final class ComposeRenderer implements Function3 {
 
             ConnectionsUi.AddToggle(addFormVisible, enabled, (Function0) toggleValue, composer, 0);
             if (((ConnectionsState) uiState.getValue()).addFormVisible) {
-               composer.startGroup(666418657);
+               composer.startReplaceableGroup(666418657);
                String token = ((ConnectionsState) uiState.getValue()).token;
                boolean tokenInvalid = composer.changedInstance(viewModel);
                Object tokenValue = composer.rememberedValue();
@@ -447,21 +468,21 @@ public final class ComposeRenderer implements Function3 {
             } else {
                // An empty group for the hidden form. The two endGroup calls after it close this
                // group and the outer non-empty-list group.
-               composer.startGroup(654764517);
+               composer.startReplaceableGroup(654764517);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
          ConnectionsUi.BottomSpacer(0, composer);
          // Closes the scrolling column node. The dialog below is emitted outside it.
-         composer.endGroup(true);
+         composer.endNode();
          ConfirmationRequest confirmation = ((ConnectionsState) uiState.getValue()).confirmation;
          if (confirmation == null) {
-            composer.startGroup(1321731229);
+            composer.startReplaceableGroup(1321731229);
          } else {
-            composer.startGroup(1321731230);
+            composer.startReplaceableGroup(1321731230);
             // Each of the three request kinds maps to its own title and message. A reset also has
             // a separate confirm label. The other two kinds reuse their title as the confirm
             // label.
@@ -510,7 +531,7 @@ public final class ComposeRenderer implements Function3 {
                   ChatUi.composableLambda1(-106447943, new TextResContent(messageRes, 13, false), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
@@ -531,7 +552,7 @@ public final class ComposeRenderer implements Function3 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          text.getClass();
          MessageList ranges = ListUtils.newMutableList();
          for (String term : (Iterable<String>) terms) {
@@ -595,11 +616,11 @@ public final class ComposeRenderer implements Function3 {
          changed |= composer.changed(scope) ? 4 : 2;
       }
 
-      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          float maxHeight = scope.getMaxHeight();
-         String label = StringResources.getStringRes(2131820707, composer);
+         String label = StringResources_androidKt.stringResource(2131820707, composer, 0);
          String value = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          Modifier tagged = ProfileFormat.testTag(modifier, "memory_editor_category");
          Object onOpen = composer.rememberedValue();
          EmptyKey empty = ItemKeys.keyFactory;
@@ -637,7 +658,7 @@ public final class ComposeRenderer implements Function3 {
       boolean flag = this.flag;
       // This value is ORed into changed when the scope differs from the last pass.
       int changedMask = 4;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       EmptyKey empty = ItemKeys.keyFactory;
       Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
@@ -656,7 +677,7 @@ public final class ComposeRenderer implements Function3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   TaskStatus status = (TaskStatus) statusState.getValue();
                   // TaskStatusRow takes the task's enabled state as 1 or 0.
                   int enabled = task.enabled ? 1 : 0;
@@ -686,7 +707,7 @@ public final class ComposeRenderer implements Function3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   boolean enabled = ((StateValue) toggleState.getValue()).isEnabled(task.id);
                   // requested is null when there is no override for this task id. Otherwise it
                   // holds the toggle's requested state.
@@ -726,36 +747,36 @@ public final class ComposeRenderer implements Function3 {
                   changed |= composer.changed(contentPadding) ? 4 : 2;
                }
 
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                  Modifier layoutModifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(LayoutModifiersKt.fillSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                  Modifier layoutModifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
                   MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
-                  int hashCode = Long.hashCode(composer.compositeKeyHash);
-                  PersistentHashMap localMap = composer.compositionLocalScope();
-                  Modifier materialized = ChunkReader.materialize(composer, layoutModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeConstructor constructor = ComposeNodes.constructor;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
 
-                  SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-                  SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-                  SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   Number statusIcon = ((ConnectionListState) uiState.getValue()).statusIcon;
                   if (statusIcon == null) {
-                     composer.startGroup(1495911483);
+                     composer.startReplaceableGroup(1495911483);
                   } else {
-                     composer.startGroup(1495911484);
+                     composer.startReplaceableGroup(1495911484);
                      ConnectionListUi.StatusIcon(statusIcon.intValue(), composer, 0);
                   }
 
-                  composer.endGroup(false);
-                  composer.startGroup(1018090981);
+                  composer.endReplaceGroup();
+                  composer.startReplaceableGroup(1018090981);
                   Iterator iterator = items.iterator();
                   boolean busy;
                   while (true) {
@@ -802,7 +823,7 @@ public final class ComposeRenderer implements Function3 {
 
                      ConnectionListUi.ConnectionRow(entry, enabled, primaryAction, secondaryAction, tertiaryAction, (Function0) extraValue, composer, 0);
                      if (info.settings != null) {
-                        composer.startGroup(-1702861407);
+                        composer.startReplaceableGroup(-1702861407);
                         ConnectionListUi.SectionTitle(2131823129, composer, 0);
                         boolean settingsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                         Object settingsValue = composer.rememberedValue();
@@ -813,9 +834,9 @@ public final class ComposeRenderer implements Function3 {
 
                         ConnectionListUi.ConnectionSettings(info, enabled, (Function2) settingsValue, composer, 0);
                         if (entry.primaryItems.isEmpty() && entry.secondaryItems.isEmpty() && !entry.hasMore) {
-                           composer.startGroup(-1713549680);
+                           composer.startReplaceableGroup(-1713549680);
                         } else {
-                           composer.startGroup(-1702380504);
+                           composer.startReplaceableGroup(-1702380504);
                            ConnectionListUi.SectionTitle(2131823128, composer, 0);
                            boolean detailsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                            Object detailsValue = composer.rememberedValue();
@@ -827,17 +848,17 @@ public final class ComposeRenderer implements Function3 {
                            ConnectionListUi.ConnectionDetails(entry, enabled, (Function0) detailsValue, composer, 0);
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(-1713549680);
+                        composer.startReplaceableGroup(-1713549680);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   if (items.isEmpty()) {
-                     composer.startGroup(1497400476);
+                     composer.startReplaceableGroup(1497400476);
                      String token = ((ConnectionListState) uiState.getValue()).token;
                      boolean tokenInvalid = composer.changedInstance(viewModel);
                      Object tokenValue = composer.rememberedValue();
@@ -864,9 +885,9 @@ public final class ComposeRenderer implements Function3 {
                      }
 
                      ConnectionListUi.TokenInput(true, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(1497775638);
+                     composer.startReplaceableGroup(1497775638);
                      boolean addFormVisible = ((ConnectionListState) uiState.getValue()).addFormVisible;
                      boolean enabled = !busy;
                      boolean toggleInvalid = composer.changedInstance(viewModel) | composer.changed(uiState);
@@ -878,7 +899,7 @@ public final class ComposeRenderer implements Function3 {
 
                      ConnectionListUi.AddToggle(addFormVisible, enabled, (Function0) toggleValue, composer, 0);
                      if (((ConnectionListState) uiState.getValue()).addFormVisible) {
-                        composer.startGroup(1498039479);
+                        composer.startReplaceableGroup(1498039479);
                         String token = ((ConnectionListState) uiState.getValue()).token;
                         boolean tokenInvalid = composer.changedInstance(viewModel);
                         Object tokenValue = composer.rememberedValue();
@@ -906,20 +927,20 @@ public final class ComposeRenderer implements Function3 {
 
                         ConnectionListUi.TokenInput(false, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
                      } else {
-                        composer.startGroup(1485833446);
+                        composer.startReplaceableGroup(1485833446);
                      }
 
-                     composer.endGroup(false);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
+                     composer.endReplaceGroup();
                   }
 
                   ConnectionListUi.BottomSpacer(0, composer);
-                  composer.endGroup(true);
+                  composer.endNode();
                   EntryConfirmation confirmation = ((ConnectionListState) uiState.getValue()).confirmation;
                   if (confirmation == null) {
-                     composer.startGroup(1225966918);
+                     composer.startReplaceableGroup(1225966918);
                   } else {
-                     composer.startGroup(1225966919);
+                     composer.startReplaceableGroup(1225966919);
                      // Only two request kinds are handled here: anything that is not a removal
                      // gets the other title and message.
                      boolean isRemove = confirmation instanceof EntryRemoveConfirmation;
@@ -952,7 +973,7 @@ public final class ComposeRenderer implements Function3 {
                            1772592, 0, 16276);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   return unit;
                }
 
@@ -969,23 +990,23 @@ public final class ComposeRenderer implements Function3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   String name = account.displayName;
-                  CompositionLocalKey typography = TypographyLocal.current;
+                  ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                   ContentCard.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(typography)).titleSmall, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
                   // One of two access labels is chosen, depending on whether the granted scopes
                   // contain this exact scope string.
-                  String access = StringResources.getStringRes(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
-                        : 2131822607, composer);
-                  TextStyle2 bodyStyle = ((Typography) composer.consume(typography)).bodyMedium;
-                  ContentCard.Text(access, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  String access = StringResources_androidKt.stringResource(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
+                        : 2131822607, composer, 0);
+                  TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+                  ContentCard.Text(access, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                  ContentCard.Text(StringResources.getStringRes(2131822588, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 131070);
+                  ContentCard.Text(StringResources_androidKt.stringResource(2131822588, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   // The reconnect and disconnect buttons are disabled while flag is set.
                   boolean enabled = !flag;
-                  Buttons.FilledButton(onReconnect, LayoutModifiersKt.fillHorizontal(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.primaryLabel, composer, 805306416, 504);
+                  Buttons.FilledButton(onReconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.primaryLabel, composer, 805306416, 504);
                   boolean launcherChanged = composer.changedInstance(launcher);
                   Object onLaunch = composer.rememberedValue();
                   // The launch callback is rebuilt only when the launcher instance changes.
@@ -995,9 +1016,9 @@ public final class ComposeRenderer implements Function3 {
                   }
 
                   Buttons.SwitchWithoutTrack((Function0) onLaunch, null, false, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
-                  ContentCard.Text(StringResources.getStringRes(2131822605, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 131070);
-                  Buttons.SwitchWithoutTrack(onDisconnect, LayoutModifiersKt.fillHorizontal(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
+                  ContentCard.Text(StringResources_androidKt.stringResource(2131822605, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
+                  Buttons.SwitchWithoutTrack(onDisconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1021,14 +1042,14 @@ public final class ComposeRenderer implements Function3 {
                   changed |= !composer.changed(scope) ? 2 : changedMask;
                }
 
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   float maxWidth = scope.getMaxWidth();
                   // Page width is 60% of the available width, clamped to the range 240 to 420.
                   // Examples: a width of 360 gives 216, which is raised to 240. A width of 500
                   // gives 300. A width of 800 gives 480, which is lowered to 420.
                   float pageWidth = ((Dp) ComparableRanges.coerceIn(new Dp(0.6F * maxWidth), new Dp(240.0F), new Dp(420.0F))).value;
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
-                  StringResources.PagerContent(pagerState, LayoutModifiersKt.fillSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
+                  StringResources.PagerContent(pagerState, SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
                         ChatUi.composableLambda1(921117938, new PageContent(pages, pageWidth, maxWidth), composer), composer, 1572912, 24576, 16060);
                   // The back arrow is enabled only past the first page, while flag is clear and no
                   // scroll is running.
@@ -1093,29 +1114,29 @@ public final class ComposeRenderer implements Function3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The panel background follows the dark or light theme at composition time.
-                  Modifier background = ChatUi.background(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
+                  Modifier background = ChatUi.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
                   BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(AlignmentKey2.topAlignment, false);
-                  int hashCode = Long.hashCode(composer.compositeKeyHash);
-                  PersistentHashMap localMap = composer.compositionLocalScope();
-                  Modifier materialized = ChunkReader.materialize(composer, background);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                   ComposeUiNode.Companion.getClass();
-                  NodeConstructor constructor = ComposeNodes.constructor;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
 
-                  SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-                  SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-                  SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   PanelUi.DetailsPanel(model, panelState, onChange, onAction, this.flag, composer, 0);
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1132,27 +1153,27 @@ public final class ComposeRenderer implements Function3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  Modifier rowModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                  Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
                   MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(Alignments.defaultAlignment, alignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compositeKeyHash);
-                  PersistentHashMap localMap = composer.compositionLocalScope();
-                  Modifier materialized = ChunkReader.materialize(composer, rowModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
-                  NodeConstructor constructor = ComposeNodes.constructor;
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
 
-                  SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.setLocalMap);
-                  SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.setCompositeHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
-                  SharedHelpers.rememberKeyed(composer, materialized, ComposeNodes.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // Uses the localized MEDIUM date style for the given locale rather than the
                   // device default.
                   String formattedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(date);
@@ -1161,7 +1182,7 @@ public final class ComposeRenderer implements Function3 {
                   // The section button exists only when flag is set. Otherwise an empty group
                   // keeps the endGroup below balanced.
                   if (flag) {
-                     composer.startGroup(641199293);
+                     composer.startReplaceableGroup(641199293);
                      boolean invalid = composer.changedInstance(entries) | composer.changed(entriesState);
                      Object onClick = composer.rememberedValue();
                      if (invalid || onClick == empty) {
@@ -1172,12 +1193,12 @@ public final class ComposeRenderer implements Function3 {
                      SectionButtons.SectionButton((Function0) onClick, null, false, null, null, ChatUi.composableLambda1(521356134, new SectionContentLambda(entries, entriesState, 2), composer), composer,
                            1572864, 62);
                   } else {
-                     composer.startGroup(-1618263723);
+                     composer.startReplaceableGroup(-1618263723);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // Closes the row node started above.
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1200,30 +1221,30 @@ public final class ComposeRenderer implements Function3 {
                   changed |= composer.changed(scope) ? 4 : 2;
                }
 
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   // The cancel button is shown only while flag is clear, and it is disabled while
                   // the upgrade is busy.
                   if (!flag) {
-                     composer.startGroup(-1742225331);
+                     composer.startReplaceableGroup(-1742225331);
                      Buttons.SwitchWithoutTrack(onCancel, null, !upgrade.isBusy(), null, null, null, null, UpgradeLabels.secondaryLabel, composer, 805306368, 506);
                   } else {
-                     composer.startGroup(-1760467591);
+                     composer.startReplaceableGroup(-1760467591);
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   Spacers.Spacer(composer, scope.weight(1.0F, true));
                   // When flag is set, only the progress-labelled button takes the trailing slot.
                   if (flag) {
-                     composer.startGroup(-1741860399);
+                     composer.startReplaceableGroup(-1741860399);
                      Buttons.FilledButton(onCancel, null, false, RoundedShapes.rounded(14.0F), null, null, null, null, null, UpgradeLabels.progressLabel, composer, 805306368, 502);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      // The upgrade button needs an offer and a status other than
                      // GENERATING_UPGRADE. Otherwise an empty group holds its place.
                      if (upgrade.status == UpgradeStatus.GENERATING_UPGRADE || offer == null) {
-                        composer.startGroup(-1760467591);
+                        composer.startReplaceableGroup(-1760467591);
                      } else {
-                        composer.startGroup(-1741491623);
+                        composer.startReplaceableGroup(-1741491623);
                         boolean controllerChanged = composer.changedInstance(controller);
                         Object onUpgrade = composer.rememberedValue();
                         // The upgrade callback is rebuilt only when the controller instance
@@ -1237,7 +1258,7 @@ public final class ComposeRenderer implements Function3 {
                               ChatUi.composableLambda1(1709888212, new UpgradeButtonContent(upgrade, 4), composer), composer, 805306368, 498);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -1261,7 +1282,7 @@ public final class ComposeRenderer implements Function3 {
                   changed |= !composer.changed(scope) ? 2 : changedMask;
                }
 
-               if (composer.shouldExecute(1 & changed, (changed & 0x13) != 18 ? true : noChanges)) {
+               if (composer.shouldExecute((changed & 0x13) != 18 ? true : noChanges, 1 & changed)) {
                   // Both callbacks are keyed on the category's ordinal, not on the enum object,
                   // plus the callback they wrap.
                   boolean toggleInvalid = composer.changed(onToggle) | composer.changed(category.ordinal());
@@ -1300,8 +1321,8 @@ public final class ComposeRenderer implements Function3 {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noChanges)) {
-                  String label = StringResources.getStringRes(2131823314, composer);
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChanges, changed & 1)) {
+                  String label = StringResources_androidKt.stringResource(2131823314, composer, 0);
                   // The add-stop action is rebuilt if the plan, either callback or the view model
                   // changes.
                   boolean invalid = composer.changedInstance(plan) | composer.changed(onAdd) | composer.changed(content) | composer.changedInstance(viewModel);
@@ -1329,16 +1350,16 @@ public final class ComposeRenderer implements Function3 {
             {
                String text = (String) first;
                String testTag = (String) second;
-               TextStyle2 style = (TextStyle2) third;
+               TextStyle style = (TextStyle) third;
                TextOverflowMode overflow = (TextOverflowMode) fourth;
                WeightScope scope = (WeightScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noChanges)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChanges, changed & 1)) {
                   // Full-width styled text with the given test tag; flag is passed straight
                   // through.
-                  StyledTextUi.StyledText(text, ProfileFormat.testTag(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), testTag), style, this.flag, 0L, overflow, composer, 262144, 16);
+                  StyledTextUi.StyledText(text, ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), testTag), style, this.flag, 0L, overflow, composer, 262144, 16);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1428,7 +1449,7 @@ public final class ComposeRenderer implements Function3 {
    /**
     * Default text body for tag 15. overflow goes to fourth.
     */
-   public ComposeRenderer(String text, String testTag, TextStyle2 style, boolean flag, TextOverflowMode overflow) {
+   public ComposeRenderer(String text, String testTag, TextStyle style, boolean flag, TextOverflowMode overflow) {
       this.tag = 15;
       this.first = text;
       this.second = testTag;

@@ -29,6 +29,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -62,7 +79,7 @@ public final class ComposeScreen implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         EmptySlot empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -85,8 +102,8 @@ public final class ComposeScreen implements Function3 {
                 // The body runs unless the masked bits equal 18, meaning the padding is known to
                 // be unchanged with bit 0x10 set and bit 0 clear. In that case the whole group is
                 // skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    Modifier listModifier = BaseLayout.withScope(LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), padding);
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    Modifier listModifier = BaseLayout.withScope(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding);
                     Paddings contentPadding = new Paddings(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacingAlignment alignment = new SpacingAlignment(11);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, alignment);
@@ -172,7 +189,7 @@ public final class ComposeScreen implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     boolean viewModelChanged = composer.changedInstance(galleryViewModel);
                     Object toggle = composer.rememberedValue();
                     if (viewModelChanged || toggle == empty) {
@@ -197,7 +214,7 @@ public final class ComposeScreen implements Function3 {
                     float top = padding.top() + 16.0F;
                     float bottom = padding.bottom() + 16.0F;
                     ChatUi.DrawerSheetContent(registry, grantLevel, photos, onToggle, onRequest, new Paddings(14.0F, top, 14.0F, bottom),
-                            LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), composer, 1572928);
+                            SizeKt.fillMaxSize(emptyModifier, 1.0F), composer, 1572928);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,24 +231,24 @@ public final class ComposeScreen implements Function3 {
                 int flags = (Integer) third;
                 // This kind ignores the first argument, so only bits 0 and 4 decide whether the
                 // body runs or is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     OptionRows.render(ShortcutSheetSingletons.firstItemText, onFirst, null, ShortcutSheetSingletons.firstItemIcon, null, false, null, null, composer, 3078, 500);
                     OptionRows.render(ShortcutSheetSingletons.secondItemText, onSecond, null, ShortcutSheetSingletons.secondItemIcon, null, false, null, null, composer, 3078, 500);
                     DividerComposable.draw(BaseLayout.paddingHV(emptyModifier, 0.0F, 4.0F, 1), 0.0F,
-                            ((ColorScheme) composer.consume(LocalColorScheme.key)).dividerColor, composer, 6, 2);
+                            ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).dividerColor, composer, 6, 2);
                     OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
                     Modifier columnModifier = ScrollSupport.applyInset(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 0.0F, 208.0F, 1),
                             ScrollSupport.currentSpec(composer), true);
                     ColumnPolicy policy = ArrangementFactory.createColumnPolicy(Alignments.center, AlignmentKey2.centerHorizontal, composer, 0);
                     // emit the column layout node
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
-                    Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
-                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused and only the setters below update it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -239,16 +256,16 @@ public final class ComposeScreen implements Function3 {
                     // Each setter is applied only when its value differs from the one last stored.
                     // The measure policy, locals, key hash and modifier are set in this fixed
                     // order after the node exists.
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // The shortcut loop runs in its own replace group, so a list whose length
                     // changes does not shift the slots of the rows around it.
                     composer.startReplaceGroup(23561377);
                     for (ShortcutDefinition definition : (Iterable<ShortcutDefinition>) shortcuts) {
-                        ComposableLambdaImpl text = ChatUi.rememberComposableLambda(1984177893, new ShortcutIconLambda(definition, 0), composer);
+                        ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(1984177893, true, new ShortcutIconLambda(definition, 0), composer, 54);
                         // Each shortcut row remembers its own click handler, rebuilt when the
                         // callback or that definition changes.
                         boolean changed = composer.changed(onShortcut) | composer.changedInstance(definition);
@@ -258,13 +275,13 @@ public final class ComposeScreen implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         OptionRows.render(text, (Function0) onClick, null,
-                                ChatUi.rememberComposableLambda(2054512936, new ShortcutIconLambda(definition, 1), composer), null, false, null,
+                                ComposableLambdaKt.rememberComposableLambda(2054512936, true, new ShortcutIconLambda(definition, 1), composer, 54), null, false, null,
                                 null, composer, 3078, 500);
                     }
                     // The first endGroup closes the loop group and the second closes the column
                     // node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,45 +413,45 @@ public final class ComposeScreen implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier columnModifier = BaseLayout.paddingAllPadding(ScrollSupport.applyInset(
-                            Coroutines.clipToContainer(BaseLayout.withScope(LayoutModifiersKt.fillBoth(emptyModifier, 1.0F), padding)),
+                            Coroutines.clipToContainer(BaseLayout.withScope(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding)),
                             ScrollSupport.currentSpec(composer), true), 24.0F);
                     SpacingAlignment alignment = new SpacingAlignment(11);
                     ColumnPolicy policy = ArrangementFactory.createColumnPolicy(new SpacedArrangement(16.0F, true, alignment),
                             AlignmentKey2.centerHorizontal, composer, 6);
                     // emit the column layout node
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
-                    Modifier resolved = ChunkReader.resolveModifier(composer, columnModifier);
-                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     DeletionStage stage = state.stage;
                     boolean busy = state.isBusy;
-                    CompositionKey typographyKey = TypographyLocal.key;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ContentCard.renderText(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-                    ContentCard.renderText(TravelComposeUtils.getStringRes(2131821853, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ContentCard.renderText(StringResources_androidKt.stringResource(2131821853, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
-                    String warning = TravelComposeUtils.getStringRes(2131821850, composer);
-                    TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                    CompositionKey colorKey = LocalColorScheme.key;
+                    String warning = StringResources_androidKt.stringResource(2131821850, composer, 0);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                    ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     ContentCard.renderText(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, bodyStyle, composer, 0, 0, 131066);
                     // The code field and the resend button exist only in the VerifyCode stage.
                     if (stage == DeletionStage.VerifyCode) {
                         composer.startReplaceGroup(-1680875300);
-                        ContentCard.renderText(TravelComposeUtils.getFormattedString(2131821846, new Object[]{email}, composer), null, 0L, null, 0L, null, null, null, 0L, null,
+                        ContentCard.renderText(StringResources_androidKt.stringResource(2131821846, new Object[]{email}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object setCode = composer.rememberedValue();
@@ -443,7 +460,7 @@ public final class ComposeScreen implements Function3 {
                             composer.updateRememberedValue(setCode);
                         }
                         CallableRef onCodeChange = (CallableRef) setCode;
-                        Modifier codeModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), "member-delete-account-code");
+                        Modifier codeModifier = LoggingComposeUtils.withTestTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "member-delete-account-code");
                         ComposeUtils.TextFieldWithLabel(code, (Function1) onCodeChange, codeModifier, !busy, false, null, DeletionSingletons.codeFieldLabel, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
                         boolean viewModelChangedAgain = composer.changedInstance(viewModel);
@@ -457,7 +474,7 @@ public final class ComposeScreen implements Function3 {
                         boolean canResend = !busy && state.cooldownSeconds == 0;
                         Modifier resendModifier = LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-resend");
                         ComposeUtils2.SwitchWithoutTrack((Function0) onResend, resendModifier, canResend, null, null, null, null,
-                                ChatUi.rememberComposableLambda(1931456184, new ComposableDialogContent(state, 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1931456184, true, new ComposableDialogContent(state, 0), composer, 54), composer,
                                 805306416, 504);
                     } else {
                         // An empty group with a fixed key keeps the group structure balanced when
@@ -465,7 +482,7 @@ public final class ComposeScreen implements Function3 {
                         // branch.
                         composer.startReplaceGroup(-1683836606);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String errorMessage = state.errorMessage;
                     // The error text gets its own group, and its key differs by one from the empty
                     // case, so its presence can change without disturbing the sections that
@@ -478,7 +495,7 @@ public final class ComposeScreen implements Function3 {
                         ContentCard.renderText(errorMessage, LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (state.requiresSubscriptionManagement) {
                         composer.startReplaceGroup(-1679588397);
                         boolean changed = composer.changedInstance(subscriptions) | composer.changedInstance(context) | composer.changed(onCancel);
@@ -488,19 +505,19 @@ public final class ComposeScreen implements Function3 {
                             composer.updateRememberedValue(manage);
                         }
                         ComposeUtils2.SwitchWithoutTrack((Function0) manage, null, !busy, null, null, null, null,
-                                ChatUi.rememberComposableLambda(-370421265, new ContentLambda24(subscriptions, 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-370421265, true, new ContentLambda24(subscriptions, 0), composer, 54), composer,
                                 805306368, 506);
                     } else {
                         // This uses the same empty-group key as the verify branch, so both
                         // optional sections close through one endGroup.
                         composer.startReplaceGroup(-1683836606);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Confirm is enabled only when not busy and not completed, and either the
                     // stage is Confirm or the code is non-blank. For example, VerifyCode with a
                     // code of "  " stays disabled.
                     boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringsKt.isBlank(code));
-                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 48.0F, 0.0F, 2), "member-delete-account-confirm");
+                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F, 0.0F, 2), "member-delete-account-confirm");
                     CardColors confirmColors = ComponentDefaults.tertiaryColorsWith(ThemeColors.current(composer), ColorTokens.danger, 0L, 0L, composer, 12);
                     // The confirm action is keyed on the whole state, so it is rebuilt whenever
                     // the state changes and always sees the current stage and code.
@@ -511,10 +528,10 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(confirm);
                     }
                     ComposeUtils2.primaryButton((Function0) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
-                            ChatUi.rememberComposableLambda(-731904688, new ComposableDialogContent(state, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-731904688, true, new ComposableDialogContent(state, 1), composer, 54),
                             composer, 805306416, 488);
-                    ComposeUtils2.SwitchWithoutTrack(onCancel, LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
-                    composer.endGroup(true);
+                    ComposeUtils2.SwitchWithoutTrack(onCancel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), !busy, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -529,33 +546,33 @@ public final class ComposeScreen implements Function3 {
                 ObservableState selectionMode = (MutableState) this.extra;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     VerticalAlignment rowAlignment = AlignmentKey2.topStart;
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(Alignments.top, rowAlignment, composer, 48);
                     // emit the row layout node
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
-                    Modifier resolved = ChunkReader.resolveModifier(composer, rowModifier);
-                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // A date with no label entry makes requireNonNull throw, so the labels map
                     // must cover every date shown.
                     Object label = MapBuilders.lookupByDate(labels, date);
                     Objects.requireNonNull(label);
                     ContentCard.renderText((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            TextStyle2.copy(((Typography) composer.consume(TypographyLocal.key)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
+                            TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
                             16777211), composer, 0, 0, 131068);
                     // The select-all toggle appears only in selection mode. Otherwise an empty
                     // group keeps the structure stable.
@@ -582,12 +599,12 @@ public final class ComposeScreen implements Function3 {
                         }
                         Function1 onToggleAll = (Function1) toggleAll;
                         ToggleRow2.renderToggle(allSelected, onToggleAll, LayoutModifiersKt.paddingAll(BaseLayout.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), false, null, null,
-                                null, ChatUi.rememberComposableLambda(-565661790, new SwitchingLambda3(reports, date, selectedIds, 19), composer), composer, 12582912, 120);
+                                null, ComposableLambdaKt.rememberComposableLambda(-565661790, true, new SwitchingLambda3(reports, date, selectedIds, 19), composer, 54), composer, 12582912, 120);
                     } else {
                         composer.startReplaceGroup(-299227086);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -609,27 +626,27 @@ public final class ComposeScreen implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier boxModifier = scope.weight(1.0F, false);
                     BoxPolicy policy = BoxPolicies.create(AlignmentKey2.boxDefault, false);
                     // emit the box layout node
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FlexibleValue3 locals = composer.currentCompositionLocalMap();
-                    Modifier resolved = ChunkReader.resolveModifier(composer, boxModifier);
-                    NodeConstructor factory = ComposeNodes.nodeFactory;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, ComposeNodes.setMeasurePolicy);
-                    SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setCompositionLocalMap);
-                    SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyOnAttach);
-                    SharedHelpers.rememberKeyed(composer, resolved, ComposeNodes.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     Paddings buttonPadding = BaseLayout.paddingValues(2.0F, 0.0F, 2);
-                    CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) composer.consume(LocalColorScheme.key)).menuContentColor, composer, 13);
+                    CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).menuContentColor, composer, 13);
                     boolean expandedChanged = composer.changed(menuExpanded);
                     Object open = composer.rememberedValue();
                     if (expandedChanged || open == empty) {
@@ -637,7 +654,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(open);
                     }
                     ComposeUtils2.SwitchWithoutTrack((Function0) open, null, false, null, buttonColors, buttonPadding, null,
-                            ChatUi.rememberComposableLambda(1635891912, new MenuButtonContent(options, selection, selectedState, 26), composer), composer, 817889280, 366);
+                            ComposableLambdaKt.rememberComposableLambda(1635891912, true, new MenuButtonContent(options, selection, selectedState, 26), composer, 54), composer, 817889280, 366);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     boolean expandedChangedAgain = composer.changed(menuExpanded);
                     Object dismiss = composer.rememberedValue();
@@ -647,8 +664,8 @@ public final class ComposeScreen implements Function3 {
                     }
                     // The dropdown width is capped at 280.
                     BaseLayout.dropdownMenu(expanded, (Function0) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
-                            ChatUi.rememberComposableLambda(642732893, new MenuItemsContent(6, options, actions), composer), composer, 1769856, 24);
-                    composer.endGroup(true);
+                            ComposableLambdaKt.rememberComposableLambda(642732893, true, new MenuItemsContent(6, options, actions), composer, 54), composer, 1769856, 24);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -712,15 +729,15 @@ public final class ComposeScreen implements Function3 {
         // If the caller left the padding bits unset (flags & 6 == 0), they are set here: 4 when
         // the padding changed, 2 when it did not.
         int changedFlags = (n3 & 6) == 0 ? n3 | (composer.changed(extras) ? 4 : 2) : n3;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             ToolCatalog toolCatalog = policyViewModel.getCatalog();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // The loading view is shown only while no catalog exists and loading is in progress.
             // Once a catalog is present it is always listed, even during a reload.
             if (toolCatalog == null && (Boolean) policyViewModel.isLoading.getValue()) {
                 composer.startReplaceGroup(554921558);
                 PolicyComposables.LoadingIndicator(BaseLayout.withScope(emptyModifier, extras), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 ToolCatalog currentCatalog = policyViewModel.getCatalog();
                 EmptySlot empty = ComposerDefaults.EMPTY;
@@ -736,7 +753,7 @@ public final class ComposeScreen implements Function3 {
                         refresh = runner;
                     }
                     PolicyComposables.EmptyState((Function0) (CallableRef) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(555315878);
                     String query = StringsKt.trim((String) queryFlow.getValue()).toString();
@@ -852,7 +869,7 @@ public final class ComposeScreen implements Function3 {
                     // = 0x130.
                     PolicyComposables.GroupedToolList(filtered, size, enabledCount, queryValue, approvalMode, isCategoryExpanded, onClose, toggleCategory, updateQuery, setToolEnabled, setCategoryEnabled,
                             (Function1) detail, extras, composer, 0, changedFlags << 6 & 0x380 | 0x30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

@@ -2,6 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -22,239 +38,239 @@ public final class ComposeScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.screenIndex) {
             case 0: {
-                g65 composer = (g65) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The body runs only when X returns true; otherwise a0 is called and nothing is
                 // drawn. X gets bit 0 of changed and whether its low two bits differ from 2. For
                 // example, changed = 6 gives (0, false) and changed = 7 gives (1, true).
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     mc8 boxPolicy = zc1.d(wf1.I, false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). For example, T =
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    dga locals = composer.l();
-                    p19 materialized = bbg.Y(composer, m19.p);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ue2.e.getClass();
-                    ag2 nodeFactory = te2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This j0 is closed by the q(true) after the icon call, so the setters and the
                     // icon must stay between the two.
-                    composer.j0();
+                    composer.startReusableNode();
                     // Exactly one of k with the factory or s0 runs, chosen by S, before any
                     // setter.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Each value is paired with its te2 setter in this order. Case 2 repeats the
                     // same pairs for both its row and its column, so keep all three lists in step.
-                    ab8.H(composer, boxPolicy, te2.f);
-                    ab8.H(composer, locals, te2.e);
-                    ab8.H(composer, Integer.valueOf(keyHash), te2.g);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
-                    ab8.H(composer, materialized, te2.d);
-                    oh6.b(sb8.w(2131230933, composer, 0), w88.E(2131821396, composer), ivc.o(m19.p, 10.0f), ((p72) composer.j(r72.a)).k, composer, 392, 0);
-                    composer.q(true);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    oh6.b(PainterResources_androidKt.painterResource(2131230933, composer, 0), StringResources_androidKt.stringResource(2131821396, composer, 0), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).k, composer, 392, 0);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 // Every case returns Unit.INSTANCE, whether the body ran or a0 was called.
                 return Unit.INSTANCE;
             }
             case 1: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    oh6.b(sb8.w(R.drawable.ic_star_24, composer, 0), w88.E(R.string.messaging_context_provider_starred, composer), ivc.o(m19.p, 20.0f), 0L, composer, 392, 8);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_star_24, composer, 0), StringResources_androidKt.stringResource(R.string.messaging_context_provider_starred, composer, 0), ivc.o(Modifier.Companion, 20.0f), 0L, composer, 392, 8);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    p19 rowModifier = uxb.Q(m19.p, 16.0f, 12.0f);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    Modifier rowModifier = uxb.Q(Modifier.Companion, 16.0f, 12.0f);
                     r71 verticalAlignment = wf1.O;
                     // The row policy is built before the row's j0. The column's policy is likewise
                     // built before its own j0.
                     uzb rowPolicy = szb.a(new pg0(12.0f, true, new rz3(11)), verticalAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    dga rowLocals = composer.l();
-                    p19 rowMaterialized = bbg.Y(composer, rowModifier);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ue2.e.getClass();
-                    ag2 nodeFactory = te2.b;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // The setters are held in locals so the nested column below applies exactly
                     // the same five.
-                    f60 setPolicy = te2.f;
-                    ab8.H(composer, rowPolicy, setPolicy);
-                    f60 setLocals = te2.e;
-                    ab8.H(composer, rowLocals, setLocals);
-                    f60 setKeyHash = te2.g;
-                    ab8.H(composer, Integer.valueOf(rowKeyHash), setKeyHash);
+                    f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) { composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash); }
                     vy keyHashUpdate = te2.h;
                     ab8.E(composer, keyHashUpdate);
-                    f60 setModifier = te2.d;
-                    ab8.H(composer, rowMaterialized, setModifier);
-                    nad colorSchemeLocal = r72.a;
-                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ((p72) composer.j(colorSchemeLocal)).c), ((p72) composer.j(colorSchemeLocal)).a, 40, composer, 24576, 34);
+                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ((ColorScheme) composer.consume(colorSchemeLocal)).c), ((ColorScheme) composer.consume(colorSchemeLocal)).a, 40, composer, 24576, 34);
                     vg7 weight = new vg7(1.0f, true);
                     // The column opens before the row is closed, so it nests inside the row and
                     // follows the icon.
                     q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    dga columnLocals = composer.l();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     // The column's modifier is the weight alone, not the row's padding modifier.
-                    p19 columnMaterialized = bbg.Y(composer, weight);
-                    composer.j0();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startReusableNode();
                     // The same nodeFactory as the row is used, with the same choice between k and
                     // s0.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    ab8.H(composer, columnPolicy, setPolicy);
-                    ab8.H(composer, columnLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                     // ll5.u receives the same setKeyHash and keyHashUpdate that the row passed
                     // separately to H and E.
                     ll5.u(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                    ab8.H(composer, columnMaterialized, setModifier);
-                    String title = w88.E(R.string.favorites_empty_title, composer);
-                    nad typographyLocal = xcf.a;
-                    q6e titleStyle = ((vcf) composer.j(typographyLocal)).i;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
+                    String title = StringResources_androidKt.stringResource(R.string.favorites_empty_title, composer, 0);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                     // The title and subtitle read colours and text styles through the same
                     // colorSchemeLocal and typographyLocal keys.
-                    m5e.b(title, null, ((p72) composer.j(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    pb8.u(composer, ivc.h(m19.p, 2.0f));
-                    String subtitle = w88.E(R.string.favorites_empty_subtitle, composer);
-                    q6e subtitleStyle = ((vcf) composer.j(typographyLocal)).l;
-                    m5e.b(subtitle, null, ((p72) composer.j(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+                    m5e.b(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                    pb8.u(composer, ivc.h(Modifier.Companion, 2.0f));
+                    String subtitle = StringResources_androidKt.stringResource(R.string.favorites_empty_subtitle, composer, 0);
+                    TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                    m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                     // The first q(true) closes the column and the second closes the row. Each j0
                     // above needs exactly one of them.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    m5e.b(w88.E(R.string.filter_text_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_text_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    m5e.b(w88.E(R.string.filter_exact_phrase, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_exact_phrase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    m5e.b(w88.E(R.string.filter_starts_with, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_starts_with, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    m5e.b(w88.E(R.string.filter_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    m5e.b(w88.E(R.string.filter_ends_with, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_ends_with, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    m5e.b(w88.E(R.string.filter_regex, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_regex, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // This renders the same text as case 3.
-                    m5e.b(w88.E(R.string.filter_text_contains, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_text_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    oh6.a(qo0.y(), w88.E(R.string.group_editor_edit_button, composer), null, ((p72) composer.j(r72.a)).s, composer, 0, 4);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    oh6.a(qo0.y(), StringResources_androidKt.stringResource(R.string.group_editor_edit_button, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, composer, 0, 4);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    m5e.b(w88.E(R.string.phone_permission_make_call, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    m5e.b(StringResources_androidKt.stringResource(R.string.phone_permission_make_call, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    owb.d(w88.E(R.string.feature_call_action, composer), null, uy4.b, 0L, composer, 0, 10);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    owb.d(StringResources_androidKt.stringResource(R.string.feature_call_action, composer, 0), null, uy4.b, 0L, composer, 0, 10);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    oh6.a(oz.C(), w88.E(R.string.phone_label, composer), ivc.o(m19.p, 16.0f), 0L, composer, 384, 8);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    oh6.a(oz.C(), StringResources_androidKt.stringResource(R.string.phone_label, composer, 0), ivc.o(Modifier.Companion, 16.0f), 0L, composer, 384, 8);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     oh6.a(vb8.u(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // Built once and cached for later calls
                     sj6 attachFileIcon = g6g.H;
                     if (attachFileIcon == null) {
@@ -296,129 +312,129 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     oh6.a(attachFileIcon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    m5e.b(w88.E(R.string.draft_attachment_label, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    m5e.b(StringResources_androidKt.stringResource(R.string.draft_attachment_label, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     oh6.a(sqc.t(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    m5e.b(w88.E(R.string.draft_attach_image, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    m5e.b(StringResources_androidKt.stringResource(R.string.draft_attach_image, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     oh6.a(iy7.r(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // This is the same call as case 12.
-                    owb.d(w88.E(R.string.feature_call_action, composer), null, uy4.b, 0L, composer, 0, 10);
+                    owb.d(StringResources_androidKt.stringResource(R.string.feature_call_action, composer, 0), null, uy4.b, 0L, composer, 0, 10);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    rh2.a(sy4.c, w88.E(R.string.attachment_menu_gallery, composer), null, 0L, composer, 0, 12);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    rh2.a(sy4.c, StringResources_androidKt.stringResource(R.string.attachment_menu_gallery, composer, 0), null, 0L, composer, 0, 12);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Cases 22, 25 and 28 draw nothing. Their only effect is calling a0 when X returns
             // false.
             case 22:
-                if (!((g65) composerArg).X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ((g65) composerArg).a0();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     kc1.a.a(0.0f, 0.0f, 196608, 31, 0L, composer, null, null);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // This is the same call as case 23.
                     kc1.a.a(0.0f, 0.0f, 196608, 31, 0L, composer, null, null);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25:
-                if (!((g65) composerArg).X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    ((g65) composerArg).a0();
+                if (!((Composer) composerArg).shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    oh6.a(sy4.p, w88.E(R.string.chat_screen_focus, composer), ivc.o(m19.p, 18.0f), 0L, composer, 384, 8);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    oh6.a(sy4.p, StringResources_androidKt.stringResource(R.string.chat_screen_focus, composer, 0), ivc.o(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    oh6.a(sy4.b, w88.E(R.string.popup_save_to_vault, composer), ivc.o(m19.p, 18.0f), ((p72) composer.j(r72.a)).s, composer, 384, 0);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    oh6.a(sy4.b, StringResources_androidKt.stringResource(R.string.popup_save_to_vault, composer, 0), ivc.o(Modifier.Companion, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, composer, 384, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                g65 composer = (g65) composerArg;
-                if (!composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    composer.a0();
+                Composer composer = (Composer) composerArg;
+                if (!composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Any screenIndex outside 0..28, including negative values, runs this body.
             default: {
-                g65 composer = (g65) composerArg;
-                if (composer.X(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    p19 modifier = ivc.o(m19.p, uy4.b);
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                    Modifier modifier = ivc.o(Modifier.Companion, uy4.b);
                     az2.G(0, j72.v(composer), composer, modifier);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

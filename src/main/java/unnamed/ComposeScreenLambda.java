@@ -8,6 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -61,7 +71,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // If the low two bits of the mask are 2, the parent reports no change and the
                 // composer may skip. Any other value, such as 0 or 3, forces the body to run. A
                 // skip must go through skipToGroupEnd so the slot table stays aligned.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Exactly one of str3 and str4 carries the prompt. When the toggle is active,
                     // it goes in the first text argument and str4 is null. Otherwise str3 is empty
                     // and str4 holds it.
@@ -70,7 +80,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // When the lambda is disabled, the captured trailing slot is replaced by
                     // TrailingSlots.DISABLED.
                     TrailingSlot trailing = !z ? TrailingSlots.DISABLED : trailingSlot;
-                    String stringRes3 = StringResources.getStringRes(R.string.automations_banner_save_action, composer);
+                    String stringRes3 = StringResources_androidKt.stringResource(R.string.automations_banner_save_action, composer, 0);
                     // Saving is offered only while no save is in progress and the suggestion state
                     // is not busy.
                     boolean z2 = (((StateValue) saveState.getValue()).inProgress || suggestionState.isBusy()) ? false : true;
@@ -80,7 +90,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         titleRes = R.string.automations_close_wizard_save_title;
                     }
-                    String stringRes4 = StringResources.getStringRes(titleRes, composer);
+                    String stringRes4 = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     // The field is flagged when the prompt is blank or too long, which matches the
                     // title choice above.
                     boolean z3 = StringsKt.isBlank(str2) || state.isPromptTooLong();
@@ -121,45 +131,45 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean z4 = this.isEnabled;
                 // Same skip rule as case 0. The whole layout below is emitted only when it runs.
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    UiModifier paddedModifier = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
+                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Modifier paddedModifier = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
                     HorizontalAlign columnAlign = ComposeEffectKeys.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposerFactory.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeFactory.DEFAULT_FORMAT;
                     // A node is created on first insertion and reused on recomposition. The
                     // measure policy, local map, key hash and modifier setters must follow in this
                     // order before any child is emitted.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MathUtils.update(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = ComposeNodeFactory.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MathUtils.update(composer, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeFactory.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MathUtils.update(composer, keyHashValue, setKeyHash);
                     NodeCallback applyKeyHash = ComposeNodeFactory.APPLY_KEY_HASH;
                     MathUtils.apply(composer, applyKeyHash);
-                    NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     MathUtils.update(composer, materialized, setModifier);
-                    UiModifier rowModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
                     // This row holds the status dot, the text column and the status label, with
                     // items 14 apart.
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign, composer, 54);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap2 = composer.currentCompositionLocalMap();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -176,11 +186,11 @@ public final class ComposeScreenLambda implements Function2 {
                     // and label leave.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnLayoutPolicy columnPolicy2 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
-                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap3 = composer.currentCompositionLocalMap();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
+                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -199,17 +209,17 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         str = str5;
                     }
-                    LocalKey nadVar = ColorSchemeKt.LOCAL;
+                    ProvidableCompositionLocal nadVar = ColorSchemeKt.getLocalColorScheme();
                     TextAppearance titleStyle = ((ColorScheme) composer.consume(nadVar)).titleStyle;
                     ContentCard.label(str, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110526);
-                    String body = StringResources.getFormattedString(2131823044, new Object[]{str6}, composer);
+                    String body = StringResources_androidKt.stringResource(2131823044, new Object[]{str6}, composer, 0);
                     TextAppearance bodyStyle = ((ColorScheme) composer.consume(nadVar)).bodyStyle;
                     ContentCard.label(body, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
                     // This closes the text column, and the next endGroup(true) closes the row.
                     // These must pair one to one with the startReusableNode calls.
-                    composer.endGroup(true);
+                    composer.endNode();
                     LinkUiComponents.statusLabel(linkState, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Both branches open a replace group with distinct keys, so the composer can
                     // tell when pairing details appear or vanish. Both are closed by the single
                     // endGroup that follows.
@@ -219,13 +229,13 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(-864357938);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String str7 = account.errorCode;
                     // A null errorCode still opens and closes an empty group, so the group
                     // structure stays the same whether or not an error is shown.
                     if (str7 == null) {
                         composer.startReplaceGroup(-847414083);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-847414082);
                         int hintRes;
@@ -239,11 +249,11 @@ public final class ComposeScreenLambda implements Function2 {
                         // The hint's action is thirdAction when the account has a config,
                         // otherwise firstAction.
                         LinkUiComponents.errorHint(hintRes, 0, account.config != null ? thirdAction : firstAction, composer, z4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     LinkUiComponents.actionButtons(linkState, z4, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
                     // This closes the outer padded column opened first in this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,8 +282,8 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 onNavigate = (Function1) this.capturedH;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z6 = this.isEnabled;
-                if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    UiModifier pagerModifier = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                if (composer.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Modifier pagerModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     // The pager receives the inverse of isEnabled.
                     boolean z7 = !z6;
                     Object remembered3 = composer.rememberedValue();
@@ -291,7 +301,7 @@ public final class ComposeScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiModifier modifier3 = (UiModifier) this.capturedC;
+                Modifier modifier3 = (Modifier) this.capturedC;
                 ContentPadding paddingValues = (ContentPadding) this.capturedD;
                 UiAction onSkip = (UiAction) this.capturedE;
                 Function1 onSkipTimeInput = (Function1) this.capturedF;
@@ -361,40 +371,40 @@ public final class ComposeScreenLambda implements Function2 {
                 boolean z12 = this.isEnabled;
                 // This mirrors case 1 for TelegramLinkState, with its own group keys. Layout
                 // changes must be made in both cases to keep them matching.
-                if (composer.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    UiModifier paddedModifier2 = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
+                if (composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    Modifier paddedModifier2 = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
                     HorizontalAlign columnAlign2 = ComposeEffectKeys.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy columnPolicy3 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
-                    int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap4 = composer.currentCompositionLocalMap();
-                    UiModifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
+                    int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
                     ComposerFactory.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeFactory.DEFAULT_FORMAT;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     MathUtils.update(composer, columnPolicy3, setMeasurePolicy2);
-                    NodeSetter setLocalMap2 = ComposeNodeFactory.SET_LOCAL_MAP;
+                    Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     MathUtils.update(composer, localMap4, setLocalMap2);
                     Integer keyHashValue2 = keyHash4;
-                    NodeSetter setKeyHash2 = ComposeNodeFactory.SET_KEY_HASH;
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MathUtils.update(composer, keyHashValue2, setKeyHash2);
                     NodeCallback applyKeyHash2 = ComposeNodeFactory.APPLY_KEY_HASH;
                     MathUtils.apply(composer, applyKeyHash2);
-                    NodeSetter setModifier2 = ComposeNodeFactory.SET_MODIFIER;
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     MathUtils.update(composer, materialized4, setModifier2);
-                    UiModifier rowModifier2 = ModifierSizing.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier rowModifier2 = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
                     RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
-                    int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap5 = composer.currentCompositionLocalMap();
-                    UiModifier materialized5 = ModifierMaterializer.materialize(composer, rowModifier2);
+                    int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ModifierMaterializer.materialize(composer, rowModifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
@@ -406,11 +416,11 @@ public final class ComposeScreenLambda implements Function2 {
                     DeviceLinkScreensKt.statusDot(0, composer, linkState2 == TelegramLinkState.Paused || linkState2 == TelegramLinkState.NotLinked);
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
                     ColumnLayoutPolicy columnPolicy4 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
-                    int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap6 = composer.currentCompositionLocalMap();
-                    UiModifier materialized6 = ModifierMaterializer.materialize(composer, weightModifier2);
+                    int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = ModifierMaterializer.materialize(composer, weightModifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
@@ -426,26 +436,26 @@ public final class ComposeScreenLambda implements Function2 {
                     if (StringsKt.isBlank(str8)) {
                         str8 = str9;
                     }
-                    LocalKey nadVar2 = ColorSchemeKt.LOCAL;
+                    ProvidableCompositionLocal nadVar2 = ColorSchemeKt.getLocalColorScheme();
                     TextAppearance titleStyle2 = ((ColorScheme) composer.consume(nadVar2)).titleStyle;
                     ContentCard.label(str8, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, composer, 1572864, 24960, 110526);
-                    String body2 = StringResources.getFormattedString(2131823044, new Object[]{str9}, composer);
+                    String body2 = StringResources_androidKt.stringResource(2131823044, new Object[]{str9}, composer, 0);
                     TextAppearance bodyStyle2 = ((ColorScheme) composer.consume(nadVar2)).bodyStyle;
                     ContentCard.label(body2, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle2, composer, 0, 24960, 110586);
-                    composer.endGroup(true);
+                    composer.endNode();
                     DeviceLinkScreensKt.statusLabel(linkState2, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     if (linkState2 == TelegramLinkState.Pairing) {
                         composer.startReplaceGroup(-580398320);
                         DeviceLinkScreensKt.pairingDetails(account2, composer, 0);
                     } else {
                         composer.startReplaceGroup(-597249114);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String str10 = account2.errorCode;
                     if (str10 == null) {
                         composer.startReplaceGroup(-580296579);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-580296578);
                         int hintRes2;
@@ -459,10 +469,10 @@ public final class ComposeScreenLambda implements Function2 {
                         // As in case 1, the action is thirdAction2 when a config exists, otherwise
                         // firstAction2.
                         DeviceLinkScreensKt.errorHint(hintRes2, 0, account2.config != null ? thirdAction2 : firstAction2, composer, z12);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     DeviceLinkScreensKt.actionButtons(linkState2, z12, firstAction2, secondAction2, thirdAction2, fourthAction2, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,7 +505,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * Always selects case 4. flags is accepted but not stored.
      */
-    public ComposeScreenLambda(UiModifier modifier, ContentPadding paddingValues, UiAction onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
+    public ComposeScreenLambda(Modifier modifier, ContentPadding paddingValues, UiAction onSkip, Function1 onSkipTimeInput, Function1 onSubmitTimeInput, Function1 onInputTimeInput, boolean enabled, int flags) {
         this.stateIndex = 4;
         this.capturedC = modifier;
         this.capturedD = paddingValues;

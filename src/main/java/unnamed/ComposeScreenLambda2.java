@@ -21,6 +21,27 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -71,8 +92,8 @@ public final class ComposeScreenLambda2 implements Function3 {
       // The composer may skip this body only when flags masked with 0x11 equal exactly 16; bit 0
       // is passed separately. For example flags 16 allows a skip, while 17 gives 17 and forces a
       // run.
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-         boolean changedActions = composer.changedValue(actions);
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         boolean changedActions = composer.changed(actions);
          // Each rememberedValue call reads the next slot in call order. The remember steps in a
          // body must therefore keep their order and count across recompositions; inserting or
          // dropping one shifts every later slot.
@@ -83,28 +104,28 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.updateRememberedValue(remembered);
          }
          Function0 keyAction = (Function0) remembered;
-         Modifier modifier = MiscUtils2.paddingEach(SizeModifiers.fillHorizontal(TextInputs.keyedAction(EmptyModifier.EMPTY, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
+         Modifier modifier = MiscUtils2.paddingEach(SizeKt.fillMaxWidth(TextInputs.keyedAction(Modifier.Companion, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
          // example 0x100000001 becomes 0.
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // On first composition a new layout node is created. On later passes the existing node is
          // reused, and the setters below write into it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-         SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          boolean isValue = content instanceof SheetContentValue;
          SheetContentNone none = SheetContentNone.INSTANCE;
          int groupKey;
@@ -129,7 +150,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                // Even the None branch opens and closes a group, so every branch leaves a group
                // behind.
                composer.startReplaceableGroup(-319757858);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                title = "";
             } else {
                groupKey = -425959727;
@@ -148,15 +169,15 @@ public final class ComposeScreenLambda2 implements Function3 {
          if (isValue) {
             composer.startReplaceableGroup(1106448516);
             SheetComponents.valueContent(((SheetContentValue) content).value, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else if (content instanceof SheetContentDetails) {
             composer.startReplaceableGroup(1106451487);
             SheetComponents.detailsContent((SheetContentDetails) content, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else if (content instanceof SheetContentItems) {
             composer.startReplaceableGroup(1106454245);
             SheetComponents.itemsContent(((SheetContentItems) content).items, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else if (content instanceof SheetContentEditor) {
             composer.startReplaceableGroup(1106457629);
             SheetContentEditor editor = (SheetContentEditor) content;
@@ -171,43 +192,43 @@ public final class ComposeScreenLambda2 implements Function3 {
             // Editor and form each remember their own submit callback, keyed on actions and
             // onClose. The two differ only in the last constructor argument, 1 here and 0 for the
             // form.
-            boolean changedSubmit = composer.changedValue(actions) | composer.changed(onClose);
+            boolean changedSubmit = composer.changed(actions) | composer.changed(onClose);
             Object rememberedSubmit = composer.rememberedValue();
             if (changedSubmit || rememberedSubmit == empty) {
                rememberedSubmit = new SheetSubmitCallback(actions, onClose, 1);
                composer.updateRememberedValue(rememberedSubmit);
             }
             SheetComponents.editorContent(editor, onDismiss, onClose, (Function0) rememberedSubmit, composer, 48);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else if (content instanceof SheetContentForm) {
             composer.startReplaceableGroup(1106469466);
             SheetContentForm form = (SheetContentForm) content;
-            boolean changedSubmit = composer.changedValue(actions) | composer.changed(onClose);
+            boolean changedSubmit = composer.changed(actions) | composer.changed(onClose);
             Object rememberedSubmit = composer.rememberedValue();
             if (changedSubmit || rememberedSubmit == empty) {
                rememberedSubmit = new SheetSubmitCallback(actions, onClose, 0);
                composer.updateRememberedValue(rememberedSubmit);
             }
             Function0 onSubmit = (Function0) rememberedSubmit;
-            boolean changedCancel = composer.changedValue(actions);
+            boolean changedCancel = composer.changed(actions);
             Object rememberedCancel = composer.rememberedValue();
             if (changedCancel || rememberedCancel == empty) {
                rememberedCancel = new SheetActionCallback(actions, 0);
                composer.updateRememberedValue(rememberedCancel);
             }
             SheetComponents.formContent(form, onSubmit, (Function0) rememberedCancel, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             // As in the title chain, only None may get here without a match; anything else throws.
             if (!content.equals(none)) {
                throw MiscUtils.unexpectedState(1106447218, composer, false);
             }
             composer.startReplaceableGroup(1106480746);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
          // Closes the node opened by startReusableNode above. Every such node in this class ends
          // with endReplaceableGroup(true), while plain groups end with false.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -227,33 +248,33 @@ public final class ComposeScreenLambda2 implements Function3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
          HorizontalAlignment horizontalAlignment = AlignmentKey2.CenterHorizontally;
          ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, horizontalAlignment, composer, 48);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-         SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          String name = (String) nameState.getValue();
          // The avatar shows the typed name, or fallbackName while the field is blank.
          ContextHelper.avatar(!StringsKt.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
-         ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 20.0F));
+         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 20.0F));
          String currentName = (String) nameState.getValue();
-         Modifier fieldModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
+         Modifier fieldModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          boolean changedName = composer.changed(nameState);
          Object remembered = composer.rememberedValue();
          ComposerEmpty empty = ItemKeys.keyFactory;
@@ -264,15 +285,15 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          TextInputs.textField(currentName, (Function1) remembered, fieldModifier, false, false, null, Coroutines.textFieldPlaceholder, null, null, null, null, false, null, null,
                  null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-         ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 12.0F));
-         String hint = TravelComposeUtils.getStringRes(2131821895, composer);
-         TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.current)).bodySmall;
-         ContentCard.text(hint, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 12.0F));
+         String hint = StringResources_androidKt.stringResource(2131821895, composer, 0);
+         TextStyle hintStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+         ContentCard.text(hint, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  hintStyle, composer, 0, 0, 131066);
-         ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 18.0F));
+         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 18.0F));
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
          boolean hasName = !StringsKt.isBlank((String) nameState.getValue());
-         Modifier buttonModifier = SizeModifiers.fillHeight(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 52.0F);
+         Modifier buttonModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
          boolean changedContinue = composer.changed(onContinue) | composer.changed(nameState);
          Object rememberedContinue = composer.rememberedValue();
          if (changedContinue || rememberedContinue == empty) {
@@ -282,9 +303,9 @@ public final class ComposeScreenLambda2 implements Function3 {
          ThumbSwitch.button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
-         ContentCard.text(TravelComposeUtils.getStringRes(2131820874, composer), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
+         ContentCard.text(StringResources_androidKt.stringResource(2131820874, composer, 0), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
                  null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -305,9 +326,9 @@ public final class ComposeScreenLambda2 implements Function3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-         RowHelper.selectableRow(item.title, item.subtitle, false, true, label, 2, true, ComposeLambdaFactory.composableLambda(-1925970273, new ClickContent(21, onClick), composer),
-                 ComposeLambdaFactory.composableLambda(-1756718688, new ItemContent(channel, 25), composer), composer, 115018752, 4);
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         RowHelper.selectableRow(item.title, item.subtitle, false, true, label, 2, true, ComposableLambdaKt.composableLambda(composer, -1925970273, true, new ClickContent(21, onClick)),
+                 ComposableLambdaKt.composableLambda(composer, -1756718688, true, new ItemContent(channel, 25)), composer, 115018752, 4);
       } else {
          composer.skipToGroupEnd();
       }
@@ -362,7 +383,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          ModelPickerHelper.modelPicker(holder.items(), actions, null, handler, ((Number) selectedIndex.getValue()).intValue(), composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -384,57 +405,57 @@ public final class ComposeScreenLambda2 implements Function3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-         SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocalScope = DefaultConfig.setLocalScope;
-         SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+         Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocalScope); }
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
-         SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
          NodeAction applyDeferred = DefaultConfig.applyDeferred;
          SharedHelpers.launchWithUnitKey(composer, applyDeferred);
-         NodeSetter setModifier = DefaultConfig.setModifier;
-         SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
          // Inner row for the header. The title text takes weight 1, so the close button keeps its
          // own width at the end.
          RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
-         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap rowLocals = composer.currentCompositionLocalScope();
-         Modifier rowMaterialized = ChunkReader.materialize(composer, emptyModifier);
+         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, rowLocals, setLocalScope);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalScope); }
          MiscUtils.encodeFieldPair(rowHashCode, composer, setKeyHash, composer, applyDeferred);
-         SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
-         ContentCard.text(TravelComposeUtils.getStringRes(2131822300, composer), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                 false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleLarge, composer, 0, 0, 131068);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
+         ContentCard.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                 false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131068);
          CloseButtons.closeButton(onClose, null, false, composer, 0, 6);
          // Closes the header row node; the outer column node is closed after the option rows.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
          ComposableLambda firstIcon = OptionRows.primaryIcon;
-         String firstTitle = TravelComposeUtils.getStringRes(2131822297, composer);
-         String firstSubtitle = TravelComposeUtils.getStringRes(2131822298, composer);
+         String firstTitle = StringResources_androidKt.stringResource(2131822297, composer, 0);
+         String firstSubtitle = StringResources_androidKt.stringResource(2131822298, composer, 0);
          // Each option callback is keyed on onClose and its own option handler.
          boolean changedFirst = composer.changed(onClose) | composer.changed(onFirstOption);
          Object rememberedFirst = composer.rememberedValue();
@@ -445,7 +466,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          SettingRows.settingRow(firstIcon, firstTitle, firstSubtitle, (Function0) rememberedFirst, composer, 6);
          ComposableLambda secondIcon = OptionRows.secondaryIcon;
-         String secondSubtitle = TravelComposeUtils.getStringRes(2131822299, composer);
+         String secondSubtitle = StringResources_androidKt.stringResource(2131822299, composer, 0);
          boolean changedSecond = composer.changed(onClose) | composer.changed(onSecondOption);
          Object rememberedSecond = composer.rememberedValue();
          if (changedSecond || rememberedSecond == empty) {
@@ -453,7 +474,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.updateRememberedValue(rememberedSecond);
          }
          SettingRows.settingRow(secondIcon, secondTitle, secondSubtitle, (Function0) rememberedSecond, composer, 6);
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -480,47 +501,47 @@ public final class ComposeScreenLambda2 implements Function3 {
       if ((flags & 6) == 0) {
          flags |= composer.changed(insets) ? 4 : 2;
       }
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+         Modifier emptyModifier = Modifier.Companion;
          // Insets are first applied as padding and then consumed, so nested content does not pad
          // for them again. IME padding is applied last.
-         Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeModifiers.fillBoth(emptyModifier, 1.0F), insets), insets));
+         Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets), insets));
          BoxAlignment alignment = AlignmentKey2.TopStart;
          MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-         SharedHelpers.rememberKeyed(composer, policy, setMeasurePolicy);
-         NodeSetter setLocalScope = DefaultConfig.setLocalScope;
-         SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setMeasurePolicy); }
+         Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocalScope); }
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
-         SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
          NodeAction applyDeferred = DefaultConfig.applyDeferred;
          SharedHelpers.launchWithUnitKey(composer, applyDeferred);
-         NodeSetter setModifier = DefaultConfig.setModifier;
-         SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          SkillGrowthProposal proposal = (SkillGrowthProposal) viewModel.proposal.getValue();
          // The spinner shows only while loading with no proposal yet. A proposal loaded earlier
          // stays visible during a later load.
          if ((Boolean) viewModel.loading.getValue() && proposal == null) {
             composer.startReplaceableGroup(475688111);
             ProgressIndicators.circular(MiscUtils2.paddingAll(emptyModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             ComposerEmpty empty = ItemKeys.keyFactory;
             if (proposal == null) {
                composer.startReplaceableGroup(1400822477);
-               boolean changed = composer.changedValue(viewModel) | composer.changed(skillId);
+               boolean changed = composer.changed(viewModel) | composer.changed(skillId);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   // Keyed on viewModel and skillId, so a different skill gets a fresh action.
@@ -528,11 +549,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
                SkillProposalViews.emptyState((Function0) remembered, composer, 0);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(1400826944);
                String proposalId = proposal.id;
-               boolean changed = composer.changedValue(viewModel) | composer.changedValue(proposal);
+               boolean changed = composer.changed(viewModel) | composer.changed(proposal);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   remembered = new PairAction(5, viewModel, proposal);
@@ -541,19 +562,19 @@ public final class ComposeScreenLambda2 implements Function3 {
                // The proposal id keys this action, tying it to the proposal being shown.
                Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (Function0) remembered);
                MeasurePolicy innerPolicy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
-               int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap innerLocals = composer.currentCompositionLocalScope();
-               Modifier innerMaterialized = ChunkReader.materialize(composer, proposalModifier);
+               int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, proposalModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
-               SharedHelpers.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
-               SharedHelpers.rememberKeyed(composer, innerLocals, setLocalScope);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocalScope); }
                MiscUtils.encodeFieldPair(innerHashCode, composer, setKeyHash, composer, applyDeferred);
-               SharedHelpers.rememberKeyed(composer, innerMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
                boolean submitting = (Boolean) viewModel.submitting.getValue();
                // Only FAILURE marks the card as failed; any other status, null included, does not.
                boolean failed = status == ProposalStatus.FAILURE;
@@ -576,11 +597,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                SkillProposalViews.proposalCard(proposal, submitting, failed, onFirst, (Function0) rememberedSecond, composer, 27656);
                // The first call closes the inner box node, the second the group opened for the
                // proposal branch.
-               composer.endReplaceableGroup(true);
-               composer.endReplaceableGroup(false);
+               composer.endNode();
+               composer.endReplaceableGroup();
             }
          }
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -601,12 +622,12 @@ public final class ComposeScreenLambda2 implements Function3 {
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       if ((flags & 6) == 0) {
-         flags |= composer.changedValue(content) ? 4 : 2;
+         flags |= composer.changed(content) ? 4 : 2;
       }
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          boolean selected = Intrinsics.areEqual(currentKey, targetKey);
          AnimationSpec fadeSpec = MotionSpecs.spec(MotionScheme.FastEffects, composer);
-         boolean changedHandler = composer.changed(currentKey) | composer.changedValue(handler);
+         boolean changedHandler = composer.changed(currentKey) | composer.changed(handler);
          Object remembered = composer.rememberedValue();
          ComposerEmpty empty = ItemKeys.keyFactory;
          if (changedHandler || remembered == empty) {
@@ -625,7 +646,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          Animatable alpha = (Animatable) rememberedAlpha;
          Boolean alphaKey = selected;
-         boolean changedAlpha = composer.changedValue(alpha) | composer.changedBoolean(selected) | composer.changedValue(fadeSpec) | composer.changed(onFinished);
+         boolean changedAlpha = composer.changed(alpha) | composer.changed(selected) | composer.changed(fadeSpec) | composer.changed(onFinished);
          Object rememberedAlphaEffect = composer.rememberedValue();
          if (changedAlpha || rememberedAlphaEffect == empty) {
             rememberedAlphaEffect = new AnimateToEffect(alpha, selected, fadeSpec, onFinished, null, 16);
@@ -645,7 +666,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          Animatable scale = (Animatable) rememberedScale;
          Boolean scaleKey = selected;
-         boolean changedScale = composer.changedValue(scale) | composer.changedBoolean(selected) | composer.changedValue(scaleSpec);
+         boolean changedScale = composer.changed(scale) | composer.changed(selected) | composer.changed(scaleSpec);
          Object rememberedScaleEffect = composer.rememberedValue();
          if (changedScale || rememberedScaleEffect == empty) {
             rememberedScaleEffect = new ScaleEffect(scale, selected, scaleSpec, null);
@@ -657,7 +678,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          // comes from the fade animation.
          Modifier layered = GraphicsLayers.graphicsLayer(((Number) scaleState.value.getValue()).floatValue(), ((Number) scaleState.value.getValue()).floatValue(),
                  ((Number) alphaState.value.getValue()).floatValue(), 0.0F, null, 131064);
-         boolean changedSemantics = composer.changedBoolean(selected) | composer.changed(currentKey) | composer.changed(label);
+         boolean changedSemantics = composer.changed(selected) | composer.changed(currentKey) | composer.changed(label);
          Object rememberedSemantics = composer.rememberedValue();
          if (changedSemantics || rememberedSemantics == empty) {
             rememberedSemantics = new SemanticsAction(selected, label, currentKey, 6);
@@ -666,25 +687,25 @@ public final class ComposeScreenLambda2 implements Function3 {
          Modifier modifier = SemanticsModifiers.semantics(layered, false, (Function1) rememberedSemantics);
          MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
          int keyHash = ThumbSwitch.keyHash(composer);
-         PersistentHashMap locals = composer.currentCompositionLocalScope();
-         Modifier materialized = ChunkReader.materialize(composer, modifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.Companion.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
-         SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on a new node, or when it differs from the value in the
          // slot.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
-         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // flags & 0xe passes on the change bits of content to the slot call.
          HashHelper.invokeSlot(flags & 0xe, content, composer, true);
       } else {
@@ -708,7 +729,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       ((Integer) flagsArg).getClass();
       composer.startReplaceableGroup(-84507373);
       boolean enabled = (Boolean) composer.consume(CompositionLocals.enabledLocal);
-      boolean changedEnabled = composer.changedBoolean(enabled);
+      boolean changedEnabled = composer.changed(enabled);
       Object remembered = composer.rememberedValue();
       ComposerEmpty empty = ItemKeys.keyFactory;
       if (changedEnabled || remembered == empty) {
@@ -726,7 +747,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          AnnotatedText text = fieldValue.text;
          long selection = fieldValue.selection;
          TextRange range = new TextRange(selection);
-         boolean changedPosition = composer.changedValue(position);
+         boolean changedPosition = composer.changed(position);
          Object rememberedEffect = composer.rememberedValue();
          if (changedPosition || rememberedEffect == empty) {
             rememberedEffect = new MagnifierUpdateEffect(position, null, 29);
@@ -735,7 +756,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          // Relaunched whenever the text or the selection range changes.
          Effects.launchedEffectPair(text, range, (Function2) rememberedEffect, composer);
          // The draw block is rebuilt when any of the values it captures changes.
-         boolean changed = composer.changedValue(position) | composer.changedValue(controller) | composer.changed(fieldValue) | composer.changedValue(handleState) | composer.changed(handleColor);
+         boolean changed = composer.changed(position) | composer.changed(controller) | composer.changed(fieldValue) | composer.changed(handleState) | composer.changed(handleColor);
          Object rememberedBlock = composer.rememberedValue();
          if (changed || rememberedBlock == empty) {
             MagnifierModifierBlock block = new MagnifierModifierBlock(position, controller, fieldValue, handleState, handleColor, 17);
@@ -743,13 +764,13 @@ public final class ComposeScreenLambda2 implements Function3 {
             rememberedBlock = block;
          }
          result = DrawModifiers.drawWith(modifier, (Function1) rememberedBlock);
-         composer.endReplaceableGroup(false);
+         composer.endReplaceableGroup();
       } else {
          composer.startReplaceableGroup(-705473241);
-         composer.endReplaceableGroup(false);
-         result = EmptyModifier.EMPTY;
+         composer.endReplaceableGroup();
+         result = Modifier.Companion;
       }
-      composer.endReplaceableGroup(false);
+      composer.endReplaceableGroup();
       return result;
    }
 
@@ -757,7 +778,7 @@ public final class ComposeScreenLambda2 implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       int index = this.caseIndex;
       ComposerEmpty empty = ItemKeys.keyFactory;
-      EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+      Modifier emptyModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object capturedValue = this.capturedQ;
       Object captured3 = this.capturedE;
@@ -800,7 +821,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      composer.startReplaceableGroup(1345554384);
                   } else {
                      composer.startReplaceableGroup(1345603457);
-                     View view = (View) composer.consume(LocalContext.localView);
+                     View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                      boolean changedView = composer.changed(view);
                      Object rememberedListener = composer.rememberedValue();
                      if (changedView || rememberedListener == empty) {
@@ -820,11 +841,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                      }
                      resultListener = (ResultListener) rememberedListener;
                   }
-                  composer.endReplaceableGroup(false);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
                   // The effect is disposed and run again whenever any of these four keys changes.
                   Object[] keys = {registry, cache, slotHolder, resultListener};
-                  boolean changed = composer.changed(registry) | composer.changedValue(cache) | composer.changedValue(slotHolder) | composer.changedValue(resultListener);
+                  boolean changed = composer.changed(registry) | composer.changed(cache) | composer.changed(slotHolder) | composer.changed(resultListener);
                   Object rememberedEffect = composer.rememberedValue();
                   if (changed || rememberedEffect == empty) {
                      LambdaStateHolder holder = new LambdaStateHolder(registry, cache, slotHolder, resultListener, 18);
@@ -832,10 +853,10 @@ public final class ComposeScreenLambda2 implements Function3 {
                      rememberedEffect = holder;
                   }
                   Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(1744076749);
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                }
                int setupFlags = AccountSetupHelper.flags;
                if (registry != null) {
@@ -865,11 +886,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // The test tag "automation_name_container" is what UI tests look up, so keep it
                   // stable.
-                  Coroutines.section(TravelComposeUtils.getStringRes(2131820783, composer), TagModifiers.testTag(emptyModifier, "automation_name_container"), null,
-                          ComposeLambdaFactory.composableLambda(-843536143, new ContextLambda(uiState, form, viewModel, state, 0), composer), composer, 3120, 4);
+                  Coroutines.section(StringResources_androidKt.stringResource(2131820783, composer, 0), TagModifiers.testTag(emptyModifier, "automation_name_container"), null,
+                          ComposableLambdaKt.composableLambda(composer, -843536143, true, new ContextLambda(uiState, form, viewModel, state, 0)), composer, 3120, 4);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -885,29 +906,29 @@ public final class ComposeScreenLambda2 implements Function3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F);
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                  Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(16.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
-                  ContentCard.text(TravelComposeUtils.getStringRes(2131820799, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                          0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleLarge, composer, 0, 0, 131070);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                  ContentCard.text(StringResources_androidKt.stringResource(2131820799, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                          0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131070);
                   boolean firstEnabled = settings.firstEnabled;
-                  boolean changedContext = composer.changedValue(context);
+                  boolean changedContext = composer.changed(context);
                   Object rememberedFirst = composer.rememberedValue();
                   if (changedContext || rememberedFirst == empty) {
                      rememberedFirst = new ContextCallback(context, errorState, 1);
@@ -918,7 +939,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   RowHelper.toggleRow(2131820789, 2131820790, firstEnabled, (Function0) rememberedFirst, composer, 0);
                   RowHelper.divider(null, 0.0F, 0L, composer, 0, 7);
                   boolean secondEnabled = settings.secondEnabled;
-                  boolean changedContextAgain = composer.changedValue(context);
+                  boolean changedContextAgain = composer.changed(context);
                   Object rememberedSecond = composer.rememberedValue();
                   if (changedContextAgain || rememberedSecond == empty) {
                      rememberedSecond = new ContextCallback(context, errorState, 2);
@@ -929,15 +950,15 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // opens a group, so both branches match.
                   if ((Boolean) errorState.getValue()) {
                      composer.startReplaceableGroup(-1491729227);
-                     ContentCard.text(TravelComposeUtils.getStringRes(2131820807, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.current)).error, null, 0L, null, null, null, 0L,
+                     ContentCard.text(StringResources_androidKt.stringResource(2131820807, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, null, 0L, null, null, null, 0L,
                              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(978945667);
                   }
-                  composer.endReplaceableGroup(false);
-                  ThumbSwitch.button(onDone, SizeModifiers.fillHorizontal(emptyModifier, 1.0F), false, null, null, null, null, null, null,
-                          ComposeLambdaFactory.composableLambda(-96628209, new ContextLambda2(settings, 1), composer), composer, 805306416, 508);
-                  composer.endReplaceableGroup(true);
+                  composer.endReplaceableGroup();
+                  ThumbSwitch.button(onDone, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, null,
+                          ComposableLambdaKt.composableLambda(composer, -96628209, true, new ContextLambda2(settings, 1)), composer, 805306416, 508);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -970,7 +991,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if ((flags & 6) == 0) {
                   flags |= composer.changed(chatState) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The label is computed on every composition, and a blank one is reported
                   // through checkState.
                   String label = (String) labelProvider.invoke(composer, 0);
@@ -984,7 +1005,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // for the fourth argument of render. For example flags 4 gives 4 << 9 = 2048
                   // (0x800), which survives the 0x1c00 mask; flags 2 gives 0x400.
                   Integer changedFlags = flags << 9 & 0x1c00;
-                  labelContent.render(EmptyModifier.EMPTY, label, enabled, chatState, content, onClick, composer, changedFlags);
+                  labelContent.render(Modifier.Companion, label, enabled, chatState, content, onClick, composer, changedFlags);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1003,42 +1024,42 @@ public final class ComposeScreenLambda2 implements Function3 {
                if ((flags & 6) == 0) {
                   flags |= composer.changed(insets) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // Top and bottom padding add 16 to the insets. For example a top inset of 24
                   // gives 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeModifiers.fillBoth(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(20.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
-                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821137, composer), ComposeLambdaFactory.composableLambda(192858794, new TlsCallback(11, reportState, firstState), composer), composer, 48);
-                  AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821135, composer), ComposeLambdaFactory.composableLambda(-327132781, new ReportSectionContent(reportState, viewModel, 1), composer), composer, 48);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                  AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821137, composer, 0), ComposableLambdaKt.composableLambda(composer, 192858794, true, new TlsCallback(11, reportState, firstState)), composer, 48);
+                  AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821135, composer, 0), ComposableLambdaKt.composableLambda(composer, -327132781, true, new ReportSectionContent(reportState, viewModel, 1)), composer, 48);
                   // The last two sections are hidden while the report is locked.
                   if (!reportState.locked) {
                      composer.startReplaceableGroup(-582984918);
-                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821136, composer), ComposeLambdaFactory.composableLambda(-1594045201, new GroupCallback(reportState, viewModel, secondState, 16), composer), composer, 48);
-                     AtomHelper.settingsSection(TravelComposeUtils.getStringRes(2131821134, composer), ComposeLambdaFactory.composableLambda(1410043032, new ReportSectionContent(reportState, viewModel, 2), composer), composer, 48);
+                     AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821136, composer, 0), ComposableLambdaKt.composableLambda(composer, -1594045201, true, new GroupCallback(reportState, viewModel, secondState, 16)), composer, 48);
+                     AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821134, composer, 0), ComposableLambdaKt.composableLambda(composer, 1410043032, true, new ReportSectionContent(reportState, viewModel, 2)), composer, 48);
                   } else {
                      composer.startReplaceableGroup(-593783644);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   // Leaves 80 of space at the end of the scroll column.
-                  ModelPickerHelper.spacer(composer, SizeModifiers.fillHeight(emptyModifier, 80.0F));
-                  composer.endReplaceableGroup(true);
+                  ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 80.0F));
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1055,59 +1076,59 @@ public final class ComposeScreenLambda2 implements Function3 {
                int flags = (Integer) third;
                innerField.getClass();
                if ((flags & 6) == 0) {
-                  flags |= composer.changedValue(innerField) ? 4 : 2;
+                  flags |= composer.changed(innerField) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                  Modifier modifier = SizeModifiers.fillBoth(emptyModifier, 1.0F);
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                  Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                   VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
                   RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-                  SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-                  NodeSetter setLocalScope = DefaultConfig.setLocalScope;
-                  SharedHelpers.rememberKeyed(composer, locals, setLocalScope);
+                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                  Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocalScope); }
                   Integer keyHash = hashCode;
-                  NodeSetter setKeyHash = DefaultConfig.setKeyHash;
-                  SharedHelpers.rememberKeyed(composer, keyHash, setKeyHash);
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
                   NodeAction applyDeferred = DefaultConfig.applyDeferred;
                   SharedHelpers.launchWithUnitKey(composer, applyDeferred);
-                  NodeSetter setModifier = DefaultConfig.setModifier;
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   // The box takes weight 1 in the row, so the trailing slot keeps its own size.
-                  Modifier weighted = SizeModifiers.fillBoth(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                  Modifier weighted = SizeKt.fillMaxSize(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
                   MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);
-                  int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap boxLocals = composer.currentCompositionLocalScope();
-                  Modifier boxMaterialized = ChunkReader.materialize(composer, weighted);
+                  int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, boxLocals, setLocalScope);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalScope); }
                   MiscUtils.encodeFieldPair(boxHashCode, composer, setKeyHash, composer, applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, boxMaterialized, setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                   // The placeholder shows only for empty text. It is drawn before innerField, so
                   // the field sits above it in the box.
                   if (text.length() == 0) {
                      composer.startReplaceableGroup(-1885458460);
-                     ContentCard.text(placeholder, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                     ContentCard.text(placeholder, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2,
                              false, 1, 0, null, style, composer, 0, 24960, 110586);
                   } else {
                      composer.startReplaceableGroup(-1893209390);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   HashHelper.invokeSlot(flags & 0xe, innerField, composer, true);
                   // Trailing content is optional; a null trailing still opens a group.
                   if (trailing == null) {
@@ -1116,8 +1137,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                      composer.startReplaceableGroup(-1462133006);
                      trailing.invoke(composer, 0);
                   }
-                  composer.endReplaceableGroup(false);
-                  composer.endReplaceableGroup(true);
+                  composer.endReplaceableGroup();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1133,7 +1154,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // Seven days starting at firstDay. DayOfWeek.plus wraps around, so SUNDAY gives
                   // SUNDAY through SATURDAY.
                   for (int i = 0; i < 7; i++) {
@@ -1142,7 +1163,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      int ordinal = -1;
                      // Keyed by the day ordinal and the locale, so each row's label belongs to its
                      // own day.
-                     boolean changedLabel = composer.changedInt(day == null ? -1 : day.ordinal()) | composer.changedValue(locale);
+                     boolean changedLabel = composer.changed(day == null ? -1 : day.ordinal()) | composer.changed(locale);
                      Object rememberedSemantics = composer.rememberedValue();
                      if (changedLabel || rememberedSemantics == empty) {
                         rememberedSemantics = new DayCallback(21, day, locale);
@@ -1150,17 +1171,17 @@ public final class ComposeScreenLambda2 implements Function3 {
                      }
                      Modifier modifier = SemanticsModifiers.semantics(emptyModifier, false, (Function1) rememberedSemantics);
                      // The toggle is also keyed on selectedDays, so a new set rebuilds it.
-                     boolean changedToggle = composer.changed(onToggle) | composer.changedValue(selectedDays);
+                     boolean changedToggle = composer.changed(onToggle) | composer.changed(selectedDays);
                      if (day != null) {
                         ordinal = day.ordinal();
                      }
-                     boolean changedDay = composer.changedInt(ordinal) | changedToggle;
+                     boolean changedDay = composer.changed(ordinal) | changedToggle;
                      Object rememberedToggle = composer.rememberedValue();
                      if (changedDay || rememberedToggle == empty) {
                         rememberedToggle = new SwitchLambda3(onToggle, selectedDays, day, 3);
                         composer.updateRememberedValue(rememberedToggle);
                      }
-                     Checkbox.checkboxRow(contains, (Function0) rememberedToggle, ComposeLambdaFactory.composableLambda(-593887735, new DayOfWeekLabelContent(day, locale), composer), modifier, true, null,
+                     Checkbox.checkboxRow(contains, (Function0) rememberedToggle, ComposableLambdaKt.composableLambda(composer, -593887735, true, new DayOfWeekLabelContent(day, locale)), modifier, true, null,
                              null, null, null, composer, 384, 4064);
                   }
                } else {
@@ -1179,36 +1200,36 @@ public final class ComposeScreenLambda2 implements Function3 {
                int flags = (Integer) third;
                innerField.getClass();
                if ((flags & 6) == 0) {
-                  flags |= composer.changedValue(innerField) ? 4 : 2;
+                  flags |= composer.changed(innerField) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
-                  Modifier materialized = ChunkReader.materialize(composer, emptyModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // The hint shows only while the text is empty and the hint is non-null. It runs
                   // through the same transformer as the field text.
                   if (fieldValue.text.text.length() == 0 && hint != null) {
                      composer.startReplaceableGroup(113058117);
-                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline, 0L, null, 0L, 0L, 0, false, 0, 0,
+                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline, 0L, null, 0L, 0L, 0, false, 0, 0,
                              null, null, style, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(-797293869);
                   }
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   HashHelper.invokeSlot(flags & 0xe, innerField, composer, true);
                } else {
                   composer.skipToGroupEnd();
@@ -1225,15 +1246,15 @@ public final class ComposeScreenLambda2 implements Function3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  String title = TravelComposeUtils.getStringRes(2131822282, composer);
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                  String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
                   // The badge shows only when the selection is non-empty.
                   ComposableLambda badge = !((Collection) selection).isEmpty() ? DrawerIcons.badge : null;
                   ComposableLambda leadingIcon = DrawerIcons.leadingIcon;
                   ComposableLambda trailingIcon = DrawerIcons.trailingIcon;
                   // Same callback type as the extra tile in case 10, with 5 instead of 3 as the
                   // last argument.
-                  boolean changed = composer.changed(onClose) | composer.changedValue(scope) | composer.changed(channel);
+                  boolean changed = composer.changed(onClose) | composer.changed(scope) | composer.changed(channel);
                   Object remembered = composer.rememberedValue();
                   if (changed || remembered == empty) {
                      remembered = new FlowListCallback(onClose, scope, channel, 5);
@@ -1255,48 +1276,48 @@ public final class ComposeScreenLambda2 implements Function3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                item.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                  Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                  Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   composer.startReplaceableGroup(-490141432);
                   // Slots 0..5 laid out in rows of three; slot 5 without a plugin shows the extra tile.
                   Iterator rows = CollectionsKt.chunked(new IntProgression(0, 5, 1), 3).iterator();
                   while (rows.hasNext()) {
                      Iterable row = (List) rows.next();
-                     Modifier rowModifier = EmbeddedLayout.height(SizeModifiers.fillHorizontal(emptyModifier, 1.0F), IntrinsicSize.Min);
+                     Modifier rowModifier = EmbeddedLayout.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
                      RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Top, composer, 6);
-                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                     PersistentHashMap rowLocals = composer.currentCompositionLocalScope();
-                     Modifier rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                      ComposeNodes.Companion.getClass();
-                     NodeFactory rowFactory = DefaultConfig.DEFAULT_FORMAT;
+                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                      } else {
                         composer.useNode();
                      }
-                     SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-                     SharedHelpers.rememberKeyed(composer, rowLocals, DefaultConfig.setLocalScope);
-                     SharedHelpers.rememberKeyed(composer, rowHashCode, DefaultConfig.setKeyHash);
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) { composer.updateRememberedValue(rowHashCode); composer.apply(rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                      SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                     SharedHelpers.rememberKeyed(composer, rowMaterialized, DefaultConfig.setModifier);
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                      composer.startReplaceableGroup(-524849765);
                      for (Number number : (Iterable<Number>) row) {
                         int slot = number.intValue();
@@ -1311,7 +1332,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                            Painter icon = plugin.icon;
                            Function0 onClick = plugin.onClick;
                            boolean selected = plugin.selected;
-                           Modifier tileModifier = SizeModifiers.fillVertical(rowScope.weight(1.0F, true), 1.0F);
+                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
                            Modifier taggedModifier = MiscUtils.appendSuffix("drawer-plugin-", plugin.id, tileModifier);
                            Brush background = plugin.background;
                            long accentColor = plugin.accentColor;
@@ -1321,12 +1342,12 @@ public final class ComposeScreenLambda2 implements Function3 {
                            // otherwise the tile gets null.
                            ComposeLambdaFactory.pluginTile(title, icon, onClick, taggedModifier, selected, background, !PackedColor.equalsColor(tint, PackedColor.Unspecified) ? tintColor : null, null, accentColor, plugin.cornerRadius, plugin.highlighted, composer, 64,
                                    128);
-                           composer.endReplaceableGroup(false);
+                           composer.endReplaceableGroup();
                         } else if (slot == 5) {
                            composer.startReplaceableGroup(22224632);
-                           String title = TravelComposeUtils.getStringRes(2131822282, composer);
+                           String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
                            Painter icon = StringResources.painter(2131230927, composer, 0);
-                           Modifier tileModifier = SizeModifiers.fillVertical(rowScope.weight(1.0F, true), 1.0F);
+                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
                            PackedColor[] colors = new PackedColor[2];
                            long startColor = PackedColorConst.GradientStart;
                            colors[0] = new PackedColor(startColor);
@@ -1335,8 +1356,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                            List colorList = AtomHelper.listOf(colors);
                            LinearGradientBrush brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
                            long contentColor = PackedColor.DefaultTint;
-                           String label = TravelComposeUtils.getStringRes(2131820842, composer);
-                           boolean changed = composer.changed(onClose) | composer.changedValue(scope) | composer.changed(channel);
+                           String label = StringResources_androidKt.stringResource(2131820842, composer, 0);
+                           boolean changed = composer.changed(onClose) | composer.changed(scope) | composer.changed(channel);
                            Object remembered = composer.rememberedValue();
                            if (changed || remembered == empty) {
                               remembered = new FlowListCallback(onClose, scope, channel, 3);
@@ -1344,20 +1365,20 @@ public final class ComposeScreenLambda2 implements Function3 {
                            }
                            ComposeLambdaFactory.pluginTile(title, icon, (Function0) remembered, tileModifier, false, brush, new PackedColor(contentColor), label, 0L, 6.0F, false, composer,
                                    806879296, 1296);
-                           composer.endReplaceableGroup(false);
+                           composer.endReplaceableGroup();
                         } else {
                            composer.startReplaceableGroup(-1661821517);
                            // Empty slots still take weight 1, so the other tiles keep a third of
                            // the row each.
                            ModelPickerHelper.spacer(composer, rowScope.weight(1.0F, true));
-                           composer.endReplaceableGroup(false);
+                           composer.endReplaceableGroup();
                         }
                      }
-                     composer.endReplaceableGroup(false);
-                     composer.endReplaceableGroup(true);
+                     composer.endReplaceableGroup();
+                     composer.endNode();
                   }
-                  composer.endReplaceableGroup(false);
-                  composer.endReplaceableGroup(true);
+                  composer.endReplaceableGroup();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1380,32 +1401,32 @@ public final class ComposeScreenLambda2 implements Function3 {
                if ((flags & 6) == 0) {
                   flags |= composer.changed(insets) ? 4 : 2;
                }
-               if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
                   // For example insets of 24 and 16 give 36 and 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeModifiers.fillBoth(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMap locals = composer.currentCompositionLocalScope();
-                  Modifier materialized = ChunkReader.materialize(composer, modifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeNodes.Companion.getClass();
-                  NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.setLocalScope);
-                  SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
-                  SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // A null tag means the default option is the selected one.
                   boolean isDefault = (String) selectedTag.getValue() == null;
-                  String defaultLabel = TravelComposeUtils.getStringRes(2131822612, composer);
-                  boolean changed = composer.changedValue(settings) | composer.changedValue(context) | composer.changedValue(activity);
+                  String defaultLabel = StringResources_androidKt.stringResource(2131822612, composer, 0);
+                  boolean changed = composer.changed(settings) | composer.changed(context) | composer.changed(activity);
                   Object remembered = composer.rememberedValue();
                   ReadableState tagState;
                   if (!changed && remembered != empty) {
@@ -1424,7 +1445,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      String label = tag.label;
                      // Keyed by the tag ordinal, settings and activity, not by tagState, so the
                      // same state object stays captured in each callback.
-                     boolean changedTag = composer.changedValue(settings) | composer.changedInt(tag.ordinal()) | composer.changedValue(activity);
+                     boolean changedTag = composer.changed(settings) | composer.changed(tag.ordinal()) | composer.changed(activity);
                      Object rememberedTag = composer.rememberedValue();
                      FlowCollector settingsRef;
                      Activity activityRef;
@@ -1439,8 +1460,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                      settings = settingsRef;
                      activity = activityRef;
                   }
-                  composer.endReplaceableGroup(false);
-                  composer.endReplaceableGroup(true);
+                  composer.endReplaceableGroup();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1472,17 +1493,17 @@ public final class ComposeScreenLambda2 implements Function3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
-               if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   for (FocusNode group : (Iterable<FocusNode>) FocusNode.ENTRIES) {
                      // A chip is selected when its group equals the group derived from
                      // currentState.
                      boolean selected = ViewUiHelper.selectedGroup(currentState) == group;
                      // Test tags follow "memory_editor_group_" plus group.key.
                      Modifier modifier = TagModifiers.testTag(emptyModifier, "memory_editor_group_".concat(group.key));
-                     ComposableLambda label = ComposeLambdaFactory.composableLambda(-1299885663, new GroupLabelContent(group, 3), composer);
+                     ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1299885663, true, new GroupLabelContent(group, 3));
                      // Keyed by the ordinals of group and targetState and by onSelect; state is
                      // captured without being a key.
-                     boolean changed = composer.changed(onSelect) | composer.changedInt(group.ordinal()) | composer.changedInt(targetState.ordinal());
+                     boolean changed = composer.changed(onSelect) | composer.changed(group.ordinal()) | composer.changed(targetState.ordinal());
                      Object remembered = composer.rememberedValue();
                      Function1 selectCallback;
                      if (!changed && remembered != empty) {
@@ -1491,7 +1512,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         remembered = new ContextInfoAction(selectCallback = onSelect, group, targetState, state, 22);
                         composer.updateRememberedValue(remembered);
                      }
-                     Chips.filterChip(label, (Function0) remembered, modifier, null, ComposeLambdaFactory.composableLambda(-1333033819, new SelectionIndicator(selected, 18, (byte) 0), composer), false, null,
+                     Chips.filterChip(label, (Function0) remembered, modifier, null, ComposableLambdaKt.composableLambda(composer, -1333033819, true, new SelectionIndicator(selected, 18, (byte) 0)), false, null,
                              null, composer, 24582, 488);
                      onSelect = selectCallback;
                   }

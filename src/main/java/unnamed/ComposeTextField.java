@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two composable text-field bodies, picked by variant. Variant 0 is a plain field. Variant 1 is an
@@ -32,11 +37,11 @@ public final class ComposeTextField implements Function2 {
       FocusTarget focusTarget = this.focusTarget;
       switch (this.variant) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // When shouldExecute declines, skipToGroupEnd keeps the composer's slot table aligned
             // with the skipped body.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String value = (String) textState.getValue();
                boolean stateChanged = composer.changed(textState);
                Object onValueChange = composer.rememberedValue();
@@ -53,12 +58,12 @@ public final class ComposeTextField implements Function2 {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                String value = (String) textState.getValue();
-               UiModifier modifier = ModifierExtensions.attach(modifierRoot, focusTarget);
-               String label = StringResources.get(2131823611, composer);
+               Modifier modifier = ModifierExtensions.attach(modifierRoot, focusTarget);
+               String label = StringResources_androidKt.stringResource(2131823611, composer, 0);
                // This is the theme's body style with size set to 14sp and line height to 22sp.
                TextStyleSpec style = TextStyleSpec.copy(((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, 0L, Units.sp(14), null, null, 0L, null, 0, Units.sp(22), null,
                      null, 0, 0, 16646141);
@@ -68,12 +73,12 @@ public final class ComposeTextField implements Function2 {
                if (((String) textState.getValue()).length() > 0) {
                   // Each branch uses its own group key. This keeps remembered values from being
                   // mismatched when the text switches between empty and non-empty.
-                  composer.startGroup(-42362960);
-                  trailing = ComposableLambdas.rememberLambda(426798280, new StateContent(textState, 18), composer);
-                  composer.endGroup(false);
+                  composer.startReplaceableGroup(-42362960);
+                  trailing = ComposableLambdaKt.rememberComposableLambda(426798280, true, new StateContent(textState, 18), composer, 54);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-42105103);
-                  composer.endGroup(false);
+                  composer.startReplaceableGroup(-42105103);
+                  composer.endReplaceGroup();
                   trailing = null;
                }
                boolean stateChanged = composer.changed(textState);

@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every MarkdownText argument so the composable can be invoked again with the same
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeWrapper2 implements Function2 {
     public final String lambda$0;
-    public final Modifier2 lambda$1;
+    public final Modifier lambda$1;
     public final ColorValue lambda$2;
     public final long lambda$3;
     public final boolean lambda$4;
@@ -20,7 +23,7 @@ public final class ComposeWrapper2 implements Function2 {
     public final Function1 lambda$6;
     public final boolean lambda$7;
     public final boolean lambda$8;
-    public final Modifier3 lambda$9;
+    public final Modifier lambda$9;
     public final List lambda$10;
     public final CardKind lambda$11;
     public final boolean lambda$12;
@@ -39,8 +42,8 @@ public final class ComposeWrapper2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the first flag word before it goes through interleaveBits. The
         // second word goes through interleaveBits unchanged, and lambda$20 is passed as is.
-        int iInterleaveBits = ShortcutUtils.interleaveBits(this.lambda$18 | 1);
-        MarkdownComposables.MarkdownText(this.lambda$0, this.lambda$1, this.lambda$2, this.lambda$3, this.lambda$4, this.lambda$5, this.lambda$6, this.lambda$7, this.lambda$8, this.lambda$9, this.lambda$10, this.lambda$11, this.lambda$12, this.lambda$13, this.lambda$14, this.lambda$15, this.lambda$16, this.lambda$17, composer, iInterleaveBits, ShortcutUtils.interleaveBits(this.lambda$19), this.lambda$20);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.lambda$18 | 1);
+        MarkdownComposables.MarkdownText(this.lambda$0, this.lambda$1, this.lambda$2, this.lambda$3, this.lambda$4, this.lambda$5, this.lambda$6, this.lambda$7, this.lambda$8, this.lambda$9, this.lambda$10, this.lambda$11, this.lambda$12, this.lambda$13, this.lambda$14, this.lambda$15, this.lambda$16, this.lambda$17, composer, iInterleaveBits, RecomposeScopeImplKt.updateChangedFlags(this.lambda$19), this.lambda$20);
         return Unit.INSTANCE;
     }
 
@@ -48,7 +51,7 @@ public final class ComposeWrapper2 implements Function2 {
      * Arguments are forwarded positionally to MarkdownText, so this order must match that
      * function's parameter order exactly.
      */
-    public ComposeWrapper2(String str, Modifier2 modifier2, ColorValue colorValue, long j, boolean z, ActionCallback textDecoration, Function1 function1, boolean z2, boolean z3, Modifier3 modifier3, List list, CardKind cardKind, boolean z4, boolean z5, long j2, ActionResult actionResult, Lookup lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
+    public ComposeWrapper2(String str, Modifier modifier2, ColorValue colorValue, long j, boolean z, ActionCallback textDecoration, Function1 function1, boolean z2, boolean z3, Modifier modifier3, List list, CardKind cardKind, boolean z4, boolean z5, long j2, ActionResult actionResult, Lookup lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
         this.lambda$0 = str;
         this.lambda$1 = modifier2;
         this.lambda$2 = colorValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two actions on request and reports whether anything ran.
@@ -10,9 +11,9 @@ public final class ConditionalAction5 implements Function0 {
     public final boolean suppressed;
     public final boolean useDirect;
     public final Function0 directAction;
-    public final a79 actionState;
+    public final MutableState actionState;
 
-    public ConditionalAction5(boolean active, boolean suppressed, boolean useDirect, Function0 directAction, a79 actionState) {
+    public ConditionalAction5(boolean active, boolean suppressed, boolean useDirect, Function0 directAction, MutableState actionState) {
         this.active = active;
         this.suppressed = suppressed;
         this.useDirect = useDirect;

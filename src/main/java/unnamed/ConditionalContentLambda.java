@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * There are two bodies, for caseId 0 and for any other value; each draws a button only while
@@ -29,7 +31,7 @@ public final class ConditionalContentLambda implements Function3 {
                 RefreshButton.getClass();
                 // The second argument is false only when, of bits 0 and 4 of $changed, just bit 4
                 // is set; a false result from shouldExecute leads to skipToGroupEnd.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     if (this.showContent) {
                         // Each branch opens a replace group with its own key, and the single
                         // endGroup below closes whichever one was opened.
@@ -49,7 +51,7 @@ public final class ConditionalContentLambda implements Function3 {
                     } else {
                         $composer.startReplaceGroup(331129697);
                     }
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     Unit AnchoredGroupPath = Unit.INSTANCE;
                     return AnchoredGroupPath;
                 }
@@ -63,7 +65,7 @@ public final class ConditionalContentLambda implements Function3 {
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
                 RefreshButton2.getClass();
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     if (this.showContent) {
                         $composer2.startReplaceGroup(-140992150);
                         Object value2 = $composer2.rememberedValue();
@@ -79,7 +81,7 @@ public final class ConditionalContentLambda implements Function3 {
                     } else {
                         $composer2.startReplaceGroup(-155493609);
                     }
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                     Unit AnchoredGroupPath3 = Unit.INSTANCE;
                     return AnchoredGroupPath3;
                 }

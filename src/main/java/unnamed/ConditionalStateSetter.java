@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalStateSetter implements Function0 {
-    public final a79 state;
+    public final MutableState state;
     public final int label;
     public final boolean flag;
     public final Function0 delegate;
@@ -71,7 +72,7 @@ public final class ConditionalStateSetter implements Function0 {
         return unit;
     }
 
-    public ConditionalStateSetter(boolean flag, Function0 delegate, a79 state, int label) {
+    public ConditionalStateSetter(boolean flag, Function0 delegate, MutableState state, int label) {
         this.label = label;
         this.flag = flag;
         this.delegate = delegate;

@@ -27,6 +27,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -97,8 +103,8 @@ public final class ConstantHolder implements Labelled,
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = LayoutModifiersKt.paddingAll(ModifierCompanion.INSTANCE, DefaultDimens.largeSpacing);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = LayoutModifiersKt.paddingAll(Modifier.Companion, DefaultDimens.largeSpacing);
             boolean invalid = composer.changedInstance(drawable);
             Object value = composer.rememberedValue();
 
@@ -112,21 +118,21 @@ public final class ConstantHolder implements Labelled,
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
 
         if (scopeUpdater != null) {
             // The restart block re-invokes this method with the same drawable and the original
             // changed flags when the scope is invalidated.
-            scopeUpdater.block = new ComposeContentLambda7(this, drawable, changed, 13);
+            scopeUpdater.updateScope(new ComposeContentLambda7(this, drawable, changed, 13));
         }
     }
 
     public void renderIcon(Icon icon, Composer composer, int changed) {
         composer.startRestartGroup(2116504409);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
-        ScopeUpdater scopeUpdater;
+        ScopeUpdateScope scopeUpdater;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The Context comes from a composition local, so a new context also invalidates the
             // loaded drawable.
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
@@ -146,7 +152,7 @@ public final class ConstantHolder implements Labelled,
             if (drawable == null) {
                 scopeUpdater = composer.endRestartGroup();
                 if (scopeUpdater != null) {
-                    scopeUpdater.block = new IconContentLambda(this, icon, changed, 0);
+                    scopeUpdater.updateScope(new IconContentLambda(this, icon, changed, 0));
                 }
                 return;
             }
@@ -159,7 +165,7 @@ public final class ConstantHolder implements Labelled,
         scopeUpdater = composer.endRestartGroup();
 
         if (scopeUpdater != null) {
-            scopeUpdater.block = new IconContentLambda(this, icon, changed, 1);
+            scopeUpdater.updateScope(new IconContentLambda(this, icon, changed, 1));
         }
     }
 
@@ -455,7 +461,7 @@ public final class ConstantHolder implements Labelled,
      */
     public static ColorSet currentDateRange(Composer composer) {
         long surfaceColor = ((PackedColor) composer.consume(TimestampKey.key)).packedValue;
-        ColorSet baseSet = dateRangeFor((ColorScheme) composer.consume(LocalColorScheme.localColorScheme), surfaceColor);
+        ColorSet baseSet = dateRangeFor((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), surfaceColor);
 
         if (PackedColor.equalColors(baseSet.secondary, surfaceColor)) {
             return baseSet;
@@ -472,7 +478,7 @@ public final class ConstantHolder implements Labelled,
     public static ColorSet dateRangeOf(long primary, long onPrimary, long secondary, long onSecondary, Composer composer, int defaultsMask) {
         long resolvedPrimary = (defaultsMask & 1) != 0 ? PackedColor.unspecified : primary;
         long resolvedSecondary = (defaultsMask & 4) != 0 ? PackedColor.unspecified : secondary;
-        ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.localColorScheme);
+        ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
         long surfaceColor = ((PackedColor) composer.consume(TimestampKey.key)).packedValue;
 
         return dateRangeFor(colorScheme, surfaceColor).copy(resolvedPrimary, onPrimary, resolvedSecondary, onSecondary);
@@ -1544,22 +1550,22 @@ public final class ConstantHolder implements Labelled,
     }
 
     @Override
-    public void renderOverlay(ComposableLambda7 composableLambda7, Composer composer, int changed) {
+    public void renderOverlay(androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int changed) {
         composer.startRestartGroup(-2101003086);
         // Content is invoked only when the composer cannot skip. Otherwise the group is skipped
         // and the restart block reruns it later.
         int dirty = (composer.changed(this) ? 32 : 16) | changed;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composableLambda7.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
 
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ScreenContentLambda2(this, composableLambda7, changed, 6);
+            scopeUpdater.updateScope(new ScreenContentLambda2(this, composableLambda7, changed, 6));
         }
     }
 

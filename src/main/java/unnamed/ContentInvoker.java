@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 @SuppressWarnings("unchecked")
 public final class ContentInvoker implements Function2 {
@@ -14,7 +17,7 @@ public final class ContentInvoker implements Function2 {
 
     public final Function2 host;
 
-    public final Modifier2 endOffset;
+    public final Modifier endOffset;
 
     public final long minValue;
 
@@ -31,7 +34,7 @@ public final class ContentInvoker implements Function2 {
         LayoutFactory startOffset,
         Function2 footer,
         Function2 host,
-        Modifier2 endOffset,
+        Modifier endOffset,
         long minValue,
         long maxValue,
         long state,
@@ -52,10 +55,10 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        GroupComposer composer = (GroupComposer) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The flags passed on always come from the constant 7, never from the incoming integer.
-        int flags = ShortcutUtils.interleaveBits(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentLayout.content(
             header,
             startOffset,

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a TextFieldWithLabel call with the captured arguments. The changed argument of invoke is
@@ -11,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ContentInvoker3 implements Function2 {
    public final String title;
    public final Function1 contentBuilder;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final boolean readOnly;
-   public final TextStyle2 textStyle;
+   public final TextStyle textStyle;
    public final Function2 leadingContent;
    public final Function2 trailingContent;
    public final Function2 supportingContent;
@@ -37,7 +41,7 @@ public final class ContentInvoker3 implements Function2 {
     * Parameter order mirrors the TextFieldWithLabel call in invoke; reordering one without the
     * other would pass values into the wrong slots.
     */
-   public ContentInvoker3(String title, Function1 contentBuilder, Modifier2 modifier, boolean enabled, boolean readOnly, TextStyle2 textStyle, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, Function2 overlayContent, Function2 footerContent, boolean selected, LayoutParams shape, ContentColors colors, ContentElevation elevation, boolean expanded, int widthDp, int heightDp, LayoutFactory border, ThemeStyle interaction, int flags, int changedFlags, int defaultFlags) {
+   public ContentInvoker3(String title, Function1 contentBuilder, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, Function2 overlayContent, Function2 footerContent, boolean selected, LayoutParams shape, ContentColors colors, ContentElevation elevation, boolean expanded, int widthDp, int heightDp, LayoutFactory border, ThemeStyle interaction, int flags, int changedFlags, int defaultFlags) {
       this.title = title;
       this.contentBuilder = contentBuilder;
       this.modifier = modifier;
@@ -68,8 +72,8 @@ public final class ContentInvoker3 implements Function2 {
       Composer composer = (Composer)composerArg;
       // Bit 1 is forced on in flags before interleaveBits. changedFlags goes through
       // interleaveBits unchanged.
-      int updatedFlags = ShortcutUtils.interleaveBits(this.flags | 1);
-      int updatedChangedFlags = ShortcutUtils.interleaveBits(this.changedFlags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
       // defaultFlags is passed through as stored, unlike the other two flag values.
       ComposeUtils.TextFieldWithLabel(this.title, this.contentBuilder, this.modifier, this.enabled, this.readOnly, this.textStyle, this.leadingContent, this.trailingContent, this.supportingContent, this.overlayContent, this.footerContent, this.selected, this.shape, this.colors, this.elevation, this.expanded, this.widthDp, this.heightDp, this.border, this.interaction, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
       return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body taking scope, composer and flags. It passes every captured argument unchanged to
@@ -47,7 +49,7 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Extras scope = (Extras) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // scope must be non-null.
         scope.getClass();
@@ -58,9 +60,9 @@ public final class ContentLambda implements Function3 {
         }
         // The body is skipped only when the flags mark everything unchanged and the composer
         // allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The fixed key keeps the remembered lambda's identity stable between recompositions.
-            AppTheme.wrap(ChatUi.rememberComposableLambda(442537202, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer), composer, 6);
+            AppTheme.wrap(ComposableLambdaKt.rememberComposableLambda(442537202, true, new ContentBody(scope, this.state, this.label, this.size, this.shape, this.onSelect, this.text, this.items, this.enabled, this.onLongPress, this.onValueChange, this.onDismiss, this.colors, this.visible, this.extras), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

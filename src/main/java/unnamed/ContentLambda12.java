@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two modes chosen by classId share these fields. Mode 0 calls MemoEntry and mode 1 calls memoRow.
@@ -25,12 +28,12 @@ public final class ContentLambda12 implements Function2 {
     public final Function1 onScrollToBottom;
     public final Function aiMemoMessage;
     public final Function onSwipeActionChanged;
-    public final Modifier2 baseModifier;
+    public final Modifier baseModifier;
 
     /**
      * Mode 0 constructor. The trailing int is not used.
      */
-    public ContentLambda12(PermissionState permissionState, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, Function0 valueHolder4, Function1 function1, Function0 valueHolder42, Modifier2 modifier2, int i) {
+    public ContentLambda12(PermissionState permissionState, boolean z, boolean z2, boolean z3, SwipeToTranscribeState swipeToTranscribeState, Function0 valueHolder4, Function1 function1, Function0 valueHolder42, Modifier modifier2, int i) {
         this.classId = 0;
         this.memo = permissionState;
         this.isVoiceEnabled = z;
@@ -51,13 +54,13 @@ public final class ContentLambda12 implements Function2 {
                 ((Integer) obj2).intValue();
                 // These casts must match the types the mode 0 constructor stored, or invoke throws
                 // ClassCastException.
-                HomeComposerKt.MemoEntry((PermissionState) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (SwipeToTranscribeState) this.swipeToTranscribeState, (Function0) this.aiMemoMessage, this.onScrollToBottom, (Function0) this.onSwipeActionChanged, this.baseModifier, composer, ShortcutUtils.interleaveBits(1));
+                HomeComposerKt.MemoEntry((PermissionState) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (SwipeToTranscribeState) this.swipeToTranscribeState, (Function0) this.aiMemoMessage, this.onScrollToBottom, (Function0) this.onSwipeActionChanged, this.baseModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The casts here assume the mode 1 constructor filled these slots.
-                MemoCalendarKt.memoRow((Memo) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (Set) this.swipeToTranscribeState, this.onScrollToBottom, (Function2) this.aiMemoMessage, (Function1) this.onSwipeActionChanged, this.baseModifier, composer2, ShortcutUtils.interleaveBits(12582921));
+                MemoCalendarKt.memoRow((Memo) this.memo, this.isVoiceEnabled, this.shouldFollow, this.isUserMessage, (Set) this.swipeToTranscribeState, this.onScrollToBottom, (Function2) this.aiMemoMessage, (Function1) this.onSwipeActionChanged, this.baseModifier, composer2, RecomposeScopeImplKt.updateChangedFlags(12582921));
                 return Unit.INSTANCE;
         }
     }
@@ -66,7 +69,7 @@ public final class ContentLambda12 implements Function2 {
      * Mode 1 constructor. It fills the same slots with different types than mode 0. The trailing
      * int is not used.
      */
-    public ContentLambda12(Memo memo, boolean z, boolean z2, boolean z3, Set set, Function1 function1, Function2 function2, Function1 function12, Modifier2 modifier2, int i) {
+    public ContentLambda12(Memo memo, boolean z, boolean z2, boolean z3, Set set, Function1 function1, Function2 function2, Function1 function12, Modifier modifier2, int i) {
         this.classId = 1;
         this.memo = memo;
         this.isVoiceEnabled = z;

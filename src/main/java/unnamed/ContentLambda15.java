@@ -11,6 +11,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -34,7 +48,7 @@ public final class ContentLambda15 implements Function2 {
     /**
      * Variant 1. The slots follow the parameter order, and case 1 casts them back in that order.
      */
-    public ContentLambda15(a79 mutableState, SourceProvider sourceProvider, MemberRepository memberRepository, EnterCodeAction enterCodeAction, BootstrapRepository bootstrapRepository, Context context, a79 mutableState2, a79 mutableState3, a79 mutableState4, a79 mutableState5) {
+    public ContentLambda15(MutableState mutableState, SourceProvider sourceProvider, MemberRepository memberRepository, EnterCodeAction enterCodeAction, BootstrapRepository bootstrapRepository, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.variant = 1;
         this.first = mutableState;
         this.second = sourceProvider;
@@ -119,122 +133,122 @@ public final class ContentLambda15 implements Function2 {
                     Function1 function13 = (Function1) this.seventh;
                     Function0 valueHolder4 = (Function0) this.ninth;
                     Function0 valueHolder42 = (Function0) this.tenth;
-                    g65 composer = (g65) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // When X returns false, the body is skipped and only a0() runs.
-                    if (composer.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Padded column holding a header row and the list below it
-                        m19 companion = m19.p;
-                        p19 paddedModifier = uxb.P(companion, 20.0F);
+                        Modifier companion = Modifier.Companion;
+                        Modifier paddedModifier = uxb.P(companion, 20.0F);
                         q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        dga localMap = composer.l();
-                        p19 materialized = bbg.Y(composer, paddedModifier);
-                        ag2 nodeFactory = te2.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
-                        f60 policySetter = te2.f;
-                        ab8.H(composer, columnPolicy, policySetter);
-                        f60 localMapSetter = te2.e;
-                        ab8.H(composer, localMap, localMapSetter);
+                        f60 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, policySetter); }
+                        f60 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, localMapSetter); }
                         Integer boxedKeyHash = keyHash;
-                        f60 keyHashSetter = te2.g;
-                        ab8.H(composer, boxedKeyHash, keyHashSetter);
+                        f60 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, keyHashSetter); }
                         vy keyHashUpdate = te2.h;
                         ab8.E(composer, keyHashUpdate);
-                        f60 modifierSetter = te2.d;
-                        ab8.H(composer, materialized, modifierSetter);
-                        p19 fullWidth = ivc.f(companion, 1.0F);
+                        f60 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
+                        Modifier fullWidth = ivc.f(companion, 1.0F);
                         r71 verticalAlignment = wf1.O;
                         uzb rowPolicy = szb.a(sg0.f, verticalAlignment, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        dga rowLocalMap = composer.l();
-                        p19 rowMaterialized = bbg.Y(composer, fullWidth);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
-                        ab8.H(composer, rowPolicy, policySetter);
-                        ab8.H(composer, rowLocalMap, localMapSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, policySetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, localMapSetter); }
                         // Same key hash setter and update as the column's two separate calls
                         // above, passed in a single call.
                         ll5.u(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
-                        ab8.H(composer, rowMaterialized, modifierSetter);
-                        String stringRes = w88.E(R.string.publish_title, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
+                        String stringRes = StringResources_androidKt.stringResource(R.string.publish_title, composer, 0);
                         vg7 weightElement = new vg7(1.0F, true);
-                        q6e textStyle = ((vcf) composer.j(xcf.a)).h;
-                        m5e.b(stringRes, weightElement, ((p72) composer.j(r72.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
+                        m5e.b(stringRes, weightElement, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 131064);
                         ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
-                        composer.q(true);
+                        composer.endNode();
                         pb8.u(composer, ivc.h(companion, 12.0F));
-                        p19 listModifier = ivc.j(ivc.f(companion, 1.0F).C(new vg7(1.0F, false)), 0.0F, 320.0F, 1);
+                        Modifier listModifier = ivc.j(ivc.f(companion, 1.0F).C(new vg7(1.0F, false)), 0.0F, 320.0F, 1);
                         pg0 arrangement = new pg0(8.0F, true, new FunctionDispatcher(11));
                         // Every input that the item lambda captures is in this key except
                         // contextSupplier, which goes straight to j78.j. Adding a capture to
                         // UiActionLambda without adding it here keeps a lambda built from the old
                         // value.
-                        boolean zChanged = composer.h(list) | composer.f(map) | composer.h(uploadRequest) | composer.f(function1) | composer.f(function12) | composer.h(contextHolder)
-                                | composer.f(function13) | composer.f(valueHolder4);
-                        Object objRememberedValue = composer.S();
+                        boolean zChanged = composer.changedInstance(list) | composer.changed(map) | composer.changedInstance(uploadRequest) | composer.changed(function1) | composer.changed(function12) | composer.changedInstance(contextHolder)
+                                | composer.changed(function13) | composer.changed(valueHolder4);
+                        Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == empty) {
                             // The argument order differs from the key order: function13 comes
                             // before function12.
                             objRememberedValue = new UiActionLambda(list, map, uploadRequest, function1, contextHolder, function13, function12, valueHolder4, 2);
-                            composer.p0(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
                         j78.j(listModifier, contextSupplier, null, arrangement, null, null, false, null, (Function1) objRememberedValue, composer, 24576, 492);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.a0();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    a79 mutableState = (a79) this.first;
+                    MutableState mutableState = (MutableState) this.first;
                     SourceProvider sourceProvider = (SourceProvider) this.second;
                     MemberRepository memberRepository = (MemberRepository) this.third;
                     EnterCodeAction enterCodeAction = (EnterCodeAction) this.fourth;
                     BootstrapRepository bootstrapRepository = (BootstrapRepository) this.fifth;
                     Context context = (Context) this.sixth;
-                    a79 mutableState2 = (a79) this.seventh;
-                    a79 mutableState3 = (a79) this.eighth;
-                    a79 mutableState4 = (a79) this.ninth;
-                    a79 mutableState5 = (a79) this.tenth;
-                    g65 composer2 = (g65) obj;
+                    MutableState mutableState2 = (MutableState) this.seventh;
+                    MutableState mutableState3 = (MutableState) this.eighth;
+                    MutableState mutableState4 = (MutableState) this.ninth;
+                    MutableState mutableState5 = (MutableState) this.tenth;
+                    Composer composer2 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer2.X(changed & 1, (changed & 3) != 2)) {
+                    if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // z is true only when cgd.r0 returns false for mutableState2's text and
                         // mutableState3 reads false. It becomes the switch's third argument.
                         boolean z = !StringsKt.isBlank((String) mutableState2.getValue()) && !MembershipUiKt.readBoolean(mutableState3);
                         // mutableState2 through mutableState5 are not keys. The coroutine receives
                         // the holders themselves, so changes to their contents do not rebuild it.
-                        boolean zChangedInstance = composer2.f(mutableState) | composer2.h(sourceProvider) | composer2.h(memberRepository) | composer2.h(enterCodeAction) | composer2.h(bootstrapRepository) | composer2.h(context);
-                        Object objRememberedValue2 = composer2.S();
+                        boolean zChangedInstance = composer2.changed(mutableState) | composer2.changedInstance(sourceProvider) | composer2.changedInstance(memberRepository) | composer2.changedInstance(enterCodeAction) | composer2.changedInstance(bootstrapRepository) | composer2.changedInstance(context);
+                        Object objRememberedValue2 = composer2.rememberedValue();
                         if (zChangedInstance || objRememberedValue2 == empty) {
                             // The argument order differs from the slot order; the trailing 2 is
                             // passed as is.
                             TranscriptPrepareCoroutine transcriptPrepareCoroutine = new TranscriptPrepareCoroutine(sourceProvider, mutableState, mutableState3, mutableState4, memberRepository, enterCodeAction, bootstrapRepository, context, mutableState2, mutableState5, 2);
-                            composer2.p0(transcriptPrepareCoroutine);
+                            composer2.updateRememberedValue(transcriptPrepareCoroutine);
                             objRememberedValue2 = transcriptPrepareCoroutine;
                         }
                         ComposeUtils2.SwitchWithoutTrack((Function0) objRememberedValue2, null, z, null, null, null, null, Coroutines.contentSlot, composer2, 805306368, 506);
                     } else {
-                        composer2.a0();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    g65 composer3 = (g65) obj;
+                    Composer composer3 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // No X check or a0 here. The incoming flags are unboxed but unused, and
                     // u88.B(1) is passed in their place.
@@ -243,7 +257,7 @@ public final class ContentLambda15 implements Function2 {
                 }
             default:
                 {
-                    g65 composer4 = (g65) obj;
+                    Composer composer4 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Reached for variant 3. The slots are read in the order the third constructor
                     // filled them.

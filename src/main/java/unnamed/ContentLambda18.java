@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLambda18 implements Function3 {
     public final int kind;
@@ -43,7 +46,7 @@ public final class ContentLambda18 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 valueProducer3.getClass();
-                if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.enabled) {
                         composer.startReplaceGroup(2108041827);
                         AvatarPreviewColors avatarPreviewColors = ComposeDefaults.DEFAULT_COLORS;
@@ -51,22 +54,22 @@ public final class ContentLambda18 implements Function3 {
                     } else {
                         composer.startReplaceGroup(2062272032);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (!this.enabled) {
                         composer.startReplaceGroup(2108549793);
                         if (memoManagementUiState.section == MemoChangeKind.DAILY) {
                             composer.startReplaceGroup(2108602121);
-                            InteractionCounts.Icon(null, IconSizes.standard, ComposeDefaults.tint(composer), 0L, 0.0F, 0.0F, null, ChatUi.rememberLambda(-1357473574, new SwitchingLambda3(this.onSelected, trailingAction, stateHolder, 12), composer), composer, 12779520, 89);
-                            composer.q(false);
+                            InteractionCounts.Icon(null, IconSizes.standard, ComposeDefaults.tint(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1357473574, true, new SwitchingLambda3(this.onSelected, trailingAction, stateHolder, 12), composer, 54), composer, 12779520, 89);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2109863046);
                             PluginUtils.ActionButton(trailingAction, null, composer, 0, 2);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(2062272032);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,21 +80,21 @@ public final class ContentLambda18 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 scopeValue.getClass();
-                if (composer.X(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     List newList = ListUtils.newList(null);
                     List list = (List) this.primary;
                     Iterator it = ((ArrayList) CollectionsKt.plus(newList, list)).iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
-                        Modifier2 modifierWithTag = ProfileFormat.modifierWithTag(EmptyModifier.EMPTY, "tts-language-option-".concat(str == null ? "all" : str));
+                        Modifier modifierWithTag = ProfileFormat.modifierWithTag(Modifier.Companion, "tts-language-option-".concat(str == null ? "all" : str));
                         boolean selectionChanged = composer.changed((String) this.secondary) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
                         if (selectionChanged || rememberedValue == ItemKeys.keyFactory) {
                             rememberedValue = new DbTransactionBlock((String) this.secondary, str, 24);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 withCallbackEnabled = ModifierExtensions.withCallbackEnabled(modifierWithTag, false, (Function1) rememberedValue);
-                        ComposableLambda7 optionLabel = ChatUi.rememberLambda(985304803, new ComposeContentLambda7(26, str, (Locale) this.extra), composer);
+                        Modifier withCallbackEnabled = ModifierExtensions.withCallbackEnabled(modifierWithTag, false, (Function1) rememberedValue);
+                        androidx.compose.runtime.internal.ComposableLambda optionLabel = ComposableLambdaKt.rememberComposableLambda(985304803, true, new ComposeContentLambda7(26, str, (Locale) this.extra), composer, 54);
                         boolean callbacksChanged = composer.changed(this.onSelected) | composer.changed((Function1) this.tertiary) | composer.changed(str);
                         Object onClick = composer.rememberedValue();
                         if (callbacksChanged || onClick == ItemKeys.keyFactory) {
@@ -110,8 +113,8 @@ public final class ContentLambda18 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changed;
                 scopeValue.getClass();
-                if (composer.X(intValue & 1, (intValue & 17) != 16)) {
-                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ChatUi.rememberLambda(-1098384722, new VoiceSheetContent(this.enabled, (Function0) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer), composer, 56);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ActionWorker.run(SpacingPresets.DEFAULT.of(new DpValue(0.0f)), ComposableLambdaKt.rememberComposableLambda(-1098384722, true, new VoiceSheetContent(this.enabled, (Function0) this.primary, (ArrayList) this.secondary, (LinkedHashSet) this.tertiary, this.onSelected, (Function1) this.extra), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

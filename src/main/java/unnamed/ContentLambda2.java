@@ -4,6 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -51,30 +67,30 @@ public final class ContentLambda2 implements Function2 {
                 int i = ((Integer) obj2).intValue();
                 // The body runs unless the composer allows skipping. (i & 3) != 2 is false only
                 // when the two low flag bits are exactly binary 10.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Modifier paddingFromBaseline = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    Modifier paddingFromBaseline = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
-                    int safeHashCode = Long.hashCode(composer.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope = composer.getCompositionLocalScope();
-                    Modifier materialize = ChunkReader.materialize(composer, paddingFromBaseline);
+                    int safeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
                     // Node emission order: start the node, create it or reuse the existing one,
                     // then set the measure policy, locals, key hash and modifier. The setters act
                     // on the current node, so they must follow createNode/useNode.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeComposables.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rememberStyle, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer, currentCompositionLocalScope, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     SharedHelpers.rememberKeyed(composer, safeHashCode, NodeComposables.SET_COMPOSITE_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer, NodeComposables.APPLY_DEFERRED_HASH);
                     // Applies the row modifier and yields a weight-1 element, so the label takes
                     // the width left over beside the icon.
-                    WeightElement align = HashHelper.rememberWeight(composer, materialize, NodeComposables.SET_MODIFIER, 1.0f, true);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
-                    ContentCard.ContentText(str, align, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    WeightElement align = HashHelper.rememberWeight(composer, materialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+                    ContentCard.ContentText(str, align, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // The icon is drawn only when shouldCopy is set. searchActive chooses the
                     // check icon over the arrow.
                     if (this.shouldCopy) {
@@ -82,13 +98,13 @@ public final class ContentLambda2 implements Function2 {
                         // not reuse the other branch's slots. Both paths are closed by the
                         // endGroup(false) below.
                         composer.startReplaceGroup(216309200);
-                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).primary, composer, 384, 0);
+                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(156984283);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the row node started above. It must pair with startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,56 +116,56 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int i2 = ((Integer) obj2).intValue();
                 // Same skip rule as tag 0, applied to this lambda's changed flags.
-                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // Outermost node: a top-start box around the whole card.
                     MeasurePolicy resolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
-                    int safeHashCode2 = Long.hashCode(composer2.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope2 = composer2.getCompositionLocalScope();
-                    Modifier materialize2 = ChunkReader.materialize(composer2, Modifier8.EMPTY);
+                    int safeHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, Modifier8.EMPTY);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, resolveCachedEffect, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope2, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), resolveCachedEffect)) { composer2.updateRememberedValue(resolveCachedEffect); composer2.apply(resolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope2)) { composer2.updateRememberedValue(currentCompositionLocalScope2); composer2.apply(currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     SharedHelpers.rememberKeyed(composer2, safeHashCode2, NodeComposables.SET_COMPOSITE_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize2, NodeComposables.SET_MODIFIER);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize2)) { composer2.updateRememberedValue(materialize2); composer2.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier paddingFromBaseline2 = BaseLayout.padding(Modifier8.EMPTY, 14.0f, 12.0f);
                     // Column inside the box, padded 14 horizontally and 12 vertically.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
-                    int safeHashCode3 = Long.hashCode(composer2.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope3 = composer2.getCompositionLocalScope();
-                    Modifier materialize3 = ChunkReader.materialize(composer2, paddingFromBaseline2);
+                    int safeHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, columnMeasurePolicy, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope3, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnMeasurePolicy)) { composer2.updateRememberedValue(columnMeasurePolicy); composer2.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope3)) { composer2.updateRememberedValue(currentCompositionLocalScope3); composer2.apply(currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     NodeHashUpdater.update(safeHashCode3, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize3, NodeComposables.SET_MODIFIER);
-                    Modifier fillHorizontal2 = LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize3)) { composer2.updateRememberedValue(materialize3); composer2.apply(materialize3, ComposeUiNode.Companion.getSetModifier()); }
+                    Modifier fillHorizontal2 = SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f);
                     // First row of the column: full width, holding the title and the toggle
                     // controls.
                     MeasurePolicy2 rememberStyle2 = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER, composer2, 54);
-                    int safeHashCode4 = Long.hashCode(composer2.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope4 = composer2.getCompositionLocalScope();
-                    Modifier materialize4 = ChunkReader.materialize(composer2, fillHorizontal2);
+                    int safeHashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, fillHorizontal2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, rememberStyle2, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope4, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle2)) { composer2.updateRememberedValue(rememberStyle2); composer2.apply(rememberStyle2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope4)) { composer2.updateRememberedValue(currentCompositionLocalScope4); composer2.apply(currentCompositionLocalScope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     NodeHashUpdater.update(safeHashCode4, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize4, NodeComposables.SET_MODIFIER);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize4)) { composer2.updateRememberedValue(materialize4); composer2.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
                     String str3 = shortcutUiItem.shortcutId;
                     // enabled is read once here and later chooses both the status text and its
                     // color.
@@ -167,27 +183,27 @@ public final class ContentLambda2 implements Function2 {
                     ViewModelScreen.ToggleControls(this.shouldCopy, this.searchActive, z2, function, composer2, 0);
                     // Closes the title row. The spacer, description and divider that follow are
                     // placed in the column.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     ButtonRow.Spacer(composer2, LayoutModifiersKt.height(Modifier8.EMPTY, 4.0f));
                     ContentCard.ContentText(shortcutUiItem.description, null, ShortcutCard.getColors(composer2).primary, null, 0, null, null, null, 0, null, null, 0, 2, false, 2, 0, null, ShortcutCard.getTitleStyle(composer2).bodySmall, composer2, 0, 24960, 110586);
                     ButtonRow.Spacer(composer2, LayoutModifiersKt.height(Modifier8.EMPTY, 10.0f));
                     DividerComposable.Divider(null, 0.5f, ShortcutCard.getColors(composer2).dividerColor, composer2, 0, 1);
                     // Bottom row, full width with 10 of top padding.
-                    Modifier paddingFromBaseline3 = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingFromBaseline3 = BaseLayout.padding(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy2 rememberStyle3 = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer2, 48);
-                    int safeHashCode5 = Long.hashCode(composer2.compoundHash);
-                    PersistentHashMap currentCompositionLocalScope5 = composer2.getCompositionLocalScope();
-                    Modifier materialize5 = ChunkReader.materialize(composer2, paddingFromBaseline3);
+                    int safeHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope5 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline3);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(NodeComposables.CONSTRUCTOR);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, rememberStyle3, NodeComposables.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalScope5, NodeComposables.SET_RESOLVED_COMPOSITION_LOCALS);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle3)) { composer2.updateRememberedValue(rememberStyle3); composer2.apply(rememberStyle3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope5)) { composer2.updateRememberedValue(currentCompositionLocalScope5); composer2.apply(currentCompositionLocalScope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     NodeHashUpdater.update(safeHashCode5, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
-                    SharedHelpers.rememberKeyed(composer2, materialize5, NodeComposables.SET_MODIFIER);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize5)) { composer2.updateRememberedValue(materialize5); composer2.apply(materialize5, ComposeUiNode.Companion.getSetModifier()); }
                     // The mode and risk label is shown for every mode except AGENT_PROMPT, joined
                     // as "mode · risk".
                     if (shortcutUiItem.executionMode != ExecutionMode2.AGENT_PROMPT) {
@@ -198,7 +214,7 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer2.startReplaceGroup(1057574924);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
@@ -214,11 +230,11 @@ public final class ContentLambda2 implements Function2 {
                     if (z) {
                         composer2.startReplaceGroup(1084993587);
                         j2 = ShortcutCard.getColors(composer2).accent;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1085088106);
                         j2 = ShortcutCard.getColors(composer2).primary;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     ContentCard.ContentText(stringRes, null, j2, null, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle4, composer2, 0, 24960, 110586);
                     // Closes three nodes in one call: the bottom row, the column and the box, in
@@ -232,7 +248,7 @@ public final class ContentLambda2 implements Function2 {
             default:
                 // The changed flags are forced through updateChangedFlags(1) instead of being read
                 // from obj2.
-                VoiceMemoComposables.MemoItem((String) this.tempArr, this.shouldCopy, this.searchActive, (Function0) this.text, (Composer) obj, MonthRangePicker.updateChangedFlags(1));
+                VoiceMemoComposables.MemoItem((String) this.tempArr, this.shouldCopy, this.searchActive, (Function0) this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 0 draws a text field's decoration box and
@@ -22,7 +28,7 @@ public final class ContentLambda21 implements Function2 {
    public final int flags;
    public final boolean flag;
 
-   public ContentLambda21(boolean dragging, Function0 closeCallback, Function0 showTrycloudflare, Function0 showTailscale, boolean maskToken, p19 modifier, ComposableLambda7 content, ComposableLambda7 errorContent, int $changed) {
+   public ContentLambda21(boolean dragging, Function0 closeCallback, Function0 showTrycloudflare, Function0 showTailscale, boolean maskToken, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda errorContent, int $changed) {
       super();
       this.kind = 1;
       this.enabled = dragging;
@@ -63,31 +69,31 @@ public final class ContentLambda21 implements Function2 {
          z4e $undoManager = (z4e) this.fourth;
          yq9 $decorationBoxModifier = (yq9) this.fifth;
          id3 $onTextLayout = (id3) this.sixth;
-         g65 cPhase$iv = (g65) composer;
+         Composer cPhase$iv = (Composer) composer;
          int it = (Integer) changed;
          // The body is skipped when the changed bits are exactly 2 in the low two bits, unless the
          // composer decides otherwise.
-         if (cPhase$iv.X(it & 1, (it & 3) != 2)) {
+         if (cPhase$iv.shouldExecute((it & 3) != 2, it & 1)) {
             ao2 content = new ao2($state, $onValueChangeOriginal, $undoManager, $decorationBoxModifier, $onTextLayout, this.flags);
-            int compositeKeyHash = Long.hashCode(cPhase$iv.T);
-            dga localMap = cPhase$iv.l();
-            p19 modifier = bbg.Y(cPhase$iv, m19.p);
-            ag2 constructor = te2.b;
+            int compositeKeyHash = Long.hashCode(cPhase$iv.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = cPhase$iv.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(cPhase$iv, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // emit the layout node and set its content, locals, key hash and modifier
-            cPhase$iv.j0();
+            cPhase$iv.startReusableNode();
             // The node is built with the constructor only on the cS path. Otherwise s0 runs, and
             // the setters below apply either way.
-            if (cPhase$iv.S) {
-               cPhase$iv.k(constructor);
+            if (cPhase$iv.getInserting()) {
+               cPhase$iv.createNode(constructor);
             } else {
-               cPhase$iv.s0();
+               cPhase$iv.useNode();
             }
-            ab8.H(cPhase$iv, content, te2.f);
-            ab8.H(cPhase$iv, localMap, te2.e);
-            ab8.H(cPhase$iv, compositeKeyHash, te2.g);
+            if (cPhase$iv.getInserting() || !Intrinsics.areEqual(cPhase$iv.rememberedValue(), content)) { cPhase$iv.updateRememberedValue(content); cPhase$iv.apply(content, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (cPhase$iv.getInserting() || !Intrinsics.areEqual(cPhase$iv.rememberedValue(), localMap)) { cPhase$iv.updateRememberedValue(localMap); cPhase$iv.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (cPhase$iv.getInserting() || !Intrinsics.areEqual(cPhase$iv.rememberedValue(), compositeKeyHash)) { cPhase$iv.updateRememberedValue(compositeKeyHash); cPhase$iv.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(cPhase$iv, te2.h);
-            ab8.H(cPhase$iv, modifier, te2.d);
-            cPhase$iv.q(true);
+            if (cPhase$iv.getInserting() || !Intrinsics.areEqual(cPhase$iv.rememberedValue(), modifier)) { cPhase$iv.updateRememberedValue(modifier); cPhase$iv.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
+            cPhase$iv.endNode();
             // Selection is shown only if the state is not None, a layout result exists, that
             // result passes i(), and the field is enabled.
             boolean showSelection = true;
@@ -105,15 +111,15 @@ public final class ContentLambda21 implements Function2 {
             // The cursor handle needs Cursor mode, a field that is not read-only, and enabled.
             // Each branch opens its own group key so the two stay distinct.
             if ($state.a() == cp5.Cursor && !this.flag && enabled) {
-               cPhase$iv.g0(-714666198);
+               cPhase$iv.startReplaceGroup(-714666198);
                qbb.D($this_selectionMod, cPhase$iv, 0);
-               cPhase$iv.q(false);
+               cPhase$iv.endReplaceGroup();
             } else {
-               cPhase$iv.g0(-714589318);
-               cPhase$iv.q(false);
+               cPhase$iv.startReplaceGroup(-714589318);
+               cPhase$iv.endReplaceGroup();
             }
          } else {
-            cPhase$iv.a0();
+            cPhase$iv.skipToGroupEnd();
          }
       }
 
@@ -121,10 +127,10 @@ public final class ContentLambda21 implements Function2 {
          Function0 closeCallback = (Function0) this.first;
          Function0 showTrycloudflare = (Function0) this.second;
          Function0 showTailscale = (Function0) this.third;
-         p19 modifier = (p19) this.fourth;
-         ComposableLambda7 content = (ComposableLambda7) this.fifth;
-         ComposableLambda7 errorContent = (ComposableLambda7) this.sixth;
-         g65 composerx = (g65) composer;
+         Modifier modifier = (Modifier) this.fourth;
+         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fifth;
+         androidx.compose.runtime.internal.ComposableLambda errorContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
+         Composer composerx = (Composer) composer;
          // Bit 1 is set on the stored flags before they are passed on.
          int updatedFlags = u88.B(this.flags | 1);
          ClawToolHelpers.RenderStatusRow(this.enabled, closeCallback, showTrycloudflare, showTailscale, this.flag,

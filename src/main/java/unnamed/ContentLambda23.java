@@ -4,6 +4,21 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -22,12 +37,12 @@ public final class ContentLambda23 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String body;
-        q6e typography;
+        TextStyle typography;
         int intValue = ((Integer) obj3).intValue();
         Unit unit = Unit.a;
-        m19 current = m19.p;
+        Modifier current = Modifier.Companion;
         SkillInfo skillInfo = this.contentState;
-        g65 composer = (g65) obj2;
+        Composer composer = (Composer) obj2;
         boolean z = false;
         switch (this.index) {
             case 0:
@@ -35,107 +50,107 @@ public final class ContentLambda23 implements Function3 {
                 itemScope.getClass();
                 // The body runs unless the low bits of intValue match 16 under mask 0x11, that is,
                 // bit 4 set and bit 0 clear. Otherwise only a0 is called.
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // The nested lambda is built with index 2, so this card shows the name and
                     // description column.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((p72) composer.j(r72.a)).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).I, composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 zh7 itemScope2 = (zh7) obj;
                 itemScope2.getClass();
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // Same card as branch 0, but index 3 fills it with the detail rows.
-                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((p72) composer.j(r72.a)).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
+                    z5g.b(ivc.f(current, 1.0F), hyb.a(16.0F), y1g.m(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).I, composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 r82 columnScope = (r82) obj;
                 columnScope.getClass();
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
-                    p19 paddedModifier = uxb.P(current, 16.0F);
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
+                    Modifier paddedModifier = uxb.P(current, 16.0F);
                     q82 measurePolicy = p82.a(new pg0(8.0F, true, new rz3(11)), wf1.Q, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    dga localMap = composer.l();
-                    p19 materializedModifier = bbg.Y(composer, paddedModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ue2.e.getClass();
-                    ag2 nodeConstructor = te2.b;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Either k with the node constructor or s0 runs, chosen by composer.S. The
                     // five ab8 calls that follow must come after that choice.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    ab8.H(composer, measurePolicy, te2.f);
-                    ab8.H(composer, localMap, te2.e);
-                    ab8.H(composer, hashCode, te2.g);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
-                    ab8.H(composer, materializedModifier, te2.d);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     String str = skillInfo.id.name;
                     int intValue2 = 0;
-                    nad typographyLocal = xcf.a;
-                    typography = ((vcf) composer.j(typographyLocal)).f;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    typography = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
                     // The name uses the f text style. The description below uses the j style and a
                     // colour taken from r72.a.
                     m5e.b(str, null, 0L, null, 0L, null, sz4.F, null, 0L, null, null, 0L, intValue2, false, intValue2, intValue2, null, typography, composer, 1572864, 0, 131006);
                     body = skillInfo.description;
-                    typography = ((vcf) composer.j(typographyLocal)).j;
-                    m5e.b(body, null, ((p72) composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
+                    typography = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                    m5e.b(body, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, intValue2, z, intValue2, intValue2, null, typography, composer, intValue2, intValue2, 131066);
                     // Pairs with the j0 call above. Keep both on every path through this branch.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 r82 columnScope2 = (r82) obj;
                 columnScope2.getClass();
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Unlike branch 2, the padding here comes from uxb.R, with 16 as its first
                     // value and 0 as its second.
-                    p19 paddedModifier2 = uxb.R(current, 16.0F, 0.0F, 2);
+                    Modifier paddedModifier2 = uxb.R(current, 16.0F, 0.0F, 2);
                     q82 measurePolicy2 = p82.a(sg0.c, wf1.Q, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    dga localMap2 = composer.l();
-                    p19 materializedModifier2 = bbg.Y(composer, paddedModifier2);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
                     ue2.e.getClass();
-                    ag2 nodeConstructor2 = te2.b;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor2);
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor2);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    ab8.H(composer, measurePolicy2, te2.f);
-                    ab8.H(composer, localMap2, te2.e);
-                    ab8.H(composer, hashCode2, te2.g);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) { composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
-                    ab8.H(composer, materializedModifier2, te2.d);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier2)) { composer.updateRememberedValue(materializedModifier2); composer.apply(materializedModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     // One titled row per SkillInfo field, each label a string resource with no
                     // format arguments.
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822703, Arrays.copyOf(new Object[0], 0), composer), SkillComposables.sourceLabel(skillInfo.source, composer), false, composer, 0, 4);
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822704, Arrays.copyOf(new Object[0], 0), composer), SkillComposables.statusLabel(skillInfo.validationStatus, composer), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822703, Arrays.copyOf(new Object[0], 0), composer, 0), SkillComposables.sourceLabel(skillInfo.source, composer), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822704, Arrays.copyOf(new Object[0], 0), composer, 0), SkillComposables.statusLabel(skillInfo.validationStatus, composer), false, composer, 0, 4);
                     // The enabled flag picks one of two string resources. autoManaged below does
                     // the same.
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822694, Arrays.copyOf(new Object[0], 0), composer), w88.F(skillInfo.enabled ? 2131822708 : 2131822707, Arrays.copyOf(new Object[0], 0), composer), false, composer, 0, 4);
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822711, Arrays.copyOf(new Object[0], 0), composer), skillInfo.id.identifier, false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822694, Arrays.copyOf(new Object[0], 0), composer, 0), StringResources_androidKt.stringResource(skillInfo.enabled ? 2131822708 : 2131822707, Arrays.copyOf(new Object[0], 0), composer, 0), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822711, Arrays.copyOf(new Object[0], 0), composer, 0), skillInfo.id.identifier, false, composer, 0, 4);
                     // revision and usageCount are turned into text with String.valueOf.
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822696, Arrays.copyOf(new Object[0], 0), composer), String.valueOf(skillInfo.revision), false, composer, 0, 4);
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822706, Arrays.copyOf(new Object[0], 0), composer), String.valueOf(skillInfo.usageCount), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822696, Arrays.copyOf(new Object[0], 0), composer, 0), String.valueOf(skillInfo.revision), false, composer, 0, 4);
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822706, Arrays.copyOf(new Object[0], 0), composer, 0), String.valueOf(skillInfo.usageCount), false, composer, 0, 4);
 
-                    CollectionsUtils.TitledSubtitle(w88.F(2131822692, 
-                            Arrays.copyOf(new Object[0], 0), composer), w88.F(
-                                    skillInfo.autoManaged ? 2131822710 :  2131822709, Arrays.copyOf(new Object[0], 0), composer), 
+                    CollectionsUtils.TitledSubtitle(StringResources_androidKt.stringResource(2131822692, 
+                            Arrays.copyOf(new Object[0], 0), composer, 0), StringResources_androidKt.stringResource(
+                                    skillInfo.autoManaged ? 2131822710 :  2131822709, Arrays.copyOf(new Object[0], 0), composer, 0), 
                                      false, composer, 384, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

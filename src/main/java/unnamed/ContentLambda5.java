@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders with the captured values and ignores the incoming integer beyond its type check.
@@ -24,10 +26,10 @@ public final class ContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of mask is forced on before interleaving.
-        Dispatchers3.render(this.enabled, this.first, this.second, this.seed, composer, ShortcutUtils.interleaveBits(this.mask | 1));
+        Dispatchers3.render(this.enabled, this.first, this.second, this.seed, composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
         return Unit.INSTANCE;
     }
 }

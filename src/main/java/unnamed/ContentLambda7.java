@@ -4,6 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -11,7 +18,7 @@ public final class ContentLambda7 implements Function2 {
    public final FloatSource animationSource;
    public final float progressOffset;
    public final IntrinsicSizeMeasurer style;
-   public final ComposableLambda7 contentSlot;
+   public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
 
    public ContentLambda7(
       boolean isActive,
@@ -19,7 +26,7 @@ public final class ContentLambda7 implements Function2 {
       FloatSource animationSource,
       float progressOffset,
       IntrinsicSizeMeasurer style,
-      ComposableLambda7 contentSlot
+      androidx.compose.runtime.internal.ComposableLambda contentSlot
    ) {
       this.isActive = isActive;
       this.strokeWidth = strokeWidth;
@@ -35,11 +42,11 @@ public final class ContentLambda7 implements Function2 {
       int changed = (Integer)changedArg;
       // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2. When it
       // returns false, the whole group is skipped and no node is emitted.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier emptyModifier = Modifier.Companion;
          // The padding is applied first, then the progress modifier driven by animationSource and
          // progressOffset, then the intrinsic size from style.
-         Modifier2 modifier = AbstractSlot.applyIntrinsicSize(
+         Modifier modifier = AbstractSlot.applyIntrinsicSize(
             LazyKt.lazy(
                   LayoutModifiersKt.paddingTrblDefault(emptyModifier, 240.0F, 0.0F, this.strokeWidth, 10),
                   new ProgressLayoutModifier(this.animationSource, this.progressOffset, this.isActive, 0)
@@ -50,15 +57,15 @@ public final class ContentLambda7 implements Function2 {
          ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(
             Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTAL, composer, 0
          );
-         int keyHash = ComposeUtils2.compositionKeyHash(composer);
-         PersistentHashMap localMap = composer.getCompositionLocalMap();
-         Modifier2 materialized = ChunkReader.materialize(composer, modifier);
-         ComposeNodes.CONSTRUCTOR.getClass();
-         NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         ComposeUiNode.Companion.getConstructor().getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // startNode must be matched by endNode(true) below. An inserting composer creates a new
          // node; otherwise the existing node is reused.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -66,20 +73,20 @@ public final class ContentLambda7 implements Function2 {
 
          // The measure policy, composition locals, key hash and modifier are applied to the node
          // in this order on every execution.
-         SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-         SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-         PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the current composite
          // key hash.
-         if (composer.inserting || !Intrinsics.areEqual(composer.getCompositeKeyHash(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.getCompositeKeyHashCode(), keyHash)) {
             HashUtils.reconcileHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // 6 is passed as the changed flags for the content slot.
          Integer changedFlags = 6;
          this.contentSlot.invoke(FloatScaleModifierFactory.INSTANCE, composer, changedFlags);
-         composer.endNode(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One Function2 with three bodies, chosen by kind. Each constructor overload fixes the kind and
@@ -45,13 +53,13 @@ public final class ContentLambda8 implements Function2 {
                 Composer composer = (Composer) obj;
                 int i3 = (Integer) obj2;
                 // The label is drawn only when X allows it. Otherwise a0 runs instead.
-                if (composer.X(i3 & 1, (i3 & 3) != 2)) {
-                    String label = TravelComposeUtils.getStringRes(i2, composer);
-                    TextStyle2 style = ((Typography) composer.j(TypographyLocal.LOCAL)).labelSmall;
-                    TextComponents.text(label, BaseLayout.padding(EmptyModifier.EMPTY, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+                    String label = StringResources_androidKt.stringResource(i2, composer, 0);
+                    TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+                    TextComponents.text(label, BaseLayout.padding(Modifier.Companion, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -59,12 +67,12 @@ public final class ContentLambda8 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The int argument is only null-checked. Kinds 1 and 2 pass index and value on
                 // with the same interleaveBits(1) argument.
-                CarouselComposables.showIcon(ShortcutUtils.interleaveBits(1), i2, j, composer2);
+                CarouselComposables.showIcon(RecomposeScopeImplKt.updateChangedFlags(1), i2, j, composer2);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TravelComposeUtils.SectionHeader(i2, ShortcutUtils.interleaveBits(1), j, composer3);
+                TravelComposeUtils.SectionHeader(i2, RecomposeScopeImplKt.updateChangedFlags(1), j, composer3);
                 return unit;
         }
     }

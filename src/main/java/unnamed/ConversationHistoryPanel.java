@@ -4,6 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -44,64 +53,64 @@ public final class ConversationHistoryPanel implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low bits of changed carry the recomposition flags. When no input changed and
         // skipping is allowed, the whole body is skipped and the earlier output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClawUiSupport.headerSpacer(0, composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The panel fills the width and stays between 160 and 620 tall, with 14 padding above
             // and 8 below.
-            UiModifier panelModifier = Dimens.padding(
-                    SizeModifiers.heightBetween(SizeModifiers.fillWidth(modifier, 1.0F), 160.0F, 620.0F), 0.0F, 14.0F,
+            Modifier panelModifier = Dimens.padding(
+                    SizeModifiers.heightBetween(SizeKt.fillMaxWidth(modifier, 1.0F), 160.0F, 620.0F), 0.0F, 14.0F,
                     0.0F, 8.0F, 5);
             HorizontalAlignment start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, panelModifier);
-            NodeFactory constructor = DefaultConfig.constructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: start the node, create it on first
             // composition or reuse it after, then set measure policy, locals, key hash and
             // modifier. Each such node must later be closed with endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = DefaultConfig.setCompositionLocals;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            Function2 setLocals = DefaultConfig.setCompositionLocals;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = DefaultConfig.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeCallback nodeCheck = DefaultConfig.nodeCheck;
             NodeUpdater.init(composer, nodeCheck);
-            NodeSetter setModifier = DefaultConfig.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag gives UI tests a stable handle on the header row.
-            UiModifier headerModifier = ProfileFormat.testTag(
-                    Dimens.padding(SizeModifiers.fillWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F, 10),
+            Modifier headerModifier = ProfileFormat.testTag(
+                    Dimens.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F, 10),
                     "conversation-history-header");
             AlignmentKey centerVertically = AlignmentKey2.centerVertically;
             RowPolicy rowPolicy = ThemeStyleHolder.rowPolicy(Alignments.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ChunkReader.materialize(composer, headerModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             SharedOutlines.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCheck);
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             MutableValue searchVisible = this.searchVisible;
             boolean searching = (Boolean) searchVisible.getValue();
             ConversationHistory history = this.history;
@@ -138,8 +147,8 @@ public final class ConversationHistoryPanel implements Function2 {
                 ChatUi.searchField(query, onQueryChangeFunction, onCloseSearch,
                         ProfileFormat.testTag(Coroutines.withFocus(
                                 new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), searchFocus),
-                        "conversation-history-search"), StringResources.getString(2131821429, composer), composer, 0, 0);
-                composer.endGroup(false);
+                        "conversation-history-search"), StringResources_androidKt.stringResource(2131821429, composer, 0), composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-105990294);
                 if (!(1.0F > 0.0)) {
@@ -149,20 +158,20 @@ public final class ConversationHistoryPanel implements Function2 {
                 // leave over.
                 WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ColumnPolicy titlePolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-                int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals titleLocals = composer.currentCompositionLocalMap();
-                UiModifier titleMaterialized = ChunkReader.materialize(composer, weight);
+                int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, titlePolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, titleLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
                 SharedOutlines.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, nodeCheck);
-                NodeUpdater.set(composer, titleMaterialized, setModifier);
-                String title = StringResources.getString(2131821427, composer);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
+                String title = StringResources_androidKt.stringResource(2131821427, composer, 0);
                 CompositionKey typographyKey = TypographyKeys.LOCAL;
                 TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                 FontWeightValue titleWeight = FontWeightValue.HEADING;
@@ -171,13 +180,13 @@ public final class ConversationHistoryPanel implements Function2 {
                         null, titleStyle, composer, 1572864, 0, 131006);
                 // The history summary fills the single argument of the formatted subtitle.
                 formatArgs[0] = history.summary();
-                String subtitle = StringResources.getFormattedString(2131821421, formatArgs, composer);
+                String subtitle = StringResources_androidKt.stringResource(2131821421, formatArgs, composer, 0);
                 TextAppearance subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                 ContentCard.text(subtitle, null, ((ColorPalette) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         0, 0, 131066);
                 // Closes the title column node; the header row stays open for the buttons.
-                composer.endGroup(true);
+                composer.endNode();
                 boolean toggleChanged = composer.changed(searchVisible);
                 Object openSearch = composer.rememberedValue();
                 // The toggle is keyed on searchVisible alone because that is all it captures.
@@ -187,7 +196,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 }
                 AbstractTypeParameter.iconButton((UiAction) openSearch, null, false, null, null,
                         AppUtilsKt.searchIcon, composer, 1572864, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ConversationUiState uiState = this.uiState;
             // The action button is enabled only when the session id is not blank; an empty or
@@ -196,12 +205,12 @@ public final class ConversationHistoryPanel implements Function2 {
             ComposableBlock actionIcon = AppUtilsKt.actionIcon;
             AbstractTypeParameter.iconButton(onSearchSubmit, null, hasSession, null, null, actionIcon, composer,
                     1572864, 58);
-            UiModifier closeModifier = ProfileFormat.testTag(modifier, "conversation-history-close");
+            Modifier closeModifier = ProfileFormat.testTag(modifier, "conversation-history-close");
             ClawUiSupport.renderDivider(onClose, closeModifier, false, composer, 48, 4);
             // Closes the header row, so the list below goes into the outer column.
-            composer.endGroup(true);
+            composer.endNode();
             // Weight lets the list take the column height left below the header.
-            UiModifier listModifier = SizeModifiers.fillWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
+            Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
             ContentPadding contentPadding = new ContentPadding(10.0F, 8.0F, 10.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignLambda(11));
             // Every value the item lambda captures is part of its key. A change in history, UI
@@ -216,7 +225,7 @@ public final class ConversationHistoryPanel implements Function2 {
             Function1 onItemSelected = this.onItemSelected;
             boolean selectChanged = deleteChanged | composer.changed(onItemSelected);
             boolean expanded = isExpanded;
-            boolean listChanged = selectChanged | composer.changedValue(expanded);
+            boolean listChanged = selectChanged | composer.changed(expanded);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
                 listContent = new HistoryItemsLambda(history, expanded, uiState, onOpenChat, onDeleteChat,
@@ -226,7 +235,7 @@ public final class ConversationHistoryPanel implements Function2 {
             BaseInsertAdapter.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null,
                     (Function1) listContent, composer, 24960, 490);
             // Closes the outer column node opened at the top.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // A skipped composition leaves the panel as it was last emitted.
             composer.skipToGroupEnd();

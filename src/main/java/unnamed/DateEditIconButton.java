@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose lambda with two behaviours, picked by which constructor ran. Mode 0 re-enters
@@ -12,21 +16,21 @@ import kotlin.jvm.functions.Function2;
 public final class DateEditIconButton implements Function2 {
     public final int mode;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
 
     /**
      * The parameter order is what tells the two constructors apart. This one yields mode 0; the
      * (int, Function1, Modifier2) order yields mode 1.
      */
-    public DateEditIconButton(Modifier2 modifier, Function1 onClick, int changed) {
+    public DateEditIconButton(Modifier modifier, Function1 onClick, int changed) {
         this.mode = 0;
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
     }
 
-    public DateEditIconButton(int changed, Function1 onClick, Modifier2 modifier) {
+    public DateEditIconButton(int changed, Function1 onClick, Modifier modifier) {
         this.mode = 1;
         this.changed = changed;
         this.onClick = onClick;
@@ -43,7 +47,7 @@ public final class DateEditIconButton implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of the stored flags is forced on before the value goes through
                 // ShortcutUtils.interleaveBits and on to render.
-                int updatedFlags = ShortcutUtils.interleaveBits(i | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 BaseLayout.render(this.modifier, function1, (Composer) obj, updatedFlags);
                 return unit;
             default:
@@ -52,8 +56,8 @@ public final class DateEditIconButton implements Function2 {
                 // The body runs only when the composer allows it. If the low two bits of the
                 // incoming flags are exactly 2, the composer may skip, and skipToGroupEnd keeps
                 // the slot table aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier2 = this.modifier;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier2 = this.modifier;
                     EmptyMarker emptyMarker = CacheKeys.EMPTY;
                     // A value of 0 selects the edit icon and label. Any other value selects the
                     // date-range icon and "modify date" label.
@@ -89,7 +93,7 @@ public final class DateEditIconButton implements Function2 {
                             cachedPanelSpec = imageVectorBuilder.build();
                             DividerComposable.cachedEditIcon = cachedPanelSpec;
                         }
-                        String stringResource = ClawHelpers.stringResource(R.string.common_edit, composer);
+                        String stringResource = StringResources_androidKt.stringResource(R.string.common_edit, composer, 0);
                         // The click wrapper is rebuilt only when onClick changes or the slot is
                         // still empty. Otherwise the same instance is passed down, so
                         // ActionIconButton sees a stable argument.
@@ -102,7 +106,7 @@ public final class DateEditIconButton implements Function2 {
                         ActionIconButton.render((ActionCallback) rememberedValue, cachedPanelSpec, stringResource, modifier2, false, composer, 0);
                         // Closes the group opened by startReplaceGroup above. Every start must be
                         // paired with one end, or later groups misalign.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // A different key from the edit branch, for the same slot-separation
                         // reason.
@@ -158,7 +162,7 @@ public final class DateEditIconButton implements Function2 {
                             cachedPanelSpec2 = imageVectorBuilder2.build();
                             DividerComposable.cachedDateRangeIcon = cachedPanelSpec2;
                         }
-                        String stringResource2 = ClawHelpers.stringResource(R.string.common_modify_date, composer);
+                        String stringResource2 = StringResources_androidKt.stringResource(R.string.common_modify_date, composer, 0);
                         boolean changed2 = composer.changed(function1);
                         Object rememberedValue2 = composer.rememberedValue();
                         // Same reuse rule as the edit branch. The first DeferredAction2 argument
@@ -169,7 +173,7 @@ public final class DateEditIconButton implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         ActionIconButton.render((ActionCallback) rememberedValue2, cachedPanelSpec2, stringResource2, modifier2, false, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -8,6 +8,13 @@ import java.time.ZoneId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable date header. Variant 0 draws the date alone in a padded box. Any other variant draws
@@ -33,37 +40,37 @@ public final class DateHeaderContent implements Function2
         final int variant = this.variant;
         final Unit unit = Unit.INSTANCE;
         final EmptyMarker empty = CacheKeys.EMPTY;
-        final Modifier2 emptyModifier = EmptyModifier.EMPTY;
+        final Modifier emptyModifier = Modifier.Companion;
         final LocalDate date = this.date;
         switch (variant) {
             case 0: {
-                final UiComposer composer = (UiComposer)obj;
+                final Composer composer = (Composer)obj;
                 final int intValue = (int)o;
                 // The body runs only when the composer agrees based on the low bits of the flags
                 // argument. Otherwise skipToGroupEnd keeps the output from the previous
                 // composition.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final Modifier2 padding = Dimens.padding(emptyModifier, 12.0f, 0.0f, 2);
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    final Modifier padding = Dimens.padding(emptyModifier, 12.0f, 0.0f, 2);
                     final ComposeEffect boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxContentAlignment, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValueMap localMap = composer.currentLocalMap();
-                    final Modifier2 modifier = ModifierMaterializer.materialize(composer, padding);
-                    final NodeConstructor constructor = DefaultConfig.nodeConstructor;
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node start, create-or-reuse and the property updates must run in the same
                     // order on every composition. endGroup(true) at the end closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    HashUtils.update(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
-                    HashUtils.update(composer, localMap, DefaultConfig.setLocalMap);
-                    HashUtils.update(composer, hashCode, DefaultConfig.setKeyHash);
+                    HashUtils.update(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    HashUtils.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    HashUtils.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     HashUtils.init(composer, DefaultConfig.initBlock);
-                    HashUtils.update(composer, modifier, DefaultConfig.setModifier);
-                    final Context context = (Context)composer.consume(LocalContext.key);
+                    HashUtils.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The zone is read on every composition and passed to changed(), so a change
                     // of system zone, context or date rebuilds the cached label.
                     final ZoneId zone = ZoneId.systemDefault();
@@ -81,10 +88,10 @@ public final class DateHeaderContent implements Function2
                         composer.updateRememberedValue(cached);
                     }
                     final String label = (String)cached;
-                    final TextStyle2 labelStyle = ((AppTypography)composer.consume(TypographyLocal.local)).labelStyle;
+                    final TextStyle labelStyle = ((AppTypography)composer.consume(TypographyLocal.local)).labelStyle;
                     final TextWeight weight = IconResource.emphasisWeight;
                     ContentCard.text(label, null, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -92,27 +99,27 @@ public final class DateHeaderContent implements Function2
                 return unit;
             }
             default: {
-                final UiComposer composer = (UiComposer)obj;
+                final Composer composer = (Composer)obj;
                 final int intValue = (int)o;
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final Modifier2 padding = Dimens.padding(emptyModifier, 14.0f, 0.0f, 2);
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    final Modifier padding = Dimens.padding(emptyModifier, 14.0f, 0.0f, 2);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.measurePolicy(new ThemeParams(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValueMap localMap = composer.currentLocalMap();
-                    final Modifier2 modifier = ModifierMaterializer.materialize(composer, padding);
-                    final NodeConstructor constructor = DefaultConfig.nodeConstructor;
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    HashUtils.update(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-                    HashUtils.update(composer, localMap, DefaultConfig.setLocalMap);
-                    HashUtils.update(composer, hashCode, DefaultConfig.setKeyHash);
+                    HashUtils.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    HashUtils.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    HashUtils.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     HashUtils.init(composer, DefaultConfig.initBlock);
-                    HashUtils.update(composer, modifier, DefaultConfig.setModifier);
+                    HashUtils.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     TextComposables.icon(AttractionOptions.leadingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
                     String label;
                     // Each branch opens and closes a replace group with its own key. This keeps
@@ -120,12 +127,12 @@ public final class DateHeaderContent implements Function2
                     // headers.
                     if (date == null) {
                         composer.startReplaceGroup(-124284957);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         label = null;
                     }
                     else {
                         composer.startReplaceGroup(-1943671842);
-                        final Context context = (Context)composer.consume(LocalContext.key);
+                        final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         final ZoneId zone = ZoneId.systemDefault();
                         final boolean dateChanged = composer.changed(date);
                         final boolean contextChanged = composer.changed(context);
@@ -136,7 +143,7 @@ public final class DateHeaderContent implements Function2
                             composer.updateRememberedValue(cached);
                         }
                         label = (String)cached;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // without a date the header falls back to a string resource
                     if (label == null) {
@@ -146,14 +153,14 @@ public final class DateHeaderContent implements Function2
                     }
                     else {
                         composer.startReplaceGroup(-1943671954);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The label takes all remaining row width between the two 20-unit icons.
-                    final Modifier2 weightModifier = (Modifier2)new WeightElement(1.0f, true);
-                    final TextStyle2 titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
+                    final Modifier weightModifier = (Modifier)new WeightElement(1.0f, true);
+                    final TextStyle titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
                     ContentCard.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     TextComposables.icon(IconVectors.trailingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

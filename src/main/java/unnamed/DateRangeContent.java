@@ -8,6 +8,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that lays out a scrolling column of date labels, item titles,
@@ -41,7 +50,7 @@ public final class DateRangeContent implements ComposableLambda3 {
         }
         // The body runs unless the masked flags equal 18 (0x12). In that case skipToGroupEnd keeps
         // the previously emitted nodes.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Dp minCellHeight = new Dp(96.0F);
             float maxHeight = scope.getMaxHeight();
             ArrayList dates = this.dates;
@@ -53,44 +62,44 @@ public final class DateRangeContent implements ComposableLambda3 {
             float cellHeight = ((Dp) Ordering.maxOf(minCellHeight, new Dp(sharedHeight))).value;
             // The scroll state is remembered, so the position survives recomposition.
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifiers.materialize(composer, scrollModifier);
-            NodeFactory nodeFactory = NodeUpdaters.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence: start the reusable node, then create it on
             // first insert or reuse it otherwise. After that come the setters for policy, locals,
             // key hash, onAttach and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeUpdaters.setCompositionLocals;
+            Function2 setLocals = NodeUpdaters.setCompositionLocals;
             Updater.set(composer, outerLocals, setLocals);
             Integer boxedKeyHash = outerKeyHash;
-            NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composer, boxedKeyHash, setKeyHash);
             NodeCallback onAttach = NodeUpdaters.onAttach;
             Updater.init(composer, onAttach);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, outerModifier, setModifier);
             // Pins the inner column to the total cell height, so the outer verticalScroll has real
             // content to scroll. For example, 10 × 96 = 960.
             Modifier columnHeight = SizeModifiers.height(modifier, dates.size() * cellHeight);
             ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materialize(composer, columnHeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -101,11 +110,11 @@ public final class DateRangeContent implements ComposableLambda3 {
             Updater.set(composer, innerModifier, setModifier);
             HorizontalArrangement startArrangement = Arrangements.START;
             RowMeasurePolicy dateRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
-            int dateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap dateRowLocals = composer.currentCompositionLocalMap();
+            int dateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateRowModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -124,24 +133,24 @@ public final class DateRangeContent implements ComposableLambda3 {
             }
             // end(false) closes the replace group and end(true) closes the row node; keep the
             // pairs in this order.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
-            int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory titleRowFactory = NodeUpdaters.constructor;
+            Function0 titleRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(titleRowFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, titleRowPolicy, NodeUpdaters.setMeasurePolicy);
+            Updater.set(composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, titleRowLocals, NodeUpdaters.setCompositionLocals);
-            Updater.set(composer, titleRowKeyHash, NodeUpdaters.setCompositeKeyHash);
+            Updater.set(composer, titleRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(composer, NodeUpdaters.onAttach);
-            Updater.set(composer, titleRowModifier, NodeUpdaters.setModifier);
+            Updater.set(composer, titleRowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(2075422606);
             ArrayList items = this.items;
             Iterator iterator = items.iterator();
@@ -159,8 +168,8 @@ public final class DateRangeContent implements ComposableLambda3 {
                 }
                 ChartCells.textCell(title, 64.0F, SizeModifiers.height(modifier, cellHeight), false, false, composer, 48, 24);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The range row sits between the title row and the per-field rows.
             ChartCells.rangeRow(items, startTime, endTime, composer, 0);
             composer.startReplaceGroup(-1379168747);
@@ -196,21 +205,21 @@ public final class DateRangeContent implements ComposableLambda3 {
             for (Function1 field : (List<Function1>) Lists.of(new Function1[]{firstField, secondField, thirdField,
                     (Function1) fourthCached})) {
                 RowMeasurePolicy fieldRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
-                int fieldRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap fieldRowLocals = composer.currentCompositionLocalMap();
+                int fieldRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldRowModifier = ComposedModifiers.materialize(composer, modifier);
-                NodeFactory fieldRowFactory = NodeUpdaters.constructor;
+                Function0 fieldRowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(fieldRowFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, fieldRowPolicy, NodeUpdaters.setMeasurePolicy);
+                Updater.set(composer, fieldRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer, fieldRowLocals, NodeUpdaters.setCompositionLocals);
-                Updater.set(composer, fieldRowKeyHash, NodeUpdaters.setCompositeKeyHash);
+                Updater.set(composer, fieldRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.init(composer, NodeUpdaters.onAttach);
-                Updater.set(composer, fieldRowModifier, NodeUpdaters.setModifier);
+                Updater.set(composer, fieldRowModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(1630138904);
                 for (DayEvidence item : (ArrayList<DayEvidence>) items) {
                     // Null items give a null cell rather than being skipped, so the column
@@ -218,8 +227,8 @@ public final class DateRangeContent implements ComposableLambda3 {
                     ChartCells.textCell(item != null ? (String) field.invoke(item) : null, 48.0F, SizeModifiers.height(modifier, cellHeight), false, false, composer,
                             48, 24);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the last replace group and both enclosing column nodes opened above.
             ComposeGroups.endAll(composer, false, true, true);

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one mail row, looked up by index in entries.
@@ -24,12 +26,12 @@ public final class DateSectionContent implements Composable2 {
     public final Function1 secondHandler;
     public final Function1 thirdHandler;
     public final Context context;
-    public final a79 currentIdState;
-    public final a79 secondState;
-    public final a79 thirdState;
-    public final a79 fourthState;
+    public final MutableState currentIdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public DateSectionContent(List list, MailSettings mailSettings, Map map, MailboxRepository repository, CoroutineScope scope, Function1 function1, Function1 function12, Function1 function13, Context context, a79 state, a79 state2, a79 state3, a79 state4) {
+    public DateSectionContent(List list, MailSettings mailSettings, Map map, MailboxRepository repository, CoroutineScope scope, Function1 function1, Function1 function12, Function1 function13, Context context, MutableState state, MutableState state2, MutableState state3, MutableState state4) {
         this.entries = list;
         this.settings = mailSettings;
         this.dateLabels = map;
@@ -49,21 +51,21 @@ public final class DateSectionContent implements Composable2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Item2 item = (Item2) obj;
         int index = ((Number) obj2).intValue();
-        g65 composer = (g65) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         // The per-argument state bits (6 for item, 48 for index) are computed only when the caller
         // passed them as zero. States the caller supplies are kept.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(item) ? 4 : 2;
+            intValue |= composer.changed(item) ? 4 : 2;
         }
         if ((intValue & 48) == 0) {
-            intValue |= composer.d(index) ? 32 : 16;
+            intValue |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 128|16|2. When the masked flags equal it exactly, X gets false and the else
         // branch runs.
-        if (composer.X(intValue & 1, (intValue & 147) != 146)) {
+        if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
             MailEntry mailEntry = (MailEntry) this.entries.get(index);
-            composer.g0(1733297827);
+            composer.startReplaceGroup(1733297827);
             MailSettings mailSettings = this.settings;
             String str = mailSettings.b;
             // The text from settings is used only when flag c is set. Otherwise it is the empty
@@ -98,8 +100,8 @@ public final class DateSectionContent implements Composable2 {
             boolean settingsFlag = mailSettings.d;
             boolean contains = mailSettings.e.contains(mailEntry.k);
             boolean isCurrent = Intrinsics.areEqual(mailEntry.l, (String) this.currentIdState.getValue());
-            a79 thirdState = this.thirdState;
-            a79 fourthState = this.fourthState;
+            MutableState thirdState = this.thirdState;
+            MutableState fourthState = this.fourthState;
             Function1 thirdHandler = this.thirdHandler;
             Function1 secondHandler = this.secondHandler;
             Function1 firstHandler = this.firstHandler;
@@ -107,33 +109,33 @@ public final class DateSectionContent implements Composable2 {
             MailboxRepository repository = this.repository;
             // Three cached callbacks are read from the composer one after another. Each is rebuilt
             // only when a value it captures changed or its slot is empty. Keep this order stable.
-            boolean changed = composer.h(repository) | composer.h(mailEntry);
-            Object nextSlot = composer.S();
+            boolean changed = composer.changedInstance(repository) | composer.changedInstance(mailEntry);
+            Object nextSlot = composer.rememberedValue();
             SlotMarker empty = CacheKeys.a;
             if (changed || nextSlot == empty) {
                 nextSlot = new ItemActionHandler2(repository, mailEntry, 0);
-                composer.p0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             ActionCallback actionCallback = (ActionCallback) nextSlot;
-            boolean changedForTask = composer.h(scope) | composer.h(repository) | composer.f(firstHandler) | composer.f(secondHandler) | composer.f(thirdHandler) | composer.h(mailEntry);
-            Object nextSlot2 = composer.S();
+            boolean changedForTask = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(firstHandler) | composer.changed(secondHandler) | composer.changed(thirdHandler) | composer.changedInstance(mailEntry);
+            Object nextSlot2 = composer.rememberedValue();
             if (changedForTask || nextSlot2 == empty) {
                 // The only inputs checked for change are scope, repository, the three handlers and
                 // the entry. The state holders are captured but not checked.
                 nextSlot2 = new DeferredTask3(mailEntry, this.secondState, this.currentIdState, scope, repository, firstHandler, secondHandler, thirdHandler, thirdState, fourthState);
-                composer.p0(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             ActionCallback actionCallback2 = (ActionCallback) nextSlot2;
-            boolean changedSecond = composer.h(repository) | composer.h(mailEntry);
-            Object nextSlot3 = composer.S();
+            boolean changedSecond = composer.changedInstance(repository) | composer.changedInstance(mailEntry);
+            Object nextSlot3 = composer.rememberedValue();
             if (changedSecond || nextSlot3 == empty) {
                 nextSlot3 = new ItemActionHandler2(repository, mailEntry, 1);
-                composer.p0(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             BaseValueHolder.MessageCenterItem(mailEntry, str, str2, settingsFlag, contains, isCurrent, actionCallback, actionCallback2, (ActionCallback) nextSlot3, mailSettings.f, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -5,6 +5,8 @@ import java.time.format.TextStyle;
 import java.util.Locale;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -29,26 +31,26 @@ public final class DayOfWeekLabelContent implements kotlin.jvm.functions.Functio
         DayOfWeek dayOfWeek = this.dayOfWeek;
         switch (i) {
             case 0:
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 // The second argument is unboxed, so a null or non-Integer value throws.
                 int intValue = (Integer) obj2;
                 // The low two bits of the flags feed the check, and the label is only built when
                 // it passes.
                 int i2 = intValue & 3;
-                if (composer.X(intValue & 1, i2 != 2)) {
+                if (composer.shouldExecute(i2 != 2, intValue & 1)) {
                     // Example: MONDAY with an English locale gives "Mon".
                     String displayName = dayOfWeek.getDisplayName(TextStyle.SHORT, locale);
                     displayName.getClass();
                     ContentCardKt.ContentCard(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                g65 composer2 = (g65) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The header always gets 1 as its flag value, whatever flags arrived.
-                MemoCalendarKt.dayOfWeekHeader(dayOfWeek, locale, composer2, ShortcutUtils.interleaveBits(1));
+                MemoCalendarKt.dayOfWeekHeader(dayOfWeek, locale, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -5,6 +5,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -30,98 +39,98 @@ public final class DeckPreviewContent implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int flags = (Integer)changed;
-      g65 composerImpl = (g65)composer;
+      Composer composerImpl = (Composer)composer;
       AlignmentValue center = AlignmentKey2.center;
       // Content is emitted only when composerImpl.X agrees; its second argument is false when the
       // low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 = 2. Otherwise a0 is called
       // instead.
-      if (composerImpl.X(flags & 1, (flags & 3) != 2)) {
-         EmptyModifier base = EmptyModifier.EMPTY;
-         p19 padded = BaseLayout.paddingSides(LayoutModifiersKt.fillHorizontal(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
+      if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+         Modifier base = Modifier.Companion;
+         Modifier padded = BaseLayout.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
          q82 columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.T);
-         dga locals = composerImpl.l();
-         p19 materialized = ChunkReader.materialize(composerImpl, padded);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
          ComposeNodes.companion.getClass();
-         NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-         composerImpl.j0();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
+         composerImpl.startReusableNode();
          // S picks between creating the node with constructor and reusing the current one through
          // s0.
-         if (composerImpl.S) {
-            composerImpl.k(constructor);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
          } else {
-            composerImpl.s0();
+            composerImpl.useNode();
          }
 
-         PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Node properties go in the order policy, locals, key hash, applyKey, modifier; the
          // nested box repeats the same order.
-         SharedHelpers.rememberKeyed(composerImpl, columnPolicy, setPolicy);
-         PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
-         SharedHelpers.rememberKeyed(composerImpl, locals, setLocals);
-         PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnPolicy)) { composerImpl.updateRememberedValue(columnPolicy); composerImpl.apply(columnPolicy, setPolicy); }
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) { composerImpl.updateRememberedValue(locals); composerImpl.apply(locals, setLocals); }
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Integer boxedHash = keyHash;
-         SharedHelpers.rememberKeyed(composerImpl, boxedHash, setKeyHash);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxedHash)) { composerImpl.updateRememberedValue(boxedHash); composerImpl.apply(boxedHash, setKeyHash); }
          LayoutKey applyKey = DefaultConfig.DEFAULT_RETRY;
          SharedHelpers.launchWithUnitKey(composerImpl, applyKey);
-         PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
-         SharedHelpers.rememberKeyed(composerImpl, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, setModifier); }
          f9a pager;
          float deckScale;
          // Each branch opens its own g0 group key and closes it with q(false), keeping the three
          // layouts in separate groups.
          if (this.isExpanded) {
-            composerImpl.g0(418355788);
-            p19 sized = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.fillHorizontal(base, 1.0F), this.itemSize);
+            composerImpl.startReplaceGroup(418355788);
+            Modifier sized = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(base, 1.0F), this.itemSize);
             mc8 boxPolicy = BoxComposable.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            dga boxLocals = composerImpl.l();
-            p19 boxModifier = ChunkReader.materialize(composerImpl, sized);
-            composerImpl.j0();
-            if (composerImpl.S) {
-               composerImpl.k(constructor);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, sized);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(constructor);
             } else {
-               composerImpl.s0();
+               composerImpl.useNode();
             }
 
-            SharedHelpers.rememberKeyed(composerImpl, boxPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(composerImpl, boxLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxPolicy)) { composerImpl.updateRememberedValue(boxPolicy); composerImpl.apply(boxPolicy, setPolicy); }
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxLocals)) { composerImpl.updateRememberedValue(boxLocals); composerImpl.apply(boxLocals, setLocals); }
             MiscUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKey);
-            SharedHelpers.rememberKeyed(composerImpl, boxModifier, setModifier);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxModifier)) { composerImpl.updateRememberedValue(boxModifier); composerImpl.apply(boxModifier, setModifier); }
             p0b.a(LayoutModifiersKt.paddingAll(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
             // q(true) ends the box node opened by j0, q(false) the branch group.
-            composerImpl.q(true);
-            composerImpl.q(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          } else {
             pager = this.randomSource;
             // An empty list shows a single surface instead of the deck, which also keeps the
             // modulo below from dividing by zero.
             if (this.items.isEmpty()) {
-               composerImpl.g0(418610856);
+               composerImpl.startReplaceGroup(418610856);
                PreviewPalette palette = this.item;
-               SurfaceComposable.render(BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ChatUi.rememberComposableLambda(1235660619, new ThemedContentLambda(this.itemSize, palette), composerImpl), composerImpl, 12582918, 48);
-               composerImpl.q(false);
+               SurfaceComposable.render(BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ComposableLambdaKt.rememberComposableLambda(1235660619, true, new ThemedContentLambda(this.itemSize, palette), composerImpl, 54), composerImpl, 12582918, 48);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.g0(419645853);
+               composerImpl.startReplaceGroup(419645853);
                Object[] formatArgs = new Object[2];
                // One-based position of the current page within the deck.
                formatArgs[0] = pager.k() % this.items.size() + 1;
                formatArgs[1] = this.items.size();
-               String position = StringResources.getFormattedString(2131820723, formatArgs, composerImpl);
-               p19 deckModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+               String position = StringResources_androidKt.stringResource(2131820723, formatArgs, composerImpl, 0);
+               Modifier deckModifier = SizeKt.fillMaxWidth(base, 1.0F);
                deckScale = this.scale;
                // The value passed is scale × 250, e.g. a scale of 0.8 gives 200.
                deckModifier = ProfileFormat.tagged(LayoutModifiersKt.paddingVertical(deckModifier, deckScale * 250.0F), "memory_preview_deck");
-               ListUtils.container(deckModifier, center, ChatUi.rememberComposableLambda(-1297530224, new MemoryPreviewContent(this.items, pager, deckScale, position, this.onItemClick, this.item, this.itemSize), composerImpl), composerImpl, 3120, 4);
-               composerImpl.q(false);
+               ListUtils.container(deckModifier, center, ComposableLambdaKt.rememberComposableLambda(-1297530224, true, new MemoryPreviewContent(this.items, pager, deckScale, position, this.onItemClick, this.item, this.itemSize), composerImpl, 54), composerImpl, 3120, 4);
+               composerImpl.endReplaceGroup();
             }
          }
 
          // The dismiss slot follows whichever branch ran, with ow3(32.0F) provided to it.
-         ActionWorker.withValue(DimensionLocals.current.provide(new ow3(32.0F)), ChatUi.rememberComposableLambda(384273930, new SlotLambda(17, this.onDismiss), composerImpl), composerImpl, 56);
-         composerImpl.q(true);
+         ActionWorker.withValue(DimensionLocals.current.provide(new ow3(32.0F)), ComposableLambdaKt.rememberComposableLambda(384273930, true, new SlotLambda(17, this.onDismiss), composerImpl, 54), composerImpl, 56);
+         composerImpl.endNode();
       } else {
-         composerImpl.a0();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptySet;
+import androidx.compose.animation.core.AnimationState;
 
 public final class DefaultStateSupplier implements Function0 {
     public final int id;

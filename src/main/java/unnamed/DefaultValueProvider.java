@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Each instance yields one default value, picked by the index fixed at construction. Any index

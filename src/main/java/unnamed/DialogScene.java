@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scene that shows a single entry as a dialog over the overlaid entries.
@@ -10,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 public final class DialogScene implements SceneEntry {
     public final ExecutionPolicy dialogProperties;
     public final a99 entry;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final List previousEntries;
     public final Object key;
     public final List overlaidEntries;
@@ -27,7 +28,7 @@ public final class DialogScene implements SceneEntry {
         // The backstack holds only this entry. previousEntries are not part of it.
         this.backstack = CollectionsKt.listOf(entry);
         // Content is built once per scene, not on each getContent call.
-        this.content = new ComposableLambda7(-1734138355, true, new DialogSceneContent(this, 0));
+        this.content = ComposableLambdaKt.composableLambdaInstance(-1734138355, true, new DialogSceneContent(this, 0));
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class DialogScene implements SceneEntry {
     }
 
     @Override
-    public final ComposableLambda7 getContent() {
+    public final androidx.compose.runtime.internal.ComposableLambda getContent() {
         return this.content;
     }
 

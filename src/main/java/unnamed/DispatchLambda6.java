@@ -3,16 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0 renders through AppUtils4.showPanel. Any other value renders through
  * LeadingIconSlot.render.
  */
 public final class DispatchLambda6 extends Lambda implements Function2 {
-    public final ComposableLambda7 $leadingIcon;
+    public final androidx.compose.runtime.internal.ComposableLambda $leadingIcon;
     public final int classId;
 
-    public DispatchLambda6(ComposableLambda7 composableLambda7, int changed, int classId) {
+    public DispatchLambda6(androidx.compose.runtime.internal.ComposableLambda composableLambda7, int changed, int classId) {
         super(2);
         this.classId = classId;
         this.$leadingIcon = composableLambda7;
@@ -22,16 +24,16 @@ public final class DispatchLambda6 extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda7 composableLambda7 = this.$leadingIcon;
-        g65 composer = (g65) composerArg;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda7 = this.$leadingIcon;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (classId) {
             case 0:
-                int changedFlags = ShortcutUtils.interleaveBits(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppUtils4.showPanel(composableLambda7, composer, changedFlags);
                 return unit;
             default:
-                int changedFlags2 = ShortcutUtils.interleaveBits(7);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 LeadingIconSlot.render(composableLambda7, composer, changedFlags2);
                 return unit;
         }

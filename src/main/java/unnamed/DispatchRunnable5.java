@@ -28,6 +28,7 @@ import java.util.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks a branch in run(). target, role and speed are cast to a different type in each

@@ -38,6 +38,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -82,7 +87,7 @@ public final class DispatchingLambda2 implements Function1 {
                 case 0: {
                     Object expected = capturedA;
                     Function1 callback = (Function1) capturedB;
-                    AnimatedState state = (MutableState) capturedC;
+                    State state = (MutableState) capturedC;
                     DrawScope scope = (DrawScope) arg;
                     // The callback runs only when the state holds this exact object, compared by
                     // identity rather than equality.
@@ -103,7 +108,7 @@ public final class DispatchingLambda2 implements Function1 {
                 case 2: {
                     Context context = (Context) capturedA;
                     Set required = (Set) capturedB;
-                    AnimatedState selected = (MutableState) capturedC;
+                    State selected = (MutableState) capturedC;
                     Callback2 callback = (Callback2) arg;
                     callback.getClass();
                     // The label depends on whether every required entry is selected.
@@ -610,7 +615,7 @@ public final class DispatchingLambda2 implements Function1 {
                 }
                 case 16: {
                     RecordingQuickGuideUiState uiState = (RecordingQuickGuideUiState) capturedA;
-                    AnimatedState overlayShown = (MutableState) capturedC;
+                    State overlayShown = (MutableState) capturedC;
                     RecordingQuickGuideActions actions = (RecordingQuickGuideActions) capturedB;
                     ComposeScope2 scope = (ComposeScope2) arg;
                     scope.getClass();

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composable calls, chosen by classId. 0 is memoDetail, 1 is
@@ -46,7 +49,7 @@ public final class DispatchingLambda5 implements Function2 {
                 ((Integer) switchingKey).getClass();
                 // Sets the lowest bit of the stored mask before it is transformed. Cases 1 and 2
                 // use fixed constants instead of a stored mask.
-                int flags = ShortcutUtils.interleaveBits(this.$mask0 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$mask0 | 1);
                 ActionLauncher2.memoDetail(memo, this.$requiresConfirm, this.$snackbarHostState, memoDetailState, this.$onAction, updateKey, this.$active$inlined, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -56,10 +59,10 @@ public final class DispatchingLambda5 implements Function2 {
                 // as flags.
                 SkillReviewSettings skillReviewSettings = (SkillReviewSettings) this.$event;
                 SkillReviewStatistics skillReviewStatistics = (SkillReviewStatistics) this.$currentLayout;
-                Modifier2 modifier = (Modifier2) this.$updateKey;
+                Modifier modifier = (Modifier) this.$updateKey;
                 Composer composer = (Composer) changed;
                 ((Integer) switchingKey).getClass();
-                int flags = ShortcutUtils.interleaveBits(12582913);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 SkillComposables.renderSourceRow(skillReviewSettings, skillReviewStatistics, this.$mask0, this.$requiresConfirm, this.$active$inlined, this.$onAction, this.$snackbarHostState, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -71,7 +74,7 @@ public final class DispatchingLambda5 implements Function2 {
                 Function0 updateKeyHolder = (Function0) this.$updateKey;
                 Composer composer = (Composer) changed;
                 ((Integer) switchingKey).getClass();
-                int flags = ShortcutUtils.interleaveBits(65);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                 RecordingSummaryComposables.actionItem(this.$mask0, recordingSummaryActionItem, this.$requiresConfirm, this.$active$inlined, this.$onAction, this.$snackbarHostState, currentLayoutHolder, updateKeyHolder, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -81,7 +84,7 @@ public final class DispatchingLambda5 implements Function2 {
     /**
      * The defaults argument is not stored.
      */
-    public DispatchingLambda5(SkillReviewSettings skillReviewSettings, SkillReviewStatistics skillReviewStatistics, int mask, boolean requiresConfirm, boolean active, Function1 onAction, Function0 snackbarHostState, Modifier2 modifier, int defaults) {
+    public DispatchingLambda5(SkillReviewSettings skillReviewSettings, SkillReviewStatistics skillReviewStatistics, int mask, boolean requiresConfirm, boolean active, Function1 onAction, Function0 snackbarHostState, Modifier modifier, int defaults) {
         this.$r8$classId = 1;
         this.$event = skillReviewSettings;
         this.$currentLayout = skillReviewStatistics;

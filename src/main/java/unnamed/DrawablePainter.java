@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DrawablePainter extends Painter implements RememberObserver {
     public final Drawable drawable;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places a dropdown by trying candidate positions in order, first for x and then for y, and taking

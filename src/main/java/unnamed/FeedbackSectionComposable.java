@@ -8,6 +8,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -20,10 +38,10 @@ public final class FeedbackSectionComposable implements Function3 {
     public final float paddingStart;
     public final Integer badgeCount;
     public final NewsAnnotation state;
-    public final TextStyle2 titleStyle;
+    public final TextStyle titleStyle;
     public final String title;
     public final NewsArticle icon;
-    public final TextStyle2 subtitleStyle;
+    public final TextStyle subtitleStyle;
     public final long backgroundColor;
     public final Set options;
     public final SummarySection shape;
@@ -36,23 +54,23 @@ public final class FeedbackSectionComposable implements Function3 {
     public final boolean checked;
     public final Function1 onClick;
     public final MutableState indicator;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float spacing;
     public final String hint;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final String placeholder;
     public final Function0 errorText;
     public final String errorHint;
     public final Function0 trailingText;
     public final String helperText;
-    public final TextStyle2 helperStyle;
+    public final TextStyle helperStyle;
     public final String suffix;
     public final Function0 suffixText;
     public final boolean isRequired;
     public final float iconSize;
     public final Function0 actionText;
 
-    public FeedbackSectionComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle2 textStyle2, NewsArticle newsArticle, String str, TextStyle2 textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier2 modifier2, float f6, String str3, TextStyle2 textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle2 textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
+    public FeedbackSectionComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle textStyle2, NewsArticle newsArticle, String str, TextStyle textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier modifier2, float f6, String str3, TextStyle textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
         this.minWidth = f;
         this.maxWidth = f2;
         this.paddingStart = f3;
@@ -101,9 +119,9 @@ public final class FeedbackSectionComposable implements Function3 {
         // When bits 1 and 2 of changed are both clear, the scope is compared: 4 marks it changed
         // and 2 unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Dp minWidthDp = new Dp(this.minWidth);
             float maxHeight = scope.c();
             float maxWidth = this.maxWidth;
@@ -118,64 +136,63 @@ public final class FeedbackSectionComposable implements Function3 {
             float remaining = scope.c() - startWidth - this.paddingEnd;
             Comparable endLimit = ClawSupportKt.maxOf(new Dp(remaining), new Dp(maxWidth));
             float endWidth = ((Dp) (paddingStartDp.compareTo(endLimit) > 0 ? endLimit : paddingStartDp)).p;
-            EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 endModifier = LayoutModifiersKt.paddingHorizontal(empty, endWidth);
-            Modifier2 startModifier = LayoutModifiersKt.paddingHorizontal(empty, startWidth);
+            Modifier empty = Modifier.Companion;
+            Modifier endModifier = LayoutModifiersKt.paddingHorizontal(empty, endWidth);
+            Modifier startModifier = LayoutModifiersKt.paddingHorizontal(empty, startWidth);
             HorizontalAlign start = ComposeEffectKeys.START;
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            PersistentHashMap localMap = composer.l();
-            Modifier2 materialized = ChunkReader.materialize(composer, empty);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeNodes.INSTANCE.getClass();
-            NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
-            composer.j0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The note column below repeats this sequence with the same factory, setters and
             // updater. Keep the two in the same order.
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, updater);
-            NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Integer count = this.badgeCount;
-            TextStyle2 titleStyle = this.titleStyle;
+            TextStyle titleStyle = this.titleStyle;
             // The badge appears only when badgeCount is non-null. Each branch uses its own key.
             if (count == null) {
-                composer.g0(-184573990);
-                composer.q(false);
+                composer.startReplaceGroup(-184573990);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-184573989);
-                String badgeText = TravelComposeUtils.getFormattedString(2131822074, new Object[]{count.intValue()}, composer);
-                Modifier2 badgeModifier = BaseLayout.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                composer.startReplaceGroup(-184573989);
+                String badgeText = StringResources_androidKt.stringResource(2131822074, new Object[]{count.intValue()}, composer, 0);
+                Modifier badgeModifier = BaseLayout.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // The badge takes the title style's font size, so it scales with the title.
-                TextStyle2 badgeStyle = TextStyle2.copy(((Typography) composer.j(TypographyLocal.LOCAL)).labelSmall, 0L, titleStyle.spanStyle.fontSize, null, null,
+                TextStyle badgeStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), 0L, titleStyle.spanStyle.fontSize, null, null,
                         ClawSupportKt.packDoubleAsFloatUnit(0.8), null, 0, 0L, null, null, 0, 0, 16777085);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComponents.text(badgeText, badgeModifier, ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).q, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                TextComponents.text(badgeText, badgeModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, badgeStyle, composer, 1572912, 0, 131000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             NewsArticle icon = this.icon;
             String title = this.title;
             Set options = this.options;
             boolean checked = this.checked;
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ClawSupportKt.NoticeBanner(null,
-                    ChatUi.rememberComposableLambda(-1248801462,
+                    ComposableLambdaKt.rememberComposableLambda(-1248801462, true,
                             new NewsArticleHeaderContent(icon, title, this.subtitleStyle, this.shape, this.backgroundColor, options, this.items,
                                     this.elevation, this.enabled, this.colors, this.pipeline, this.label, checked, this.onClick, this.indicator,
-                                    titleStyle, modifier),
-                            composer),
+                                    titleStyle, modifier), composer, 54),
                     composer, 48);
             NewsAnnotation state = this.state;
             // The note block, with spacers of 20 and 15 around a 1-wide divider and a column
@@ -183,47 +200,45 @@ public final class FeedbackSectionComposable implements Function3 {
             boolean noteBlank = StringsKt.isBlank(state.note);
             Function0 errorText = this.errorText;
             if (!noteBlank) {
-                composer.g0(-179533482);
+                composer.startReplaceGroup(-179533482);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 20.0F));
-                DividerComposable.divider(null, 1.0F, ((ColorScheme) composer.j(LocalColorScheme.LOCAL)).B, composer, 0, 1);
+                DividerComposable.divider(null, 1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B, composer, 0, 1);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 15.0F));
-                Modifier2 fillModifier = LayoutModifiersKt.fillHorizontal(empty, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 ColumnMeasurePolicy noteMeasurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new AlignmentLambda(11)), start, composer, 6);
-                int noteKeyHash = Long.hashCode(composer.T);
-                PersistentHashMap noteLocalMap = composer.l();
-                Modifier2 noteMaterialized = ChunkReader.materialize(composer, fillModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(factory);
+                int noteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier noteMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, noteMeasurePolicy, setMeasurePolicy);
-                SharedHelpers.rememberKeyed(composer, noteLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteMeasurePolicy)) { composer.updateRememberedValue(noteMeasurePolicy); composer.apply(noteMeasurePolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteLocalMap)) { composer.updateRememberedValue(noteLocalMap); composer.apply(noteLocalMap, setLocalMap); }
                 MiscUtils.encodeFieldPair(noteKeyHash, composer, setKeyHash, composer, updater);
-                SharedHelpers.rememberKeyed(composer, noteMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteMaterialized)) { composer.updateRememberedValue(noteMaterialized); composer.apply(noteMaterialized, setModifier); }
                 // MINIMUM_SIZE is provided as 0 dp for everything inside this content.
                 ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
-                        ChatUi.rememberComposableLambda(-331156964,
+                        ComposableLambdaKt.rememberComposableLambda(-331156964, true,
                                 new NewsArticleNoteContent(this.spacing, this.hint, this.textStyle, modifier, endModifier, this.placeholder, errorText,
-                                        checked, startModifier, this.errorHint, this.trailingText),
-                                composer),
+                                        checked, startModifier, this.errorHint, this.trailingText), composer, 54),
                         composer, 56);
-                ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(1676579737, new ScreenContentLambda4(10, state, title), composer), composer, 48);
-                composer.q(true);
+                ClawSupportKt.NoticeBanner(null, ComposableLambdaKt.rememberComposableLambda(1676579737, true, new ScreenContentLambda4(10, state, title), composer, 54), composer, 48);
+                composer.endNode();
             } else {
-                composer.g0(-255058379);
+                composer.startReplaceGroup(-255058379);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),
-                    ChatUi.rememberComposableLambda(-453562611,
+                    ComposableLambdaKt.rememberComposableLambda(-453562611, true,
                             new NewsArticleTodoContent(options, this.helperText, this.helperStyle, endModifier, startModifier, this.suffix, state,
-                                    errorText, this.suffixText, checked, this.isRequired, this.iconSize, icon, this.actionText),
-                            composer),
+                                    errorText, this.suffixText, checked, this.isRequired, this.iconSize, icon, this.actionText), composer, 54),
                     composer, 56);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves labels 0, 1 and 2. Every label does the same thing: set the flag to FALSE

@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollState;
 
 public final class FlowSubscriber extends DragHandlerNode {
     public a4a job;
-    public ScrollState2 stateFlow;
+    public ScrollState stateFlow;
     public boolean enabled;
     public boolean closed;
     public Function3 lastState;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda for one connection: variant 0 renders PairingCountdown, any other variant
@@ -21,14 +23,14 @@ public final class FunctionalBlock2 implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       RemoteConnection connection = this.connection;
-      g65 composer = (g65)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       switch (variant) {
          case 0:
-            DeviceLinkScreensKt.PairingCountdown(connection, composer, ShortcutUtils.interleaveBits(1));
+            DeviceLinkScreensKt.PairingCountdown(connection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            ConnectionCardKt.ConnectionCard(connection, composer, ShortcutUtils.interleaveBits(1));
+            ConnectionCardKt.ConnectionCard(connection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
       }
    }

@@ -11,6 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -39,7 +47,7 @@ public final class GuideCardLambda implements Function3
         final ConstantHolder keyFactory = ItemKeys.keyFactory;
         final boolean action = this.action;
         final float n = 1.0f;
-        final EmptyModifier empty = EmptyModifier.EMPTY;
+        final Modifier empty = Modifier.Companion;
         final Unit a = Unit.INSTANCE;
         final Object enabled = this.enabled;
         final Object content = this.content;
@@ -49,7 +57,7 @@ public final class GuideCardLambda implements Function3
                 final String text = (String)content;
                 final Function1 onAction = (Function1)enabled;
                 final ConstraintsScope scope = (ConstraintsScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
                 // When the caller has not said whether scope changed (bits 0x6 clear), the
@@ -59,8 +67,8 @@ public final class GuideCardLambda implements Function3
                 }
                 // shouldExecute gets the low bit and whether the masked flags differ from 0x12.
                 // When it returns false, the whole group is skipped.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
-                    final Modifier2 t = ProfileFormat.testTag(empty, "guide_voice_task_card");
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
+                    final Modifier t = ProfileFormat.testTag(empty, "guide_voice_task_card");
                     CardSurfaces.surface(t, GuideContentKt.defaultIconSize, GuideComposablesKt.subtleColor(composer), 0L, 0.0f, 0.0f, ClawUiSupport.createSolidBrush(1.0f, GuideContentKt.getSecondaryColor(composer)), AppUtils.neutralFactory, composer, 12582966, 56);
                     GuideContentKt.showAppIconCard(scope, text, InputMode.Voice, action, requires, onAction, composer, (changed & 0xE) | 0x180);
                     // Narrow screens get a smaller, tighter layout
@@ -75,8 +83,8 @@ public final class GuideCardLambda implements Function3
                     else {
                         n4 = 104.0f;
                     }
-                    final String stringRes = StringResources.getStringRes(2131821382, composer);
-                    final Modifier2 transform = OpFactory.instance.transform(empty, AlignmentKey2.boxAlignment);
+                    final String stringRes = StringResources_androidKt.stringResource(2131821382, composer, 0);
+                    final Modifier transform = OpFactory.instance.transform(empty, AlignmentKey2.boxAlignment);
                     float sp2;
                     if (b) {
                         sp2 = 18.0f;
@@ -84,7 +92,7 @@ public final class GuideCardLambda implements Function3
                     else {
                         sp2 = 22.0f;
                     }
-                    final Modifier2 offsetBy = AbstractSlot.offsetBy(transform, n4, -sp2);
+                    final Modifier offsetBy = AbstractSlot.offsetBy(transform, n4, -sp2);
                     float sp3;
                     if (b) {
                         sp3 = 0.0f;
@@ -94,7 +102,7 @@ public final class GuideCardLambda implements Function3
                     }
                     // Example: on a wide screen with a max height of 300, the value is 300 - 104 -
                     // 10 = 186. It is clamped at 0, so a short box never gives a negative value.
-                    final Modifier2 paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ((DpValue)ClawSupportKt.maxOf(new DpValue(scope.getMaxHeight() - n4 - sp3), new DpValue(0.0f))).value, 1);
+                    final Modifier paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ((DpValue)ClawSupportKt.maxOf(new DpValue(scope.getMaxHeight() - n4 - sp3), new DpValue(0.0f))).value, 1);
                     // keyFactory marks an empty slot. The function is made on the first
                     // composition and reused, because nothing ever replaces it.
                     Object s = composer.rememberedValue();
@@ -102,7 +110,7 @@ public final class GuideCardLambda implements Function3
                         s = new MultiCaseFunction(4);
                         composer.updateRememberedValue(s);
                     }
-                    final Modifier2 t2 = ProfileFormat.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
+                    final Modifier t2 = ProfileFormat.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
                     final long packIntAsUnit = ClawSupportKt.packIntAsUnit(12);
                     final long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(18);
                     ContentCard.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
@@ -116,15 +124,15 @@ public final class GuideCardLambda implements Function3
                 final ArrayList list = (ArrayList)content;
                 final Function0 action2 = (Function0)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
                 if ((changed & 0x6) == 0x0) {
                     changed |= (composer.changed(scope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     final int size = list.size();
-                    final Modifier2 offset = Dimens.paddingDefault(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f, 2);
+                    final Modifier offset = Dimens.paddingDefault(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f, 2);
                     // The prompt gets the inverse of requires.
                     final boolean b2 = !requires;
                     SysInfoTimelineKt.CollectionPrompt(size, action, b2, action2, offset, composer, 0);
@@ -138,13 +146,13 @@ public final class GuideCardLambda implements Function3
                 final Function0 onClick = (Function0)enabled;
                 final String label = (String)content;
                 final ConstraintsScope scope = (ConstraintsScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
                 if ((changed & 0x6) == 0x0) {
                     changed |= (composer.changed(scope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(0x1 & changed, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, 0x1 & changed)) {
                     // Example: a max height of 400 gives 336, so 280 is used. A max height of 300
                     // gives 252, which is used.
                     final DpValue dp = new DpValue(280.0f);
@@ -153,7 +161,7 @@ public final class GuideCardLambda implements Function3
                     if (dp.compareTo(CoroutineScope) <= 0) {
                         CoroutineScope = dp;
                     }
-                    final Modifier2 t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, CoroutineScope.value), 44.0f, 0.0f, 2);
+                    final Modifier t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, CoroutineScope.value), 44.0f, 0.0f, 2);
                     final DispatcherTag a3 = DpUnits.cornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.
@@ -161,11 +169,11 @@ public final class GuideCardLambda implements Function3
                     if (action) {
                         composer.startReplaceGroup(1493616856);
                         q = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(1493617530);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         q = PackedColor.transparent;
                     }
                     // When action is true, the border and content use the highlight colour and the
@@ -176,13 +184,13 @@ public final class GuideCardLambda implements Function3
                     long a4;
                     if (action) {
                         composer.startReplaceGroup(1493621562);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         a4 = PackedColor.transparent;
                     }
                     else {
                         composer.startReplaceGroup(1493622934);
                         a4 = ((ThemeColors)composer.consume(LocalColorScheme.current)).containerColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     long n6;
                     // Both branches open a group here, so the single endGroup after the if/else
@@ -195,22 +203,22 @@ public final class GuideCardLambda implements Function3
                         composer.startReplaceGroup(1493626840);
                         n6 = ((ThemeColors)composer.consume(LocalColorScheme.current)).contentColor;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     long g;
                     if (action) {
                         composer.startReplaceGroup(1493629178);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         g = PackedColor.transparent;
                     }
                     else {
                         composer.startReplaceGroup(1493630563);
                         g = ((ThemeColors)composer.consume(LocalColorScheme.current)).outlineColor;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     final long q2 = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
                     final ButtonColorSet secondaryColorsWith = ComponentDefaults.secondaryColorsWith(a4, n6, g, q2, composer, 0);
                     final EdgePadding contentPadding = new EdgePadding(18.0f, 10.0f, 18.0f, 10.0f);
-                    final ComposableLambda7 rememberComposableLambda = ChatUi.rememberComposableLambda(-2012612835, new LabelLambda(label, 25), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2012612835, true, new LabelLambda(label, 25), composer, 54);
                     ComposeUtils2.BorderedSwitch(onClick, t3, requires, a3, secondaryColorsWith, solidBrush, contentPadding, rememberComposableLambda, composer, 817889280, 288);
                 }
                 else {
@@ -222,17 +230,17 @@ public final class GuideCardLambda implements Function3
                 final Function0 first = (Function0)content;
                 final Function0 second = (Function0)enabled;
                 final ConstraintsScope scope = (ConstraintsScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
                 if ((changed & 0x6) == 0) {
                     changed |= (composer.changed(scope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(0x1 & changed, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, 0x1 & changed)) {
                     // The floor is the larger of 96 dp and 31% of max height. Example: a height of
                     // 400 gives 124.
                     final float n10 = ((DpValue)Dimens.maxOf(new DpValue(96.0f), new DpValue(scope.getMaxHeight() * 0.31f))).value;
-                    final ComposableLambda7 rememberComposableLambda2 = ChatUi.rememberComposableLambda(-1695956877, new VoiceLibraryAskContent(n10, first, action, second, requires), composer);
+                    final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1695956877, true, new VoiceLibraryAskContent(n10, first, action, second, requires), composer, 54);
                     // The content is composed with sizeLocal forced to 0 dp.
                     ActionWorker.provide(CompositionLocals3.sizeLocal.provides(new DpValue(0.0f)), rememberComposableLambda2, composer, 56);
                 }
@@ -242,25 +250,25 @@ public final class GuideCardLambda implements Function3
                 return a;
             }
             case 4: {
-                final Modifier2 modifier = (Modifier2)content;
+                final Modifier modifier = (Modifier)content;
                 final ValueState state = (ValueState)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 final int changed = (Integer)o3;
                 scope.getClass();
                 // Unlike cases 0 to 3, this case never asks whether scope changed. Only the 0x11
                 // bits decide whether to skip.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final BoxMeasurePolicy d = ComposeLayoutUtils.boxPolicy(AlignmentKey2.boxAlignment, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap l = composer.currentLocals();
-                    final Modifier2 styled = ChunkReader.materialize(composer, modifier);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+                    final Modifier styled = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.instance.getClass();
-                    final NodeConstructor default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 default_FORMAT = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting, and the existing one is reused
                     // otherwise. Either way, endGroup(true) below must close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(default_FORMAT);
                     }
                     else {
@@ -268,12 +276,12 @@ public final class GuideCardLambda implements Function3
                     }
                     // These calls attach the measure policy, current locals, key hash and
                     // materialized modifier to the node just created or reused.
-                    SharedHelpers.rememberKeyed(composer, d, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, l, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), d)) { composer.updateRememberedValue(d); composer.apply(d, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l)) { composer.updateRememberedValue(l); composer.apply(l, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, styled, DefaultConfig.DEFAULT_STRATEGY);
-                    final String stringRes2 = StringResources.getStringRes(2131823413, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styled)) { composer.updateRememberedValue(styled); composer.apply(styled, ComposeUiNode.Companion.getSetModifier()); }
+                    final String stringRes2 = StringResources_androidKt.stringResource(2131823413, composer, 0);
                     final boolean f = composer.changed(state);
                     Object s2 = composer.rememberedValue();
                     // The callback is rebuilt when state changes or the slot is empty, so it
@@ -285,7 +293,7 @@ public final class GuideCardLambda implements Function3
                     final Function0 valueHolder4 = (Function0)s2;
                     // The last argument is true only when both action and requires are false.
                     TravelPlanComposables2.TravelSurface(3072, valueHolder4, composer, ProfileFormat.testTag(empty, "travel-add-preparation"), stringRes2, !action && !requires);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -296,43 +304,43 @@ public final class GuideCardLambda implements Function3
                 final ValueState first = (ValueState)content;
                 final ValueState second = (ValueState)enabled;
                 final ColumnLayoutScope scope = (ColumnLayoutScope)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 final int changed = (Integer)o3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // Children are spaced 12 dp apart.
                     final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 0);
-                    final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap l2 = composer.currentLocals();
-                    final Modifier2 styled2 = ChunkReader.materialize(composer, empty);
+                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
+                    final Modifier styled2 = ComposedModifierKt.materializeModifier(composer, empty);
                     ComposeNodes.instance.getClass();
-                    final NodeConstructor default_FORMAT2 = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 default_FORMAT2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(default_FORMAT2);
                     }
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rememberStyle, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, l2, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l2)) { composer.updateRememberedValue(l2); composer.apply(l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) { composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, styled2, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styled2)) { composer.updateRememberedValue(styled2); composer.apply(styled2, ComposeUiNode.Companion.getSetModifier()); }
                     final String s3 = (String)first.getValue();
-                    final String stringRes3 = StringResources.getStringRes(2131823484, composer);
+                    final String stringRes3 = StringResources_androidKt.stringResource(2131823484, composer, 0);
                     // A weight must be greater than 0 and is capped at Float.MAX_VALUE. With the
                     // constant 1.0 the check never fails and the weight stays 1.
                     if (!(1.0f > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
                     final WeightElement element = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    final String stringRes6 = StringResources.getStringRes(2131823485, composer);
+                    final String stringRes6 = StringResources_androidKt.stringResource(2131823485, composer, 0);
                     final KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 123);
                     // Only the first field gets !action, an extra label and a keyboard spec. The
                     // second field passes defaults for these.
                     final boolean b3 = !action;
-                    final String stringRes7 = StringResources.getStringRes(2131823486, composer);
+                    final String stringRes7 = StringResources_androidKt.stringResource(2131823486, composer, 0);
                     final boolean firstChanged = composer.changed(first);
                     Object o6 = composer.rememberedValue();
                     // Each setter is rebuilt when its own state object changes, so edits go to the
@@ -344,12 +352,12 @@ public final class GuideCardLambda implements Function3
                     final Function1<String, Unit> function1 = (Function1<String, Unit>)o6;
                     ColorDefaults2.inputField(s3, function1, stringRes3, element, stringRes6, requires, false, true, 0, 0, b3, stringRes7, false, null, false, null, keyboardSpec, null, null, null, composer, 12582912, 12582912, 1962816);
                     final String s4 = (String)second.getValue();
-                    final String stringRes8 = StringResources.getStringRes(2131823417, composer);
+                    final String stringRes8 = StringResources_androidKt.stringResource(2131823417, composer, 0);
                     if (!(1.0f > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
                     final WeightElement element2 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : n, true);
-                    final String stringRes9 = StringResources.getStringRes(2131823418, composer);
+                    final String stringRes9 = StringResources_androidKt.stringResource(2131823418, composer, 0);
                     final boolean secondChanged = composer.changed(second);
                     Object o8 = composer.rememberedValue();
                     if (secondChanged || o8 == keyFactory) {
@@ -357,7 +365,7 @@ public final class GuideCardLambda implements Function3
                         composer.updateRememberedValue(o8);
                     }
                     ColorDefaults2.inputField(s4, (Function1<String, Unit>)o8, stringRes8, element2, stringRes9, requires, false, true, 0, 0, false, null, false, null, false, null, null, null, null, null, composer, 12582912, 0, 2096960);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -371,7 +379,7 @@ public final class GuideCardLambda implements Function3
      * Case 4: content is the modifier that wraps the node, and enabled is the state handed to the
      * step.
      */
-    public GuideCardLambda(final Modifier2 content, final ValueState enabled, final boolean action, final boolean requires) {
+    public GuideCardLambda(final Modifier content, final ValueState enabled, final boolean action, final boolean requires) {
         this.$t = 4;
         this.content = content;
         this.enabled = enabled;

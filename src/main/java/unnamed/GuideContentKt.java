@@ -10,6 +10,20 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -47,8 +61,8 @@ public abstract class GuideContentKt {
         // 0x493 keeps bit 0 plus the "same" bit of each slot. The result equals 1170
         // (2+16+128+1024) only when all four parameters are reported unchanged and bit 0 is clear.
         // That is the only case in which the second argument is false.
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
             // The app icon is loaded from the PackageManager and turned into a bitmap painter only
@@ -60,36 +74,36 @@ public abstract class GuideContentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Painter painter = (Painter) rememberedValue;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            Modifier empty = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the column node while inserting and reuses it otherwise. The policy, locals,
             // key hash and modifier can only be applied after this. The matching endGroup(true)
             // closes the node, so everything emitted in between becomes its content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.update(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             HorizontalAlignment endHorizontally = Alignments.endHorizontally;
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
             CardSurface.draw(ModifierUtilsKt.testTag(SizeModifiers.widthIn(new HorizontalAlignModifier(endHorizontally), 0.0f, 220.0f, 1), "guide-phone-request"), DpUnits.ofCorners(17.0f, 17.0f, 5.0f, 17.0f),
                     ColorValue.withAlpha(0.05f, AppTheme.accentColor(composer)), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxLayouts.box(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
-            LayoutsKt.scaffold(null, null, UiFunctions.composableLambda(2129596561, new PhoneRequestContent(text, enabled, loading, onClick, painter), composer), composer, 3072, 7);
-            composer.endGroup(true);
+            LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -97,7 +111,7 @@ public abstract class GuideContentKt {
         if (scope != null) {
             // The last GuideCardUpdate argument differs per caller: 0 in showIconGrid, 1 in
             // showVoicePrompt and 2 here.
-            scope.block = new GuideCardUpdate(text, enabled, loading, onClick, changed, 2);
+            scope.updateScope(new GuideCardUpdate(text, enabled, loading, onClick, changed, 2));
         }
     }
 
@@ -118,7 +132,7 @@ public abstract class GuideContentKt {
         if ((changed & 0xc00) == 0) {
             i |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             // i >> 3 & 0xe moves the enabled slot into the first slot position for
             // rememberHeroState.
             HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
@@ -129,21 +143,21 @@ public abstract class GuideContentKt {
             for (Number number : (Iterable<Number>) iterable) {
                 icons.add(PainterResources.painterResource(number.intValue(), composer, 0));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This is integer division: nine icons give 3 rows, and the height passed below is 3 *
             // 88 = 264 dp. A count not divisible by 3 rounds down, so 10 icons would still give 3
             // rows and 264.
             int rows = icons.size() / 3;
             List pages = GuidePages.items;
             Map configs = GuideConfigs.guideConfigs;
-            LayoutsKt.scaffold(ModifierOps.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 45.0f, 7), null,
-                    UiFunctions.composableLambda(-323298525, new GuideDotsLambda(text, enabled, loading, onClick, rows * 88.0f, heroState, rows, icons), composer), composer, 3072, 6);
+            LayoutsKt.scaffold(ModifierOps.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 45.0f, 7), null,
+                    ComposableLambdaKt.composableLambda(composer, -323298525, true, new GuideDotsLambda(text, enabled, loading, onClick, rows * 88.0f, heroState, rows, icons)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuideCardUpdate(text, enabled, loading, onClick, changed, 0);
+            scope.updateScope(new GuideCardUpdate(text, enabled, loading, onClick, changed, 0));
         }
     }
 
@@ -156,7 +170,7 @@ public abstract class GuideContentKt {
         composer.startRestartGroup(103748275);
         int i = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(primary) ? 16384 : 8192)
                 | (composer.changed(secondary) ? 131072 : 65536) | (composer.changed(gap) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
-        if (composer.shouldExecute(i & 1, (0x492493 & i) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & i) != 4793490, i & 1)) {
             long tint;
             // The two branches use distinct group keys. Flipping accent therefore replaces the
             // group's contents rather than reusing them.
@@ -167,7 +181,7 @@ public abstract class GuideContentKt {
                 composer.startReplaceableGroup(917852653);
                 tint = AppTheme.accentColor(composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedValue = composer.rememberedValue();
             // Remembered once with no key, so a later change to DefaultMeasurePolicies.row is not
             // picked up by an existing composition.
@@ -176,47 +190,47 @@ public abstract class GuideContentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MeasurePolicy rowPolicy = (MeasurePolicy) rememberedValue;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, boxedKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setCompositeKeyHash); }
             NodeUpdate applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.update(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             List pages = GuidePages.items;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Modifier artSize = SizeModifiers.size(empty, 112.0f, 108.0f);
             BoxAlign center = Alignments.center;
             MeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
-            int artKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artLocalMap = composer.currentLocalMap();
+            int artKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier artMaterialized = Materializer.materialize(composer, artSize);
             // Second node: a 112 x 108 dp centring box that holds the two rotated 80 dp tiles and
             // the icon.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, artPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, artLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artPolicy)) { composer.updateRememberedValue(artPolicy); composer.apply(artPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artLocalMap)) { composer.updateRememberedValue(artLocalMap); composer.apply(artLocalMap, setLocalMap); }
             UpdaterHelpers.setKeyHashAndUpdate(artKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, artMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
             BoxLayouts.box(Borders.border(UiFunctions.background(Transforms.rotate(Offsets.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), DpUnits.of(23.0f)), 1.0f,
                     ColorValue.withAlpha(0.16f, tint), DpUnits.of(23.0f)), composer, 0);
@@ -232,56 +246,56 @@ public abstract class GuideContentKt {
             Modifier tile = Borders.border(UiFunctions.backgroundBrush(frontTile, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
                     ColorValue.withAlpha(0.12f, tint), DpUnits.of(22.0f));
             MeasurePolicy tilePolicy = BoxLayouts.measurePolicy(center, false);
-            int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap tileLocalMap = composer.currentLocalMap();
+            int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = Materializer.materialize(composer, tile);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, tilePolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, tileLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tilePolicy)) { composer.updateRememberedValue(tilePolicy); composer.apply(tilePolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileLocalMap)) { composer.updateRememberedValue(tileLocalMap); composer.apply(tileLocalMap, setLocalMap); }
             UpdaterHelpers.setKeyHashAndUpdate(tileKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, tileMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileMaterialized)) { composer.updateRememberedValue(tileMaterialized); composer.apply(tileMaterialized, setModifier); }
             // i & 0xe forwards the icon's own slot as the first parameter.
             AgentWatchIcons.panelIcon(icon, null, Transforms.rotate(SizeModifiers.squareSize(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
             // Closes the tile box, then the art box, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            Modifier textColumn = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            composer.endNode();
+            composer.endNode();
+            Modifier textColumn = SizeKt.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // The title and subtitle are spaced by the gap parameter.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(new SpacedArrangement(gap, true, new SpacingAlignment(11)), centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, textColumn);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocalMap); }
             UpdaterHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // i >> 3 & 0xe moves title's slot into the first position. i << 9 & 0x1c00000 moves
             // primary's slot from bits 13–15 to bits 22–24 of the second mask.
-            Texts.text(title, SizeModifiers.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
+            Texts.text(title, SizeKt.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
                     i >> 3 & 0xe | 0x30, i << 9 & 0x1c00000, 131068);
-            Texts.text(subtitle, ModifierOps.paddingXY(SizeModifiers.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
+            Texts.text(subtitle, ModifierOps.paddingXY(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, secondary, composer, i >> 6 & 0xe | 0x30, i << 6 & 0x1c00000, 131064);
             // Closes the text column, then the outer row that was opened first.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledPanelUpdate(icon, title, subtitle, accent, primary, secondary, gap, modifier, changed);
+            scope.updateScope(new TitledPanelUpdate(icon, title, subtitle, accent, primary, secondary, gap, modifier, changed));
         }
     }
 
@@ -291,14 +305,14 @@ public abstract class GuideContentKt {
      */
     public static final void showSpinner(int changed, Composer composer) {
         composer.startRestartGroup(1752177139);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            LayoutsKt.scaffold(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), null, GuideLambdas.spinnerContent, composer, 3078, 6);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            LayoutsKt.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, GuideLambdas.spinnerContent, composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpinnerUpdate(changed);
+            scope.updateScope(new SpinnerUpdate(changed));
         }
     }
 
@@ -319,29 +333,29 @@ public abstract class GuideContentKt {
         if ((changed & 0xc00) == 0) {
             i |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
+            Modifier empty = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.update(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             long waveColor = AppTheme.accentColor(composer);
-            Modifier waveModifier = ModifierUtilsKt.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(empty, 0.0f, 200.0f, 1), 1.0f), 75.0f), "guide-voice-wave");
+            Modifier waveModifier = ModifierUtilsKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(SizeModifiers.widthIn(empty, 0.0f, 200.0f, 1), 1.0f), 75.0f), "guide-voice-wave");
             // Non-short-circuit | makes both changed() calls always run. Each call records its
             // value in the slot table, and skipping one would shift later slots. Recomputing on
             // either change keeps the wave from drawing with a stale state or colour.
@@ -352,7 +366,7 @@ public abstract class GuideContentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ModifierOps.canvas(waveModifier, (Function1) rememberedValue, composer, 6);
-            String prompt = StringResources.stringResource(2131821222, composer);
+            String prompt = StringResources_androidKt.stringResource(2131821222, composer, 0);
             long fontSize = MiscUtilsKt.sp(16);
             long lineHeight = MiscUtilsKt.sp(26);
             FontWeights weight = FontWeights.medium;
@@ -362,14 +376,14 @@ public abstract class GuideContentKt {
                     1597440, 48, 127914);
             Map configs = GuideConfigs.guideConfigs;
             Spacers.spacer(composer, SizeModifiers.height(empty, 100.0f));
-            LayoutsKt.scaffold(null, null, UiFunctions.composableLambda(1362668999, new VoicePromptContent(text, enabled, loading, onClick, 0), composer), composer, 3072, 7);
-            composer.endGroup(true);
+            LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 1362668999, true, new VoicePromptContent(text, enabled, loading, onClick, 0)), composer, 3072, 7);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuideCardUpdate(text, enabled, loading, onClick, changed, 1);
+            scope.updateScope(new GuideCardUpdate(text, enabled, loading, onClick, changed, 1));
         }
     }
 
@@ -400,7 +414,7 @@ public abstract class GuideContentKt {
         if ((0x30000 & changed) == 0) {
             i |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i) != 74898, i & 1)) {
             composer.startDefaults();
             // When bit 0 is set and defaults are still valid, the defaults section is skipped. It
             // holds no assignments here either way.
@@ -410,21 +424,21 @@ public abstract class GuideContentKt {
             composer.endDefaults();
             // The box's second measure-policy argument is true only for page 2.
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, pageIndex == 2);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.update(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Pages map as follows: 0 is the voice prompt, 1 the icon grid and 2 the spinner.
             // Every other value, negatives included, shows the phone request card. Each branch has
             // its own group key, so switching pages discards the previous page's slots.
@@ -435,31 +449,31 @@ public abstract class GuideContentKt {
                     // enabled, loading and onClick then land in the first four slots, matching the
                     // page functions' own layout.
                     showVoicePrompt(text, enabled, loading, onClick, composer, i >> 6 & 0x1ffe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceableGroup(-842641720);
                     showIconGrid(text, enabled, loading, onClick, composer, i >> 6 & 0x1ffe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceableGroup(-842638363);
                     showSpinner(0, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceableGroup(-842636922);
                     showPhoneRequestCard(text, enabled, loading, onClick, composer, i >> 6 & 0x1ffe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GuideContentUpdate(pageIndex, modifier, text, enabled, loading, onClick, changed);
+            scope.updateScope(new GuideContentUpdate(pageIndex, modifier, text, enabled, loading, onClick, changed));
         }
     }
 
@@ -489,8 +503,8 @@ public abstract class GuideContentKt {
         if ((0x30000 & changed) == 0) {
             i |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i & 1, (0x12493 & i) != 74898)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+        if (composer.shouldExecute((0x12493 & i) != 74898, i & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // When target is null, no AppIconSpec is looked up. The style falls back to
             // config.defaultStyle whenever styles has no entry for target.
             ConfigKey target = GuideCardConfigs.lookupKey(context, packageName);
@@ -541,13 +555,13 @@ public abstract class GuideContentKt {
             }
             IconBitmap bitmap = (IconBitmap) rememberedValue;
             ItemAlign alignment = style.alignment;
-            Modifier aligned = BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, alignment);
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(Modifier.Companion, alignment);
             Function2 offsetX = style.offsetX;
             float maxWidth = icon.maxWidth();
             Dimension maxWidthDimension = new Dimension(maxWidth);
             // The horizontal offset comes from style.offsetX, given the icon's maxWidth and the
             // screen width in dp.
-            float screenWidth = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).screenWidthDp;
+            float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // The image is seedValue wide by renderSize tall.
             Modifier imageModifier = ModifierUtilsKt.testTag(SizeModifiers.size(Offsets.offset(aligned, ((Dimension) offsetX.invoke(maxWidthDimension, new Dimension(screenWidth))).value, style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
             Boolean showBadge = Boolean.FALSE;
@@ -562,7 +576,7 @@ public abstract class GuideContentKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppIconCardUpdate(icon, packageName, shape, disabled, payInFullEnabled, onClick, changed);
+            scope.updateScope(new AppIconCardUpdate(icon, packageName, shape, disabled, payInFullEnabled, onClick, changed));
         }
     }
 

@@ -6,6 +6,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -44,17 +57,17 @@ public final class GuideStepContent implements Function3 {
         } else {
             i = intValue;
         }
-        if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
-            TextStyle2 titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
+            TextStyle titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
             // Both labels are measured and the taller one is used, so the button keeps one height
             // whichever label is shown.
-            Iterable labels = CollectionsKt.listOf((Object[]) new String[]{StringResources.getStringRes(2131821362, composer), StringResources.getStringRes(2131821370, composer)});
-            String subtitle = StringResources.getStringRes(2131821225, composer);
-            TextStyle2 subtitleStyle = TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.LocalTypography)).m, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+            Iterable labels = CollectionsKt.listOf((Object[]) new String[]{StringResources_androidKt.stringResource(2131821362, composer, 0), StringResources_androidKt.stringResource(2131821370, composer, 0)});
+            String subtitle = StringResources_androidKt.stringResource(2131821225, composer, 0);
+            TextStyle subtitleStyle = TextStyle.copy$default(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
             // Content width is the max width less 56 dp, capped at 520 dp. Example: 400 dp gives
             // 344, and 700 dp gives 520.
             float maxWidth = BoxWithConstraints.getMaxWidth() - 56.0f;
@@ -97,76 +110,76 @@ public final class GuideStepContent implements Function3 {
             float freeHeight = BoxWithConstraints.getMaxHeight() - 300.0f - 140.0f - buttonHeight - subtitleHeight;
             Dp remainingHeight = (Dp) ClawSupportKt.coerceAtLeast(new Dp(freeHeight), new Dp(0.0f));
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 panelModifier = Dimens.padding(ModifierSupport.transform(Coroutines.background(LayoutModifiersKt.fillHorizontal(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier panelModifier = Dimens.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
             RowLayoutPolicy rowPolicy = ArrangementFactory.rowLayoutPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(11)), AlignmentKey2.CenterVertically, composer, 54);
-            int hashCodeLong = Long.hashCode(composer.compositeKey);
-            dga currentCompositionLocals = composer.currentCompositionLocals();
-            Modifier2 materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
+            int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
             ComposeNodes.constructorTag.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it on recomposition. The setters then
             // apply policy, locals, key hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setLayoutPolicy = DefaultConfig.DEFAULT_LIMIT;
-            NodeUpdater.set(composer, rowPolicy, setLayoutPolicy);
-            NodeSetter setLocals = DefaultConfig.DEFAULT_POLICY;
-            NodeUpdater.set(composer, currentCompositionLocals, setLocals);
+            Function2 setLayoutPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setLayoutPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, setLocals); }
             Integer keyHash = Integer.valueOf(hashCodeLong);
-            NodeSetter setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            NodeUpdater.set(composer, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             KeyHashSetter applyKeyHash = DefaultConfig.DEFAULT_RETRY;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = DefaultConfig.DEFAULT_STRATEGY;
-            NodeUpdater.set(composer, materializeModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, setModifier); }
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(companion, spacerHeight));
             // Index of the last step. Earlier steps show next. The last step, or any higher index,
             // shows try example.
             int i3 = this.stepCount - 1;
             if (this.stepIndex < i3) {
-                stringRes = StringResources.getStringRes(2131821362, composer);
+                stringRes = StringResources_androidKt.stringResource(2131821362, composer, 0);
             } else {
-                stringRes = StringResources.getStringRes(2131821370, composer);
+                stringRes = StringResources_androidKt.stringResource(2131821370, composer, 0);
             }
             String str = stringRes;
             Function0 onClick = this.stepIndex < i3 ? this.onNext : this.onTry;
             // disabled turns off both buttons.
             boolean z = !this.disabled;
             GuideComposablesKt.GuideButton(str, onClick, z, this.stepIndex < i3 ? "guide_next" : "guide_try_example", buttonHeight, composer, 0);
-            Modifier2 boxModifier = LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(LayoutModifiersKt.widthIn$default(companion, 0.0f, 520.0f, 1), 1.0f), subtitleHeight);
+            Modifier boxModifier = LayoutModifiersKt.height(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn$default(companion, 0.0f, 520.0f, 1), 1.0f), subtitleHeight);
             LayoutPolicy boxPolicy = BoxComposable.rememberBox(AlignmentKey2.Center, false);
-            int hashCodeLong2 = Long.hashCode(composer.compositeKey);
-            dga currentCompositionLocals2 = composer.currentCompositionLocals();
-            Modifier2 materializeModifier2 = ComposeUtils2.materializeModifier(composer, boxModifier);
+            int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ComposeUtils2.materializeModifier(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setLayoutPolicy);
-            NodeUpdater.set(composer, currentCompositionLocals2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setLayoutPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals2)) { composer.updateRememberedValue(currentCompositionLocals2); composer.apply(currentCompositionLocals2, setLocals); }
             MiscUtils.encodeFieldPair(hashCodeLong2, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, materializeModifier2, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, setModifier); }
             // Each branch opens a replace group with its own key, so end(false) closes either one.
             // The two end(true) calls close the box node, then the row node.
             if (this.stepIndex == i3) {
                 composer.startReplaceGroup(2008163964);
                 ContentPadding contentPadding = new ContentPadding(16.0f, 0.0f, 16.0f, 0.0f);
-                Modifier2 buttonModifier = TestTags.testTag(LayoutModifiersKt.fillSize(companion, 1.0f), "guide_enter");
-                ComposableLambdaImpl buttonContent = Coroutines.rememberComposableLambda(1547087544, new StyledContent(subtitleStyle, 13), composer);
+                Modifier buttonModifier = TestTags.testTag(SizeKt.fillMaxSize(companion, 1.0f), "guide_enter");
+                ComposableLambdaImpl buttonContent = ComposableLambdaKt.rememberComposableLambda(1547087544, true, new StyledContent(subtitleStyle, 13), composer, 54);
                 ButtonComposables.Button(this.onEnter, buttonModifier, z, null, null, contentPadding, null, buttonContent, composer, 817889328, 376);
             } else {
                 composer.startReplaceGroup(1972789058);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
@@ -44,51 +50,51 @@ public final class HomeActionsCapsuleContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         CapsuleScope scope = (CapsuleScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         // The body runs unless the composer reports it can skip, based on the low bit of changed
         // and whether bits 0x11 equal 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            EmptyModifier modifierAll = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifierAll = Modifier.Companion;
             if (this.showHeader) {
                 // Each branch opens a replace group with its own key. The shared end(false) below
                 // closes whichever group was opened.
                 composer.startReplaceGroup(-1804047575);
-                UiModifier boxModifier = Sizing.size(modifierAll, 48.0F);
+                Modifier boxModifier = Sizing.size(modifierAll, 48.0F);
                 LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = NodeSetters.create;
                 composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused before the setters run.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, locals, NodeSetters.setLocals);
-                NodeUpdater.set(composer, hashCode, NodeSetters.setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, NodeSetters.setLocals); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 NodeUpdater.apply(composer, NodeSetters.onKeyHashSet);
-                NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 UpdateIndicator.render(this.uiState, this.onClick, null, composer, 0);
                 // Closes the node opened by startReusableNode.
-                composer.end(true);
+                composer.endNode();
                 // An 8-wide gap separates the 48-sized indicator box from the capsule.
                 Spacers.spacer(composer, Sizing.width(modifierAll, 8.0F));
             } else {
                 composer.startReplaceGroup(-1838038486);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             CornerShape shape = Shapes.CAPSULE;
             long color = ThemeColors.surface(composer);
             // The capsule carries the test tag "home_actions_capsule".
             GlassSurface.render(ModifierTags.testTag(modifierAll, "home_actions_capsule"), shape, color, 0L, 0.0F, 0.0F, null,
-                    UiSupport.composableLambda(-684812589, new HomeActionsCapsuleRow(this.itemCount, this.durationMs, this.animated, this.timestampMs, this.label, this.onAction, this.onDismiss, this.expanded, this.onSelect, this.onHide, this.enabled), composer), composer, 12779526, 88);
+                    ComposableLambdaKt.composableLambda(composer, -684812589, true, new HomeActionsCapsuleRow(this.itemCount, this.durationMs, this.animated, this.timestampMs, this.label, this.onAction, this.onDismiss, this.expanded, this.onSelect, this.onHide, this.enabled)), composer, 12779526, 88);
         } else {
             // Skipping keeps the previous output for this group.
             composer.skipToGroupEnd();

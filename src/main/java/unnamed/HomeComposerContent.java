@@ -11,6 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -23,18 +31,18 @@ public final class HomeComposerContent implements Function2 {
     public final boolean enabled;
     public final boolean sending;
     public final HomeViewModel viewModel;
-    public final a79 draftState;
+    public final MutableState draftState;
     public final leb composerFocus;
     public final v4e inputState;
     public final boolean voiceSupported;
-    public final a79 inputFocusedState;
+    public final MutableState inputFocusedState;
     public final i76 voiceLevel;
     public final String sessionId;
-    public final a79 voiceRecordingState;
+    public final MutableState voiceRecordingState;
     public final ite composerActions;
     public final boolean running;
     public final boolean sendAllowed;
-    public final a79 pendingState;
+    public final MutableState pendingState;
     public final CoroutineScope draftRepository;
     public final jte sendOptions;
     public final Activity activity;
@@ -42,13 +50,13 @@ public final class HomeComposerContent implements Function2 {
     public final LocalDate currentDate;
     public final Function0 onSent;
     public final boolean stopping;
-    public final a79 selectedAttachmentsState;
+    public final MutableState selectedAttachmentsState;
     public final i06 agentHost;
     public final boolean appFocused;
-    public final a79 sendPressedState;
-    public final a79 voiceGenerationState;
+    public final MutableState sendPressedState;
+    public final MutableState voiceGenerationState;
     public final Function0 onMessageSent;
-    public final a79 composerModeState;
+    public final MutableState composerModeState;
     public final boolean canSend;
     public final boolean sendHighlighted;
     public final boolean actionEnabled;
@@ -56,15 +64,15 @@ public final class HomeComposerContent implements Function2 {
     public final List sheetItems;
     public final Function0 onSheetPrimaryAction;
     public final Context context;
-    public final a79 sheetState;
+    public final MutableState sheetState;
     public final mu3 scope;
     public final n78 firstLauncher;
     public final n78 secondLauncher;
     public final Function0 onSheetSecondaryAction;
     public final iqc attachmentPicker;
-    public final a79 voiceMenuVisibleState;
-    public final a79 sheetVisibleState;
-    public final a79 pendingCaptureState;
+    public final MutableState voiceMenuVisibleState;
+    public final MutableState sheetVisibleState;
+    public final MutableState pendingCaptureState;
     public final v9d voiceOptionState;
 
     /**
@@ -72,16 +80,16 @@ public final class HomeComposerContent implements Function2 {
      * caller's list, so later changes to that list show up on the next pass.
      */
     public HomeComposerContent(boolean showComposerAbove, boolean enabled, boolean sending, HomeViewModel viewModel,
-            a79 draftState, leb composerFocus, v4e inputState, boolean voiceSupported, a79 inputFocusedState,
-            i76 voiceLevel, String sessionId, a79 voiceRecordingState, ite composerActions, boolean running,
-            boolean sendAllowed, a79 pendingState, CoroutineScope draftRepository, jte sendOptions, Activity activity,
+            MutableState draftState, leb composerFocus, v4e inputState, boolean voiceSupported, MutableState inputFocusedState,
+            i76 voiceLevel, String sessionId, MutableState voiceRecordingState, ite composerActions, boolean running,
+            boolean sendAllowed, MutableState pendingState, CoroutineScope draftRepository, jte sendOptions, Activity activity,
             boolean proactiveEnabled, LocalDate currentDate, Function0 onSent, boolean stopping,
-            a79 selectedAttachmentsState, i06 agentHost, boolean appFocused, a79 sendPressedState,
-            a79 voiceGenerationState, Function0 onMessageSent, a79 composerModeState, boolean canSend,
+            MutableState selectedAttachmentsState, i06 agentHost, boolean appFocused, MutableState sendPressedState,
+            MutableState voiceGenerationState, Function0 onMessageSent, MutableState composerModeState, boolean canSend,
             boolean sendHighlighted, boolean actionEnabled, boolean animateAction, List sheetItems,
-            Function0 onSheetPrimaryAction, Context context, a79 sheetState, mu3 scope, n78 firstLauncher,
-            n78 secondLauncher, Function0 onSheetSecondaryAction, iqc attachmentPicker, a79 voiceMenuVisibleState,
-            a79 sheetVisibleState, a79 pendingCaptureState, a79 voiceOptionState) {
+            Function0 onSheetPrimaryAction, Context context, MutableState sheetState, mu3 scope, n78 firstLauncher,
+            n78 secondLauncher, Function0 onSheetSecondaryAction, iqc attachmentPicker, MutableState voiceMenuVisibleState,
+            MutableState sheetVisibleState, MutableState pendingCaptureState, MutableState voiceOptionState) {
         this.showComposerAbove = showComposerAbove;
         this.enabled = enabled;
         this.sending = sending;
@@ -133,59 +141,59 @@ public final class HomeComposerContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        g65 composer = (g65) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         // Bit 0 of the flags and the test "low two bits are not 2" both go to X. For example,
         // flags 2 (binary 10) pass false as the second argument, while 0, 1 or 3 pass true. When X
         // returns false, the whole body is skipped and a0() runs instead.
-        if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            m19 modifier = m19.p;
-            p19 fillWidth = ivc.f(modifier, 1.0F);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = ivc.f(modifier, 1.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3. This value is read before j0() opens the node.
-            int hashCode = Long.hashCode(composer.T);
-            dga locals = composer.l();
-            p19 columnModifier = bbg.Y(composer, fillWidth);
-            ag2 constructor = te2.b;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup order: j0(), then either k(constructor) when S is true or s0() otherwise,
             // then measure policy, locals, key hash and modifier. The row and box below repeat the
             // same order, and each j0() is closed later by q(true).
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(composer, columnPolicy, setMeasurePolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, locals, setLocals);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             // Boxed here because H takes an object value. 149 then applies it with te2.h.
             Integer keyHash = hashCode;
-            f60 setKeyHash = te2.g;
-            ab8.H(composer, keyHash, setKeyHash);
+            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             vy applyKeyHash = te2.h;
             ab8.E(composer, applyKeyHash);
-            f60 setModifier = te2.d;
-            ab8.H(composer, columnModifier, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             TextKind textMode = TextKind.Text;
             boolean showComposerAbove = this.showComposerAbove;
             boolean enabled = this.enabled;
             boolean sending = this.sending;
             HomeViewModel viewModel = this.viewModel;
-            a79 draftState = this.draftState;
+            MutableState draftState = this.draftState;
             leb composerFocus = this.composerFocus;
             v4e inputState = this.inputState;
             boolean voiceSupported = this.voiceSupported;
-            a79 inputFocusedState = this.inputFocusedState;
+            MutableState inputFocusedState = this.inputFocusedState;
             i76 voiceLevel = this.voiceLevel;
             String sessionId = this.sessionId;
-            a79 voiceRecordingState = this.voiceRecordingState;
+            MutableState voiceRecordingState = this.voiceRecordingState;
             ite composerActions = this.composerActions;
             boolean running = this.running;
             boolean sendAllowed = this.sendAllowed;
-            a79 pendingState = this.pendingState;
+            MutableState pendingState = this.pendingState;
             CoroutineScope draftRepository = this.draftRepository;
             jte sendOptions = this.sendOptions;
             Activity activity = this.activity;
@@ -193,26 +201,26 @@ public final class HomeComposerContent implements Function2 {
             LocalDate currentDate = this.currentDate;
             Function0 onSent = this.onSent;
             boolean stopping = this.stopping;
-            a79 selectedAttachmentsState = this.selectedAttachmentsState;
+            MutableState selectedAttachmentsState = this.selectedAttachmentsState;
             i06 agentHost = this.agentHost;
             boolean appFocused = this.appFocused;
-            a79 sendPressedState = this.sendPressedState;
-            a79 voiceGenerationState = this.voiceGenerationState;
+            MutableState sendPressedState = this.sendPressedState;
+            MutableState voiceGenerationState = this.voiceGenerationState;
             Function0 onMessageSent = this.onMessageSent;
-            a79 composerModeState = this.composerModeState;
+            MutableState composerModeState = this.composerModeState;
             // Marker for "nothing remembered yet" in the composer slot table.
             ief empty = af2.a;
             // The full composer is drawn above the row only in Text mode and only with
             // showComposerAbove. Each branch opens a group with its own key, and both branches are
             // closed by the single q(false) at 246.
             if (showComposerAbove && (TextKind) composerModeState.getValue() == textMode) {
-                composer.g0(1344370697);
+                composer.startReplaceGroup(1344370697);
                 VoiceRecordingState recording = (VoiceRecordingState) voiceRecordingState.getValue();
                 // Recording is offered only while enabled and not sending.
                 boolean canRecord = enabled && !sending;
                 boolean inputFocused = (Boolean) inputFocusedState.getValue();
-                boolean stopChanged = composer.h(viewModel);
-                Object stopReference = composer.S();
+                boolean stopChanged = composer.changedInstance(viewModel);
+                Object stopReference = composer.rememberedValue();
                 // The stored reference is rebuilt only when viewModel changes or the slot still
                 // holds the empty marker. Otherwise, the instance from the previous pass is
                 // reused.
@@ -220,32 +228,32 @@ public final class HomeComposerContent implements Function2 {
                     stopReference = new DispatchingLambda(1, viewModel, HomeViewModel.class, "stopVoiceRecording",
                             "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
                             0, 0, 29);
-                    composer.p0(stopReference);
+                    composer.updateRememberedValue(stopReference);
                 }
                 f57 stopRecording = (f57) stopReference;
-                boolean cancelChanged = composer.h(viewModel);
-                Object cancelReference = composer.S();
+                boolean cancelChanged = composer.changedInstance(viewModel);
+                Object cancelReference = composer.rememberedValue();
                 if (cancelChanged || cancelReference == empty) {
                     cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class, "cancelVoiceRecording",
                             "cancelVoiceRecording()V", 0, 0, 7);
-                    composer.p0(cancelReference);
+                    composer.updateRememberedValue(cancelReference);
                 }
                 f57 cancelRecording = (f57) cancelReference;
-                p19 panelModifier = uxb.T(ivc.f(modifier, 1.0F), 12.0F, 4.0F, 12.0F, 0.0F, 8);
-                boolean focusChanged = composer.f(inputFocusedState);
-                Object focusHandler = composer.S();
+                Modifier panelModifier = uxb.T(ivc.f(modifier, 1.0F), 12.0F, 4.0F, 12.0F, 0.0F, 8);
+                boolean focusChanged = composer.changed(inputFocusedState);
+                Object focusHandler = composer.rememberedValue();
                 if (focusChanged || focusHandler == empty) {
                     // Rebuilt only when inputFocusedState changes. A different draftState alone
                     // keeps the handler from an earlier pass.
                     focusHandler = new ComposerFocusHandler(draftState, inputFocusedState, 0);
-                    composer.p0(focusHandler);
+                    composer.updateRememberedValue(focusHandler);
                 }
                 Function1 onFocusChange = (Function1) (f57) focusHandler;
-                boolean sessionChanged = composer.h(viewModel) | composer.f(sessionId);
-                Object sessionAction = composer.S();
+                boolean sessionChanged = composer.changedInstance(viewModel) | composer.changed(sessionId);
+                Object sessionAction = composer.rememberedValue();
                 if (sessionChanged || sessionAction == empty) {
                     sessionAction = new ServiceAction(viewModel, sessionId, 0);
-                    composer.p0(sessionAction);
+                    composer.updateRememberedValue(sessionAction);
                 }
                 Function0 onSessionAction = (Function0) sessionAction;
                 Function1 onStopRecording = (Function1) stopRecording;
@@ -254,64 +262,64 @@ public final class HomeComposerContent implements Function2 {
                 // ones return. With ||, the number of checks made would vary between passes. The
                 // 22 checks match the 22 values VoiceSendLambda captures, so a new value for any
                 // of them rebuilds it.
-                boolean sendChanged = composer.f(inputState) | composer.f(voiceRecordingState) | composer.h(composerActions)
-                        | composer.g(running) | composer.g(sendAllowed) | composer.f(pendingState)
-                        | composer.h(draftRepository) | composer.h(viewModel) | composer.f(sessionId)
-                        | composer.h(sendOptions) | composer.f(inputFocusedState) | composer.h(activity)
-                        | composer.g(proactiveEnabled) | composer.h(currentDate) | composer.f(onSent)
-                        | composer.g(stopping) | composer.f(selectedAttachmentsState) | composer.h(agentHost)
-                        | composer.g(appFocused) | composer.f(sendPressedState) | composer.f(voiceGenerationState)
-                        | composer.f(onMessageSent);
-                Object sendAction = composer.S();
+                boolean sendChanged = composer.changed(inputState) | composer.changed(voiceRecordingState) | composer.changedInstance(composerActions)
+                        | composer.changed(running) | composer.changed(sendAllowed) | composer.changed(pendingState)
+                        | composer.changedInstance(draftRepository) | composer.changedInstance(viewModel) | composer.changed(sessionId)
+                        | composer.changedInstance(sendOptions) | composer.changed(inputFocusedState) | composer.changedInstance(activity)
+                        | composer.changed(proactiveEnabled) | composer.changedInstance(currentDate) | composer.changed(onSent)
+                        | composer.changed(stopping) | composer.changed(selectedAttachmentsState) | composer.changedInstance(agentHost)
+                        | composer.changed(appFocused) | composer.changed(sendPressedState) | composer.changed(voiceGenerationState)
+                        | composer.changed(onMessageSent);
+                Object sendAction = composer.rememberedValue();
                 if (sendChanged || sendAction == empty) {
                     sendAction = new VoiceSendLambda(inputState, composerActions, running, sendAllowed, draftRepository,
                             proactiveEnabled, viewModel, sessionId, currentDate, onSent, stopping, agentHost, appFocused,
                             onMessageSent, voiceRecordingState, pendingState, sendOptions, inputFocusedState, activity,
                             selectedAttachmentsState, sendPressedState, voiceGenerationState, 0);
-                    composer.p0(sendAction);
+                    composer.updateRememberedValue(sendAction);
                 }
                 HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord, sending,
                         voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction, onStopRecording,
                         onCancelRecording, (Function0) (f57) sendAction, panelModifier, composer, 4102, 24576);
             } else {
-                composer.g0(1312484934);
+                composer.startReplaceGroup(1312484934);
             }
             // Closes whichever group 186 or 244 opened.
-            composer.q(false);
+            composer.endReplaceGroup();
             // Action row below the composer.
-            p19 actionsModifier = uxb.R(ivc.j(ivc.f(modifier, 1.0F), 52.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+            Modifier actionsModifier = uxb.R(ivc.j(ivc.f(modifier, 1.0F), 52.0F, 0.0F, 2), 12.0F, 0.0F, 2);
             r71 rowAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), rowAlignment, composer, 54);
-            int rowHashCode = Long.hashCode(composer.T);
-            dga rowLocals = composer.l();
-            p19 rowModifier = bbg.Y(composer, actionsModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, rowPolicy, setMeasurePolicy);
-            ab8.H(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             // Takes the same te2.g and te2.h setters used for the column at 145–149, this time for
             // the row's own hash.
             ComposerGroups.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, rowModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             mc8 boxPolicy = zc1.d(wf1.E, false);
-            int boxHashCode = Long.hashCode(composer.T);
-            dga boxLocals = composer.l();
-            p19 boxModifier = bbg.Y(composer, modifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, boxPolicy, setMeasurePolicy);
-            ab8.H(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposerGroups.setKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, boxModifier, setModifier);
-            String micLabel = w88.E(2131821398, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
+            String micLabel = StringResources_androidKt.stringResource(2131821398, composer, 0);
             long micColor = sb8.r(composer).q;
             long micBackground = f72.f;
             boolean micEnabled;
@@ -321,72 +329,72 @@ public final class HomeComposerContent implements Function2 {
             } else {
                 micEnabled = false;
             }
-            Object resetAction = composer.S();
-            a79 voiceMenuVisibleState = this.voiceMenuVisibleState;
-            a79 sheetVisibleState = this.sheetVisibleState;
+            Object resetAction = composer.rememberedValue();
+            MutableState voiceMenuVisibleState = this.voiceMenuVisibleState;
+            MutableState sheetVisibleState = this.sheetVisibleState;
             // No change check here: the reset action is built once, on the first pass, and keeps
             // the two states it captured then.
             if (resetAction == empty) {
                 resetAction = new StateResetAction(voiceMenuVisibleState, sheetVisibleState, 2);
-                composer.p0(resetAction);
+                composer.updateRememberedValue(resetAction);
             }
             HomeComposerKt.PulsingBadge(2131230985, micLabel, micColor, micBackground, micEnabled, false, 40.0F, 22.0F,
                     null, (Function0) resetAction, composer, 819465216, 288);
             // Stopping hides the sheet without clearing sheetVisibleState. The sheet therefore
             // comes back once stopping is false, if the state is still true.
             boolean sheetVisible = (Boolean) sheetVisibleState.getValue() && !stopping;
-            Object sheetToggle = composer.S();
+            Object sheetToggle = composer.rememberedValue();
             // Built once, like the reset action at 290.
             if (sheetToggle == empty) {
                 sheetToggle = new SwitchLambda(sheetVisibleState, 27);
-                composer.p0(sheetToggle);
+                composer.updateRememberedValue(sheetToggle);
             }
             Function0 onSheetToggle = (Function0) sheetToggle;
             Function0 onSheetPrimaryAction = this.onSheetPrimaryAction;
-            boolean primaryChanged = composer.f(onSheetPrimaryAction);
-            Object primaryAction = composer.S();
+            boolean primaryChanged = composer.changed(onSheetPrimaryAction);
+            Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == empty) {
                 primaryAction = new Releasable(onSheetPrimaryAction, sheetVisibleState, 2);
-                composer.p0(primaryAction);
+                composer.updateRememberedValue(primaryAction);
             }
             Function0 onPrimary = (Function0) primaryAction;
             Context context = this.context;
-            a79 sheetState = this.sheetState;
+            MutableState sheetState = this.sheetState;
             mu3 scope = this.scope;
             n78 firstLauncher = this.firstLauncher;
             n78 secondLauncher = this.secondLauncher;
-            boolean confirmChanged = composer.h(context) | composer.f(sheetState) | composer.h(scope)
-                    | composer.f(sessionId) | composer.h(firstLauncher) | composer.h(secondLauncher);
-            Object confirmAction = composer.S();
+            boolean confirmChanged = composer.changedInstance(context) | composer.changed(sheetState) | composer.changedInstance(scope)
+                    | composer.changed(sessionId) | composer.changedInstance(firstLauncher) | composer.changedInstance(secondLauncher);
+            Object confirmAction = composer.rememberedValue();
             // Rebuilt only when one of the six checked values changes. The two visibility and
             // capture states it also receives are kept from the pass that built it.
             if (confirmChanged || confirmAction == empty) {
                 confirmAction = new SheetConfirmAction(context, secondLauncher, sheetVisibleState, sheetState, scope,
                         sessionId, firstLauncher, this.pendingCaptureState);
-                composer.p0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
             }
             Function0 onConfirm = (Function0) (f57) confirmAction;
             Function0 onSheetSecondaryAction = this.onSheetSecondaryAction;
-            boolean secondaryChanged = composer.f(onSheetSecondaryAction);
-            Object secondaryAction = composer.S();
+            boolean secondaryChanged = composer.changed(onSheetSecondaryAction);
+            Object secondaryAction = composer.rememberedValue();
             if (secondaryChanged || secondaryAction == empty) {
                 secondaryAction = new Releasable(onSheetSecondaryAction, sheetVisibleState, 3);
-                composer.p0(secondaryAction);
+                composer.updateRememberedValue(secondaryAction);
             }
             Function0 onSecondary = (Function0) secondaryAction;
             List sheetItems = this.sheetItems;
             iqc attachmentPicker = this.attachmentPicker;
-            boolean itemsChanged = composer.h(sheetItems) | composer.h(attachmentPicker) | composer.f(sessionId);
-            Object itemAction = composer.S();
+            boolean itemsChanged = composer.changedInstance(sheetItems) | composer.changedInstance(attachmentPicker) | composer.changed(sessionId);
+            Object itemAction = composer.rememberedValue();
             if (itemsChanged || itemAction == empty) {
                 itemAction = new ComposerSheetLambda(sheetItems, sheetVisibleState, attachmentPicker, sessionId, 12);
-                composer.p0(itemAction);
+                composer.updateRememberedValue(itemAction);
             }
             HomeComposerKt.ComposerSheet(sheetVisible, sheetItems, onSheetToggle, onPrimary, onConfirm, onSecondary,
                     (Function1) itemAction, composer, 384);
             // Closes the box opened at 268. The row (254) and the column (135) are closed at 589
             // and 590, innermost first.
-            composer.q(true);
+            composer.endNode();
             int ordinal = ((TextKind) composerModeState.getValue()).ordinal();
             wzb rowScope = wzb.a;
             // Only ordinals 0 and 1 are handled. Any other mode throws from noBranchMatched, so a
@@ -395,162 +403,162 @@ public final class HomeComposerContent implements Function2 {
                 if (ordinal != 1) {
                     throw ComposerGroups.noBranchMatched(-20358864, composer, false);
                 }
-                composer.g0(-631103795);
+                composer.startReplaceGroup(-631103795);
                 boolean isRecording = ((VoiceRecordingState) voiceRecordingState.getValue()).isRecording();
-                boolean sessionChanged = composer.h(viewModel) | composer.f(sessionId);
-                Object sessionAction = composer.S();
+                boolean sessionChanged = composer.changedInstance(viewModel) | composer.changed(sessionId);
+                Object sessionAction = composer.rememberedValue();
                 if (sessionChanged || sessionAction == empty) {
                     sessionAction = new ServiceAction(viewModel, sessionId, 1);
-                    composer.p0(sessionAction);
+                    composer.updateRememberedValue(sessionAction);
                 }
                 Function0 onSessionAction = (Function0) sessionAction;
-                boolean stopChanged = composer.h(viewModel);
-                Object stopReference = composer.S();
+                boolean stopChanged = composer.changedInstance(viewModel);
+                Object stopReference = composer.rememberedValue();
                 if (stopChanged || stopReference == empty) {
                     stopReference = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class, "stopVoiceRecording",
                             "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
                             0, 0, 0);
-                    composer.p0(stopReference);
+                    composer.updateRememberedValue(stopReference);
                 }
                 Function1 onStopRecording = (Function1) (f57) stopReference;
-                boolean cancelChanged = composer.h(viewModel);
-                Object cancelReference = composer.S();
+                boolean cancelChanged = composer.changedInstance(viewModel);
+                Object cancelReference = composer.rememberedValue();
                 if (cancelChanged || cancelReference == empty) {
                     cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class, "cancelVoiceRecording",
                             "cancelVoiceRecording()V", 0, 0, 8);
-                    composer.p0(cancelReference);
+                    composer.updateRememberedValue(cancelReference);
                 }
                 // Takes the weighted slot rowScope.a(1.0F, true) that the in-row composer uses in
                 // the other mode.
                 HomeComposerKt.ComposerPanelStub(composerFocus, enabled, isRecording, voiceSupported, voiceLevel,
                         onSessionAction, onStopRecording, (Function0) (f57) cancelReference, rowScope.a(1.0F, true), composer,
                         0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-630234617);
+                composer.startReplaceGroup(-630234617);
                 // When the composer is already drawn above (185), it is not drawn again. Only
                 // pb8.u is given the weighted slot at 445.
                 if (!showComposerAbove) {
-                    composer.g0(-630187497);
+                    composer.startReplaceGroup(-630187497);
                     VoiceRecordingState recording = (VoiceRecordingState) voiceRecordingState.getValue();
                     boolean canRecord = enabled && !sending;
                     boolean inputFocused = (Boolean) inputFocusedState.getValue();
-                    boolean stopChanged = composer.h(viewModel);
-                    Object stopReference = composer.S();
+                    boolean stopChanged = composer.changedInstance(viewModel);
+                    Object stopReference = composer.rememberedValue();
                     if (stopChanged || stopReference == empty) {
                         stopReference = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class,
                                 "stopVoiceRecording",
                                 "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
                                 0, 0, 1);
-                        composer.p0(stopReference);
+                        composer.updateRememberedValue(stopReference);
                     }
                     f57 stopRecording = (f57) stopReference;
-                    boolean cancelChanged = composer.h(viewModel);
-                    Object cancelReference = composer.S();
+                    boolean cancelChanged = composer.changedInstance(viewModel);
+                    Object cancelReference = composer.rememberedValue();
                     if (cancelChanged || cancelReference == empty) {
                         cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class,
                                 "cancelVoiceRecording", "cancelVoiceRecording()V", 0, 0, 9);
-                        composer.p0(cancelReference);
+                        composer.updateRememberedValue(cancelReference);
                     }
                     f57 cancelRecording = (f57) cancelReference;
-                    p19 panelModifier = rowScope.a(1.0F, true);
-                    boolean focusChanged = composer.f(inputFocusedState);
-                    Object focusHandler = composer.S();
+                    Modifier panelModifier = rowScope.a(1.0F, true);
+                    boolean focusChanged = composer.changed(inputFocusedState);
+                    Object focusHandler = composer.rememberedValue();
                     if (focusChanged || focusHandler == empty) {
                         focusHandler = new ComposerFocusHandler(draftState, inputFocusedState, 1);
-                        composer.p0(focusHandler);
+                        composer.updateRememberedValue(focusHandler);
                     }
                     Function1 onFocusChange = (Function1) (f57) focusHandler;
-                    boolean sessionChanged = composer.h(viewModel) | composer.f(sessionId);
-                    Object sessionAction = composer.S();
+                    boolean sessionChanged = composer.changedInstance(viewModel) | composer.changed(sessionId);
+                    Object sessionAction = composer.rememberedValue();
                     if (sessionChanged || sessionAction == empty) {
                         sessionAction = new ServiceAction(viewModel, sessionId, 2);
-                        composer.p0(sessionAction);
+                        composer.updateRememberedValue(sessionAction);
                     }
                     Function0 onSessionAction = (Function0) sessionAction;
                     Function1 onStopRecording = (Function1) stopRecording;
                     Function0 onCancelRecording = (Function0) cancelRecording;
                     // Same dependency list and same rule as 224. The trailing 1 passed to
                     // VoiceSendLambda differs from the 0 used above.
-                    boolean sendChanged = composer.f(inputState) | composer.f(voiceRecordingState)
-                            | composer.h(composerActions) | composer.g(running) | composer.g(sendAllowed)
-                            | composer.f(pendingState) | composer.h(draftRepository) | composer.h(viewModel)
-                            | composer.f(sessionId) | composer.h(sendOptions) | composer.f(inputFocusedState)
-                            | composer.h(activity) | composer.g(proactiveEnabled) | composer.h(currentDate)
-                            | composer.f(onSent) | composer.g(stopping) | composer.f(selectedAttachmentsState)
-                            | composer.h(agentHost) | composer.g(appFocused) | composer.f(sendPressedState)
-                            | composer.f(voiceGenerationState) | composer.f(onMessageSent);
-                    Object sendAction = composer.S();
+                    boolean sendChanged = composer.changed(inputState) | composer.changed(voiceRecordingState)
+                            | composer.changedInstance(composerActions) | composer.changed(running) | composer.changed(sendAllowed)
+                            | composer.changed(pendingState) | composer.changedInstance(draftRepository) | composer.changedInstance(viewModel)
+                            | composer.changed(sessionId) | composer.changedInstance(sendOptions) | composer.changed(inputFocusedState)
+                            | composer.changedInstance(activity) | composer.changed(proactiveEnabled) | composer.changedInstance(currentDate)
+                            | composer.changed(onSent) | composer.changed(stopping) | composer.changed(selectedAttachmentsState)
+                            | composer.changedInstance(agentHost) | composer.changed(appFocused) | composer.changed(sendPressedState)
+                            | composer.changed(voiceGenerationState) | composer.changed(onMessageSent);
+                    Object sendAction = composer.rememberedValue();
                     if (sendChanged || sendAction == empty) {
                         sendAction = new VoiceSendLambda(inputState, composerActions, running, sendAllowed,
                                 draftRepository, proactiveEnabled, viewModel, sessionId, currentDate, onSent, stopping,
                                 agentHost, appFocused, onMessageSent, voiceRecordingState, pendingState, sendOptions,
                                 inputFocusedState, activity, selectedAttachmentsState, sendPressedState,
                                 voiceGenerationState, 1);
-                        composer.p0(sendAction);
+                        composer.updateRememberedValue(sendAction);
                     }
                     Function0 onSend = (Function0) (f57) sendAction;
                     HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord,
                             sending, voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction,
                             onStopRecording, onCancelRecording, onSend, panelModifier, composer, 4102, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-628868881);
+                    composer.startReplaceGroup(-628868881);
                     pb8.u(composer, rowScope.a(1.0F, true));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The policy option is shown only in Text mode.
             if ((TextKind) composerModeState.getValue() == textMode) {
-                composer.g0(-628645216);
+                composer.startReplaceGroup(-628645216);
                 tg5 voiceOption = (tg5) this.voiceOptionState.getValue();
                 // As with the sheet at 296, stopping hides the menu without changing
                 // voiceMenuVisibleState.
                 boolean menuVisible = (Boolean) voiceMenuVisibleState.getValue() && !stopping;
-                Object visibilityToggle = composer.S();
+                Object visibilityToggle = composer.rememberedValue();
                 // Built once, with no change check, like the sheet toggle.
                 if (visibilityToggle == empty) {
                     visibilityToggle = new VisibilityToggle(sheetVisibleState, voiceMenuVisibleState, 1);
-                    composer.p0(visibilityToggle);
+                    composer.updateRememberedValue(visibilityToggle);
                 }
                 Function1 onVisibilityChange = (Function1) visibilityToggle;
-                boolean optionChanged = composer.h(viewModel);
-                Object optionChange = composer.S();
+                boolean optionChanged = composer.changedInstance(viewModel);
+                Object optionChange = composer.rememberedValue();
                 if (optionChanged || optionChange == empty) {
                     optionChange = new PolicyOptionChange(1, viewModel, voiceMenuVisibleState);
-                    composer.p0(optionChange);
+                    composer.updateRememberedValue(optionChange);
                 }
                 HomeComposerKt.PolicyOption(voiceOption, menuVisible, enabled, onVisibilityChange,
                         (Function1) optionChange, composer, 3072);
             } else {
-                composer.g0(-666885142);
+                composer.startReplaceGroup(-666885142);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean canSend = this.canSend;
             // The inline voice badge appears only when sending is possible and nothing is running,
             // stopping or recording. It uses the same icon and label resources as the main
             // button's fallback at 503 and 511.
             if (canSend && (!running && !stopping
                     && !((VoiceRecordingState) voiceRecordingState.getValue()).isRecording())) {
-                composer.g0(-627759918);
-                String inlineLabel = w88.E(2131821402, composer);
+                composer.startReplaceGroup(-627759918);
+                String inlineLabel = StringResources_androidKt.stringResource(2131821402, composer, 0);
                 long inlineColor = sb8.r(composer).b;
                 long inlineBackground = sb8.r(composer).a;
-                p19 inlineModifier = oz.T(modifier, "home_composer_inline_voice");
-                boolean inlineChanged = composer.f(inputFocusedState) | composer.h(activity)
-                        | composer.f(composerModeState);
-                Object inlineAction = composer.S();
+                Modifier inlineModifier = oz.T(modifier, "home_composer_inline_voice");
+                boolean inlineChanged = composer.changed(inputFocusedState) | composer.changedInstance(activity)
+                        | composer.changed(composerModeState);
+                Object inlineAction = composer.rememberedValue();
                 if (inlineChanged || inlineAction == empty) {
                     inlineAction = new DispatchLambda8(inputFocusedState, activity, composerModeState, 10);
-                    composer.p0(inlineAction);
+                    composer.updateRememberedValue(inlineAction);
                 }
                 HomeComposerKt.PulsingBadge(2131231012, inlineLabel, inlineColor, inlineBackground, enabled, false,
                         40.0F, 20.0F, inlineModifier, (Function0) inlineAction, composer, 114819072, 32);
             } else {
-                composer.g0(-666885142);
+                composer.startReplaceGroup(-666885142);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Primary action button: stop while running, send when possible, otherwise voice.
             TextKind audioMode = TextKind.Audio;
             int icon;
@@ -585,49 +593,49 @@ public final class HomeComposerContent implements Function2 {
             // badge at 477–478. Each branch reads the theme inside its own keyed group, so
             // switching cases does not reuse another case's group.
             if (running && stopping) {
-                composer.g0(-20183896);
+                composer.startReplaceGroup(-20183896);
                 contentColor = sb8.r(composer).s;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (running) {
-                composer.g0(-20181057);
+                composer.startReplaceGroup(-20181057);
                 contentColor = sb8.r(composer).x;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canSend && sendHighlighted) {
-                composer.g0(-20177919);
+                composer.startReplaceGroup(-20177919);
                 contentColor = sb8.r(composer).b;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canSend) {
-                composer.g0(-20175288);
+                composer.startReplaceGroup(-20175288);
                 contentColor = sb8.r(composer).s;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-20172767);
+                composer.startReplaceGroup(-20172767);
                 contentColor = sb8.r(composer).b;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long containerColor;
             // Must follow the same case order as contentColor above, or the content and container
             // colors stop pairing up.
             if (running && stopping) {
-                composer.g0(-20166804);
+                composer.startReplaceGroup(-20166804);
                 containerColor = sb8.r(composer).G;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (running) {
-                composer.g0(-20163843);
+                composer.startReplaceGroup(-20163843);
                 containerColor = sb8.r(composer).w;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canSend && sendHighlighted) {
-                composer.g0(-20160769);
+                composer.startReplaceGroup(-20160769);
                 containerColor = sb8.r(composer).a;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (canSend) {
-                composer.g0(-20158196);
+                composer.startReplaceGroup(-20158196);
                 containerColor = sb8.r(composer).G;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-20155553);
+                composer.startReplaceGroup(-20155553);
                 containerColor = sb8.r(composer).a;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             boolean stopAvailable;
             // True only between the start of a run and the moment stopping begins. It goes in the
@@ -639,38 +647,38 @@ public final class HomeComposerContent implements Function2 {
             }
             // While running, the phase is Stop and animation is forced on, whatever animateAction
             // is.
-            p19 actionModifier = ComposerButtonModifiers.actionModifier(oz.T(modifier, "home_composer_action"),
+            Modifier actionModifier = ComposerButtonModifiers.actionModifier(oz.T(modifier, "home_composer_action"),
                     running ? TaskPhase.Stop : TaskPhase.Composer, running || this.animateAction, composer, 6, 0);
             // Non-short-circuit | again, so all checks run on every pass. A new click handler is
             // built when any listed value changes.
-            boolean actionChanged = composer.g(running) | composer.h(viewModel) | composer.f(sessionId)
-                    | composer.g(canSend) | composer.g(sendHighlighted) | composer.f(inputState)
-                    | composer.f(voiceRecordingState) | composer.h(composerActions) | composer.g(sendAllowed)
-                    | composer.f(pendingState) | composer.h(draftRepository) | composer.h(sendOptions)
-                    | composer.f(inputFocusedState) | composer.h(activity) | composer.g(proactiveEnabled)
-                    | composer.h(currentDate) | composer.f(onSent) | composer.g(stopping)
-                    | composer.f(selectedAttachmentsState) | composer.h(agentHost) | composer.g(appFocused)
-                    | composer.f(sendPressedState) | composer.f(voiceGenerationState) | composer.f(onMessageSent)
-                    | composer.f(composerModeState);
-            Object actionClick = composer.S();
+            boolean actionChanged = composer.changed(running) | composer.changedInstance(viewModel) | composer.changed(sessionId)
+                    | composer.changed(canSend) | composer.changed(sendHighlighted) | composer.changed(inputState)
+                    | composer.changed(voiceRecordingState) | composer.changedInstance(composerActions) | composer.changed(sendAllowed)
+                    | composer.changed(pendingState) | composer.changedInstance(draftRepository) | composer.changedInstance(sendOptions)
+                    | composer.changed(inputFocusedState) | composer.changedInstance(activity) | composer.changed(proactiveEnabled)
+                    | composer.changedInstance(currentDate) | composer.changed(onSent) | composer.changed(stopping)
+                    | composer.changed(selectedAttachmentsState) | composer.changedInstance(agentHost) | composer.changed(appFocused)
+                    | composer.changed(sendPressedState) | composer.changed(voiceGenerationState) | composer.changed(onMessageSent)
+                    | composer.changed(composerModeState);
+            Object actionClick = composer.rememberedValue();
             if (actionChanged || actionClick == empty) {
                 actionClick = new ActionButtonClick(running, viewModel, sessionId, canSend, sendHighlighted, draftState,
                         inputState, composerActions, sendAllowed, draftRepository, proactiveEnabled, currentDate, onSent,
                         stopping, agentHost, appFocused, onMessageSent, voiceRecordingState, pendingState, sendOptions,
                         inputFocusedState, activity, selectedAttachmentsState, sendPressedState, voiceGenerationState,
                         composerModeState);
-                composer.p0(actionClick);
+                composer.updateRememberedValue(actionClick);
             }
             Function0 onActionClick = (Function0) actionClick;
             HomeComposerKt.PulsingBadge(icon, label, contentColor, containerColor, this.actionEnabled, stopAvailable,
                     40.0F, 20.0F, actionModifier, onActionClick, composer, 14155776, 0);
             // Closes the row opened at 254.
-            composer.q(true);
+            composer.endNode();
             // Closes the column opened at 135.
-            composer.q(true);
+            composer.endNode();
         } else {
             // Runs only when the check at 127 skips the body.
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         // Unit is returned on both paths. The result carries no information.
         return Unit.INSTANCE;

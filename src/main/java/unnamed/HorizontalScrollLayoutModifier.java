@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures the child with unbounded width when needed, but never reports a width above the

@@ -2,6 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws one node that optionally holds a check icon.
@@ -21,28 +32,28 @@ public final class IconContent implements Function2 {
         int iIntValue = ((Integer) obj2).intValue();
         // The body runs unless shouldExecute declines it. The low two bits equal to 2 is the only
         // pattern passed as skippable.
-        if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(Alignments.ICON_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            UiModifier modifierY = ChunkReader.materializeModifier(composer, emptyModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifierY = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodes.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localValues, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierY, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY)) { composer.updateRememberedValue(modifierY); composer.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
             if (this.$showIcon) {
                 // Each branch opens a group with its own key, so the shown and hidden states keep
                 // separate slots.
@@ -50,14 +61,14 @@ public final class IconContent implements Function2 {
                 IconImage checkIcon = ClawUiSupport.roundedCheckIcon();
                 // Tints the icon with the colour scheme's primary and pads it by $iconOffset on
                 // every side.
-                TextComposables.Text(checkIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, this.$iconOffset), ((ColorScheme) composer.consume(LocalColorScheme.current)).primary, composer, 48, 0);
+                TextComposables.Text(checkIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, this.$iconOffset), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-842666799);
             }
             // Together these two calls balance the group from either branch and the node started
             // above.
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon content chosen by index. 0 renders a ColorContentHolder with the given color, 1 draws a
@@ -29,12 +30,12 @@ public final class IconLambda implements Function3 {
         switch (index) {
             case 0: {
                 long color = ((PackedColor) p1).packedValue;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changedLong(color) ? 4 : 2;
+                    intValue |= composer.changed(color) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Shifts the color's change bits left three places into the slot for that
                     // argument. For example, flags 4 (changed) become 32.
                     Renderer.render(((ColorContentHolder) payload).content, (intValue << 3) & 112, color, composer);
@@ -45,10 +46,10 @@ public final class IconLambda implements Function3 {
             }
             case 1: {
                 long color = ((PackedColor) p1).packedValue;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 // Here and below the color is unused, so its change bits are never checked.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     EmptyMarker.kindEighteen.drawDrawable((Drawable) payload, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,9 +58,9 @@ public final class IconLambda implements Function3 {
             }
             default: {
                 long color = ((PackedColor) p1).packedValue;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     EmptyMarker.kindEighteen.drawIcon(((RemoteAction) payload).getIcon(), composer, 48);
                 } else {
                     composer.skipToGroupEnd();

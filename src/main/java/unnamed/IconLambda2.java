@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -29,140 +35,140 @@ public final class IconLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         s71 center = wf1.I;
         Integer zero = 0;
         // The change flags use mask 3 here because this lambda has no receiver argument.
-        if (composer.X(flags & 1, (flags & 3) != 2)) {
-            m19 modifier = m19.p;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier = Modifier.Companion;
             // The minimum height is applied before the content padding.
-            p19 rowModifier = uxb.O(ivc.b(modifier, 0.0F, this.minHeight, 1), contentPadding);
+            Modifier rowModifier = uxb.O(ivc.b(modifier, 0.0F, this.minHeight, 1), contentPadding);
             // The row policy has no inputs, so it is created once and reused on every pass.
-            Object remembered = composer.S();
+            Object remembered = composer.rememberedValue();
             if (remembered == af2.a) {
                 remembered = new e02();
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             e02 rowPolicy = (e02) remembered;
             int hash = bkf.A(composer);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, rowModifier);
-            ag2 nodeFactory = te2.b;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each j0 is paired with a q(true) after the node's children. When composer.S is set,
             // a node is created from the factory; otherwise s0 is called.
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            f60 setPolicy = te2.f;
-            ab8.H(composer, rowPolicy, setPolicy);
-            f60 setLocalMap = te2.e;
-            ab8.H(composer, localMap, setLocalMap);
-            f60 setHash = te2.g;
+            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
+            f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.S is set or the stored value differs from it,
             // so an unchanged hash is never set again.
-            if (composer.S || !Intrinsics.areEqual(composer.S(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 qo2.v(hash, composer, hash, setHash);
             }
-            f60 setModifier = te2.d;
-            ab8.H(composer, materialized, setModifier);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Function2 leading = leadingIcon;
             if (leading != null) {
-                composer.g0(-410987750);
-                p19 leadingModifier = dpg.H(modifier, "leadingIcon");
+                composer.startReplaceGroup(-410987750);
+                Modifier leadingModifier = dpg.H(modifier, "leadingIcon");
                 mc8 boxPolicy = zc1.d(center, false);
                 int leadingHash = bkf.A(composer);
-                dga leadingLocalMap = composer.l();
-                p19 leadingMaterialized = bbg.Y(composer, leadingModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                ab8.H(composer, boxPolicy, setPolicy);
-                ab8.H(composer, leadingLocalMap, setLocalMap);
-                if (composer.S || !Intrinsics.areEqual(composer.S(), leadingHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingLocalMap)) { composer.updateRememberedValue(leadingLocalMap); composer.apply(leadingLocalMap, setLocalMap); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingHash)) {
                     qo2.v(leadingHash, composer, leadingHash, setHash);
                 }
-                ab8.H(composer, leadingMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingMaterialized)) { composer.updateRememberedValue(leadingMaterialized); composer.apply(leadingMaterialized, setModifier); }
                 // The colour wrapper may return null. In that case an empty group is opened so the
                 // q(false) below stays balanced.
                 Function2 coloredLeading = c02.g(leading, leadingIconColor, composer);
                 if (coloredLeading != null) {
-                    composer.g0(-1737425918);
+                    composer.startReplaceGroup(-1737425918);
                     ((vb2) coloredLeading).invoke(composer, zero);
                 } else {
-                    composer.g0(-1837841614);
+                    composer.startReplaceGroup(-1837841614);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 // Uses the same key as the missing-trailing-icon branch. Each sits in its own
                 // group position, so they do not collide.
-                composer.g0(-511030733);
+                composer.startReplaceGroup(-511030733);
             }
-            composer.q(false);
-            p19 labelModifier = uxb.Q(dpg.H(modifier, "label"), 8.0F, 0.0F);
+            composer.endReplaceGroup();
+            Modifier labelModifier = uxb.Q(dpg.H(modifier, "label"), 8.0F, 0.0F);
             r71 vertical = wf1.O;
             uzb labelPolicy = szb.a(sg0.a, vertical, composer, 54);
             int labelHash = bkf.A(composer);
-            dga labelLocalMap = composer.l();
-            p19 labelMaterialized = bbg.Y(composer, labelModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, labelPolicy, setPolicy);
-            ab8.H(composer, labelLocalMap, setLocalMap);
-            if (composer.S || !Intrinsics.areEqual(composer.S(), labelHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelPolicy)) { composer.updateRememberedValue(labelPolicy); composer.apply(labelPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelLocalMap)) { composer.updateRememberedValue(labelLocalMap); composer.apply(labelLocalMap, setLocalMap); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                 qo2.v(labelHash, composer, labelHash, setHash);
             }
-            ab8.H(composer, labelMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelMaterialized)) { composer.updateRememberedValue(labelMaterialized); composer.apply(labelMaterialized, setModifier); }
             label.invoke(composer, zero);
             // Closes the label node. The q(true) at the end of the method closes the outer row.
-            composer.q(true);
+            composer.endNode();
             Function2 trailing = trailingIcon;
             if (trailing != null) {
-                composer.g0(-410073157);
-                p19 trailingModifier = dpg.H(modifier, "trailingIcon");
+                composer.startReplaceGroup(-410073157);
+                Modifier trailingModifier = dpg.H(modifier, "trailingIcon");
                 mc8 boxPolicy = zc1.d(center, false);
                 int trailingHash = bkf.A(composer);
-                dga trailingLocalMap = composer.l();
-                p19 trailingMaterialized = bbg.Y(composer, trailingModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                ab8.H(composer, boxPolicy, setPolicy);
-                ab8.H(composer, trailingLocalMap, setLocalMap);
-                if (composer.S || !Intrinsics.areEqual(composer.S(), trailingHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingLocalMap)) { composer.updateRememberedValue(trailingLocalMap); composer.apply(trailingLocalMap, setLocalMap); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
                     qo2.v(trailingHash, composer, trailingHash, setHash);
                 }
-                ab8.H(composer, trailingMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingMaterialized)) { composer.updateRememberedValue(trailingMaterialized); composer.apply(trailingMaterialized, setModifier); }
                 vb2 coloredTrailing = c02.h(trailing, trailingIconColor, composer);
                 if (coloredTrailing != null) {
-                    composer.g0(1073690090);
+                    composer.startReplaceGroup(1073690090);
                     coloredTrailing.invoke(composer, zero);
                 } else {
-                    composer.g0(972392475);
+                    composer.startReplaceGroup(972392475);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.g0(-511030733);
+                composer.startReplaceGroup(-511030733);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,24 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Single Function2 that serves 29 composable bodies, chosen by the index fixed at construction.
@@ -24,7 +42,7 @@ public final class IconPreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false. The form `(intValue & 3) != 2 ? true : forced` used by many cases
         // therefore reduces to the plain comparison used by the others, and both behave the same.
@@ -38,7 +56,7 @@ public final class IconPreviewLambda implements Function2 {
                     // when the two low bits are exactly binary 10: intValue 2 gives false, while
                     // 0, 1 or 3 give true. When shouldExecute returns false, skipCurrentGroup is
                     // called instead, so the branch still accounts for its group.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposables.PainterIcon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, LayoutModifiersKt.paddingAll(modifier, 22.0f), 0L, composer, 440, 8);
                     } else {
                         composer.skipCurrentGroup();
@@ -49,7 +67,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The Link vector is built only while the shared cache field is null.
                         // After that, every instance reuses the stored ImageVector and skips the
                         // path code.
@@ -107,7 +125,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         TextComposables.Text(TopBarIcons.standaloneIcon, null, LayoutModifiersKt.paddingAll(modifier, 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
@@ -118,10 +136,10 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The tint is read from the ColorScheme of the current composition, so the
                         // label follows whichever scheme encloses this call.
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, TravelComposeUtils.getStringRes(2131822960, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, composer, 0, 4);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, StringResources_androidKt.stringResource(2131822960, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -133,9 +151,9 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         float size = IconSizes.medium;
-                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131822961, composer), null, size, 0L, composer, 0, 10);
+                        LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131822961, composer, 0), null, size, 0L, composer, 0, 10);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -145,9 +163,9 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         float size = IconSizes.medium;
-                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131822961, composer), null, size, 0L, composer, 0, 10);
+                        LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131822961, composer, 0), null, size, 0L, composer, 0, 10);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -159,37 +177,37 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                         // Folds the 64-bit compound key into an int for the key-hash setter.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         UiNodeFactory.INSTANCE.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while the composer is inserting. Otherwise the
                         // node already at this position is reused, and the setters below update it
                         // either way.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         // These setters must run after the node is created or reused and before
                         // the child content, so they apply to this node and not to the child.
-                        NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeUpdater.set(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
-                        NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         Modifier spinnerModifier = LayoutModifiersKt.paddingAll(modifier, 14.0f);
                         // The spinner is emitted between startReusableNode and endNode, which
                         // makes it a child of the box.
-                        LoadingIndicators.SmallSpinner(6, ((ColorScheme) composer.consume(LocalColorScheme.local)).outline, composer, spinnerModifier);
+                        LoadingIndicators.SmallSpinner(6, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline, composer, spinnerModifier);
                         // Closes the node opened by startReusableNode. Every path that opens it
                         // must reach this call.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -199,10 +217,10 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // Formatted with a zero-length argument array, so no values are
                         // substituted into the string.
-                        ContentCard.Content(TravelComposeUtils.getFormattedString(2131822702, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null,
+                        ContentCard.Content(StringResources_androidKt.stringResource(2131822702, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -213,7 +231,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // Same kind of card as case 7, but the string goes through a different
                         // formatting helper.
                         ContentCard.Content(NewsComposables.formattedString(2131822716, new Object[0], composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
@@ -227,7 +245,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Cases 9, 10 and 11 tint with the current content colour. They differ
                         // only in icon and padding (18, 18 and 16).
                         ImageVector imageVector = NewsComposables.getPsychology();
@@ -242,7 +260,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ImageVector imageVector = ActionWorker.getIcon();
                         long tint = ContentColors.contentColor(composer);
                         TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 18.0f), tint, composer, 432, 0);
@@ -255,7 +273,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ImageVector imageVector = ClawUtilsKt.getMailOutlineIcon();
                         long tint = ContentColors.contentColor(composer);
                         TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 16.0f), tint, composer, 432, 0);
@@ -268,14 +286,14 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Unlike the other icon cases, this one passes a formatted string instead
                         // of null as the second argument.
                         ImageVector tuneIcon = AppIcons.getTuneIcon();
                         Object[] formatArgs = new Object[0];
                         Tag tag = DispatcherTag.DEFAULT;
-                        String formattedString = TravelComposeUtils.getFormattedString(2131822799, Arrays.copyOf(formatArgs, 0), composer);
-                        long tint = ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor;
+                        String formattedString = StringResources_androidKt.stringResource(2131822799, Arrays.copyOf(formatArgs, 0), composer, 0);
+                        long tint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor;
                         TextComposables.Text(tuneIcon, formattedString, LayoutModifiersKt.paddingAll(modifier, 20.0f), tint, composer, 384, 0);
                     } else {
                         composer.skipCurrentGroup();
@@ -286,7 +304,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Same lazy caching as the Link icon: the path runs only while the field
                         // is null.
                         ImageVector imageVector = AnimationConstants.cachedFileDownloadIcon;
@@ -339,7 +357,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         // Cached the same way as the Link and FileDownload vectors.
                         ImageVector imageVector = DocumentIcons.cachedDescriptionIcon;
                         if (imageVector == null) {
@@ -394,7 +412,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {
@@ -406,8 +424,8 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.secondaryIcon, TravelComposeUtils.getStringRes(2131820874, composer), null, 0L, composer, 0, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.secondaryIcon, StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -417,10 +435,10 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Cases 17 and 22 have identical bodies and string. Case 26 uses the same
                         // string with a different icon.
-                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131820883, composer), null, IconSizes.medium, 0L, composer, 0, 10);
+                        LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131820883, composer, 0), null, IconSizes.medium, 0L, composer, 0, 10);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -430,8 +448,8 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : forced)) {
-                        ContentCard.Content(TravelComposeUtils.getStringRes(2131823482, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
+                        ContentCard.Content(StringResources_androidKt.stringResource(2131823482, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -442,11 +460,11 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Background wraps the result of fixedSize, which wraps the padding. The
                         // colour and pill shape therefore cover only the 36 by 4 area, not the
                         // padding around it.
-                        BoxLayouts.Box(BackgroundModifiers.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).handle, HandleShapes.pill), composer, 0);
+                        BoxLayouts.Box(BackgroundModifiers.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).handle, HandleShapes.pill), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -456,11 +474,11 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         // Unlike cases 7, 8 and 18, colour and text style are passed in, read from
                         // the current ColorScheme and Typography.
-                        ContentCard.Content(TravelComposeUtils.getStringRes(2131823476, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, null, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.local)).bodyText, composer, 0, 0, 131066);
+                        ContentCard.Content(StringResources_androidKt.stringResource(2131823476, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, composer, 0, 0, 131066);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -470,7 +488,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         TextComposables.Text(AppIcons.getScheduleIcon(), null, LayoutModifiersKt.paddingAll(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
@@ -481,8 +499,8 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
-                        LazyFactory.LabeledIcon(TravelComposeUtils.getStringRes(2131820883, composer), null, IconSizes.medium, 0L, composer, 0, 10);
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
+                        LazyFactory.LabeledIcon(StringResources_androidKt.stringResource(2131820883, composer, 0), null, IconSizes.medium, 0L, composer, 0, 10);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -492,8 +510,8 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.primaryIcon, TravelComposeUtils.getStringRes(2131823363, composer), null, 0L, composer, 0, 12);
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.primaryIcon, StringResources_androidKt.stringResource(2131823363, composer, 0), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -505,26 +523,26 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         UiNodeFactory.INSTANCE.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeUpdater.set(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
-                        NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-                        TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) composer.consume(LocalColorScheme.local)).iconColor, composer, 432, 0);
-                        composer.endNode(true);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                        TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor, composer, 432, 0);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -534,7 +552,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The modifier gets a scroll fade built from the Navigation read from the
                         // current composition.
                         IndicatorDefaults.INSTANCE.indicator(0.0f, 0.0f, 196608, 30, 0L, composer, ScrollModifiers.applyScrollFade(modifier, (Navigation) composer.consume(CompositionLocals.navigation)), null);
@@ -547,8 +565,8 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
-                        TextComposables.Text(ProfileFormat.getIcon(), TravelComposeUtils.getStringRes(2131820883, composer), LayoutModifiersKt.paddingAll(modifier, 16.0f), 0L, composer, 384, 8);
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
+                        TextComposables.Text(ProfileFormat.getIcon(), StringResources_androidKt.stringResource(2131820883, composer, 0), LayoutModifiersKt.paddingAll(modifier, 16.0f), 0L, composer, 384, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -558,8 +576,8 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
-                        TextComposables.Text(Assertions.getIcon(), TravelComposeUtils.getStringRes(2131823510, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).accent, composer, 0, 4);
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
+                        TextComposables.Text(Assertions.getIcon(), StringResources_androidKt.stringResource(2131823510, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).accent, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -569,38 +587,38 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : forced)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Row modifier: full width, heightIn given 54, then padding 15 and 12.
                         // Only the row uses it. The chevron starts again from the plain modifier.
-                        Modifier rowModifier = Paddings.padding(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 54.0f, 0.0f, 2), 15.0f, 12.0f);
+                        Modifier rowModifier = Paddings.padding(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 54.0f, 0.0f, 2), 15.0f, 12.0f);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                         UiNodeFactory.INSTANCE.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeUpdater.set(composer, hashCode, UiNodeSetters.setCompositeKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
-                        NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // The title's weight of 1 lets it take the width the chevron leaves, which
                         // keeps the chevron at the row's end.
-                        ContentCard.Content(TravelComposeUtils.getStringRes(2131822841, composer), new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
+                        ContentCard.Content(StringResources_androidKt.stringResource(2131822841, composer, 0), new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, SettingsTheme.rowTitleStyle, composer, 0, 0, 131068);
                         Modifier chevronModifier = LayoutModifiersKt.paddingAll(modifier, 18.0f);
                         long chevronTint = ((Palette) composer.consume(SettingsTheme.localPalette)).mutedForeground;
                         // The tint comes from the SettingsTheme palette, not the ColorScheme used
                         // by the other cases.
                         SettingsTheme.Icon(IconName.ChevronRight, chevronModifier, chevronTint, composer, 54);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -611,7 +629,7 @@ public final class IconPreviewLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {

@@ -32,6 +32,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend block class that holds thirty separate coroutine bodies, chosen by caseIndex. What
@@ -253,7 +254,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
             case 16:
                 return new ImportWorkBlock((MemoSessionResolver) this.first, (Memo) this.second, continuation, 16);
             case 17:
-                return new ImportWorkBlock((UpdateViewModel) this.first, (AnimatedState) this.second, continuation, 17);
+                return new ImportWorkBlock((UpdateViewModel) this.first, (State) this.second, continuation, 17);
             case 18:
                 return new ImportWorkBlock((ArrayList) this.first, (ObservableItemList) this.second, continuation, 18);
             case 19:
@@ -472,7 +473,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 case 11: {
                     Context context = (Context) this.first;
                     ResultKt.throwOnFailure(obj);
-                    AnimatedState recoveryState = (MutableValue) this.second;
+                    State recoveryState = (MutableValue) this.second;
                     PermissionRecoveryRequest request = (PermissionRecoveryRequest) recoveryState.getValue();
                     // Acts only when the request asks to continue and came from the floating
                     // assistant.
@@ -551,7 +552,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2 {
                 }
                 case 17:
                     ResultKt.throwOnFailure(obj);
-                    if ((DownloadState) ((AnimatedState) this.second).getValue() instanceof UpdateStates) {
+                    if ((DownloadState) ((State) this.second).getValue() instanceof UpdateStates) {
                         UpdateViewModel viewModel = (UpdateViewModel) this.first;
                         // Checking starts only when the download state is an UpdateStates and an
                         // update is available.

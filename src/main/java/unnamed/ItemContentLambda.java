@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy item content with two shapes chosen by kind. Kind 0 draws a promo card per page. Kind 1
@@ -27,10 +29,10 @@ public final class ItemContentLambda implements Function4 {
       case 0:
          YieldState state = (YieldState) this.state;
          int page = (Integer) index;
-         g65 composer$iv = (g65) composer;
+         Composer composer$iv = (Composer) composer;
          // The page index reads items directly, so it must be within the list's range.
          SearchItem item = (SearchItem) this.items.get(page);
-         p19 modifier = ivc.d(m19.p, 1.0F);
+         Modifier modifier = ivc.d(Modifier.Companion, 1.0F);
          PromoDetails details = item.details;
          // The test tag carries the page number, for example page 2 gives
          // "marketplace-feature-page-2".
@@ -40,17 +42,17 @@ public final class ItemContentLambda implements Function4 {
          ArrayList itemContent = (ArrayList) this.items;
          StateHolder8 animatedAlpha = (StateHolder8) this.state;
          int position = (Integer) index;
-         g65 $composer$iv2 = (g65) composer;
+         Composer $composer$iv2 = (Composer) composer;
          int $changed$iv = (Integer) $noName_3;
          // If the caller sent no change bits for the index, they are filled in: 32 when it
          // changed, 16 when it did not.
          if (($changed$iv & 0x30) == 0) {
-            $changed$iv |= $composer$iv2.d(position) ? 32 : 16;
+            $changed$iv |= $composer$iv2.changed(position) ? 32 : 16;
          }
 
          // The body is skipped when the 0x91 bits equal 144, which is when the index is unchanged
          // and skipping is allowed.
-         if ($composer$iv2.X($changed$iv & 1, ($changed$iv & 0x91) != 144)) {
+         if ($composer$iv2.shouldExecute(($changed$iv & 0x91) != 144, $changed$iv & 1)) {
             // only the first and the last entry get the 20 values on their outer side
             float firstEdge = position == 0 ? 20.0F : 0.0F;
             float secondEdge = position == 0 ? 20.0F : 0.0F;
@@ -59,7 +61,7 @@ public final class ItemContentLambda implements Function4 {
             mkd.a(null, hyb.b(firstEdge, secondEdge, position == itemContent.size() - 1 ? 20.0F : 0.0F, lastEdge), animatedAlpha.color, 0L, 0.0F,
                   0.0F, null, ucf.r0(-802056779, new CardRowContent(position, animatedAlpha, itemContent), $composer$iv2), $composer$iv2, 12582912, 121);
          } else {
-            $composer$iv2.a0();
+            $composer$iv2.skipToGroupEnd();
          }
          break;
       }

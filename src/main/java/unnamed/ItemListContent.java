@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 public final class ItemListContent implements Function4 {
     public final ArrayList items;
@@ -42,7 +43,7 @@ public final class ItemListContent implements Function4 {
         }
         // The item is skipped only when the flags masked by 147 equal exactly 146, meaning both
         // arguments are known unchanged.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index must be within items, or ArrayList.get throws.
             ShortcutUiItem shortcutUiItem = (ShortcutUiItem) this.items.get(intValue);
             // The group key and the order of the three rememberedValue reads must stay fixed,
@@ -77,7 +78,7 @@ public final class ItemListContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ComposeUtils3.ShortcutCard(shortcutUiItem, this.selectable, contains, valueHolder4, function22, (Function0) rememberedValue3, composer, 0);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

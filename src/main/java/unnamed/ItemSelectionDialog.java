@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * With kind 0 it renders the settings list with a chip group; otherwise it delegates to
@@ -46,21 +50,21 @@ public final class ItemSelectionDialog implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch(this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // The body is skipped only when the composer allows it and the flags under mask 3
                 // read 2.
-                if(!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 IconVector leadingIcon = CommonUi.primaryRowIcon;
-                String s = StringResources.stringResource(2131822613, composer);
-                String s1 = StringResources.stringResource(2131822611, composer);
+                String s = StringResources_androidKt.stringResource(2131822613, composer, 0);
+                String s1 = StringResources_androidKt.stringResource(2131822611, composer, 0);
                 IconVector trailingIcon = CommonUi.chevronIcon;
                 NewsComposables.settingsItem(leadingIcon, s, s1, null, this.onAction, trailingIcon, composer, 196614, 8);
                 NewsComposables.sectionDivider(0, composer);
-                NewsComposables.settingsItem(CommonUi.secondaryRowIcon, StringResources.stringResource(2131822655, composer), StringResources.stringResource(2131822654, composer), null, null, ComposeLambdaFactory.composableLambda(1935609798, new WrappedLambda(6, this.onDismiss, this.enabled), composer), composer, 196614, 24);
+                NewsComposables.settingsItem(CommonUi.secondaryRowIcon, StringResources_androidKt.stringResource(2131822655, composer, 0), StringResources_androidKt.stringResource(2131822654, composer, 0), null, null, ComposableLambdaKt.composableLambda(composer, 1935609798, true, new WrappedLambda(6, this.onDismiss, this.enabled)), composer, 196614, 24);
                 NewsComposables.sectionDivider(0, composer);
                 List options = this.items;
                 // labels keeps the order of items, so a chip index maps back to the option at the
@@ -85,11 +89,11 @@ public final class ItemSelectionDialog implements Function2 {
                 return Unit.a;
             }
             default: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // The incoming flags are discarded, and the flags passed on are built from the
                 // constant 1.
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NewsComposables.scenarioSettings(this.items, this.selected, this.enabled, this.onSelect, this.onDismiss, this.onAction, composer, flags);
                 return Unit.a;
             }

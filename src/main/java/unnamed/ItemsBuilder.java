@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ItemsBuilder extends ContextHelper implements ComposeScope2 {
     public final SparseArrayMap entries = new SparseArrayMap(5, (byte) 0);
@@ -18,7 +19,7 @@ public final class ItemsBuilder extends ContextHelper implements ComposeScope2 {
     }
 
     @Override
-    public final void addItem(int i, Function1 function1, Function1 function12, ComposableLambda7 vb) {
+    public final void addItem(int i, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda vb) {
         ItemEntry itemEntry = new ItemEntry(function1, function12, vb);
         // Entries are keyed by the caller's index i.
         this.entries.put(i, itemEntry);
@@ -31,7 +32,7 @@ public final class ItemsBuilder extends ContextHelper implements ComposeScope2 {
         JsonMappingLambda jsonMappingLambda = header != null ? new JsonMappingLambda(header, 1) : null;
         JsonMappingLambda jsonMappingLambda2 = new JsonMappingLambda(footer, 1);
         ComposableLambda9 composableLambda9 = new ComposableLambda9(content, 0);
-        ComposableLambda7 composableLambda7 = new ComposableLambda7(56569669, true, composableLambda9);
+        androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(56569669, true, composableLambda9);
         ItemEntry itemEntry = new ItemEntry(jsonMappingLambda, jsonMappingLambda2, composableLambda7);
         // Always stored under key 1, the same key space as addItem.
         this.entries.put(1, itemEntry);

@@ -5,6 +5,20 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
@@ -53,13 +67,13 @@ public final class ItemsListContent implements Function3 {
                 }
                 // Composition can be skipped only when the masked flags equal exactly 18. Any
                 // other combination runs the body.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    String formattedString = StringResources.getFormattedString(2131821915, new Object[]{Integer.valueOf(this.items.size())}, composer);
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+                    String formattedString = StringResources_androidKt.stringResource(2131821915, new Object[]{Integer.valueOf(this.items.size())}, composer, 0);
                     // The button label switches between two strings as expandedState flips.
-                    String stringRes = StringResources.getStringRes(((Boolean) this.expandedState.getValue()).booleanValue() ? 2131821914 : 2131821916, composer);
+                    String stringRes = StringResources_androidKt.stringResource(((Boolean) this.expandedState.getValue()).booleanValue() ? 2131821914 : 2131821916, composer, 0);
                     boolean booleanValue = ((Boolean) this.expandedState.getValue()).booleanValue();
                     boolean editable = !this.readOnly;
-                    Modifier2 weightModifier = ColumnScope.weightModifier(columnScope);
+                    Modifier weightModifier = ColumnScope.weightModifier(columnScope);
                     boolean changed = composer.changed(this.expandedState);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when expandedState changes or the slot still
@@ -78,31 +92,31 @@ public final class ItemsListContent implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ColumnSpacing(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer2, 6);
-                    int compositeKeyHash = Long.hashCode(composer2.compositionId);
-                    PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 materialize = ChunkReader.materialize(composer2, EmptyModifier.EMPTY);
-                    ComposeNodes.factory.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Nodes are created while inserting and reused on recomposition. This must be
                     // paired with endNode below.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer2, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalMap)) { composer2.updateRememberedValue(currentCompositionLocalMap); composer2.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) { composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer2, materialize, DefaultConfig.DEFAULT_STRATEGY);
-                    ContentCard.renderText(StringResources.getStringRes(2131823365, composer2), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyLocal.typographyLocal)).labelLarge, composer2, 0, 0, 131070);
-                    Surface.show(null, SurfaceColors.surface, ContentColors.contentColorOf(composer2), 0L, 0.0f, 0.0f, null, ChatUi.rememberComposableLambda(711867632, new LambdaBlock(this.items, this.expandedState, this.readOnly), composer2), composer2, 12582912, 121);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
+                    ContentCard.renderText(StringResources_androidKt.stringResource(2131823365, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131070);
+                    Surface.show(null, SurfaceColors.surface, ContentColors.contentColorOf(composer2), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(711867632, true, new LambdaBlock(this.items, this.expandedState, this.readOnly), composer2, 54), composer2, 12582912, 121);
                     // This closes the node opened by startReusableNode. Without it, the node tree
                     // is left unbalanced.
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,6 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A kind of 0 emits a layout node inline. A kind of 1 delegates to renderLabeled. The constructor
@@ -12,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LabelComposable implements Function2 {
    public final int kind;
    public final String label;
-   public final ComposableLambda7 content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
 
-   public LabelComposable(String label, ComposableLambda7 content) {
+   public LabelComposable(String label, androidx.compose.runtime.internal.ComposableLambda content) {
       this.kind = 0;
       this.label = label;
       this.content = content;
@@ -24,7 +31,7 @@ public final class LabelComposable implements Function2 {
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ComposableLambda7 content = this.content;
+      androidx.compose.runtime.internal.ComposableLambda content = this.content;
       String label = this.label;
       Composer composer = (Composer)first;
       Integer flagsValue = (Integer)second;
@@ -33,7 +40,7 @@ public final class LabelComposable implements Function2 {
             int flags = flagsValue;
             // Passes bit 0 and whether the low two bits differ from 2. When shouldExecute returns
             // false, the group is skipped.
-            if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                composer.skipToGroupEnd();
                return unit;
             } else {
@@ -47,30 +54,30 @@ public final class LabelComposable implements Function2 {
                }
 
                Function1 callback = (Function1)remembered;
-               Modifier modifier = ModifierExtensions.withCallbackEnabled(EmptyModifier.EMPTY, false, callback);
+               Modifier modifier = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, callback);
                LayoutPolicy policy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
-               int keyHash = ComposeUtils2.compositionKeyHash(composer);
-               LocalValuesMap locals = composer.getCompositionLocalMap();
-               Modifier materialized = ChunkReader.materialize(composer, modifier);
-               ComposeNodes.factory.getClass();
-               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getConstructor().getClass();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // A node is created when inserting; otherwise the existing node is reused.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-               SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only on insertion or when the remembered value differs.
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                HashHelper.invokeContent(0, content, composer, true);
                return unit;
             }
@@ -78,12 +85,12 @@ public final class LabelComposable implements Function2 {
          default:
             // Calling getClass() throws NullPointerException when flags is null.
             flagsValue.getClass();
-            ListUtils.renderLabeled(label, content, composer, ShortcutUtils.interleaveBits(49));
+            ListUtils.renderLabeled(label, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
       }
    }
 
-   public LabelComposable(String label, ComposableLambda7 content, int variant) {
+   public LabelComposable(String label, androidx.compose.runtime.internal.ComposableLambda content, int variant) {
       this.kind = 1;
       this.label = label;
       this.content = content;

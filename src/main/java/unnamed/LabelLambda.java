@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class LabelLambda implements Function3 {
     public final NewsReport item;
-    public final AnimatedState title;
+    public final State title;
 
-    public LabelLambda(NewsReport item, AnimatedState title) {
+    public LabelLambda(NewsReport item, State title) {
         this.item = item;
         this.title = title;
     }
@@ -20,7 +22,7 @@ public final class LabelLambda implements Function3 {
 
         factory.getClass();
         // Mask 17 covers bits 0 and 4. Rendering is skipped only when shouldExecute declines.
-        if (c.shouldExecute(changeFlags & 1, (changeFlags & 17) != 16)) {
+        if (c.shouldExecute((changeFlags & 17) != 16, changeFlags & 1)) {
             NewsReport report = this.item;
             String label = report.reportTitle;
             // A null reportTitle falls back to the task label; an empty title is kept as is.

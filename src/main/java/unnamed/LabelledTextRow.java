@@ -8,6 +8,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -15,7 +31,7 @@ import kotlin.collections.ArraysKt;
 public final class LabelledTextRow implements Function3 {
     public final TextRowConfig config;
     public final String title;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final ResourceReleaser titleStyle;
     public final TextFieldValueHolder iconShape;
@@ -30,7 +46,7 @@ public final class LabelledTextRow implements Function3 {
     public final Function1 onSelect;
     public final MutableState footer;
 
-    public LabelledTextRow(TextRowConfig config, String title, Modifier2 modifier, long color, ResourceReleaser titleStyle, TextFieldValueHolder iconShape, MutableState padding, Function1 onClick, Context context, AssistantAvatar colors, DisposableHandle shapeInfo, ResourceReleaser subtitleStyle, Navigation actions, MutableState trailing, Function1 onSelect, MutableState footer) {
+    public LabelledTextRow(TextRowConfig config, String title, Modifier modifier, long color, ResourceReleaser titleStyle, TextFieldValueHolder iconShape, MutableState padding, Function1 onClick, Context context, AssistantAvatar colors, DisposableHandle shapeInfo, ResourceReleaser subtitleStyle, Navigation actions, MutableState trailing, Function1 onSelect, MutableState footer) {
         this.config = config;
         this.title = title;
         this.modifier = modifier;
@@ -61,26 +77,26 @@ public final class LabelledTextRow implements Function3 {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // Skipping is allowed only when the bits under mask 19 equal 18.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             DensityScope localDensity = (DensityScope) composer.consume(CompositionLocals.density);
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
             String[] strArr = new String[2];
-            String stringRes = StringResources.getStringRes(R.string.link_wallet_title, composer);
+            String stringRes = StringResources_androidKt.stringResource(R.string.link_wallet_title, composer, 0);
             strArr[0] = stringRes;
-            String stringRes2 = StringResources.getStringRes(R.string.onboarding_companion_personality_title_short, composer);
+            String stringRes2 = StringResources_androidKt.stringResource(R.string.onboarding_companion_personality_title_short, composer, 0);
             strArr[1] = stringRes2;
             TextRowConfig config = this.config;
-            String stringRes3 = StringResources.getStringRes(config.resId, composer);
-            TextStyle2 bodySmall = ((Typography) composer.consume(TypographyLocal.current)).bodySmall;
+            String stringRes3 = StringResources_androidKt.stringResource(config.resId, composer, 0);
+            TextStyle bodySmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
             long labelFontSize = ClawSupportKt.packIntAsUnit(13);
             long labelLineHeight = ClawSupportKt.packIntAsUnit(22);
             long secondaryTextColor = ColorTokens.secondaryTextColor(composer);
-            TextStyle2 labelStyle = TextStyle2.create(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, null, 0, labelLineHeight, null, null, 0, 0, 16646140);
-            TextStyle2 bodyMedium = ((Typography) composer.consume(TypographyLocal.current)).bodyMedium;
+            TextStyle labelStyle = TextStyle.create(bodySmall, secondaryTextColor, labelFontSize, null, null, 0L, null, 0, labelLineHeight, null, null, 0, 0, 16646140);
+            TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             long valueFontSize = ClawSupportKt.packIntAsUnit(16);
             long valueLineHeight = ClawSupportKt.packIntAsUnit(22);
             FontWeight fontWeight = FontWeight.Medium;
-            TextStyle2 valueStyle = TextStyle2.create(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, null, 0, valueLineHeight, null, null, 0, 0, 16646136);
+            TextStyle valueStyle = TextStyle.create(bodyMedium, ColorTokens.tertiaryTextColor(composer), valueFontSize, fontWeight, null, 0L, null, 0, valueLineHeight, null, null, 0, 0, 16646136);
             DispatcherTag dispatcherTag = FallbackDefaults.defaultTag;
             Dp minLabelWidth = new Dp(62.0f);
             Iterator it = ArraysKt.asList(strArr).iterator();
@@ -115,30 +131,30 @@ public final class LabelledTextRow implements Function3 {
             // 192 = 272, which is over a width of 260, so z is true.
             boolean z = Dp.compare(10.0f + labelWidth + ((Dp) BaseLayout.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
             float maxWidth = boxScope.getMaxWidth();
-            Modifier2 fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnPolicy(new LayoutElement(14.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.columnKey, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKey);
-            PersistentHashMap localScope = composer.compositionLocalScope();
-            Modifier2 materializedModifier = ChunkReader.materialize(composer, fillModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeNodes composeNodes = ComposeNodes.INSTANCE;
             composeNodes.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localScope, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materializedModifier, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             long rowColor = this.color;
             // Both rows receive the same labelWidth and z, so they switch layout together.
-            ContentRenderer2.renderRow(stringRes, labelStyle, labelWidth, z, ChatUi.rememberComposableLambda(255718503, new LabelledRowContent(this.modifier, rowColor, this.titleStyle, stringRes, this.iconShape, this.padding, str, this.onClick, valueStyle, this.context, this.colors, this.shapeInfo), composer), composer, 24576);
-            ContentRenderer2.renderRow(stringRes2, labelStyle, labelWidth, z, ChatUi.rememberComposableLambda(-759559586, new PersonalityCompanionContent(rowColor, this.subtitleStyle, this.actions, this.trailing, stringRes2, stringRes3, maxWidth, config, this.onSelect, this.footer, valueStyle), composer), composer, 24576);
-            composer.endNode(true);
+            ContentRenderer2.renderRow(stringRes, labelStyle, labelWidth, z, ComposableLambdaKt.rememberComposableLambda(255718503, true, new LabelledRowContent(this.modifier, rowColor, this.titleStyle, stringRes, this.iconShape, this.padding, str, this.onClick, valueStyle, this.context, this.colors, this.shapeInfo), composer, 54), composer, 24576);
+            ContentRenderer2.renderRow(stringRes2, labelStyle, labelWidth, z, ComposableLambdaKt.rememberComposableLambda(-759559586, true, new PersonalityCompanionContent(rowColor, this.subtitleStyle, this.actions, this.trailing, stringRes2, stringRes3, maxWidth, config, this.onSelect, this.footer, valueStyle), composer, 54), composer, 24576);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

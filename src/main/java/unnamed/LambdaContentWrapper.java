@@ -11,6 +11,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -28,7 +48,7 @@ public final class LambdaContentWrapper implements Function2 {
      * the casts in case 1: the Modifier2 is firstValue, the ComposableLambda7 is secondValue, the
      * state is thirdValue and the ContentSlot is fourthValue.
      */
-    public LambdaContentWrapper(Modifier2 firstArg, MutableState thirdArg, ComposableLambda7 secondArg, ContentSlot fourthArg) {
+    public LambdaContentWrapper(Modifier firstArg, MutableState thirdArg, androidx.compose.runtime.internal.ComposableLambda secondArg, ContentSlot fourthArg) {
         this.switchIndex = 1;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -44,7 +64,7 @@ public final class LambdaContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int index = this.switchIndex;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         // rememberedValue returns this marker when the slot holds nothing yet. Comparing against
         // it is how each body tells a first composition from a later one.
         ConstantHolder sentinel = ItemKeys.keyFactory;
@@ -61,24 +81,24 @@ public final class LambdaContentWrapper implements Function2 {
                     AutomationForm form = (AutomationForm) secondValue;
                     String title = form.title;
                     AccountSetupViewModel viewModel = (AccountSetupViewModel) fourthValue;
-                    AnimatedState formState = (MutableState) thirdValue;
+                    State formState = (MutableState) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // The low two bits of flags, together with the composer, decide whether this
                     // body may skip. When it skips, skipToGroupEnd keeps the composer's group
                     // position in step with the previous composition.
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // text and hint are exclusive. When leftFlag is true, the title is the
                         // field text and there is no hint. When it is false, the text is empty and
                         // the title becomes the hint.
                         String text = ((Boolean) toggle.leftFlag.getValue()).booleanValue() ? title : "";
                         String hint = ((Boolean) toggle.leftFlag.getValue()).booleanValue() ? null : title;
-                        String label = StringResources.getString(2131820783, composer);
+                        String label = StringResources_androidKt.stringResource(2131820783, composer, 0);
                         boolean enabled = !((StateValue) formState.getValue()).locked;
                         // The supporting text resource depends on isTitleTooLong. It is shown when
                         // the title has text or is too long, so an empty title that is not too
                         // long shows none.
-                        String supporting = StringResources.getString(form.isTitleTooLong() ? 2131820785 : 2131820784, composer);
+                        String supporting = StringResources_androidKt.stringResource(form.isTitleTooLong() ? 2131820785 : 2131820784, composer, 0);
                         boolean showSupporting = StringUtils.hasText(title) || form.isTitleTooLong();
                         // The text-change callback is rebuilt only when toggle, viewModel or form
                         // changes. A value the callback captures but this check does not compare
@@ -108,13 +128,13 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     MutableState state = (MutableState) thirdValue;
-                    ComposableLambda7 lambda = (ComposableLambda7) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     ContentSlot slot = (ContentSlot) fourthValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         // No input is compared here. The setter is created once for this slot and
                         // reused even if a different state object is passed in later.
@@ -122,15 +142,15 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new StateSetter5(state, 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier2 filteredModifier = Coroutines.applyFilter(modifier, (Function1) remembered);
+                        Modifier filteredModifier = Coroutines.applyFilter(modifier, (Function1) remembered);
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, true);
                         // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>>
                         // 32)). For example, a key of 0x1_0000_0002 gives 3.
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ChunkReader.materialize(composer, filteredModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, filteredModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         // From here to endGroup(true), a layout node is opened and its properties
                         // are set in a fixed order: measure policy, locals, composition hash,
                         // unit-key step, then modifier. Later recompositions must repeat the same
@@ -138,16 +158,16 @@ public final class LambdaContentWrapper implements Function2 {
                         composer.startReusableNode();
                         // On the first composition a new node is built. Afterwards the existing
                         // node is reused and only its properties are updated.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // The caller's content is emitted inside the node before the slot. This
                         // makes it the first child.
                         lambda.invoke(composer, 0);
@@ -159,7 +179,7 @@ public final class LambdaContentWrapper implements Function2 {
                         slot.render((Function0) rememberedSetter, composer, 6);
                         // Closes the node opened by startReusableNode. Every startReusableNode in
                         // this class is matched by one endGroup(true).
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -168,13 +188,13 @@ public final class LambdaContentWrapper implements Function2 {
             case 2:
                 {
                     Function0 action = (Function0) firstValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     PanelSpec spec = (PanelSpec) fourthValue;
                     String title = (String) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
-                        ContentCard.renderBlock(action, modifier, true, null, null, ChatUi.rememberLambda(-1301085432, new ComposeLambda13(spec, title, 0), composer), composer, 1572864, 56);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ContentCard.renderBlock(action, modifier, true, null, null, ComposableLambdaKt.rememberComposableLambda(-1301085432, true, new ComposeLambda13(spec, title, 0), composer, 54), composer, 1572864, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -188,7 +208,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    checker.RenderVariant(emailAddress, action, function, composer, ShortcutUtils.interleaveBits(49));
+                    checker.RenderVariant(emailAddress, action, function, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 4:
@@ -199,7 +219,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ListUtils.renderList(list, issue, function, action, composer, ShortcutUtils.interleaveBits(3073));
+                    ListUtils.renderList(list, issue, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 5:
@@ -237,28 +257,28 @@ public final class LambdaContentWrapper implements Function2 {
                     String actionLabel = (String) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A box that fills the full width, with 112 of vertical padding.
-                        Modifier2 boxModifier = LayoutModifiersKt.paddingVertical(Coroutines.flatten(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F)), 112.0F);
+                        Modifier boxModifier = LayoutModifiersKt.paddingVertical(Coroutines.flatten(SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 112.0F);
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ChunkReader.materialize(composer, boxModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                        MiscUtils2.renderWithContent(3072, ChatUi.rememberLambda(1441204780, new LabeledActionLambda(onAction, actionLabel), composer), onClick, composer, null, label);
-                        composer.endGroup(true);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                        MiscUtils2.renderWithContent(3072, ComposableLambdaKt.rememberComposableLambda(1441204780, true, new LabeledActionLambda(onAction, actionLabel), composer, 54), onClick, composer, null, label);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -268,11 +288,11 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     String label = (String) firstValue;
                     Function0 onClick = (Function0) secondValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
-                    ComposableLambda7 content = (ComposableLambda7) thirdValue;
+                    Modifier modifier = (Modifier) fourthValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MiscUtils2.renderWithContent(ShortcutUtils.interleaveBits(3073), content, onClick, composer, modifier, label);
+                    MiscUtils2.renderWithContent(RecomposeScopeImplKt.updateChangedFlags(3073), content, onClick, composer, modifier, label);
                     return unit;
                 }
             case 8:
@@ -280,10 +300,10 @@ public final class LambdaContentWrapper implements Function2 {
                     LoadState4 loadState = (LoadState4) firstValue;
                     AnimationDriver animationDriver = (AnimationDriver) secondValue;
                     Function0 action = (Function0) fourthValue;
-                    Modifier2 modifier = (Modifier2) thirdValue;
+                    Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SharedHelpers2.renderLoadState(loadState, animationDriver, action, modifier, composer, ShortcutUtils.interleaveBits(3073));
+                    SharedHelpers2.renderLoadState(loadState, animationDriver, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 9:
@@ -291,10 +311,10 @@ public final class LambdaContentWrapper implements Function2 {
                     String text = (String) firstValue;
                     List list = (List) secondValue;
                     Function1 function = (Function1) fourthValue;
-                    Modifier2 modifier = (Modifier2) thirdValue;
+                    Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    HomeComposerKt.renderOptions(text, list, function, modifier, composer, ShortcutUtils.interleaveBits(3073));
+                    HomeComposerKt.renderOptions(text, list, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 10:
@@ -305,60 +325,60 @@ public final class LambdaContentWrapper implements Function2 {
                     Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
-                        Modifier2 columnModifier = BaseLayout.padding(emptyModifier, 10.0F);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier columnModifier = BaseLayout.padding(emptyModifier, 10.0F);
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_HORIZONTAL, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 columnMaterialized = ChunkReader.materialize(composer, columnModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        PropertyMergeFunction updateBlock = DefaultConfig.DEFAULT_LIMIT;
-                        SharedHelpers.rememberKeyed(composer, columnPolicy, updateBlock);
-                        PropertyMergeFunction densityBlock = DefaultConfig.DEFAULT_POLICY;
-                        SharedHelpers.rememberKeyed(composer, locals, densityBlock);
+                        Function2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, updateBlock); }
+                        Function2 densityBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, densityBlock); }
                         Integer boxedHash = hashCode;
-                        PropertyMergeFunction keyBlock = DefaultConfig.DEFAULT_TIMEOUT;
-                        SharedHelpers.rememberKeyed(composer, boxedHash, keyBlock);
+                        Function2 keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, keyBlock); }
                         LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
-                        PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
-                        SharedHelpers.rememberKeyed(composer, columnMaterialized, modifierBlock);
-                        Modifier2 rowModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        Function2 modifierBlock = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, modifierBlock); }
+                        Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.ROW_VERTICAL, composer, 54);
-                        int rowHash = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap rowLocals = composer.currentCompositionLocalMap();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         // The inner row is a child of the column opened above. It is closed at the
                         // first endGroup(true) below, and the column is closed by the second.
-                        Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, updateBlock);
-                        SharedHelpers.rememberKeyed(composer, rowLocals, densityBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, updateBlock); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, densityBlock); }
                         // Receives the same hash, key block and layout key that the outer node
                         // passes in two separate calls.
                         MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
-                        SharedHelpers.rememberKeyed(composer, rowMaterialized, modifierBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierBlock); }
                         // The count comes from the current item list, so an empty list formats as
                         // 0.
-                        String countText = StringResources.getFormattedString(2131821526, new Object[]{attachmentState.items.size()}, composer);
-                        TextStyle2 labelStyle = ((Typography) composer.consume(TypographyLocal.value)).labelMedium;
-                        TextComponents.Text(countText, null, ((ColorScheme) composer.consume(LocalColorScheme.value)).surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        String countText = StringResources_androidKt.stringResource(2131821526, new Object[]{attachmentState.items.size()}, composer, 0);
+                        TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
+                        TextComponents.Text(countText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                        BottomSheetContent.renderButton(action, null, false, null, null, null, null, ChatUi.rememberLambda(-313923406, new ContentLambda3(attachmentState, 14), composer), composer,
+                        BottomSheetContent.renderButton(action, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-313923406, true, new ContentLambda3(attachmentState, 14), composer, 54), composer,
                                 805306368, 510);
-                        composer.endGroup(true);
-                        Modifier2 listModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        composer.endNode();
+                        Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         ShapeConfig spacing = new ShapeConfig(8.0F, true, new FunctionDispatcher(11));
                         // The list callback is rebuilt when the state instance or either callback
                         // changes. Without this, the list would keep calling the callbacks it was
@@ -371,7 +391,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         Card.renderLazyList(listModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
                         // Closes the column. The row was already closed after the button.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -380,58 +400,58 @@ public final class LambdaContentWrapper implements Function2 {
             case 11:
                 {
                     Function2 overlayContent = (Function2) firstValue;
-                    ComposableLambda7 leadingContent = (ComposableLambda7) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     Function2 trailingContent = (Function2) fourthValue;
                     String title = (String) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // Child content lambdas are invoked with 0 as their flags.
                     Integer zeroValue = 0;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         AlignmentValue boxAlignment = AlignmentKey2.CENTER;
                         MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 boxMaterialized = ChunkReader.materialize(composer, emptyModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeNodes.INSTANCE.getClass();
-                        NodeConstructor nodeCtor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeCtor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        PropertyMergeFunction updateBlock = DefaultConfig.DEFAULT_LIMIT;
-                        SharedHelpers.rememberKeyed(composer, boxPolicy, updateBlock);
-                        PropertyMergeFunction densityBlock = DefaultConfig.DEFAULT_POLICY;
-                        SharedHelpers.rememberKeyed(composer, locals, densityBlock);
+                        Function2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, updateBlock); }
+                        Function2 densityBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, densityBlock); }
                         Integer boxedHash = hashCode;
-                        PropertyMergeFunction keyBlock = DefaultConfig.DEFAULT_TIMEOUT;
-                        SharedHelpers.rememberKeyed(composer, boxedHash, keyBlock);
+                        Function2 keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, keyBlock); }
                         LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
-                        PropertyMergeFunction modifierBlock = DefaultConfig.DEFAULT_STRATEGY;
-                        SharedHelpers.rememberKeyed(composer, boxMaterialized, modifierBlock);
-                        Modifier2 sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
+                        Function2 modifierBlock = ComposeUiNode.Companion.getSetModifier();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, modifierBlock); }
+                        Modifier sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
                         float padding = BottomSheetContent.contentPadding;
                         // The horizontal padding is 16 - 10 = 6, matching the vertical padding of
                         // 6.
-                        Modifier2 rowModifier = BaseLayout.paddingXY(sizedModifier, 16.0F - 10.0F, 6.0F);
+                        Modifier rowModifier = BaseLayout.paddingXY(sizedModifier, 16.0F - 10.0F, 6.0F);
                         AlignmentKey rowAlignment = AlignmentKey2.ROW_VERTICAL;
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(10.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                        int rowHash = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, updateBlock);
-                        SharedHelpers.rememberKeyed(composer, rowLocals, densityBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, updateBlock); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, densityBlock); }
                         MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
-                        SharedHelpers.rememberKeyed(composer, rowMaterialized, modifierBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierBlock); }
                         leadingContent.invoke(composer, zeroValue);
                         // The weight is the constant 1.0, so this check always passes, and the
                         // clamp below keeps the value at 1.0.
@@ -442,29 +462,29 @@ public final class LambdaContentWrapper implements Function2 {
                         // stays 1.0 and fills the remaining row width.
                         WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy2 innerRowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-                        int innerRowHash = Long.hashCode(composer.compositionKey);
-                        PersistentHashMap innerRowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 innerRowMaterialized = ChunkReader.materialize(composer, weight);
+                        int innerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeCtor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, innerRowPolicy, updateBlock);
-                        SharedHelpers.rememberKeyed(composer, innerRowLocals, densityBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowPolicy)) { composer.updateRememberedValue(innerRowPolicy); composer.apply(innerRowPolicy, updateBlock); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowLocals)) { composer.updateRememberedValue(innerRowLocals); composer.apply(innerRowLocals, densityBlock); }
                         MiscUtils.encodeFieldPair(innerRowHash, composer, keyBlock, composer, layoutKey);
-                        SharedHelpers.rememberKeyed(composer, innerRowMaterialized, modifierBlock);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowMaterialized)) { composer.updateRememberedValue(innerRowMaterialized); composer.apply(innerRowMaterialized, modifierBlock); }
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         TextComponents.Text(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TextStyle2.merge(((Typography) composer.consume(TypographyLocal.value)).titleMedium, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0,
+                                TextStyle.merge(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0,
                                 16777211), composer, 0, 24960, 110588);
                         // Closes the inner row that holds the title. The trailing content follows
                         // it inside the outer row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Each branch opens exactly one replaceable group, under a different key.
                         // Switching between null and non-null replaces that part of the slot table
                         // instead of reusing it. The endGroup(false) below closes whichever branch
@@ -475,40 +495,40 @@ public final class LambdaContentWrapper implements Function2 {
                             composer.startReplaceableGroup(-777694202);
                             trailingContent.invoke(composer, zeroValue);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the outer row. What follows is the overlay inside the centered
                         // box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The overlay is placed at the top end of the box, with 8 of padding. It
                         // is emitted only when overlayContent is non-null, and the replaceable
                         // group keys differ for the two cases.
                         if (overlayContent != null) {
                             composer.startReplaceableGroup(-933609400);
                             AlignmentValue overlayAlignment = AlignmentKey2.TOP_END;
-                            Modifier2 overlayModifier = BaseLayout.paddingTrbl(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F, 9);
+                            Modifier overlayModifier = BaseLayout.paddingTrbl(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F, 9);
                             MeasurePolicy overlayPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
-                            int overlayHash = Long.hashCode(composer.compositionKey);
-                            PersistentHashMap overlayLocals = composer.currentCompositionLocalMap();
-                            Modifier2 overlayMaterialized = ChunkReader.materialize(composer, overlayModifier);
+                            int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeCtor);
                             } else {
                                 composer.useNode();
                             }
-                            SharedHelpers.rememberKeyed(composer, overlayPolicy, updateBlock);
-                            SharedHelpers.rememberKeyed(composer, overlayLocals, densityBlock);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayPolicy)) { composer.updateRememberedValue(overlayPolicy); composer.apply(overlayPolicy, updateBlock); }
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayLocals)) { composer.updateRememberedValue(overlayLocals); composer.apply(overlayLocals, densityBlock); }
                             MiscUtils.encodeFieldPair(overlayHash, composer, keyBlock, composer, layoutKey);
-                            SharedHelpers.rememberKeyed(composer, overlayMaterialized, modifierBlock);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayMaterialized)) { composer.updateRememberedValue(overlayMaterialized); composer.apply(overlayMaterialized, modifierBlock); }
                             overlayContent.invoke(composer, zeroValue);
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
                             composer.startReplaceableGroup(1061008200);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the outer box, which balances the first startReusableNode in this
                         // case.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -518,8 +538,8 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     ThemeResolver themeResolver = (ThemeResolver) firstValue;
                     PreferenceHolder preferenceHolder = (PreferenceHolder) secondValue;
-                    AnimatedState ttsOutputState = (MutableState) thirdValue;
-                    AnimatedState dataCollectionState = (MutableState) fourthValue;
+                    State ttsOutputState = (MutableState) thirdValue;
+                    State dataCollectionState = (MutableState) fourthValue;
                     // Resolves the current value of a boolean setting by key. getClass forces a
                     // NullPointerException for a null key before the switch.
                     String key = (String) arg1;
@@ -554,7 +574,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function0 thirdAction = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    IconsKt.renderReadyToInstall(readyState, firstAction, secondAction, thirdAction, composer, ShortcutUtils.interleaveBits(49));
+                    IconsKt.renderReadyToInstall(readyState, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 14:
@@ -565,18 +585,18 @@ public final class LambdaContentWrapper implements Function2 {
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SysInfoTimelineKt.FilterChips(account, list, set, function, composer, ShortcutUtils.interleaveBits(1));
+                    SysInfoTimelineKt.FilterChips(account, list, set, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
                 {
                     Function0 action = (Function0) firstValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     PersistentHolder persistentHolder = (PersistentHolder) fourthValue;
                     SessionFactory4 sessionFactory = (SessionFactory4) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BottomSheetContent.ContentWithPrompt(action, modifier, persistentHolder, sessionFactory, composer, ShortcutUtils.interleaveBits(1));
+                    BottomSheetContent.ContentWithPrompt(action, modifier, persistentHolder, sessionFactory, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -585,7 +605,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    int updatedFlags = ShortcutUtils.interleaveBits(9);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                     // Passes the first two fields uncast and unchanged. Only the third and fourth
                     // values are cast here.
                     ClawSupportUtils.observeLifecycleChanges(firstArg, secondArg, handlerProvider, function, composer, updatedFlags);
@@ -599,31 +619,31 @@ public final class LambdaContentWrapper implements Function2 {
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MembershipUiKt.PromptSheet(title, message, action, function, composer, ShortcutUtils.interleaveBits(385));
+                    MembershipUiKt.PromptSheet(title, message, action, function, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 18:
                 {
                     Function0 action = (Function0) firstValue;
                     String text = (String) secondValue;
-                    ComposableLambda7 firstContent = (ComposableLambda7) fourthValue;
-                    ComposableLambda7 secondContent = (ComposableLambda7) thirdValue;
+                    androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) fourthValue;
+                    androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MemoCalendarKt.progressIndicator(action, text, firstContent, secondContent, composer, ShortcutUtils.interleaveBits(3457));
+                    MemoCalendarKt.progressIndicator(action, text, firstContent, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                     return unit;
                 }
             case 19:
                 {
                     MemoViewModel viewModel = (MemoViewModel) firstValue;
                     ResourceReleaser releaser = (ResourceReleaser) secondValue;
-                    AnimatedState state = (MutableState) thirdValue;
+                    State state = (MutableState) thirdValue;
                     MutableState callbackState = (MutableState) fourthValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // fallback is always false, so this condition is the same as the plain test in
                     // the other cases.
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String query = ((MemoSearchUiState) state.getValue()).query;
                         // Only viewModel is compared. If a different callbackState is passed in,
                         // the remembered callback keeps using the one it was built with.
@@ -633,7 +653,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new MemoSearchCallback(viewModel, callbackState, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        PluginUtils.renderSearchField(query, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources.getString(2131821926, composer), null, 0L, null, null, 0L, null,
+                        PluginUtils.renderSearchField(query, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources_androidKt.stringResource(2131821926, composer, 0), null, 0L, null, null, 0L, null,
                                 0L, composer, 0, 2032);
                     } else {
                         composer.skipToGroupEnd();
@@ -648,7 +668,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    NewsScreenHelpers.renderCatalogItem(catalog, item, text, action, composer, ShortcutUtils.interleaveBits(73));
+                    NewsScreenHelpers.renderCatalogItem(catalog, item, text, action, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                     return unit;
                 }
             case 21:
@@ -659,7 +679,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    NewsScreenHelpers.renderFeedOption(text, feedKind, function, action, composer, ShortcutUtils.interleaveBits(1));
+                    NewsScreenHelpers.renderFeedOption(text, feedKind, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -700,7 +720,7 @@ public final class LambdaContentWrapper implements Function2 {
                     MutableState state = (MutableState) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         // The button is disabled while the list is loading.
                         boolean enabled = !uiState.isLoading;
                         // The callback is rebuilt when function or choice changes. state is not
@@ -725,7 +745,7 @@ public final class LambdaContentWrapper implements Function2 {
                     MutableState toggleState = (MutableState) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The toggle value is read on every recomposition. Only the callback is
                         // remembered.
                         boolean booleanValue = (Boolean) toggleState.getValue();
@@ -746,13 +766,13 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 25:
                 {
-                    ComposableLambda7 content = (ComposableLambda7) firstValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
                     String title = (String) secondValue;
                     String subtitle = (String) fourthValue;
                     Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    AppHelpers2.renderTitledContent(content, title, subtitle, action, composer, ShortcutUtils.interleaveBits(7));
+                    AppHelpers2.renderTitledContent(content, title, subtitle, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 26:
@@ -763,7 +783,7 @@ public final class LambdaContentWrapper implements Function2 {
                     MutableState state = (MutableState) thirdValue;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
-                    if (composer.shouldUpdate(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                         String searchQuery = uiState.searchQuery;
                         // Only registrar is compared. If a different state object is passed in,
                         // the remembered callback keeps the one it was built with.
@@ -773,7 +793,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new SkillContextCallback(4, registrar, state);
                             composer.updateRememberedValue(remembered);
                         }
-                        PluginUtils.renderSearchField(searchQuery, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources.getString(2131822976, composer), null, 0L, null, null, 0L, null,
+                        PluginUtils.renderSearchField(searchQuery, (Function1) remembered, Coroutines.withReleaser(emptyModifier, releaser), StringResources_androidKt.stringResource(2131822976, composer, 0), null, 0L, null, null, 0L, null,
                                 0L, composer, 0, 2032);
                     } else {
                         composer.skipToGroupEnd();
@@ -783,23 +803,23 @@ public final class LambdaContentWrapper implements Function2 {
             case 27:
                 {
                     String text = (String) firstValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     StateViewModel viewModel = (StateViewModel) fourthValue;
                     Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    AppUtils6.renderStateContent(text, modifier, viewModel, action, composer, ShortcutUtils.interleaveBits(49));
+                    AppUtils6.renderStateContent(text, modifier, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 28:
                 {
-                    Modifier2 modifier = (Modifier2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     ChatViewModel viewModel = (ChatViewModel) secondValue;
                     Function0 action = (Function0) fourthValue;
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    NewsComposables.showActionButton(modifier, viewModel, action, function, composer, ShortcutUtils.interleaveBits(7));
+                    NewsComposables.showActionButton(modifier, viewModel, action, function, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             // Any switchIndex outside 0 to 28 runs this body.
@@ -811,7 +831,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Function0 action = (Function0) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ParcelUtils.renderPanel(spec, title, stateHolder, action, composer, ShortcutUtils.interleaveBits(1));
+                    ParcelUtils.renderPanel(spec, title, stateHolder, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -20,6 +20,26 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -65,19 +85,19 @@ public final class LambdaDispatcher3 implements Function2 {
         int intValue = (Integer) obj2;
         // The low bit and whether the low two bits differ from 2 decide, through shouldExecute, if
         // the body runs. Otherwise the composer skips to the end of this group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             VerticalAlignment vertical = Alignments.centerVertically;
             Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(4.0F, true, new FunctionDispatcher(11)), vertical, composer, 54);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            StateValue stateValueLocalMap = composer.localMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
             Modifier modifierComposable = ChunkReader.composed(composer, empty);
-            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first composition and reuses it afterwards. The following calls
             // set its measure policy, locals, key hash and modifier, and endGroup(true) below
             // closes it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -94,11 +114,11 @@ public final class LambdaDispatcher3 implements Function2 {
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
             String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
-            TextStyle2 textStyle2 = TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodySmall, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
+            TextStyle textStyle2 = TextStyle.copy$default(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
                     16646143);
             TextComposable.Text(summary, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                     composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -109,9 +129,9 @@ public final class LambdaDispatcher3 implements Function2 {
         NewsReport newsReport = (NewsReport) this.captured;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MarkdownComposables.MarkdownText(newsReport.rawText, null,
-                    TextStyle2.copy$default(((Typography) composer.consume(TypographyLocal.local)).bodyMedium, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
+                    TextStyle.copy$default(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(25.9), null, null, 0, 0,
                     16646143), 0L, false, null, null, false, false, null, null, null, false, false, 0L, null, null,
                     null, composer, 0, 0, 524282);
         } else {
@@ -124,9 +144,9 @@ public final class LambdaDispatcher3 implements Function2 {
         LabelState labelState = (LabelState) this.captured;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TextComposable.Text(labelState.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 0, 131070);
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,15 +161,15 @@ public final class LambdaDispatcher3 implements Function2 {
         FormState formState = (FormState) this.captured;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (formState.loading) {
                 composer.startReplaceableGroup(-909547661);
-                SharedUtils.progressComposable(LayoutModifiersKt.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.endGroup(false);
+                SharedUtils.progressComposable(LayoutModifiersKt.size(Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
-                Registry.Icon(UiUtils.getAlertIcon(), StringResources.getStringRes(2131822540, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant, composer, 0, 4);
-                composer.endGroup(false);
+                Registry.Icon(UiUtils.getAlertIcon(), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant, composer, 0, 4);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -167,17 +187,17 @@ public final class LambdaDispatcher3 implements Function2 {
                     FeedbackIssueType feedbackIssueType = (FeedbackIssueType) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        EmptyModifier empty = EmptyModifier.INSTANCE;
-                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(empty, 1.0F), 16.0F, 16.0F);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier empty = Modifier.Companion;
+                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 16.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.spaceBetween, vertical, composer, 54);
-                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap = composer.localMap();
+                        int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, modifierPaddingSymmetric);
-                        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -201,28 +221,28 @@ public final class LambdaDispatcher3 implements Function2 {
                             // The non-null branch opens and closes an empty group, so both
                             // branches emit a group at this point.
                             composer.startReplaceableGroup(184263906);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.local)).bodyLarge;
+                        TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
                         long j;
                         // The colour depends only on whether the type is null. A type with a null
                         // title still uses onSurface.
                         if (feedbackIssueType == null) {
                             composer.startReplaceableGroup(1417397002);
-                            j = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
-                            composer.endGroup(false);
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1417492017);
-                            j = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface;
-                            composer.endGroup(false);
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                            composer.endReplaceGroup();
                         }
                         TextComposable.Text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                 0, 0, 131066);
                         ImageVector expandMoreIcon = DropdownIcons.getExpandMoreIcon();
-                        String contentDescription = StringResources.getStringRes(2131821126, composer);
-                        long iconColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
+                        String contentDescription = StringResources_androidKt.stringResource(2131821126, composer, 0);
+                        long iconColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
                         Registry.Icon(expandMoreIcon, contentDescription, LayoutModifiersKt.size(empty, 24.0F), iconColor, composer, 384, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -233,20 +253,20 @@ public final class LambdaDispatcher3 implements Function2 {
                     PopupSceneEntry popupSceneEntry = (PopupSceneEntry) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The animated path wraps the content in animatedContent. Otherwise a
                         // spinner bound to the back action is drawn and the content is rendered
                         // directly.
                         if (popupSceneEntry.animateContent) {
                             composer.startReplaceableGroup(-421886894);
                             ContentTransitions.animatedContent(popupSceneEntry.visibilityState, null, MotionSpecs.floatTween(null, 3), MotionSpecs.intOffsetTween(null, 3), null,
-                                    ComposeLayoutUtils.rememberComposableLambda(-910209899, new ContentLambda3(popupSceneEntry, 10), composer), composer, 200064);
-                            composer.endGroup(false);
+                                    ComposableLambdaKt.rememberComposableLambda(-910209899, true, new ContentLambda3(popupSceneEntry, 10), composer, 54), composer, 200064);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-421686262);
                             Formatters.renderSpinner(0, 1, popupSceneEntry.onBack, composer, false);
                             popupSceneEntry.content.render(0, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -258,7 +278,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     Object slotContent = this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         SlotRenderers.shared.render(slotContent, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -287,7 +307,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     HomeAttachmentItem homeAttachmentItem = (HomeAttachmentItem) this.captured;
                     Composer composer = (Composer) obj;
-                    HomeComposerKt.UploadStatus(homeAttachmentItem, composer, ShortcutUtils.interleaveBits(1));
+                    HomeComposerKt.UploadStatus(homeAttachmentItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -295,7 +315,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     NextStepSuggestion nextStepSuggestion = (NextStepSuggestion) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposable.Text(nextStepSuggestion.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -307,7 +327,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     TaskItem taskItem = (TaskItem) this.captured;
                     Composer composer = (Composer) obj;
-                    ContentRenderer.showTaskItem(taskItem, composer, ShortcutUtils.interleaveBits(1));
+                    ContentRenderer.showTaskItem(taskItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -315,72 +335,72 @@ public final class LambdaDispatcher3 implements Function2 {
                     HomeDrawerConversationDisplayItem homeDrawerConversationDisplayItem = (HomeDrawerConversationDisplayItem) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The outer box node is opened here and closed by the final endGroup(true)
                         // of this case.
-                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        Modifier empty = Modifier.Companion;
                         BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(Alignments.topStart, false);
-                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap = composer.localMap();
+                        int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
-                        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter limitSetter = ComposeNodeFactory.DEFAULT_LIMIT;
-                        SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, limitSetter);
-                        NodeSetter policySetter = ComposeNodeFactory.DEFAULT_POLICY;
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap, policySetter);
+                        Function2 limitSetter = ComposeNodeFactory.DEFAULT_LIMIT;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, limitSetter); }
+                        Function2 policySetter = ComposeNodeFactory.DEFAULT_POLICY;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap)) { composer.updateRememberedValue(stateValueLocalMap); composer.apply(stateValueLocalMap, policySetter); }
                         Integer boxedHashCode = iHashCode;
-                        NodeSetter timeoutSetter = ComposeNodeFactory.DEFAULT_TIMEOUT;
-                        SharedHelpers.rememberKeyed(composer, boxedHashCode, timeoutSetter);
+                        Function2 timeoutSetter = ComposeNodeFactory.DEFAULT_TIMEOUT;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHashCode)) { composer.updateRememberedValue(boxedHashCode); composer.apply(boxedHashCode, timeoutSetter); }
                         NodeAction retryAction = ComposeNodeFactory.DEFAULT_RETRY;
                         SharedHelpers.launchWithUnitKey(composer, retryAction);
-                        NodeSetter strategySetter = ComposeNodeFactory.DEFAULT_STRATEGY;
-                        SharedHelpers.rememberKeyed(composer, modifierComposed, strategySetter);
+                        Function2 strategySetter = ComposeNodeFactory.DEFAULT_STRATEGY;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierComposed)) { composer.updateRememberedValue(modifierComposed); composer.apply(modifierComposed, strategySetter); }
                         ModifierCombiner modifierCombiner = ModifierCombiner.INSTANCE;
                         // A row inside the box holds the weighted text column followed by the
                         // trailing chevron or status indicator.
-                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(empty, 1.0F), 12.0F, 11.0F);
+                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F, 11.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.start, vertical, composer, 48);
-                        int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap2 = composer.localMap();
+                        int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed2 = ChunkReader.composed(composer, modifierPaddingSymmetric);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measuringRememberStyle, limitSetter);
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap2, policySetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measuringRememberStyle)) { composer.updateRememberedValue(measuringRememberStyle); composer.apply(measuringRememberStyle, limitSetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap2)) { composer.updateRememberedValue(stateValueLocalMap2); composer.apply(stateValueLocalMap2, policySetter); }
                         MiscUtils.encodeFieldPair(iHashCode2, composer, timeoutSetter, composer, retryAction);
                         // The column takes weight 1, so the trailing icon keeps its own width and
                         // the text takes the rest.
                         WeightedModifier modifierWeight = HashHelper.weight(composer, modifierComposed2, strategySetter, 1.0F, true);
                         ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutComposable.column(Arrangements.top, Alignments.start, composer, 0);
-                        int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap3 = composer.localMap();
+                        int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed3 = ChunkReader.composed(composer, modifierWeight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumn, limitSetter);
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap3, policySetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumn)) { composer.updateRememberedValue(columnMeasurePolicyColumn); composer.apply(columnMeasurePolicyColumn, limitSetter); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap3)) { composer.updateRememberedValue(stateValueLocalMap3); composer.apply(stateValueLocalMap3, policySetter); }
                         MiscUtils.encodeFieldPair(iHashCode3, composer, timeoutSetter, composer, retryAction);
-                        SharedHelpers.rememberKeyed(composer, modifierComposed3, strategySetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierComposed3)) { composer.updateRememberedValue(modifierComposed3); composer.apply(modifierComposed3, strategySetter); }
                         String title = homeDrawerConversationDisplayItem.title;
                         boolean queued = homeDrawerConversationDisplayItem.queued;
                         boolean running = homeDrawerConversationDisplayItem.running;
-                        CompositionLocalKey typographyLocal = TypographyLocal.local;
-                        TextStyle2 bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
                         TextComposable.Text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, bodyMedium, composer, 0, 24960, 110586);
@@ -397,39 +417,39 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.startReplaceableGroup(1055407589);
                         } else {
                             composer.startReplaceableGroup(1055407590);
-                            TextStyle2 bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             long summaryColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
                             TextComposable.Text(trimmed, BaseLayout.paddingTrbl(empty, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, bodySmall, composer, 48, 24960, 110584);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column. The next endGroup(true) closes the row, and the last
                         // one closes the box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The chevron appears only when the conversation is neither running nor
                         // queued. Otherwise the status indicator takes its place.
                         if (!running && !queued) {
                             composer.startReplaceableGroup(865915128);
                             Registry.Icon(ComposeLayoutUtils.getChevronIcon(), null, LayoutModifiersKt.size(empty, 20.0F), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(865799901);
                             ComposeLayoutUtils.statusIndicator(running, queued, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The unread badge is shown only for idle conversations. A running or
                         // queued one shows no badge even if it is unread.
                         if (homeDrawerConversationDisplayItem.unread && !running && !queued) {
                             composer.startReplaceableGroup(-611773042);
                             ComposeLayoutUtils.unreadBadge(0, 0, composer,
                                     TestTags.withTag(BaseLayout.paddingTrbl(modifierCombiner.transform(empty, Alignments.topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9),
-                                    "conversation-history-unread"), StringResources.getStringRes(2131821791, composer));
+                                    "conversation-history-unread"), StringResources_androidKt.stringResource(2131821791, composer, 0));
                         } else {
                             composer.startReplaceableGroup(-666399041);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -439,7 +459,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     DownloadProgress downloadProgress = (DownloadProgress) this.captured;
                     Composer composer = (Composer) obj;
-                    DownloadIndicators.renderDownloadProgress(downloadProgress, composer, ShortcutUtils.interleaveBits(1));
+                    DownloadIndicators.renderDownloadProgress(downloadProgress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -455,7 +475,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     OverlayHost overlayHost = (OverlayHost) this.captured;
                     Composer composer = (Composer) obj;
-                    overlayHost.Content(ShortcutUtils.interleaveBits(1), composer);
+                    overlayHost.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -495,7 +515,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // call takes the next slot. Adding, removing or reordering these blocks shifts
                     // every later read.
                     EmptyMarker empty = ComposerDefaults.EMPTY;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ValueState appearanceState = PluginUtils.rememberValueState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).flow, composer);
                         StoreAccess repository = mainActivity.getRepository();
                         boolean activityChanged = composer.changedInstance(mainActivity);
@@ -527,7 +547,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         boolean isSupported = ContextHelper.isSupported(contextBuilder, composer);
                         // The non-short-circuit | runs both change checks every time, so each
                         // records its key even when the first already reports a change.
-                        boolean themeChanged = composer.changedInstance(mainActivity) | composer.changedBoolean(matchesTheme);
+                        boolean themeChanged = composer.changedInstance(mainActivity) | composer.changed(matchesTheme);
                         Object themeEffect = composer.rememberedValue();
                         // This is rebuilt when either the activity or the theme match result
                         // changes.
@@ -636,8 +656,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         PromptBuilder.effect(composer, pending, (Function2) pendingEffect);
                         // The themed content lambda captures these remembered states, so it sees
                         // the same holders across recompositions.
-                        AppThemeDefaults.ThemedContent(themeSelection, isSupported, ComposeLayoutUtils.rememberComposableLambda(1309678487,
-                                new ComposeLambda2(appearanceState, guideStore, exampleVariant, mainActivity, guideVisibleState, guideSyncState, pendingState, guidePageState, 4), composer), composer, 384);
+                        AppThemeDefaults.ThemedContent(themeSelection, isSupported, ComposableLambdaKt.rememberComposableLambda(1309678487, true,
+                                new ComposeLambda2(appearanceState, guideStore, exampleVariant, mainActivity, guideVisibleState, guideSyncState, pendingState, guidePageState, 4), composer, 54), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -645,17 +665,17 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
             case 14:
                 {
-                    EmptyModifier empty = EmptyModifier.INSTANCE;
+                    Modifier empty = Modifier.Companion;
                     IconState iconState = (IconState) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Loading and Check are matched by equality with their singletons, while
                         // Failed matches any FailedIcon instance.
                         if (Intrinsics.areEqual(iconState, LoadingIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69874493);
                             SharedUtils.progressComposable(LayoutModifiersKt.size(empty, 20.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 6, 58);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(iconState, CheckIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69628942);
                             ImageVector imageVector = AgentUiComponents.iconCache;
@@ -682,12 +702,12 @@ public final class LambdaDispatcher3 implements Function2 {
                                 imageVector = imageVectorBuilder.build();
                                 AgentUiComponents.iconCache = imageVector;
                             }
-                            Registry.Icon(imageVector, StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
-                            composer.endGroup(false);
+                            Registry.Icon(imageVector, StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
+                            composer.endReplaceGroup();
                         } else if (iconState instanceof FailedIcon) {
                             composer.startReplaceableGroup(-69210070);
-                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(LocalColorScheme.local)).error, composer, 384, 0);
-                            composer.endGroup(false);
+                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, composer, 384, 0);
+                            composer.endReplaceGroup();
                         } else {
                             // Any state other than the four handled ones throws instead of
                             // rendering.
@@ -695,8 +715,8 @@ public final class LambdaDispatcher3 implements Function2 {
                                 throw MiscUtils.encodeIntFlag(-1110633435, composer, false);
                             }
                             composer.startReplaceableGroup(-68789431);
-                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources.getStringRes(2131822538, composer), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) composer.consume(LocalColorScheme.local)).primary, composer, 384, 0);
-                            composer.endGroup(false);
+                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 384, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -708,16 +728,16 @@ public final class LambdaDispatcher3 implements Function2 {
                     WebSourceCitation webSourceCitation = (WebSourceCitation) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         BiasAlignment center = Alignments.center;
-                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        Modifier empty = Modifier.Companion;
                         BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(center, false);
-                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                        StateValue stateValueLocalMap = composer.localMap();
+                        int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
-                        NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -738,8 +758,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         String str = initial == null ? "" : initial;
                         TextComposable.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Typography) composer.consume(TypographyLocal.local)).labelMedium, composer, 0, 0, 131070);
-                        composer.endGroup(true);
+                                ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 0, 0, 131070);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -772,7 +792,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     DialogWindowHost dialogWindowHost = (DialogWindowHost) this.captured;
                     Composer composer = (Composer) obj;
-                    dialogWindowHost.content(ShortcutUtils.interleaveBits(1), composer);
+                    dialogWindowHost.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -928,7 +948,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     ContentHolder sceneEntry = (SceneEntry) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         sceneEntry.getContent().invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -940,7 +960,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     ContentHolder contentHolder = (ContentHolder) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         contentHolder.getContent().invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -954,9 +974,9 @@ public final class LambdaDispatcher3 implements Function2 {
                     NewsModelOption newsModelOption = (NewsModelOption) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : alwaysFalse, intValue & 1)) {
                         TextComposable.Text(newsModelOption.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                                ((Typography) composer.consume(TypographyLocal.local)).bodyMedium, composer, 0, 24960, 110590);
+                                ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 24960, 110590);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -968,7 +988,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     ChipState chipState = (ChipState) this.captured;
                     Composer composer = (Composer) obj;
-                    ChipViews.render(chipState, composer, ShortcutUtils.interleaveBits(1));
+                    ChipViews.render(chipState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -980,7 +1000,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     CategoryState categoryState = (CategoryState) this.captured;
                     Composer composer = (Composer) obj;
-                    CategoryViews.render(categoryState, composer, ShortcutUtils.interleaveBits(1));
+                    CategoryViews.render(categoryState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

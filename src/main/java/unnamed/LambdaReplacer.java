@@ -10,6 +10,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -35,11 +54,11 @@ public final class LambdaReplacer implements Function3 {
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // Flags of 16 give false, while 0, 1 and 17 give true. When shouldExecute returns
                 // false, the group is skipped and no card is emitted.
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821119, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821119, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,13 +66,13 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Cases 1 and 7 show the same string resource, as do cases 2 and 22. They are
                 // separate bodies, so editing one leaves the other unchanged.
-                ContentCard.show(StringResources.getStringRes(2131820880, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820880, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -61,11 +80,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820874, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -73,11 +92,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820911, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -87,7 +106,7 @@ public final class LambdaReplacer implements Function3 {
                 scope.getClass();
                 // Cases 4, 5 and 6 emit nothing. They only skip the group when shouldExecute is
                 // false.
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -97,7 +116,7 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -107,7 +126,7 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -117,11 +136,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820880, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820880, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -129,11 +148,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820877, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820877, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -141,11 +160,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820756, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820756, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -153,11 +172,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821181, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821181, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -165,22 +184,22 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifier = BaseLayout.Row(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 18.0f, 1);
+                Modifier modifier = BaseLayout.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 18.0f, 1);
                 MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
-                int compositeKey = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap localMap = composer.getCompositionLocals();
-                Modifier materialized = ChunkReader.materialize(composer, modifier);
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeNodes.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // Each startNode in this method is closed by endGroup(true) before the body
                 // returns. createNode builds a new node only while inserting; otherwise useNode
                 // takes the existing one.
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 }
                 else {
@@ -188,13 +207,13 @@ public final class LambdaReplacer implements Function3 {
                 }
                 // The keyed writes run after the node starts and before any child is emitted, in
                 // the same order in every layout node of this method.
-                SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(composer, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                SpacerKt.Spacer(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
-                composer.endGroup(true);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                SpacerKt.Spacer(LayoutModifiersKt.paddingAll(Modifier.Companion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -202,11 +221,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131822601, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131822601, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -214,11 +233,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131822599, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131822599, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -226,13 +245,13 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Case 14 passes the on-surface colour as the third argument, where the plain
                 // cards pass 0L.
-                ContentCard.show(StringResources.getStringRes(2131822602, composer), null, ThemeColors.getOnSurfaceColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                ContentCard.show(StringResources_androidKt.stringResource(2131822602, composer, 0), null, ThemeColors.getOnSurfaceColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -247,28 +266,28 @@ public final class LambdaReplacer implements Function3 {
                 if((flags & 6) == 0) {
                     flags |= (composer.changedInstance(content) ? 4 : 2);
                 }
-                if(!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if(!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
-                int compositeKey = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap localMap = composer.getCompositionLocals();
-                Modifier materialized = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeNodes.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 }
                 else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(composer, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 // Only the bits under mask 14 (values 2, 4 and 8) are forwarded with the content.
                 HashHelper.rememberFunction(flags & 14, content, composer, true);
                 return Unit.INSTANCE;
@@ -278,28 +297,28 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 RowMeasurePolicy headerPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
-                int headerKey = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap headerLocals = composer.getCompositionLocals();
-                Modifier headerModifier = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+                int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeNodes.INSTANCE.getClass();
-                NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 }
                 else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, headerPolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, headerLocals, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(composer, headerKey, DefaultConfig.DEFAULT_TIMEOUT);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) { composer.updateRememberedValue(headerKey); composer.apply(headerKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, headerModifier, DefaultConfig.DEFAULT_STRATEGY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, ComposeUiNode.Companion.getSetModifier()); }
 
                 // The checklist icon is built once and cached
                 ImageVector checklistIcon = BaseInsertAdapter.cachedChecklistIcon;
@@ -338,36 +357,36 @@ public final class LambdaReplacer implements Function3 {
                     checklistIcon = iconBuilder.build();
                     BaseInsertAdapter.cachedChecklistIcon = checklistIcon;
                 }
-                TextComposables.Text(checklistIcon, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 15.0f),
+                TextComposables.Text(checklistIcon, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 15.0f),
                         ThemeColors.getSurfaceColor(composer), composer, 432, 0);
-                LayoutSpacing.spacer(composer, LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 7.0f));
-                ContentCard.show(StringResources.getStringRes(2131821224, composer), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
+                LayoutSpacing.spacer(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 7.0f));
+                ContentCard.show(StringResources_androidKt.stringResource(2131821224, composer, 0), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
                 // The header row is closed before the detail row starts. The detail row reuses the
                 // header's node constructor.
-                composer.endGroup(true);
+                composer.endNode();
 
                 RowMeasurePolicy detailPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
-                int detailKey = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap detailLocals = composer.getCompositionLocals();
-                Modifier detailModifier = ChunkReader.materialize(composer, EmptyModifier.EMPTY);
+                int detailKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
+                Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 }
                 else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, detailPolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, detailLocals, DefaultConfig.DEFAULT_POLICY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailPolicy)) { composer.updateRememberedValue(detailPolicy); composer.apply(detailPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailLocals)) { composer.updateRememberedValue(detailLocals); composer.apply(detailLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 // encodeFieldPair takes the place of the separate key write and launchWithUnitKey
                 // call used for the header, with the same TIMEOUT and RETRY keys.
-                MiscUtils.encodeFieldPair(detailKey, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, detailModifier, DefaultConfig.DEFAULT_STRATEGY);
+                MiscUtils.encodeFieldPair(detailKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailModifier)) { composer.updateRememberedValue(detailModifier); composer.apply(detailModifier, ComposeUiNode.Companion.getSetModifier()); }
                 ImageVector detailIcon = ListUtils.emptyIcon();
-                Modifier iconModifier = LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 12.0f);
+                Modifier iconModifier = LayoutModifiersKt.paddingAll(Modifier.Companion, 12.0f);
                 TextComposables.Text(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
-                ContentCard.show(StringResources.getStringRes(2131821220, composer), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
-                composer.endGroup(true);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821220, composer, 0), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -380,7 +399,7 @@ public final class LambdaReplacer implements Function3 {
                 if((flags & 6) == 0) {
                     flags |= (composer.changed(scope) ? 4 : 2);
                 }
-                if(!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if(!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -389,10 +408,10 @@ public final class LambdaReplacer implements Function3 {
                 boolean wide = Dp.compareFloats(scope.getMaxWidth(), 400.0f) >= 0 && Dp.compareFloats(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
                 DensityScope density = (DensityScope)composer.consume(CompositionLocals.LocalDensity);
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
-                TextStyle2 titleStyle = new TextStyle2(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
-                TextStyle2 bodyStyle = new TextStyle2(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
-                List titles = CollectionsKt.listOf(new String[]{StringResources.getStringRes(2131821335, composer), StringResources.getStringRes(2131821351, composer)});
-                List bodies = CollectionsKt.listOf(new String[]{StringResources.getStringRes(2131821334, composer), StringResources.getStringRes(2131821348, composer)});
+                TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
+                TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
+                List titles = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821335, composer, 0), StringResources_androidKt.stringResource(2131821351, composer, 0)});
+                List bodies = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821334, composer, 0), StringResources_androidKt.stringResource(2131821348, composer, 0)});
                 // The wide layout splits the width between two side-by-side panels, and the narrow
                 // layout splits the height between two stacked panels. 800x500 wide gives 400x500
                 // per panel, and 360x640 narrow gives 360x320.
@@ -454,7 +473,7 @@ public final class LambdaReplacer implements Function3 {
                         }
                         int index = progression.nextInt();
                         String title = (String)titles.get(index);
-                        TextStyle2 scaledTitleStyle = AppUtils.largeTextStyle(titleStyle, density, scale);
+                        TextStyle scaledTitleStyle = AppUtils.largeTextStyle(titleStyle, density, scale);
                         int titleWidth = density.roundToPx(panelWidth);
                         if(titleWidth < 0) {
                             ConstraintChecks.throwIllegalArgument("width must be >= 0");
@@ -466,7 +485,7 @@ public final class LambdaReplacer implements Function3 {
                         // Titles and bodies are paired by index, so bodies must hold at least as
                         // many entries as titles, or get throws IndexOutOfBoundsException.
                         String body = (String)bodies.get(index);
-                        TextStyle2 scaledBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, scale);
+                        TextStyle scaledBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, scale);
                         // The body is measured 16 dp narrower than the title and never narrower
                         // than 1 px. A panel under 16 dp wide still measures the body at 1 px.
                         int bodyWidth = density.roundToPx(panelWidth - 16.0f);
@@ -495,33 +514,33 @@ public final class LambdaReplacer implements Function3 {
                 if(foundScale != null) {
                     textScale = (float)foundScale;
                 }
-                TextStyle2 finalTitleStyle = AppUtils.largeTextStyle(titleStyle, density, textScale);
-                TextStyle2 finalBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, textScale);
+                TextStyle finalTitleStyle = AppUtils.largeTextStyle(titleStyle, density, textScale);
+                TextStyle finalBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, textScale);
                 float weight = 1.0f;
                 if(wide) {
                     // The wide and narrow branches open groups with different keys. Each branch
                     // closes its layout node with endGroup(true) before closing its group with
                     // endGroup(false), and that nesting order has to stay matched.
                     composer.startReplaceableGroup(467643087);
-                    Modifier rowModifier = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.TOP, composer, 0);
-                    int rowKey = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap rowLocals = composer.getCompositionLocals();
-                    Modifier materializedRow = ChunkReader.materialize(composer, rowModifier);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, rowLocals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, rowKey, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materializedRow, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, ComposeUiNode.Companion.getSetModifier()); }
 
                     ImageVector firstIcon = IconsKt.defaultIcon();
                     String firstTitle = (String)titles.get(0);
@@ -535,7 +554,7 @@ public final class LambdaReplacer implements Function3 {
                     // Both panels carry weight 1.0, so they share the row equally. The second
                     // panel passes true where the first passes false, and it uses the lock icon.
                     GuideContentKt.showTitledPanel(firstIcon, firstTitle, firstBody, false, finalTitleStyle, finalBodyStyle, spacingValue,
-                            LayoutModifiersKt.fillBoth(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
+                            SizeKt.fillMaxSize(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
                     ImageVector secondIcon = UiUtils.getLockIcon();
                     String secondTitle = (String)titles.get(1);
                     String secondBody = (String)bodies.get(1);
@@ -543,38 +562,38 @@ public final class LambdaReplacer implements Function3 {
                         WeightChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     GuideContentKt.showTitledPanel(secondIcon, secondTitle, secondBody, true, finalTitleStyle, finalBodyStyle, spacingValue,
-                            LayoutModifiersKt.fillBoth(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                            SizeKt.fillMaxSize(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0f), composer, 0xC00);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceableGroup(-1924564141);
-                    Modifier columnModifier = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                    Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTALLY, composer, 0x30);
-                    int columnKey = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap columnLocals = composer.getCompositionLocals();
-                    Modifier materializedColumn = ChunkReader.materialize(composer, columnModifier);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, columnLocals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, columnKey, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materializedColumn, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, ComposeUiNode.Companion.getSetModifier()); }
                     // In the narrow layout the two panels share the column height by equal weight,
                     // with a divider between them. The column is centred both ways.
-                    GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, LayoutModifiersKt.fillHorizontal(new WeightElement(weight, true), 1.0f), composer, 0xC00);
+                    GuideContentKt.showTitledPanel(IconsKt.defaultIcon(), ((String)titles.get(0)), ((String)bodies.get(0)), false, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new WeightElement(weight, true), 1.0f), composer, 0xC00);
                     DividerComposable.Divider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
-                    GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, LayoutModifiersKt.fillHorizontal(new WeightElement(weight, true), 1.0f), composer, 0xC00);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    GuideContentKt.showTitledPanel(UiUtils.getLockIcon(), ((String)titles.get(1)), ((String)bodies.get(1)), true, finalTitleStyle, finalBodyStyle, spacingValue, SizeKt.fillMaxWidth(new WeightElement(weight, true), 1.0f), composer, 0xC00);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -583,11 +602,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821362, composer), null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821362, composer, 0), null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -595,11 +614,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821225, composer), null, 0L, null, 0L, null, FontWeight.Medium, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821225, composer, 0), null, 0L, null, 0L, null, FontWeight.Medium, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -607,11 +626,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821609, composer), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821609, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -619,10 +638,10 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The text colour is read from LocalColorScheme on every composition in which
                     // this body runs.
-                    ContentCard.show(StringResources.getStringRes(2131821527, composer), null, ((ColorScheme)composer.consume(LocalColorScheme.current)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                    ContentCard.show(StringResources_androidKt.stringResource(2131821527, composer, 0), null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -634,11 +653,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820874, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -646,11 +665,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820910, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820910, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -658,11 +677,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131820908, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131820908, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -670,11 +689,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821610, composer), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821610, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -682,11 +701,11 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources.getStringRes(2131821309, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ContentCard.show(StringResources_androidKt.stringResource(2131821309, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -694,8 +713,8 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String message = StringResources.getStringRes(2131821427, composer);
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    String message = StringResources_androidKt.stringResource(2131821427, composer, 0);
                     Object onAction = composer.rememberedValue();
                     // The action holder is created on the first composition and reused afterwards.
                     // Cases 27 and 28 differ only in the message resource.
@@ -715,8 +734,8 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String message = StringResources.getStringRes(2131821433, composer);
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    String message = StringResources_androidKt.stringResource(2131821433, composer, 0);
                     Object onAction = composer.rememberedValue();
                     if(onAction == ItemKeys.keyFactory) {
                         onAction = new LazyInitializer(8);
@@ -736,7 +755,7 @@ public final class LambdaReplacer implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int flags = (int)changedArg;
                 scope.getClass();
-                if(composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ChatUi.LoadingBlock(0, 1, null, composer);
                 }
                 else {

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument so the same LayoutContentBuilder.build call can be repeated later with
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LayoutContentFunction implements Function2 {
     public final float alpha;
-    public final Modifier2 background;
+    public final Modifier background;
     public final BottomSheetViewModel contentColor;
     public final boolean elevation;
     public final Function2 shape;
@@ -30,7 +33,7 @@ public final class LayoutContentFunction implements Function2 {
      * Each argument is stored unchanged. invoke hands them to build in this same parameter order,
      * so the two orders must stay aligned.
      */
-    public LayoutContentFunction(Function0 valueHolder4, Modifier2 modifier2, BottomSheetViewModel bottomSheetViewModel, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, long j3, Function2 function2, Function2 function22, StyleSpec styleSpec, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public LayoutContentFunction(Function0 valueHolder4, Modifier modifier2, BottomSheetViewModel bottomSheetViewModel, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, long j3, Function2 function2, Function2 function22, StyleSpec styleSpec, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.scope = valueHolder4;
         this.background = modifier2;
         this.contentColor = bottomSheetViewModel;
@@ -55,7 +58,7 @@ public final class LayoutContentFunction implements Function2 {
         ((Integer) obj2).getClass();
         // contentColor2 is passed with bit 0 forced on, while elevation2 goes in unchanged. Both
         // pass through interleaveBits, but mode is passed as is.
-        LayoutContentBuilder.build(this.scope, this.background, this.contentColor, this.alpha, this.elevation, this.background2, this.state, this.modifier, this.height, this.shape, this.enabled, this.alpha2, this.content, composer, ShortcutUtils.interleaveBits(this.contentColor2 | 1), ShortcutUtils.interleaveBits(this.elevation2), this.mode);
+        LayoutContentBuilder.build(this.scope, this.background, this.contentColor, this.alpha, this.elevation, this.background2, this.state, this.modifier, this.height, this.shape, this.enabled, this.alpha2, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.contentColor2 | 1), RecomposeScopeImplKt.updateChangedFlags(this.elevation2), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class LayoutModifier3 implements LayoutModifier {
     public final ScrollerPosition scrollerPosition;

@@ -12,6 +12,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -45,15 +58,15 @@ public abstract class LinkUiComponents {
      * and close a replace group with different keys, so the slot table stays aligned when the
      * theme flips between compositions.
      */
-    public static final long getPrimaryColor(UiComposer composer) {
+    public static final long getPrimaryColor(Composer composer) {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(1738320752);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return colorHex;
         }
         composer.startReplaceGroup(1738322016);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return disabledColor;
     }
 
@@ -61,15 +74,15 @@ public abstract class LinkUiComponents {
      * Same pattern as getPrimaryColor: the dark-theme secondary color, or borderColor in light
      * theme.
      */
-    public static final long getSecondaryColor(UiComposer composer) {
+    public static final long getSecondaryColor(Composer composer) {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(-2011399853);
             long colorHex = ThemeColors.darkSecondaryColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return colorHex;
         }
         composer.startReplaceGroup(-2011398799);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return borderColor;
     }
 
@@ -77,12 +90,12 @@ public abstract class LinkUiComponents {
      * Filled button with fixed padding and a 9-unit top offset. Slot bits: onClick is in 0x6 (4
      * means changed, 2 means same) and enabled is in 0x30 (32 means changed, 16 means same).
      */
-    public static final void FilledActionButton(int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+    public static final void FilledActionButton(int changed, UiAction onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(-568405775);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16);
         // 0x13 covers the low bit plus both parameter slots. The value 18 (0b10010) means both
         // slots report "same", so the body may be skipped only then.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundShape shape = Shapes.rounded(11.0F);
             long contentColor = ColorValue.CONTENT;
             ButtonColorSet colors = ButtonStyles.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 12);
@@ -96,9 +109,9 @@ public abstract class LinkUiComponents {
         }
         // A null scope means the group cannot be restarted on its own, so no block is stored.
         // Otherwise the block captures the same arguments so the group can rerun in isolation.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagActionLambda(onClick, enabled, changed, 1);
+            scope.updateScope(new FlagActionLambda(onClick, enabled, changed, 1));
         }
     }
 
@@ -106,18 +119,18 @@ public abstract class LinkUiComponents {
      * Full-width card whose content is built by LinkSectionLambda. The row state, enabled flag and
      * click action are all part of the skip check.
      */
-    public static final void LinkSection(ConnectionRowState rowState, boolean enabled, UiAction onClick, UiComposer composer, int changed) {
+    public static final void LinkSection(ConnectionRowState rowState, boolean enabled, UiAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1739752215);
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1092183915, new LinkSectionLambda(rowState, onClick, enabled), composer), composer, 3078, 6);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkSectionLambda(rowState, enabled, onClick, changed);
+            scope.updateScope(new LinkSectionLambda(rowState, enabled, onClick, changed));
         }
     }
 
@@ -125,16 +138,16 @@ public abstract class LinkUiComponents {
      * Divider drawn in the scheme's divider color. With no parameters, skipping depends only on
      * the caller's flags being 0.
      */
-    public static final void Spacer(int changed, UiComposer composer) {
+    public static final void Spacer(int changed, Composer composer) {
         composer.startRestartGroup(-1460373753);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Composables.divider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda2(changed, 23);
+            scope.updateScope(new AgentsLambda2(changed, 23));
         }
     }
 
@@ -142,7 +155,7 @@ public abstract class LinkUiComponents {
      * Round 52-unit badge with a gradient fill and the link icon in the center. highlighted picks
      * a two-color gradient; otherwise a three-color one is used.
      */
-    public static final void GradientPanel(int changed, UiComposer composer, boolean highlighted) {
+    public static final void GradientPanel(int changed, Composer composer, boolean highlighted) {
         composer.startRestartGroup(-183271518);
         int dirty;
         // The comparison is done only when the caller left the slot open (changed & 6 == 0). A
@@ -152,7 +165,7 @@ public abstract class LinkUiComponents {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GradientBrush brush;
             if (highlighted) {
                 ColorValue[] colors = new ColorValue[2];
@@ -173,39 +186,39 @@ public abstract class LinkUiComponents {
                 brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier background = ComposeUtils2.brushBackground(Sizing.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
+            Modifier background = ComposeUtils2.brushBackground(Sizing.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
             // and the materialized modifier first, then create the node when inserting or reuse
             // the existing one. The setters then run in this order: measure policy, locals, hash,
             // init, modifier.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, background);
-            NodeFactory factory = NodeSetters.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconAsset icon = UiResources.linkIcon();
             long tint = ColorValue.CONTENT;
             IconComposables.icon(icon, null, Sizing.size(modifier, 26.0F), tint, composer, 3504, 0);
             // Closes the box node opened by startReusableNode. Every startReusableNode in this
             // file is paired with one endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda3(changed, 0, highlighted);
+            scope.updateScope(new AgentsLambda3(changed, 0, highlighted));
         }
     }
 
@@ -215,29 +228,29 @@ public abstract class LinkUiComponents {
      * button appears. Slot layout: state 0x6, enabled 0x30, onPrimary 0x380, onRetry 0x1c00,
      * onResolve 0xe000, onSecondary 0x70000.
      */
-    public static final void StatusBody(LinkState2 state, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, UiComposer composer, int changed) {
+    public static final void StatusBody(LinkState2 state, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(-1837960862);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
         // 0x12493 with 74898 (0x12492) means all six slots report "same".
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiModifier rowModifier = BaseLayout.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier rowModifier = BaseLayout.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             int ordinal = state.ordinal();
             // Ordinals 0, 1 and 3 render the retry Indicator, 2 renders the primary Indicator, 4
             // renders the resolve StatusBadge, and 5 renders the primary StatusBadge. Any other
@@ -250,7 +263,7 @@ public abstract class LinkUiComponents {
                     // enabled moves from 0x30 to 0x180 (<< 3), and onPrimary moves from 0x380 to
                     // 0x1c00 (<< 3); both are the child's slots.
                     Indicator(2131823083, shifted & 0x1c00 | (6 | shifted & 0x380), onPrimary, composer, enabled);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
@@ -259,27 +272,27 @@ public abstract class LinkUiComponents {
                         composer.startReplaceGroup(-2128263727);
                         int shifted = dirty << 3;
                         StatusBadge(2131823054, shifted & 0x1c00 | (6 | shifted & 0x380), onPrimary, composer, enabled);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2128270272);
                         // onResolve sits at 0xe000 here; >> 3 lands it in the child's onClick
                         // slot, 0x1c00.
                         StatusBadge(2131823121, 6 | dirty << 3 & 0x380 | dirty >> 3 & 0x1c00, onResolve, composer, enabled);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-2128277448);
                     // onRetry already sits at 0x1c00, which is the child's onClick slot, so it
                     // passes through unshifted.
                     Indicator(2131823052, 6 | dirty << 3 & 0x380 | dirty & 0x1c00, onRetry, composer, enabled);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // Same call and same group key as the ordinal-3 branch, so ordinals 0, 1 and 3
                 // render identically.
                 composer.startReplaceGroup(-2128277448);
                 Indicator(2131823052, 6 | dirty << 3 & 0x380 | dirty & 0x1c00, onRetry, composer, enabled);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Weight guard: a weight that is not positive is rejected. With 1.0 the check passes,
             // and the clamp below leaves the value at 1.0.
@@ -294,13 +307,13 @@ public abstract class LinkUiComponents {
             MaterialComponents.outlinedButton(onSecondary, weight, enabled, shape, ButtonStyles.textButtonColors(0L, ThemeColors.outlineColor(composer), 0L, 0L, composer, 13), border, null, UiSingletons.outlinedButtonContent, composer,
                     dirty >> 15 & 0xe | 0x30000000 | dirty << 3 & 0x380, 416);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda(state, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 1);
+            scope.updateScope(new HomeLambda(state, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 1));
         }
     }
 
@@ -308,11 +321,11 @@ public abstract class LinkUiComponents {
      * Card that maps the connection's status and flags to a LinkState2 and hands it to
      * StatusContentLambda. The slot layout matches StatusBody, with rowState in place of state.
      */
-    public static final void LinkStatusPanel(ConnectionRowState rowState, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, UiComposer composer, int changed) {
+    public static final void LinkStatusPanel(ConnectionRowState rowState, boolean enabled, UiAction onPrimary, UiAction onRetry, UiAction onResolve, UiAction onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(2064794460);
         int dirty = changed | (composer.changedInstance(rowState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             RemoteConnection connection = rowState.connection;
             String status = connection.status;
             // Derive the displayed link state from the status string and connection flags
@@ -320,13 +333,13 @@ public abstract class LinkUiComponents {
                     : Intrinsics.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
                     : Intrinsics.areEqual(status, "active") && connection.lastError != null ? LinkState2.NetworkError
                     : Intrinsics.areEqual(status, "active") && connection.connected ? LinkState2.Connected : connection.linkedId == null ? LinkState2.NotLinked : LinkState2.Paused;
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1363387870, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1), composer), composer, 3078, 6);
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda(rowState, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 0);
+            scope.updateScope(new HomeLambda(rowState, enabled, onPrimary, onRetry, onResolve, onSecondary, changed, 0));
         }
     }
 
@@ -334,14 +347,14 @@ public abstract class LinkUiComponents {
      * Settings screen with a top bar. The view model is a defaulted parameter, resolved from the
      * current ViewModelStoreOwner unless the caller's flags say the stored value is still valid.
      */
-    public static final void SettingsScreen(UiAction onBack, StateViewModel2 viewModel, UiComposer composer, int changed) {
+    public static final void SettingsScreen(UiAction onBack, StateViewModel2 viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1080424647);
         // The view model slot is forced to 0x10 ("same"), so only onBack can mark this group as
         // changed.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         StateViewModel2 resultViewModel;
         // 0x13 with 18 means onBack and the view model slot both report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             StateViewModel2 currentViewModel;
@@ -396,18 +409,18 @@ public abstract class LinkUiComponents {
             // resultViewModel is assigned inside the argument list, before the content lambda is
             // built. The restart block below therefore receives the resolved view model. onBack
             // moves from slot 0xe to the scaffold's second slot, 0x70 (<< 3).
-            MaterialComponents.topBarScaffold(StringResources.string(2131820999, composer), onBack, Sizing.fillSize(BaseModifier.INSTANCE, 1.0F), null, null, null, null,
-                    ComposeUtils2.composableLambda(1422909793, new TimeLambda(dialogHelper, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
-                    false, false, null, null, null, ComposeUtils2.composableLambda(1237019314, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2), composer), composer,
+            MaterialComponents.topBarScaffold(StringResources_androidKt.stringResource(2131820999, composer, 0), onBack, Sizing.fillSize(BaseModifier.INSTANCE, 1.0F), null, null, null, null,
+                    ComposableLambdaKt.composableLambda(composer, 1422909793, true, new TimeLambda(dialogHelper, 0)), null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false,
+                    false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, 1237019314, true, new ComposeRenderer(entries, loading, resultViewModel = currentViewModel, linkOpener, uiState, 2)), composer,
                     dirtyAfterDefaults << 3 & 0x70 | 0xc00180, 0, 3072, 8388472);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the restart block keeps whatever view model the caller passed.
             resultViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda2(onBack, resultViewModel, changed, 8);
+            scope.updateScope(new HomeLambda2(onBack, resultViewModel, changed, 8));
         }
     }
 
@@ -415,10 +428,10 @@ public abstract class LinkUiComponents {
      * One delivery-history row: an icon box, a title and subtitle column, and a colored label
      * badge.
      */
-    public static final void TimestampedEntry(DeliveryEntry entry, UiComposer composer, int changed) {
+    public static final void TimestampedEntry(DeliveryEntry entry, Composer composer, int changed) {
         composer.startRestartGroup(-1822287337);
         int dirty = changed | (composer.changed(entry) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // All eight colors are resolved before the style is chosen, each inside its own
             // replace group. This keeps the group sequence the same for every entry type.
             boolean dark = ThemeColors.isDarkTheme(composer);
@@ -426,80 +439,80 @@ public abstract class LinkUiComponents {
             if (dark) {
                 composer.startReplaceGroup(1128530995);
                 warning = ThemeColors.darkWarningColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128532073);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 warning = warningColor;
             }
             long success;
             if (dark) {
                 composer.startReplaceGroup(1128534044);
                 success = ThemeColors.darkSuccessColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128535405);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 success = successColor;
             }
             long error;
             if (dark) {
                 composer.startReplaceGroup(1128537363);
                 error = ThemeColors.darkErrorColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128538441);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 error = errorColor;
             }
             long caution;
             if (dark) {
                 composer.startReplaceGroup(1128540412);
                 caution = ThemeColors.darkCautionColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128541773);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 caution = cautionColor;
             }
             long info;
             if (dark) {
                 composer.startReplaceGroup(1128543698);
                 info = ThemeColors.darkSecondaryColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128544743);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 info = infoColor;
             }
             long paused;
             if (dark) {
                 composer.startReplaceGroup(1128546619);
                 paused = ThemeColors.darkPausedColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128547947);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 paused = pausedColor;
             }
             long active;
             if (dark) {
                 composer.startReplaceGroup(1128549843);
                 active = ThemeColors.darkActiveColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128550920);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 active = activeColor;
             }
             long hint;
             if (dark) {
                 composer.startReplaceGroup(1128552860);
                 hint = ThemeColors.darkHintColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1128554220);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 hint = hintColor;
             }
             DeliveryStyle style;
@@ -519,78 +532,78 @@ public abstract class LinkUiComponents {
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
             String timeString = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp));
-            UiModifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
+            Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, hash, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
             NodeInit init = NodeSetters.initNode;
             NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The 32-unit size is passed explicitly. The 54 flags mark both IconBox slots as
             // already settled.
-            IconBox(32.0F, ComposeUtils2.composableLambda(-1515739602, new IndexedLambda(style, 25), composer), composer, 54, 0);
+            IconBox(32.0F, ComposableLambdaKt.composableLambda(composer, -1515739602, true, new IndexedLambda(style, 25)), composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             // The text column takes the remaining row width through weight 1.
-            UiModifier columnModifier = ChunkReader.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeUpdater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, columnModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             Object[] args = new Object[2];
             args[0] = timeString;
             int labelRes = style.labelRes;
-            args[1] = StringResources.string(labelRes, composer);
+            args[1] = StringResources_androidKt.stringResource(labelRes, composer, 0);
             // The title is a format resource filled with the time string and the label text, in
             // that order.
             String title = StringResources.formatted(2131823068, args, composer);
             CompositionLocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
-            String subtitle = StringResources.string(2131823033, composer);
-            TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+            String subtitle = StringResources_androidKt.stringResource(2131823033, composer, 0);
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
             TextComposables.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 131066);
             // Closes the text column. The badge that follows is a direct child of the row.
-            composer.endGroup(true);
+            composer.endNode();
             // labelRes is resolved a second time so the badge shows the same text used in the
             // title.
-            String badgeText = StringResources.string(labelRes, composer);
+            String badgeText = StringResources_androidKt.stringResource(labelRes, composer, 0);
             long containerColor = style.containerColor;
             LabelValue(badgeText, style.contentColor, containerColor, composer, 0);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryLambda(entry, changed, 0);
+            scope.updateScope(new EntryLambda(entry, changed, 0));
         }
     }
 
@@ -598,69 +611,69 @@ public abstract class LinkUiComponents {
      * Full-width rounded surface carrying a label. The background and accent come from the
      * dark-theme accessors in both themes, and only the text color follows the theme.
      */
-    public static final void Tag(int labelRes, UiComposer composer, int changed) {
+    public static final void Tag(int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-1226875928);
         int dirty = (composer.changed(labelRes) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long background = ThemeColors.darkPausedColor(composer);
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             RoundShape shape = Shapes.rounded(12.0F);
-            SurfaceComposables.surface(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(1107059693, new TagContentLambda(labelRes, accent, textColor), composer), composer,
+            SurfaceComposables.surface(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonCardLambda(labelRes, changed, 1);
+            scope.updateScope(new ButtonCardLambda(labelRes, changed, 1));
         }
     }
 
     /**
      * Column of two fixed icon-and-label rows.
      */
-    public static final void AboutSection(int changed, UiComposer composer) {
+    public static final void AboutSection(int changed, Composer composer) {
         composer.startRestartGroup(684317611);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            UiModifier modifier = BaseLayout.paddingXY(BaseModifier.INSTANCE, 4.0F, 2.0F);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier modifier = BaseLayout.paddingXY(BaseModifier.INSTANCE, 4.0F, 2.0F);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             StatRow(AboutIcons.aboutIcon(), 2131820998, composer, 0);
             StatRow(WarningIcons.alertIcon(), 2131823122, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda2(changed, 24);
+            scope.updateScope(new AgentsLambda2(changed, 24));
         }
     }
 
     /**
      * Caption-styled label in the scheme's secondary text color, with a small start and top inset.
      */
-    public static final void SectionLabel(int labelRes, UiComposer composer, int changed) {
+    public static final void SectionLabel(int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-177367931);
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String label = StringResources.string(labelRes, composer);
-            TextStyle2 captionStyle = ((Typography) composer.consume(TypographyLocal.local)).captionStyle;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+            TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeights fontWeight = FontWeights.medium;
             TextComposables.text(label, BaseLayout.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F, 12), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -668,9 +681,9 @@ public abstract class LinkUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonCardLambda(labelRes, changed, 0);
+            scope.updateScope(new ButtonCardLambda(labelRes, changed, 0));
         }
     }
 
@@ -678,7 +691,7 @@ public abstract class LinkUiComponents {
      * Rounded square behind arbitrary content. Bit 1 of defaults means size was omitted, in which
      * case the size slot is marked settled (6) and the body uses 34.
      */
-    public static final void IconBox(float size, ComposableContent content, UiComposer composer, int changed, int defaults) {
+    public static final void IconBox(float size, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-533508101);
         int sizeDefault = defaults & 1;
         int dirty;
@@ -690,38 +703,38 @@ public abstract class LinkUiComponents {
             dirty = changed;
         }
         // 0x13 with 18 means size and content both report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (sizeDefault != 0) {
                 // The default is applied only on the executing path. The restart block gets the
                 // substituted size together with the original defaults mask, so a rerun
                 // substitutes it again.
                 size = 34.0F;
             }
-            UiModifier background = ComposeUtils2.background(Sizing.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
+            Modifier background = ComposeUtils2.background(Sizing.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, background);
-            NodeFactory factory = NodeSetters.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Runs the content inside the box and closes the box node.
             ComposeTail.invokeAndEnd(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBoxLambda(size, content, changed, defaults, 0);
+            scope.updateScope(new IconBoxLambda(size, content, changed, defaults, 0));
         }
     }
 
@@ -729,93 +742,93 @@ public abstract class LinkUiComponents {
      * Tinted info row: an icon, a label that takes the remaining width, and a clickable action
      * text.
      */
-    public static final void InfoRow(int labelRes, int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+    public static final void InfoRow(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(1644159395);
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkPausedColor(composer);
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
+            Modifier rowModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconComposables.icon(UiSingletons.infoIcon(), null, Sizing.size(modifier, 16.0F), accent, composer, 432, 0);
-            String label = StringResources.string(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             TextComposables.text(label, new WeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
-            String actionText = StringResources.string(2131823123, composer);
-            TextStyle2 actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            String actionText = StringResources_androidKt.stringResource(2131823123, composer, 0);
+            TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             FontWeights fontWeight = FontWeights.medium;
             // Only the action text is clickable, and it is disabled together with enabled.
             TextComposables.text(actionText, Clickables.clickable(modifier, enabled, null, null, onClick, 14), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, actionStyle, composer, 1572864, 0, 131000);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda4(labelRes, enabled, onClick, changed, 0);
+            scope.updateScope(new AgentsLambda4(labelRes, enabled, onClick, changed, 0));
         }
     }
 
     /**
      * Small icon and label in the secondary text color.
      */
-    public static final void StatRow(IconAsset icon, int labelRes, UiComposer composer, int changed) {
+    public static final void StatRow(IconAsset icon, int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-672651954);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(labelRes) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = ChunkReader.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, locals, NodeSetters.setLocalMap);
-            NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             CompositionLocalKey colorSchemeKey = ColorSchemeLocal.local;
             long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
             // icon bits pass through in the first slot (dirty & 0xe).
             IconComposables.icon(icon, null, BaseLayout.padding(Sizing.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), tint, composer, dirty & 0xe | 0x1b0, 0);
-            String label = StringResources.string(labelRes, composer);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(TypographyLocal.local)).bodyStyle;
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle;
             TextComposables.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatRowLambda(icon, labelRes, changed, 0);
+            scope.updateScope(new StatRowLambda(icon, labelRes, changed, 0));
         }
     }
 
@@ -823,19 +836,19 @@ public abstract class LinkUiComponents {
      * Card showing the connection title and, when expiresAt is set, a countdown with a progress
      * bar.
      */
-    public static final void ConnectionCard(RemoteConnection connection, UiComposer composer, int changed) {
+    public static final void ConnectionCard(RemoteConnection connection, Composer composer, int changed) {
         composer.startRestartGroup(-912072711);
         int dirty = changed | (composer.changed(connection) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long cardColor = getPrimaryColorDark(composer);
             long iconBackground;
             if (ThemeColors.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-270650242);
                 iconBackground = ThemeColors.darkAccentColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-270648923);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 iconBackground = ColorValue.CONTENT;
             }
             long highlight = getTextColor(composer);
@@ -843,10 +856,10 @@ public abstract class LinkUiComponents {
             if (ThemeColors.isDarkTheme(composer)) {
                 composer.startReplaceGroup(1014103116);
                 titleColor = ThemeColors.darkTextColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1014104093);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 titleColor = mutedColor;
             }
             long trackColor = ThemeColors.isDarkTheme(composer) ? ColorValue.withAlpha(0.28F, secondaryTextColor) : dividerColor;
@@ -865,84 +878,84 @@ public abstract class LinkUiComponents {
             // Keyed on now and expiresAt, so a new expiry restarts the producer.
             ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier cardModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
+            Modifier cardModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
             HorizontalAlign start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, cardModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the card column. The row, icon box, text column and progress row nest inside
             // it, in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, hash, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
             NodeInit init = NodeSetters.initNode;
             NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ChunkReader.materialize(composer, modifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setPolicy);
-            NodeUpdater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             ComposeHelpers.setHashAndInit(rowHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, rowModifier, setModifier);
-            UiModifier iconModifier = ComposeUtils2.background(Sizing.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
+            Modifier iconModifier = ComposeUtils2.background(Sizing.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ChunkReader.materialize(composer, iconModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setPolicy);
-            NodeUpdater.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, boxModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             IconComposables.icon(UiResources.linkIcon(), null, Sizing.size(modifier, 18.0F), highlight, composer, 432, 0);
             // Closes the icon box only; the row stays open for the text column.
-            composer.endGroup(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-            int textColumnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap textColumnLocals = composer.currentCompositionLocalMap();
-            UiModifier textColumnModifier = ChunkReader.materialize(composer, weight);
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, textColumnPolicy, setPolicy);
-            NodeUpdater.set(composer, textColumnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnLocals)) { composer.updateRememberedValue(textColumnLocals); composer.apply(textColumnLocals, setLocals); }
             ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, textColumnModifier, setModifier);
-            String title = StringResources.string(2131821010, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnModifier)) { composer.updateRememberedValue(textColumnModifier); composer.apply(textColumnModifier, setModifier); }
+            String title = StringResources_androidKt.stringResource(2131821010, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextComposables.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle,
                     composer, 0, 0, 131066);
@@ -957,22 +970,22 @@ public abstract class LinkUiComponents {
                 if (remaining < 0L) {
                     remaining = 0L;
                 }
-                UiModifier progressRowModifier = BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier progressRowModifier = BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 VerticalAlign centerVertically = AlignmentKey2.centerVertically;
                 RowPolicy progressRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlertsImplementation(11)), centerVertically, composer, 54);
-                int progressRowHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap progressRowLocals = composer.currentCompositionLocalMap();
-                UiModifier progressRowMaterialized = ChunkReader.materialize(composer, progressRowModifier);
+                int progressRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier progressRowMaterialized = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, progressRowPolicy, setPolicy);
-                NodeUpdater.set(composer, progressRowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowPolicy)) { composer.updateRememberedValue(progressRowPolicy); composer.apply(progressRowPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowLocals)) { composer.updateRememberedValue(progressRowLocals); composer.apply(progressRowLocals, setLocals); }
                 ComposeHelpers.setHashAndInit(progressRowHash, composer, setHash, composer, init);
-                NodeUpdater.set(composer, progressRowMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowMaterialized)) { composer.updateRememberedValue(progressRowMaterialized); composer.apply(progressRowMaterialized, setModifier); }
                 // The progress lambda is rebuilt only when remaining changes, or on first
                 // composition.
                 boolean remainingChanged = composer.changed(remaining);
@@ -990,23 +1003,23 @@ public abstract class LinkUiComponents {
                 // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
                 // and 5.
                 String countdown = StringResources.formatted(2131823081, new Object[]{remaining / 60000L, remaining % 60000L / 1000L}, composer);
-                TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                 TextComposables.text(countdown, null, highlight, null, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         1572864, 0, 131002);
                 // Closes the progress row.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(1773156345);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the text column, the row and the card column.
             ComposeTail.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda5(connection, changed, 0);
+            scope.updateScope(new AgentsLambda5(connection, changed, 0));
         }
     }
 
@@ -1014,10 +1027,10 @@ public abstract class LinkUiComponents {
      * Card listing three modes in display order: "off", "on" and "stream". Each key is paired with
      * its label resource, and the choice is reported through onModeSelected.
      */
-    public static final void ModeSelector(RemoteConnection connection, boolean enabled, Function2 onModeSelected, UiComposer composer, int changed) {
+    public static final void ModeSelector(RemoteConnection connection, boolean enabled, Function2 onModeSelected, Composer composer, int changed) {
         composer.startRestartGroup(-231997190);
         int dirty = changed | (composer.changed(connection) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onModeSelected) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Pair[] pairs = new Pair[3];
             Integer offLabel = 2131823103;
             pairs[0] = new Pair("off", offLabel);
@@ -1026,13 +1039,13 @@ public abstract class LinkUiComponents {
             Integer streamLabel = 2131823106;
             pairs[2] = new Pair("stream", streamLabel);
             List modes = CollectionsKt.listOf(pairs);
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(-1695028356, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0), composer), composer, 3078, 6);
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackedLambda(connection, enabled, onModeSelected, changed, 0);
+            scope.updateScope(new TrackedLambda(connection, enabled, onModeSelected, changed, 0));
         }
     }
 
@@ -1040,7 +1053,7 @@ public abstract class LinkUiComponents {
      * Accent-filled button that takes weight 1 in its row. The row scope, label, enabled and
      * onClick slots are compared only when the caller left them open.
      */
-    public static final void StatusBadge(int labelRes, int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+    public static final void StatusBadge(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(-759775554);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         int dirty;
@@ -1059,20 +1072,20 @@ public abstract class LinkUiComponents {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 0x493 with 1170 (0x492) means all four slots report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier weight = rowScope.weight(1.0F, true);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier weight = rowScope.weight(1.0F, true);
             RoundShape shape = Shapes.rounded(12.0F);
             long contentColor = ColorValue.CONTENT;
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
             MaterialComponents.filledButton(onClick, weight, enabled, shape, ButtonStyles.buttonColors(accentColor, contentColor, 0L, 0L, composer, 12), null, null, null, null,
-                    ComposeUtils2.composableLambda(196272814, new LabelLambda(labelRes, 3), composer), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
+                    ComposableLambdaKt.composableLambda(composer, 196272814, true, new LabelLambda(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda5(labelRes, enabled, onClick, changed, 3);
+            scope.updateScope(new HomeLambda5(labelRes, enabled, onClick, changed, 3));
         }
     }
 
@@ -1081,10 +1094,10 @@ public abstract class LinkUiComponents {
      * caption and the pending badge label. Any other state gets the neutral colors and the other
      * label.
      */
-    public static final void TaskRow(TaskItem task, UiComposer composer, int changed) {
+    public static final void TaskRow(TaskItem task, Composer composer, int changed) {
         composer.startRestartGroup(-1398694770);
         int dirty = changed | (composer.changedInstance(task) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int pending;
             if (task.state == TaskState.Pending) {
                 pending = 1;
@@ -1101,25 +1114,25 @@ public abstract class LinkUiComponents {
                 if (dark) {
                     composer.startReplaceGroup(179097066);
                     badgeTextColor = ThemeColors.darkErrorColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(179098144);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     badgeTextColor = errorColor;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1257106821);
                 if (dark) {
                     composer.startReplaceGroup(179099911);
                     badgeTextColor = ThemeColors.darkTextColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(179100895);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     badgeTextColor = MiscUtils2.colorOf(4282085344L);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long badgeBackground;
             if (pending != 0) {
@@ -1127,100 +1140,100 @@ public abstract class LinkUiComponents {
                 if (dark) {
                     composer.startReplaceGroup(179103667);
                     badgeBackground = ThemeColors.darkCautionColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(179105028);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     badgeBackground = cautionColor;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1257324348);
                 if (dark) {
                     composer.startReplaceGroup(179106928);
                     badgeBackground = ThemeColors.darkPrimaryColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(179108191);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     badgeBackground = MiscUtils2.colorOf(4293587710L);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(179110767);
             // The title is cut to 100 characters first, and a blank result falls back to a
             // placeholder string.
             String title = StringsKt.take(task.title, 100);
             if (StringsKt.isBlank(title)) {
-                title = StringResources.string(2131821395, composer);
+                title = StringResources_androidKt.stringResource(2131821395, composer, 0);
             }
-            composer.endGroup(false);
-            UiModifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
+            composer.endReplaceGroup();
+            Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, hash, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
             NodeInit init = NodeSetters.initNode;
             NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconBox(32.0F, UiSingletons.taskIconContent, composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ChunkReader.materialize(composer, weight);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeUpdater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, columnModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             CompositionLocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
             // Only pending tasks get the extra caption. The other branch opens an empty group so
             // the shared endGroup stays balanced.
             if (pending != 0) {
                 composer.startReplaceGroup(-608494870);
-                String pendingLabel = StringResources.string(2131823034, composer);
-                TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                String pendingLabel = StringResources_androidKt.stringResource(2131823034, composer, 0);
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
                 TextComposables.text(pendingLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-643530822);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the text column. The badge that follows sits in the row.
-            composer.endGroup(true);
-            LabelValue(StringResources.string(pending != 0 ? 2131823118 : 2131823119, composer), badgeTextColor, badgeBackground, composer, 0);
+            composer.endNode();
+            LabelValue(StringResources_androidKt.stringResource(pending != 0 ? 2131823118 : 2131823119, composer, 0), badgeTextColor, badgeBackground, composer, 0);
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaskRowLambda(task, changed, 0);
+            scope.updateScope(new TaskRowLambda(task, changed, 0));
         }
     }
 
@@ -1228,11 +1241,11 @@ public abstract class LinkUiComponents {
      * Card holding an editable text value with save and cancel actions. Slots: value 0x30, enabled
      * 0x180, onValueChange 0xc00, onSave 0x6000, onCancel 0x30000.
      */
-    public static final void EditableTextCard(boolean editable, String value, boolean enabled, Function1 onValueChange, UiAction onSave, UiAction onCancel, UiComposer composer, int changed) {
+    public static final void EditableTextCard(boolean editable, String value, boolean enabled, Function1 onValueChange, UiAction onSave, UiAction onCancel, Composer composer, int changed) {
         composer.startRestartGroup(1694956442);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024)
                 | (composer.changedInstance(onSave) ? 16384 : 8192) | (composer.changedInstance(onCancel) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
                 // The expanded flag starts false and is remembered, so it survives recompositions
@@ -1241,14 +1254,14 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             ObservableState expanded = (ObservableState) remembered;
-            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposeUtils2.composableLambda(1487240348, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0), composer), composer, 3078,
+            Containers.card(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldLambda(editable, value, enabled, onValueChange, onSave, onCancel, changed, 0);
+            scope.updateScope(new TextFieldLambda(editable, value, enabled, onValueChange, onSave, onCancel, changed, 0));
         }
     }
 
@@ -1256,20 +1269,20 @@ public abstract class LinkUiComponents {
      * Clickable rounded card with a selection check. The clip uses the same 18-unit shape as the
      * surface, so the clickable area follows the card's corners.
      */
-    public static final void SelectableCard(boolean selected, boolean enabled, UiAction onClick, UiComposer composer, int changed) {
+    public static final void SelectableCard(boolean selected, boolean enabled, UiAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1545251238);
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkAccentColor(composer);
             RoundShape shape = Shapes.rounded(18.0F);
             SurfaceComposables.surface(Clickables.clickable(ClipModifiers.clip(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
-                    ComposeUtils2.composableLambda(-1220547083, new CheckLambda(selected, 1, (byte) 0), composer), composer, 12779520, 88);
+                    ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableCardLambda(selected, enabled, onClick, changed, 0);
+            scope.updateScope(new SelectableCardLambda(selected, enabled, onClick, changed, 0));
         }
     }
 
@@ -1278,10 +1291,10 @@ public abstract class LinkUiComponents {
      * 0 uses warning and success, 1 and 3 use info and paused, 2 uses error and caution, and 4 and
      * 5 use active and hint. Each of these pairs has its own label, and any other ordinal throws.
      */
-    public static final void StatusPill(LinkState2 state, UiComposer composer, int changed) {
+    public static final void StatusPill(LinkState2 state, Composer composer, int changed) {
         composer.startRestartGroup(-1098329506);
         int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean dark = ThemeColors.isDarkTheme(composer);
             int ordinal = state.ordinal();
             ValueTriple style;
@@ -1307,7 +1320,7 @@ public abstract class LinkUiComponents {
                                 } else {
                                     composer.startReplaceGroup(1067359919);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ColorValue textColor = new ColorValue(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067361539);
@@ -1315,10 +1328,10 @@ public abstract class LinkUiComponents {
                                 } else {
                                     composer.startReplaceGroup(1067362899);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ColorValue background = new ColorValue(hint);
                                 style = new ValueTriple(labelId, textColor, background);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1067346341);
                                 Integer labelId = 2131823058;
@@ -1328,7 +1341,7 @@ public abstract class LinkUiComponents {
                                 } else {
                                     composer.startReplaceGroup(1067350383);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ColorValue textColor = new ColorValue(active);
                                 if (dark) {
                                     composer.startReplaceGroup(1067352003);
@@ -1336,10 +1349,10 @@ public abstract class LinkUiComponents {
                                 } else {
                                     composer.startReplaceGroup(1067353363);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 ColorValue background = new ColorValue(hint);
                                 style = new ValueTriple(labelId, textColor, background);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(1067336390);
@@ -1350,7 +1363,7 @@ public abstract class LinkUiComponents {
                             } else {
                                 composer.startReplaceGroup(1067340558);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ColorValue textColor = new ColorValue(info);
                             if (dark) {
                                 composer.startReplaceGroup(1067342146);
@@ -1358,10 +1371,10 @@ public abstract class LinkUiComponents {
                             } else {
                                 composer.startReplaceGroup(1067343474);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ColorValue background = new ColorValue(paused);
                             style = new ValueTriple(labelId, textColor, background);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1067326248);
@@ -1370,10 +1383,10 @@ public abstract class LinkUiComponents {
                         if (dark) {
                             composer.startReplaceGroup(1067329242);
                             error = ThemeColors.darkErrorColor(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1067330320);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             error = errorColor;
                         }
                         ColorValue textColor = new ColorValue(error);
@@ -1381,15 +1394,15 @@ public abstract class LinkUiComponents {
                         if (dark) {
                             composer.startReplaceGroup(1067331971);
                             caution = ThemeColors.darkCautionColor(composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1067333332);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             caution = cautionColor;
                         }
                         ColorValue background = new ColorValue(caution);
                         style = new ValueTriple(labelId, textColor, background);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1067316789);
@@ -1400,7 +1413,7 @@ public abstract class LinkUiComponents {
                     } else {
                         composer.startReplaceGroup(1067320430);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ColorValue textColor = new ColorValue(info);
                     if (dark) {
                         composer.startReplaceGroup(1067322018);
@@ -1408,10 +1421,10 @@ public abstract class LinkUiComponents {
                     } else {
                         composer.startReplaceGroup(1067323346);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ColorValue background = new ColorValue(paused);
                     style = new ValueTriple(labelId, textColor, background);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1067306631);
@@ -1420,10 +1433,10 @@ public abstract class LinkUiComponents {
                 if (dark) {
                     composer.startReplaceGroup(1067309594);
                     warning = ThemeColors.darkWarningColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1067310672);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     warning = warningColor;
                 }
                 ColorValue textColor = new ColorValue(warning);
@@ -1431,21 +1444,21 @@ public abstract class LinkUiComponents {
                 if (dark) {
                     composer.startReplaceGroup(1067312323);
                     success = ThemeColors.darkSuccessColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1067313684);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     success = successColor;
                 }
                 ColorValue background = new ColorValue(success);
                 style = new ValueTriple(labelId, textColor, background);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The style triple is unpacked in this order: label resource, text color, background.
             int labelRes = ((Number) style.first).intValue();
             long textColorValue = ((ColorValue) style.second).value;
             long backgroundValue = ((ColorValue) style.third).value;
-            String label = StringResources.string(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             RoundShape shape = Shapes.fullyRounded;
             // The semantics lambda is rebuilt only when the resolved label text changes. The label
             // text is also what is exposed for accessibility.
@@ -1456,34 +1469,34 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            SurfaceComposables.surface(SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(-1024522951, new BadgeTextLambda(textColorValue, label, 0), composer),
+            SurfaceComposables.surface(SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedLambda(state, changed, 26);
+            scope.updateScope(new IndexedLambda(state, changed, 26));
         }
     }
 
     /**
      * Fully rounded badge. Slots: text 0x6, content color 0x30, container color 0x380.
      */
-    public static final void LabelValue(String text, long contentColor, long containerColor, UiComposer composer, int changed) {
+    public static final void LabelValue(String text, long contentColor, long containerColor, Composer composer, int changed) {
         composer.startRestartGroup(280534504);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(contentColor) ? 32 : 16) | (composer.changed(containerColor) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The containerColor bits (0x380) pass through to the surface's third slot, which
             // holds its color.
-            SurfaceComposables.surface(null, Shapes.fullyRounded, containerColor, 0L, 0.0F, 0.0F, null, ComposeUtils2.composableLambda(-1805810173, new BadgeTextLambda(text, contentColor, 1), composer), composer,
+            SurfaceComposables.surface(null, Shapes.fullyRounded, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
                     dirty & 0x380 | 0xc00000, 121);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AgentsLambda(text, contentColor, containerColor, changed, 0);
+            scope.updateScope(new AgentsLambda(text, contentColor, containerColor, changed, 0));
         }
     }
 
@@ -1492,7 +1505,7 @@ public abstract class LinkUiComponents {
      * and a text column with an optional trailing slot. Bit 8 of defaults means trailing was
      * omitted, in which case it is treated as null.
      */
-    public static final void SettingItem(int step, int labelRes, boolean showConnector, Function2 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void SettingItem(int step, int labelRes, boolean showConnector, Function2 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(73532672);
         int dirty = (composer.changed(labelRes) ? 32 : 16) | changed;
         int trailingDefault = defaults & 8;
@@ -1507,82 +1520,82 @@ public abstract class LinkUiComponents {
             trailingContent = trailing;
         }
         // 0x493 with 1170 checks the step, label, connector and trailing slots together.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             trailingContent = trailingDefault != 0 ? null : trailingContent;
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The row is sized to its minimum intrinsic height so the connector's weight can
             // stretch it to the text column's height.
-            UiModifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
+            Modifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ChunkReader.materialize(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, hash, setHash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
             NodeInit init = NodeSetters.initNode;
             NodeUpdater.init(composer, init);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             HorizontalAlign centerHorizontally = AlignmentKey2.centerHorizontally;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy indicatorColumnPolicy = ArrangementFactory.columnPolicy(top, centerHorizontally, composer, 48);
-            int indicatorHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap indicatorLocals = composer.currentCompositionLocalMap();
-            UiModifier indicatorModifier = ChunkReader.materialize(composer, modifier);
+            int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
+            Modifier indicatorModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, indicatorColumnPolicy, setPolicy);
-            NodeUpdater.set(composer, indicatorLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorColumnPolicy)) { composer.updateRememberedValue(indicatorColumnPolicy); composer.apply(indicatorColumnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorLocals)) { composer.updateRememberedValue(indicatorLocals); composer.apply(indicatorLocals, setLocals); }
             ComposeHelpers.setHashAndInit(indicatorHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, indicatorModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorModifier)) { composer.updateRememberedValue(indicatorModifier); composer.apply(indicatorModifier, setModifier); }
             // Numbered circle for the step
-            UiModifier circle = ComposeUtils2.background(Sizing.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
+            Modifier circle = ComposeUtils2.background(Sizing.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ChunkReader.materialize(composer, circle);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, circle);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setPolicy);
-            NodeUpdater.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, boxModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String number = String.valueOf(step);
             CompositionLocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
             long numberColor;
             if (ThemeColors.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-1621230029);
                 numberColor = ThemeColors.darkTextColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1621229044);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 numberColor = secondaryTextColor;
             }
             TextComposables.text(number, null, numberColor, null, 0L, null, FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0,
                     131002);
-            composer.endGroup(true);
+            composer.endNode();
             if (showConnector) {
                 // The connector is 2 units wide and takes the remaining height of the indicator
                 // column, below a 4-unit gap.
@@ -1592,27 +1605,27 @@ public abstract class LinkUiComponents {
             } else {
                 composer.startReplaceGroup(-1984039716);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The 16-unit bottom padding is added only when a connector follows, so that step and
             // the next one are spaced apart.
-            UiModifier textColumnModifier = BaseLayout.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F, 7);
+            Modifier textColumnModifier = BaseLayout.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F, 7);
             ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey2.start, composer, 0);
-            int textColumnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap textColumnLocals = composer.currentCompositionLocalMap();
-            UiModifier textColumnMaterialized = ChunkReader.materialize(composer, textColumnModifier);
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, textColumnPolicy, setPolicy);
-            NodeUpdater.set(composer, textColumnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnLocals)) { composer.updateRememberedValue(textColumnLocals); composer.apply(textColumnLocals, setLocals); }
             ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
-            NodeUpdater.set(composer, textColumnMaterialized, setModifier);
-            String label = StringResources.string(labelRes, composer);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnMaterialized)) { composer.updateRememberedValue(textColumnMaterialized); composer.apply(textColumnMaterialized, setModifier); }
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             TextComposables.text(label, BaseLayout.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
@@ -1620,23 +1633,23 @@ public abstract class LinkUiComponents {
             // content in its own group.
             if (trailingContent == null) {
                 composer.startReplaceGroup(-10417526);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(276758615);
                 // trailing's bits sit at 0x1c00; >> 9 & 0xe passes them as the content's first
                 // slot.
                 ComposeTail.invokeAndEndGroup(dirty >> 9 & 0xe, trailingContent, composer, false);
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives trailingContent, which is null when defaulted, together
             // with the original defaults mask.
-            scope.block = new StepRowLambda(step, labelRes, showConnector, trailingContent, changed, defaults, 0);
+            scope.updateScope(new StepRowLambda(step, labelRes, showConnector, trailingContent, changed, defaults, 0));
         }
     }
 
@@ -1644,7 +1657,7 @@ public abstract class LinkUiComponents {
      * Tonal button taking weight 1 in its row. Its flag handling matches StatusBadge, and its
      * colors come from getPrimaryColorDark and getTextColor.
      */
-    public static final void Indicator(int labelRes, int changed, UiAction onClick, UiComposer composer, boolean enabled) {
+    public static final void Indicator(int labelRes, int changed, UiAction onClick, Composer composer, boolean enabled) {
         composer.startRestartGroup(1518932474);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         int dirty;
@@ -1662,17 +1675,17 @@ public abstract class LinkUiComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier weight = rowScope.weight(1.0F, true);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier weight = rowScope.weight(1.0F, true);
             RoundShape shape = Shapes.rounded(12.0F);
-            MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposeUtils2.composableLambda(2133623884, new LabelLambda(labelRes, 2), composer), composer,
+            MaterialComponents.tonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, ComposableLambdaKt.composableLambda(composer, 2133623884, true, new LabelLambda(labelRes, 2)), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeLambda5(labelRes, enabled, onClick, changed, 2);
+            scope.updateScope(new HomeLambda5(labelRes, enabled, onClick, changed, 2));
         }
     }
 
@@ -1680,30 +1693,30 @@ public abstract class LinkUiComponents {
      * Same result as getPrimaryColor but under different group keys: the dark primary color, or
      * disabledColor in light theme.
      */
-    public static final long getPrimaryColorDark(UiComposer composer) {
+    public static final long getPrimaryColorDark(Composer composer) {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(1548802726);
             long colorHex = ThemeColors.darkPrimaryColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return colorHex;
         }
         composer.startReplaceGroup(1548803990);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return disabledColor;
     }
 
     /**
      * The dark-theme text color, or secondaryTextColor in light theme.
      */
-    public static final long getTextColor(UiComposer composer) {
+    public static final long getTextColor(Composer composer) {
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(950183829);
             long colorHex = ThemeColors.darkTextColor(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return colorHex;
         }
         composer.startReplaceGroup(950184814);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return secondaryTextColor;
     }
 }

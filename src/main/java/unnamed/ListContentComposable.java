@@ -6,6 +6,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
@@ -49,43 +56,43 @@ public final class ListContentComposable implements Function3 {
         }
         // Skipping is possible only when the masked flag bits equal 18, and then only if the
         // composer agrees.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            Modifier2 boxModifier = BaseLayout.applyPadding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
+            Modifier boxModifier = BaseLayout.applyPadding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created. Otherwise the existing node at this position
             // is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, attach callback and modifier are applied to
             // the box node. The same steps are repeated for the column node below.
             NodeUpdater.update(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.update(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.update(composer, keyHashValue, setKeyHash);
             NodeCallback onAttach = UiNodeSetters.onAttach;
             NodeUpdater.apply(composer, onAttach);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composer, materializedBoxModifier, setModifier);
-            Modifier2 columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultColumnAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap columnLocals = composer.currentLocals();
-            Modifier2 materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -117,7 +124,7 @@ public final class ListContentComposable implements Function3 {
                 if (((SourcesUiState) state.getValue()).loading && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
                     composer.startReplaceGroup(-968566112);
                     SourcesScreen.loadingState(0, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (((SourcesUiState) state.getValue()).loadFailed && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
                     composer.startReplaceGroup(-968426426);
                     boolean refreshChanged = composer.changedInstance(sourcesViewModel);
@@ -129,7 +136,7 @@ public final class ListContentComposable implements Function3 {
                         composer.updateRememberedValue(refreshAction);
                     }
                     SourcesScreen.errorState((ActionCallback) (FunctionRef) refreshAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     InformationInboxSourceStatus selected = this.selectedItem;
                     Function1 function1 = this.onSelect;
@@ -148,14 +155,14 @@ public final class ListContentComposable implements Function3 {
                             }
                             ActionCallback detailCallback = (ActionCallback) detailAction;
                             SourcesScreen.detailPane(selected, this.onAction, detailCallback, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break content;
                         }
                     }
                     if (((SourcesUiState) state.getValue()).sources.isEmpty()) {
                         composer.startReplaceGroup(-967630563);
                         SourcesScreen.emptyState(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-967475904);
                         // Both outcomes open a group, and the keys differ by one so the slots for
@@ -173,7 +180,7 @@ public final class ListContentComposable implements Function3 {
                             }
                             SourcesScreen.selectedHeader(selected, (ActionCallback) headerAction, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         List sources = ((SourcesUiState) state.getValue()).sources;
                         Set markedSources = ((SourcesUiState) state.getValue()).markedSources;
                         Set selectedValue = (Set) keys.getValue();
@@ -212,13 +219,13 @@ public final class ListContentComposable implements Function3 {
                         }
                         Function1 onKeyToggle = (Function1) keyAction;
                         SourcesScreen.sourceList(sources, markedSources, this.listState, selectedValue, expandedValue, notificationStateHolder, idle, toggleCallback, onHide, onKeyToggle, composer, 805306368);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
             // The two closing calls match the column node and then the box node opened above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,19 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
@@ -39,31 +52,31 @@ public final class ListItemComposable implements Function5 {
       // Content is emitted when this returns true, otherwise the group is skipped. The second
       // argument is false only when flags & 0x491 equals 0x490, that is, index and selected
       // unchanged and bit 0 clear.
-      if (composer.shouldSkip(flags & 1, (flags & 0x491) != 1168)) {
-         Modifier padded = BaseLayout.padding(EmptyModifier.EMPTY, 8.0F);
+      if (composer.shouldExecute((flags & 0x491) != 1168, flags & 1)) {
+         Modifier padded = BaseLayout.padding(Modifier.Companion, 8.0F);
          MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(4.0F, true, new FunctionDispatcher(11)), AlignmentKey2.Center, composer, 54);
-         int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-         CompositionLocalMap locals = composer.getCompositionLocalMap();
-         Modifier modifier = ChunkReader.resolveModifier(composer, padded);
-         NodeFactory factory = ComposeNodes.constructor;
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // The node is created when inserting and reused otherwise. The setters below then apply
          // to it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodes.setMeasurePolicy);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setResolvedCompositionLocals);
-         SharedHelpers.rememberKeyed(composer, keyHash, ComposeNodes.setCompositeKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyCompositeKeyHash);
-         SharedHelpers.rememberKeyed(composer, modifier, ComposeNodes.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
          // An index outside items makes get throw.
          String text = (String) this.items.get(index);
          WeightElement weight = new WeightElement(1.0F, false);
-         TextStyle2 style = TextStyle2.of(((Typography) composer.consume(CompositionLocal3.localTypography)).labelLarge, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
+         TextStyle style = TextStyle.of(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, null, null, 0L, null, 0, 0L, null, null, Color_androidKt.Default, 2, 10485759);
          FontWeight fontWeight = selected ? FontWeight.Medium : FontWeight.Normal;
 
          long color;
@@ -71,12 +84,12 @@ public final class ListItemComposable implements Function5 {
          // rather than reusing the other color read.
          if (selected) {
             composer.startReplaceGroup(-977774216);
-            color = ((ColorScheme) composer.consume(SugarExt.localColorScheme)).onSurface;
-            composer.end(false);
+            color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-977693647);
-            color = ((ColorScheme) composer.consume(SugarExt.localColorScheme)).onSurfaceVariant;
-            composer.end(false);
+            color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+            composer.endReplaceGroup();
          }
 
          ContentCard.render(text, weight, color, null, 0L, null, fontWeight, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 129976);
@@ -84,9 +97,9 @@ public final class ListItemComposable implements Function5 {
             throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
          }
          composer.startReplaceGroup(-980874557);
-         composer.end(false);
+         composer.endReplaceGroup();
          // Closes the node opened by startReusableNode.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders items[index] as a KeyValueRow, so index must lie within items.
@@ -27,7 +28,7 @@ public final class ListItemContent implements Function4 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       ItemScope scope = (ItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int dirty;
       // Bits 6 of changed carry the scope state and bits 48 carry the index state. Unset bits are
@@ -40,12 +41,12 @@ public final class ListItemContent implements Function4 {
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.changedInt(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // The body is skipped only when dirty & 147 equals 146, meaning bits 2, 16 and 128 are set
       // and bit 1 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ApprovalOverrideOption option = this.items.get(index);
          // Must stay paired with end(false) below.
          composer.startReplaceGroup(-2038555777);
@@ -71,7 +72,7 @@ public final class ListItemContent implements Function4 {
          }
 
          PolicyComposables.KeyValueRow(label, description, selected, editable, (Function0)callback, composer, 0);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the chip at one index of items. The chip is selected when that day's id equals
@@ -38,7 +40,7 @@ public final class ListItemContent3 implements Function4 {
         int i;
         ListItemScope itemScope = (ListItemScope) o;
         int intValue = ((Number) o2).intValue();
-        UiComposer composer = (UiComposer) o3;
+        Composer composer = (Composer) o3;
         int intValue2 = ((Number) o4).intValue();
         // Change flags not supplied by the caller are computed here: the scope's under mask 6 and
         // the index's under mask 48.
@@ -48,9 +50,9 @@ public final class ListItemContent3 implements Function4 {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= composer.changedInt(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // The index must be below items.size(), or get throws.
             TravelDay travelDay = (TravelDay) this.items.get(intValue);
             composer.startReplaceGroup(1540846058);
@@ -70,8 +72,8 @@ public final class ListItemContent3 implements Function4 {
             // Background, content and border colours all follow the same selected flag.
             long j = g ? selectedColor : unselectedColor;
             ColorPalette colorScheme = this.colorScheme;
-            SelectableChip.render(g, valueHolder4, null, z2, itemShape, j, g ? colorScheme.selectedContent : colorScheme.unselectedContent, 0.0f, ClawUiSupport.createSolidBrush(1.0f, g ? colorScheme.selectedBorder : colorScheme.unselectedBorder), null, ChatUi.rememberComposableLambda(-292660829, new TravelDayLabel(intValue, travelDay, formatter), composer), composer, 0, 1412);
-            composer.endGroup(false);
+            SelectableChip.render(g, valueHolder4, null, z2, itemShape, j, g ? colorScheme.selectedContent : colorScheme.unselectedContent, 0.0f, ClawUiSupport.createSolidBrush(1.0f, g ? colorScheme.selectedBorder : colorScheme.unselectedBorder), null, ComposableLambdaKt.rememberComposableLambda(-292660829, true, new TravelDayLabel(intValue, travelDay, formatter), composer, 54), composer, 0, 1412);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

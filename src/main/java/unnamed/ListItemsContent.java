@@ -7,6 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves three list-item bodies, chosen by classId: 0 renders recordings, 1 renders
@@ -27,7 +33,7 @@ public final class ListItemsContent implements Function4 {
      * Variant 2 takes three Function1 callbacks, and tertiaryState is an AnimatedState read as a
      * "busy" flag.
      */
-    public ListItemsContent(List list, MutableState mutableState, boolean z, Function1 objectRef, Function1 objectRef2, Function1 objectRef3, AnimatedState animatedState) {
+    public ListItemsContent(List list, MutableState mutableState, boolean z, Function1 objectRef, Function1 objectRef2, Function1 objectRef3, State animatedState) {
         this.classId = 2;
         this.items = list;
         this.stateHolder = mutableState;
@@ -41,7 +47,7 @@ public final class ListItemsContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int classId = this.classId;
-        AnimatedState selectionState = this.stateHolder;
+        State selectionState = this.stateHolder;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         EmptyValue empty = ComposerDefaults.EMPTY;
@@ -74,7 +80,7 @@ public final class ListItemsContent implements Function4 {
                 }
                 // The body may be skipped only when $dirty masked with 147 equals 146. For
                 // example, $dirty 146 with both parameters marked unchanged skips, while 147 runs.
-                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     // index must lie within items.
                     AmbientRecordingEntity recording = (AmbientRecordingEntity) items.get(index);
                     composer.startReplaceGroup(-1407204544);
@@ -123,7 +129,7 @@ public final class ListItemsContent implements Function4 {
                     }
                     Function0 valueHolder44 = (Function0) value4;
                     RecordingPlaybackInit6.RecordingItem(recording, isGeneratingSummaryForRecording, isTranscribing, recordingPlaybackState, playbackEnabled, this.highlighted, contains, summaryCurrentlyGenerating, valueHolder4, valueHolder42, valueHolder43, valueHolder44, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +150,7 @@ public final class ListItemsContent implements Function4 {
                 if (($changed & 48) == 0) {
                     $dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     ShortcutUiItem shortcut = (ShortcutUiItem) items.get(index);
                     composer.startReplaceGroup(2070175154);
                     // In variant 1, stateHolder holds a Set of shortcut ids that are currently
@@ -176,7 +182,7 @@ public final class ListItemsContent implements Function4 {
                     }
                     Function0 onToggle = (Function0) value3;
                     ShortcutCards.ShortcutCard(shortcut, this.highlighted, isToggling, onRunShortcut, onShowInfo, onToggle, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +202,7 @@ public final class ListItemsContent implements Function4 {
                 if (($changed & 48) == 0) {
                     $dirty |= composer2.changed(index) ? 32 : 16;
                 }
-                if (composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
                     TravelSegment segment = (TravelSegment) items.get(index);
                     composer2.startReplaceGroup(-1790980288);
                     MutableState selectedIds = this.stateHolder;
@@ -204,12 +210,12 @@ public final class ListItemsContent implements Function4 {
                     // other variants.
                     boolean selected2 = ((List) selectedIds.getValue()).contains(segment.id);
                     TravelGeneration travelGeneration = segment.generation;
-                    Modifier fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     DpValue cardShape = TravelPlanComposables2.CardShape;
                     Modifier cardModifier = SharedUtils2.withPadding(fillModifier, cardShape);
                     Modifier taggedModifier = TestTags.withIdTag("travel-plan:", segment.id, cardModifier);
                     // The card is enabled only while the animated flag is false.
-                    boolean enabled = !((Boolean) ((AnimatedState) tertiary).getValue());
+                    boolean enabled = !((Boolean) ((State) tertiary).getValue());
                     boolean invalid = composer2.changed(selectedIds) | composer2.changedInstance(segment);
                     Object value = composer2.rememberedValue();
                     if (invalid || value == empty) {
@@ -243,21 +249,21 @@ public final class ListItemsContent implements Function4 {
                         composer2.startReplaceGroup(773532895);
                         cardContainerColor = TextColors.secondaryTextColor(composer2);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     BorderSpec cardBorder;
                     // A selected card gets a 1.5 accent border; an unselected card gets none,
                     // though its group is still opened and closed.
                     if (selected2) {
                         composer2.startReplaceGroup(773535320);
                         cardBorder = ClawUiSupport.createSolidBrush(1.5f, ((ThemeColors) composer2.consume(LocalColorScheme.current)).accentColor);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1790149924);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         cardBorder = null;
                     }
-                    SurfaceHolder.Surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, ChatUi.rememberComposableLambda(1891317052, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2), composer2, 12582960, 56);
-                    composer2.endGroup(false);
+                    SurfaceHolder.Surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, ComposableLambdaKt.rememberComposableLambda(1891317052, true, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2, 54), composer2, 12582960, 56);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

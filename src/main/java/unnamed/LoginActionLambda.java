@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Runs one of three composable bodies, chosen by variant: 0 is the send-code button, 1 is the
@@ -33,7 +35,7 @@ public final class LoginActionLambda implements Function2 {
                 int changed = (Integer) arg1;
                 // The low two bits of changed decide whether the body runs. The value 2 lets the
                 // composer skip the group instead.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AuthViewModel viewModel = this.viewModel;
                     boolean instanceChanged = composer.changedInstance(viewModel);
                     Object onSend = composer.rememberedValue();
@@ -49,7 +51,7 @@ public final class LoginActionLambda implements Function2 {
                     // Enabled only while no code is being sent and the countdown has finished
                     Buttons.primaryButton((Callback) onSend, null, !state.isSendingCode && state.countdown() == 0, null, null,
                             null, null,
-                            ComposableLambdas.rememberComposableLambda(483696739, new AuthButtonContent(state, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(483696739, true, new AuthButtonContent(state, 0), composer, 54),
                             composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -59,7 +61,7 @@ public final class LoginActionLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     boolean visible = state.passwordVisible;
                     AuthViewModel viewModel = this.viewModel;
                     boolean instanceChanged = composer.changedInstance(viewModel);
@@ -83,7 +85,7 @@ public final class LoginActionLambda implements Function2 {
             default: {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     boolean visible = state.confirmPasswordVisible;
                     AuthViewModel viewModel = this.viewModel;
                     boolean instanceChanged = composer.changedInstance(viewModel);

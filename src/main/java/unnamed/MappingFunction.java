@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
@@ -65,7 +67,7 @@ public final class MappingFunction implements Function1 {
             case 7:
                return (OpenAICompatibleChatCompletionStreamResponse) o;
             case 8: {
-               UiModifier modifier = ModifierDefaults.DEFAULT;
+               Modifier modifier = ModifierDefaults.DEFAULT;
                return unit;
             }
             case 9: {

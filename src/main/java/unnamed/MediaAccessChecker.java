@@ -5,6 +5,8 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MediaAccessChecker {
     public static final MediaAccessChecker INSTANCE = new MediaAccessChecker();
@@ -17,55 +19,55 @@ public final class MediaAccessChecker {
         return ((legacyTarget && storageGranted) || imagesGranted) ? GrantLevel.Full : !legacyTarget && Build.VERSION.SDK_INT >= 34 && BaseLayout.checkPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0 ? GrantLevel.Limited : (legacyTarget || Build.VERSION.SDK_INT < 33 || BaseLayout.checkPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) ? (Build.VERSION.SDK_INT >= 33 || !storageGranted) ? GrantLevel.Missing : GrantLevel.Full : GrantLevel.Full;
     }
 
-    public final void PermissionPrompt(PermissionKind kind, Function0 onDismiss, Function1 onResult, g65 composer, int changed) {
+    public final void PermissionPrompt(PermissionKind kind, Function0 onDismiss, Function1 onResult, Composer composer, int changed) {
         onDismiss.getClass();
         onResult.getClass();
-        composer.h0(-574863369);
-        int dirty = (composer.d(kind.ordinal()) ? 4 : 2) | changed | (composer.h(onResult) ? 256 : 128);
+        composer.startRestartGroup(-574863369);
+        int dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onResult) ? 256 : 128);
         int invalidFlag = 1;
-        if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ordinal = kind.ordinal();
             ief empty = af2.a;
             if (ordinal != 9) {
                 if (ordinal != 14) {
-                    composer.g0(1607110459);
-                    composer.q(false);
+                    composer.startReplaceGroup(1607110459);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1607091517);
+                    composer.startReplaceGroup(1607091517);
                     int resultBits = dirty & 0x380;
                     int firstInvalid = resultBits == 256 ? 1 : 0;
-                    Object firstRemembered = composer.S();
+                    Object firstRemembered = composer.rememberedValue();
                     if (firstInvalid != 0 || firstRemembered == empty) {
                         firstRemembered = new ResultCallback(2, onResult);
-                        composer.p0(firstRemembered);
+                        composer.updateRememberedValue(firstRemembered);
                     }
                     Function0 firstAction = (Function0) firstRemembered;
                     int secondInvalid = resultBits != 256 ? 0 : invalidFlag;
-                    Object secondRemembered = composer.S();
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondInvalid != 0 || secondRemembered == empty) {
                         secondRemembered = new ResultCallback(3, onResult);
-                        composer.p0(secondRemembered);
+                        composer.updateRememberedValue(secondRemembered);
                     }
                     PermissionDialogs.TwoActionDialog(onDismiss, firstAction, (Function0) secondRemembered, composer, 6);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.g0(1607103490);
+                composer.startReplaceGroup(1607103490);
                 int invalid = (dirty & 0x380) != 256 ? 0 : invalidFlag;
-                Object remembered = composer.S();
+                Object remembered = composer.rememberedValue();
                 if (invalid != 0 || remembered == empty) {
                     remembered = new ResultCallback(4, onResult);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 PermissionDialogs.SingleActionDialog(onDismiss, (Function0) remembered, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
-        eeb scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart(this, kind, onDismiss, onResult, changed, 3);
+            scope.updateScope(new ComposableRestart(this, kind, onDismiss, onResult, changed, 3));
         }
     }
 }

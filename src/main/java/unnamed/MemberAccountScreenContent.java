@@ -9,6 +9,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -26,13 +36,13 @@ public final class MemberAccountScreenContent implements Function3 {
     public final String displayName;
     public final WritableState sessionState;
     public final WritableState pendingState;
-    public final AnimatedState bootstrapState;
+    public final State bootstrapState;
     public final SubscriptionScreen subscriptionScreen;
     public final Context context;
     public final MemberRepository memberRepository;
     public final WritableState selectedPlanState;
     public final WritableState pendingPlanState;
-    public final AnimatedState pointsState;
+    public final State pointsState;
 
 
     public MemberAccountScreenContent(
@@ -74,7 +84,7 @@ public final class MemberAccountScreenContent implements Function3 {
     @Override
     public final Object invoke(Object object1, Object object2, Object object3) {
         Extras extras = (Extras) object1;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int n3 = (Integer) object3;
         // Throws if extras is null.
         extras.getClass();
@@ -85,28 +95,28 @@ public final class MemberAccountScreenContent implements Function3 {
         }
         // The body is skipped only when the flags masked by 19 read exactly 18, meaning extras are
         // unchanged (2) and bit 16 is set with bit 1 clear.
-        if (composer.shouldExecute(n3 & 1, (n3 & 19) != 18)) {
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((n3 & 19) != 18, n3 & 1)) {
+            Modifier modifier2 = Modifier.Companion;
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
-            Modifier2 columnModifier = BaseLayout.symmetricPadding(BaseLayout.padding(DragFinishHandler.verticalScroll(ComposeLambdaFactory.background(ModifierSizing.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
+            Modifier columnModifier = BaseLayout.symmetricPadding(BaseLayout.padding(DragFinishHandler.verticalScroll(ComposeLambdaFactory.background(SizeKt.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new ColumnArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materializedColumn = BoxedLocal.materialize(composer, columnModifier);
-            NodeConstructor node = ComposeNodes.nodeConstructor;
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = BoxedLocal.materialize(composer, columnModifier);
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             // Emits the column node. Create-or-reuse comes first, then policy, locals, hash, key
             // and modifier are set in that order. The end(true) at the bottom of this branch
             // closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setColumn = ComposeNodes.setMeasurePolicy;
-            SharedHelpers.set(composer, columnPolicy, setColumn);
+            Function2 setColumn = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setColumn); }
             PropertyMergeFunction setLocals = ComposeNodes.setLocals;
             SharedHelpers.set(composer, locals, setLocals);
             Integer boxedHash = hash;
@@ -114,18 +124,18 @@ public final class MemberAccountScreenContent implements Function3 {
             SharedHelpers.set(composer, boxedHash, setHash);
             LayoutKey key = ComposeNodes.keyCheck;
             SharedHelpers.applyKey(composer, key);
-            PropertyMergeFunction setModifier = ComposeNodes.setModifier;
-            SharedHelpers.set(composer, materializedColumn, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 4.0f));
-            AnimatedState sessionState = this.sessionState;
-            ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposeLambdaFactory.rememberLambda(-1447024459, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer), composer, 3078, 6);
+            State sessionState = this.sessionState;
+            ProfileFormat.section(ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1447024459, true, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer, 54), composer, 3078, 6);
             // A null session still opens an empty replace group, so both branches close with the
             // same end(false).
             SessionInfo session = (SessionInfo) sessionState.getValue();
             EmptyMarker empty = ItemKeys.EMPTY;
             if (session != null) {
                 composer.startReplaceGroup(-1290686040);
-                AnimatedState bootstrapState = this.bootstrapState;
+                State bootstrapState = this.bootstrapState;
                 BootstrapSnapshot value = (BootstrapSnapshot) bootstrapState.getValue();
                 // A missing snapshot passes null membership to both tierOf and billingCycleOf.
                 SubscriptionTier selectedTier = MembershipUiKt.tierOf(value != null ? value.getMembership() : null);
@@ -133,7 +143,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 String selectedBillingCycle = AppUtils8.billingCycleOf(value2 != null ? value2.getMembership() : null);
                 Function0 onPlanAction = this.onPlanAction;
                 SourceProvider scope = this.scope;
-                ProfileFormat.section(ProfileFormat.testTag(ModifierSizing.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposeLambdaFactory.rememberLambda(-962623174, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer), composer, 3078, 6);
+                ProfileFormat.section(ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-plan"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-962623174, true, new MemberPlanContent(selectedBillingCycle, selectedTier, onPlanAction, this.subscriptionScreen, this.context, sessionState, scope, this.memberRepository, bootstrapState, this.selectedPlanState, this.pendingPlanState, 2), composer, 54), composer, 3078, 6);
                 PointsUpdate pointsUpdate = (PointsUpdate) this.pointsState.getValue();
                 boolean scopeChanged = composer.changedInstance(scope);
                 MemberPointsRepository repository = this.memberPointsRepository;
@@ -145,33 +155,33 @@ public final class MemberAccountScreenContent implements Function3 {
                     next = new SwitchTask3(0, scope, repository);
                     composer.updateRememberedValue(next);
                 }
-                NewsScreenHelpers.pointsSection(pointsUpdate, selectedBillingCycle, selectedTier, (Function0) next, onPlanAction, ModifierSizing.fillMaxWidth(modifier2, 1.0f), composer, 196616);
+                NewsScreenHelpers.pointsSection(pointsUpdate, selectedBillingCycle, selectedTier, (Function0) next, onPlanAction, SizeKt.fillMaxWidth(modifier2, 1.0f), composer, 196616);
             } else {
                 composer.startReplaceGroup(-1316124981);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 16.0f));
             // The session is read again here, so this choice follows its current value rather than
             // the one read above.
             if ((SessionInfo) sessionState.getValue() != null) {
                 // Signed in: sign-out and delete-account buttons side by side.
                 composer.startReplaceGroup(-1282814861);
-                Modifier2 rowModifier = ModifierSizing.fillMaxWidth(modifier2, 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier2, 1.0f);
                 HorizontalAlignment buttonAlignment = AlignmentKey2.rowArrangementAlignment;
                 MeasurePolicy2 rowPolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier2 materializedRow = BoxedLocal.materialize(composer, rowModifier);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedRow = BoxedLocal.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(node);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, rowPolicy, setColumn);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setColumn); }
                 SharedHelpers.set(composer, rowLocals, setLocals);
                 ListUtils.updateKeyHash(rowHash, composer, setHash, composer, key);
-                SharedHelpers.set(composer, materializedRow, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
                 // Created once for this slot, keyed on nothing. Later onSignOut instances are not
                 // compared.
                 Object next2 = composer.rememberedValue();
@@ -180,22 +190,22 @@ public final class MemberAccountScreenContent implements Function3 {
                     composer.updateRememberedValue(next2);
                 }
                 SwitchWithoutTrack.textButton((Function0) next2, ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
-                Modifier2 deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-delete-account");
+                Modifier deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-delete-account");
                 ComposableContent deleteContent = BuildersKt.deleteContent;
                 SwitchWithoutTrack.textButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, deleteContent, composer, 805306416, 508);
                 // end(true) closes the row node, and end(false) closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1281513760);
                 // Full width and 54 tall.
-                Modifier2 signInModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(modifier2, 1.0f), 54.0f);
+                Modifier signInModifier = ModifierSizing.height(SizeKt.fillMaxWidth(modifier2, 1.0f), 54.0f);
                 ComposableContent signInContent = BuildersKt.signInContent;
                 SwitchWithoutTrack.filledButton(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 12.0f));
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the whole group is reused as is.
             composer.skipToGroupEnd();

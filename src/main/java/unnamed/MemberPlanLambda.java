@@ -22,6 +22,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -50,7 +61,7 @@ public final class MemberPlanLambda implements Function2 {
      * This constructor always sets kind to 1, so it builds only the membership screen body. Slots
      * are filled in parameter order, and case 1 reads them back in that same order.
      */
-    public MemberPlanLambda(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository memberRepository, SubscriptionScreen subscriptionScreen, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, int i) {
+    public MemberPlanLambda(Modifier modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository memberRepository, SubscriptionScreen subscriptionScreen, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, int i) {
         this.kind = 1;
         this.first = modifier2;
         this.second = memberSessionStore;
@@ -68,7 +79,7 @@ public final class MemberPlanLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
         int kind = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         SlotMarker empty = SlotDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object eleventh = this.eleventh;
@@ -96,11 +107,11 @@ public final class MemberPlanLambda implements Function2 {
                     PickerValidator validator = (PickerValidator) ninth;
                     PickerColors colors = (PickerColors) tenth;
                     PickerMode mode = (PickerMode) eleventh;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue;
                     // Low bits of the flags: skip the body when nothing changed.
                     boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;
-                    if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, intValue & 1)) {
                         // The remembered slot holds the empty marker only on first composition, so
                         // the scope is created once and reused on every recomposition.
                         Object rememberedScope = composer.rememberedValue();
@@ -109,8 +120,8 @@ public final class MemberPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedScope);
                         }
                         ScopeHandle scope = (ScopeHandle) rememberedScope;
-                        String firstLabel = ResourceStrings.stringResource(2131821726, composer);
-                        String secondLabel = ResourceStrings.stringResource(2131821725, composer);
+                        String firstLabel = StringResources_androidKt.stringResource(2131821726, composer, 0);
+                        String secondLabel = StringResources_androidKt.stringResource(2131821725, composer, 0);
                         // The select callback is rebuilt whenever start, end or the range callback
                         // changes, so it never captures stale bounds.
                         boolean rangeChanged = composer.changed(start) | composer.changed(end) | composer.changed(onRangeChange);
@@ -135,7 +146,7 @@ public final class MemberPlanLambda implements Function2 {
                             rememberedSemantics = new SemanticsLambda(17);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        Modifier2 listModifier = Semantics.semantics(emptyModifier, false, (Function1) rememberedSemantics);
+                        Modifier listModifier = Semantics.semantics(emptyModifier, false, (Function1) rememberedSemantics);
                         // Every value captured by PickerContentLambda must appear in this check. A
                         // capture left out here keeps its first value until some other input
                         // changes.
@@ -161,7 +172,7 @@ public final class MemberPlanLambda implements Function2 {
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     MemberSessionStore store = (MemberSessionStore) second;
                     MemberPointsRepository repository = (MemberPointsRepository) third;
                     BootstrapRepository bootstrapRepository = (BootstrapRepository) fourth;
@@ -172,10 +183,10 @@ public final class MemberPlanLambda implements Function2 {
                     Function0 thirdHolder = (Function0) ninth;
                     Function0 fourthHolder = (Function0) tenth;
                     Function0 fifthHolder = (Function0) eleventh;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Arguments are passed through in the same slot order the membership
                     // constructor stored them.
-                    MembershipUiKt.MembershipScreen(modifier, store, repository, bootstrapRepository, memberRepository, subscriptionScreen, firstHolder, secondHolder, thirdHolder, fourthHolder, fifthHolder, composer, ShortcutUtils.interleaveBits(7));
+                    MembershipUiKt.MembershipScreen(modifier, store, repository, bootstrapRepository, memberRepository, subscriptionScreen, firstHolder, secondHolder, thirdHolder, fourthHolder, fifthHolder, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 2:
@@ -191,74 +202,74 @@ public final class MemberPlanLambda implements Function2 {
                     ReadableState snapshotState = (ReadableState) ninth;
                     WritableState progressState = (WritableState) tenth;
                     WritableState resultState = (WritableState) eleventh;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flagsObject;
                     // Same render test as the other bodies: the body is skipped only when the low
                     // two flag bits are exactly 2.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        EmptyModifier modifier = EmptyModifier.EMPTY;
-                        Modifier2 paddedModifier = DpUnits.paddingAll(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 16.0F);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier modifier = Modifier.Companion;
+                        Modifier paddedModifier = DpUnits.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                         // Outer column with 4 dp vertical spacing and start alignment; its node
                         // stays open until the final endGroup(true).
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, new ArrangementAlign(11)), Alignments.columnStart, composer, 6);
                         // The compound key hash and local map are read before the node starts, so
                         // they describe the caller's position, not the new node.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 columnModifier = ChunkReader.materialize(composer, paddedModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ContentProducerLambda constructor = ComposeNodes.Constructor;
                         composer.startReusableNode();
                         // While inserting, a fresh layout node is created; otherwise the existing
                         // node is reused. The setters below must run in the same order on every
                         // pass.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
                         // Each keyed setter writes to the node only when its value differs from
                         // the one remembered last time.
-                        SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
-                        SharedHelpers.rememberKeyed(composer, localMap, setCompositionLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                        Function2 setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setCompositionLocalMap); }
                         Integer keyHash = hashCode;
-                        NodeSetter setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
-                        SharedHelpers.rememberKeyed(composer, keyHash, setCompoundKeyHash);
+                        Function2 setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompoundKeyHash); }
                         NodeAction setResolvedLocals = ComposeNodes.SetResolvedCompositionLocals;
                         SharedHelpers.launchWithUnitKey(composer, setResolvedLocals);
-                        NodeSetter setModifier = ComposeNodes.SetModifier;
-                        SharedHelpers.rememberKeyed(composer, columnModifier, setModifier);
-                        Modifier2 rowBase = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+                        Function2 setModifier = ComposeNodes.SetModifier;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
+                        Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment rowAlignment = Alignments.rowCenter;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = ChunkReader.materialize(composer, rowBase);
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
                         // Nested row inside the column, holding the title and badge;
                         // endGroup(true) just below closes this row, not the column.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-                        SharedHelpers.rememberKeyed(composer, rowLocalMap, setCompositionLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocalMap); }
                         MiscUtils.setCompoundKeyHash(rowHashCode, composer, setCompoundKeyHash, composer, setResolvedLocals);
-                        SharedHelpers.rememberKeyed(composer, rowModifier, setModifier);
-                        String title = StringResources.getStringRes(2131821883, composer);
-                        TextStyle2 titleStyle = ThemeAccess.typography(composer).bodyMedium;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
+                        String title = StringResources_androidKt.stringResource(2131821883, composer, 0);
+                        TextStyle titleStyle = ThemeAccess.typography(composer).bodyMedium;
                         long titleColor = ThemeAccess.colors(composer).textColor;
                         // The title takes weight 1, so the badge keeps its natural width and sits
                         // at the row's end.
                         ContentCard.render(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 131064);
                         MembershipUiKt.MembershipBadge(tier, composer, 0);
-                        composer.endGroup(true);
-                        String statusText = StringResources.getStringRes(MembershipLabels.statusLabelRes(status), composer);
-                        Modifier2 statusModifier = DpUnits.paddingTrbl(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5);
-                        TextStyle2 statusStyle = ThemeAccess.typography(composer).bodySmall;
+                        composer.endNode();
+                        String statusText = StringResources_androidKt.stringResource(MembershipLabels.statusLabelRes(status), composer, 0);
+                        Modifier statusModifier = DpUnits.paddingTrbl(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5);
+                        TextStyle statusStyle = ThemeAccess.typography(composer).bodySmall;
                         ContentCard.render(statusText, statusModifier, 0L, null, 0L, null, TextWeights.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                                 1572912, 0, 131004);
                         // The intro string is chosen by tier declaration order. Only ordinals 0, 1
@@ -278,20 +289,20 @@ public final class MemberPlanLambda implements Function2 {
                         } else {
                             introRes = 2131821882;
                         }
-                        String intro = StringResources.getStringRes(introRes, composer);
-                        TextStyle2 introStyle = ThemeAccess.typography(composer).labelMedium;
+                        String intro = StringResources_androidKt.stringResource(introRes, composer, 0);
+                        TextStyle introStyle = ThemeAccess.typography(composer).labelMedium;
                         ContentCard.render(intro, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, introStyle, composer, 0, 0, 131066);
                         // Non-free tiers show the divider and period block. The two branches open
                         // groups with different keys so the composer can tell them apart, and the
                         // single endGroup after the if closes whichever group was opened.
                         if (tier != SubscriptionTier.Free) {
-                            composer.startGroup(47244710);
+                            composer.startReplaceableGroup(47244710);
                             Dividers.horizontalDivider(DpUnits.paddingTrbl(modifier, 0.0F, 16.0F, 0.0F, 12.0F, 5), 0.0F, ThemeAccess.colors(composer).dividerColor, composer, 6, 2);
                             // Subscribed gets one period label; the other paid tier gets the
                             // other.
-                            String periodLabel = StringResources.getStringRes(tier == SubscriptionTier.Subscribed ? 2131821876 : 2131821877, composer);
-                            TextStyle2 periodLabelStyle = ThemeAccess.typography(composer).titleSmall;
+                            String periodLabel = StringResources_androidKt.stringResource(tier == SubscriptionTier.Subscribed ? 2131821876 : 2131821877, composer, 0);
+                            TextStyle periodLabelStyle = ThemeAccess.typography(composer).titleSmall;
                             ContentCard.render(periodLabel, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, periodLabelStyle, composer, 0, 0, 131066);
                             BootstrapSnapshot value = (BootstrapSnapshot) snapshotState.getValue();
@@ -336,17 +347,17 @@ public final class MemberPlanLambda implements Function2 {
                                 periodText = HashUtils.rememberString(composer, 1248482553, 2131821880, composer, false);
                                 formatted = periodText;
                             } else {
-                                composer.startGroup(1248479794);
-                                composer.endGroup(false);
+                                composer.startReplaceableGroup(1248479794);
+                                composer.endReplaceGroup();
                             }
-                            Modifier2 periodModifier = ProfileFormat.withTag(modifier, "member-plan-period-date");
-                            TextStyle2 periodStyle = ((ClawTypography) composer.consume(TypographyLocal.current)).bodyMedium;
+                            Modifier periodModifier = ProfileFormat.withTag(modifier, "member-plan-period-date");
+                            TextStyle periodStyle = ((ClawTypography) composer.consume(TypographyLocal.current)).bodyMedium;
                             ContentCard.render(periodText, periodModifier, 0L, null, 0L, null, TextWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
                                     composer, 1572912, 0, 131004);
                         } else {
-                            composer.startGroup(19648510);
+                            composer.startReplaceableGroup(19648510);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         DividerComposable.Spacer(composer, LayoutModifiersKt.height(modifier, 12.0F));
                         int tierOrdinal = tier.ordinal();
                         // Ordinals 0 and 1 show the purchase button, ordinal 2 shows cancel
@@ -355,11 +366,11 @@ public final class MemberPlanLambda implements Function2 {
                             if (tierOrdinal != 2) {
                                 throw MiscUtils.encodeIntFlag(1248499727, composer, false);
                             }
-                            composer.startGroup(49802768);
+                            composer.startReplaceableGroup(49802768);
                             // Cancel is disabled while a request is in progress, which blocks a
                             // second cancel until the first settles.
                             boolean enabled = !MembershipUiKt.isInProgress(progressState);
-                            Modifier2 cancelModifier = ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-cancel-renewal");
+                            Modifier cancelModifier = ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-cancel-renewal");
                             RoundedShape shape = Shapes.rounded(12.0F);
                             // The cancel action is rebuilt only when the screen, context, dialog
                             // state, scope or repository instance changes.
@@ -369,18 +380,18 @@ public final class MemberPlanLambda implements Function2 {
                                 rememberedAction = new CancelRenewalAction(subscriptionScreen, context, scope, dialogState, progressState, memberRepository, resultState);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ComposeUtils2.BorderedButton((Function0) rememberedAction, cancelModifier, enabled, shape, null, null, null, ChatUi.composableLambda(1026993937, new CancelRenewalLabel(subscriptionScreen, 1), composer), composer,
+                            ComposeUtils2.BorderedButton((Function0) rememberedAction, cancelModifier, enabled, shape, null, null, null, ComposableLambdaKt.composableLambda(composer, 1026993937, true, new CancelRenewalLabel(subscriptionScreen, 1)), composer,
                                     805306416, 496);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(48829182);
-                            ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-purchase"), false,
-                                    Shapes.rounded(12.0F), null, null, null, null, null, ChatUi.composableLambda(801383196, new TierLabel(tier, 18), composer),
+                            composer.startReplaceableGroup(48829182);
+                            ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-purchase"), false,
+                                    Shapes.rounded(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
                                     composer, 805306416, 500);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this body.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -401,20 +412,20 @@ public final class MemberPlanLambda implements Function2 {
                     Function0 onSaved = (Function0) ninth;
                     Function0 onDismiss = (Function0) tenth;
                     ReadableState originalTitleState = (WritableState) eleventh;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue;
                     boolean shouldRender = ((intValue = ((Integer) flagsObject).intValue()) & 3) != 2;
-                    if (composer.shouldExecute(intValue & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, intValue & 1)) {
                         // A row with 10 dp spacing and top alignment holds the cancel and save
                         // buttons. Its node setup follows the same order as the column above.
-                        Modifier2 rowBase = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0F);
+                        Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlign(11)), Alignments.rowTop, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = ChunkReader.materialize(composer, rowBase);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
                         ContentProducerLambda constructor = ComposeNodes.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -454,7 +465,7 @@ public final class MemberPlanLambda implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier2 saveModifier = LayoutModifiersKt.paddingTopBottomDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, 0.0F, 2);
+                        Modifier saveModifier = LayoutModifiersKt.paddingTopBottomDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, 0.0F, 2);
                         RoundedShape shape = Shapes.rounded(14.0F);
                         // The save action is rebuilt when any captured state, plan, actions
                         // instance, key or callback changes.
@@ -467,7 +478,7 @@ public final class MemberPlanLambda implements Function2 {
                         }
                         ComposeUtils2.FilledButton((Function0) rememberedAction, saveModifier, saveEnabled, shape, null, null, null, null, null, TravelButtonContent.endButtonContent, composer, 805306368, 496);
                         // Closes the row node opened at the start of this body.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -20,6 +20,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -504,7 +517,7 @@ public abstract class MembershipUiKt {
         g.startRestartGroup(186990736);
         int i2 = i | (g.changed(str) ? 4 : 2) | (g.changed(str2) ? 32 : 16) | (g.changedInstance(function1) ? 2048 : 1024);
         // The body is skipped only when none of the tracked arguments changed.
-        if (g.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (g.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             boolean z2 = (i2 & 0xe) == 4;
             Object next = g.rememberedValue();
             if (z2 || next == CacheKeys.sentinel) {
@@ -513,31 +526,31 @@ public abstract class MembershipUiKt {
             }
             MutableState a = (MutableState) next;
             ModalSheet.bottomSheet(t, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambda.rememberComposableLambda(1282447218, new PromptSheetContent(a, function1, t, str2), g),
+                    ComposableLambdaKt.rememberComposableLambda(1282447218, true, new PromptSheetContent(a, function1, t, str2), g, 54),
                     g, 6, 3072, 8190);
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdater eeb1 = g.endRestartGroup();
+        ScopeUpdateScope eeb1 = g.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.updateBlock = new LambdaContentWrapper(str, str2, t, function1, i, 17);
+            eeb1.updateScope(new LambdaContentWrapper(str, str2, t, function1, i, 17));
         }
     }
 
     public static final void MembershipBadge(SubscriptionTier bi, Composer g, int i) {
         g.startRestartGroup(-86759404);
-        int i2 = (g.changedInt(bi.ordinal()) ? 4 : 2) | i;
-        ScopeUpdater eeb1;
-        if (g.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (g.changed(bi.ordinal()) ? 4 : 2) | i;
+        ScopeUpdateScope eeb1;
+        if (g.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int ordinal = bi.ordinal();
             // Ordinal 0 draws nothing. The restart group is still ended and its update block set
             // before returning, so the composer's groups stay balanced.
             if (ordinal == 0) {
                 g.startReplaceGroup(921526824);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
                 eeb1 = g.endRestartGroup();
                 if (eeb1 != null) {
-                    eeb1.updateBlock = new TierBadgeLambda(bi, i, 0);
+                    eeb1.updateScope(new TierBadgeLambda(bi, i, 0));
                 }
                 return;
             }
@@ -554,7 +567,7 @@ public abstract class MembershipUiKt {
                 long background = ((ColorScheme) g.consume(local)).accentContainer;
                 long content = ((ColorScheme) g.consume(local)).onAccentContainer;
                 b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1771395476);
                 Integer numValueOf = Integer.valueOf(2131821888);
@@ -562,13 +575,13 @@ public abstract class MembershipUiKt {
                 long background = ((ColorScheme) g.consume(local)).highlightContainer;
                 long content = ((ColorScheme) g.consume(local)).onHighlightContainer;
                 b7f1 = new TripleValue(numValueOf, new PackedColor(background), new PackedColor(content));
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             }
             int labelRes = ((Number) b7f1.first).intValue();
             long j = ((PackedColor) b7f1.second).packedValue;
             long j2 = ((PackedColor) b7f1.third).packedValue;
             SurfaceComponents.surface(null, CornerShapes.rounded(10.0f), j, 0L, 0.0f, 0.0f, null,
-                    ComposableLambda.rememberComposableLambda(2121863215, new TierBadgeContent(labelRes, j2), g), g,
+                    ComposableLambdaKt.rememberComposableLambda(2121863215, true, new TierBadgeContent(labelRes, j2), g, 54), g,
                     12582912, 121);
         } else {
             g.skipToGroupEnd();
@@ -577,14 +590,14 @@ public abstract class MembershipUiKt {
         if (eeb1 == null) {
             return;
         }
-        eeb1.updateBlock = new TierBadgeLambda(bi, i, 1);
+        eeb1.updateScope(new TierBadgeLambda(bi, i, 1));
     }
 
     /**
      * Dialog visibility lives in remembered state: a for the prompt sheet, a2 for the alert and a5
      * for the current SelectReason. Each dialog is composed only while its state says so.
      */
-    public static final void MembershipScreen(Modifier2 modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository xf, SubscriptionScreen subscriptionScreen, ActionCallback t, ActionCallback t2, ActionCallback t3, ActionCallback t4, ActionCallback t5, Composer g, int i) {
+    public static final void MembershipScreen(Modifier modifier2, MemberSessionStore memberSessionStore, MemberPointsRepository memberPointsRepository, BootstrapRepository bootstrapRepository, MemberRepository xf, SubscriptionScreen subscriptionScreen, ActionCallback t, ActionCallback t2, ActionCallback t3, ActionCallback t4, ActionCallback t5, Composer g, int i) {
         g.startRestartGroup(-1805281868);
         int i3 = i | 0x12490 | (g.changedInstance(t) ? 1048576 : 524288) | (g.changedInstance(t2) ? 8388608 : 4194304)
                 | (g.changedInstance(t3) ? 67108864 : 33554432) | (g.changedInstance(t4) ? 536870912 : 268435456);
@@ -594,7 +607,7 @@ public abstract class MembershipUiKt {
         BootstrapRepository bootstrapRepository2;
         MemberRepository xf2;
         SubscriptionScreen subscriptionScreen2;
-        if (g.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378 || (i4 & 3) != 2)) {
+        if (g.shouldExecute((0x12492493 & i3) != 306783378 || (i4 & 3) != 2, i3 & 1)) {
             g.startDefaults();
             ConstantHolder sentinel = CacheKeys.sentinel;
             int i2;
@@ -641,7 +654,7 @@ public abstract class MembershipUiKt {
             MutableState stateRememberValueState = ComposeUtils.rememberValueState(memberSessionStore2.getScope(), g);
             MutableState value = ComposeUtils.rememberValueState(memberPointsRepository2.scope, g);
             MutableState value2 = ComposeUtils.rememberValueState(bootstrapRepository2.bootstrapFlow, g);
-            Context context = (Context) g.consume(AndroidLocals.localContext);
+            Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object next = g.rememberedValue();
             if (next == sentinel) {
                 next = ColorDefaults2.createScope(g);
@@ -758,7 +771,7 @@ public abstract class MembershipUiKt {
                 // The empty branches of these optional dialogs share one group key.
                 g.startReplaceGroup(423622062);
             }
-            g.endReplaceGroup(false);
+            g.endReplaceGroup();
             if (((Boolean) a2.getValue()).booleanValue()) {
                 g.startReplaceGroup(430337685);
                 Object next9 = g.rememberedValue();
@@ -767,13 +780,13 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next9);
                 }
                 HttpStatusUtils.alertDialog((ActionCallback) next9,
-                        ComposableLambda.rememberComposableLambda(-1510236054, new SwitchingLambda3(memberSessionStore2, t5, a2, 9), g),
-                        null, ComposableLambda.rememberComposableLambda(-614004884, new ClosedLambda(a2, 12), g),
+                        ComposableLambdaKt.rememberComposableLambda(-1510236054, true, new SwitchingLambda3(memberSessionStore2, t5, a2, 9), g, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-614004884, true, new ClosedLambda(a2, 12), g, 54),
                         Coroutines.defaultIcon, Coroutines.defaultLabel, null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
             } else {
                 g.startReplaceGroup(423622062);
             }
-            g.endReplaceGroup(false);
+            g.endReplaceGroup();
             SelectReason value3 = (SelectReason) a5.getValue();
             if (value3 instanceof EntitlementSelectReason) {
                 // State remembered inside this group is dropped when the dialog leaves
@@ -785,7 +798,7 @@ public abstract class MembershipUiKt {
                     next10 = ComposeUtils.createStateHolder(EmptyList.INSTANCE);
                     g.updateRememberedValue(next10);
                 }
-                AnimatedState v9d1 = (MutableState) next10;
+                State v9d1 = (MutableState) next10;
                 Object next11 = g.rememberedValue();
                 if (next11 == sentinel) {
                     next11 = ComposeUtils.createStateHolder(Boolean.FALSE);
@@ -823,14 +836,14 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next15);
                 }
                 ActionCallback t8 = (ActionCallback) next15;
-                ComposableContent vb2 = ComposableLambda.rememberComposableLambda(438263684,
-                        new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g);
+                ComposableContent vb2 = ComposableLambdaKt.rememberComposableLambda(438263684, true,
+                        new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g, 54);
                 ComposeContentLambda8 sz = new ComposeContentLambda8(gp, sourceProvider, xf2, stateRememberValueState, a3, a5, context);
-                HttpStatusUtils.alertDialog(t8, vb2, null, ComposableLambda.rememberComposableLambda(1334494854, sz, g),
+                HttpStatusUtils.alertDialog(t8, vb2, null, ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
                         Coroutines.defaultAction,
-                        ComposableLambda.rememberComposableLambda(-1616125687, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g),
+                        ComposableLambdaKt.rememberComposableLambda(-1616125687, true, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             } else if (value3 instanceof EnterCodeAction) {
                 g.startReplaceGroup(439636693);
                 Object next15 = g.rememberedValue();
@@ -868,28 +881,27 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next19);
                 }
                 ActionCallback t9 = (ActionCallback) next19;
-                ComposableContent vb3 = ComposableLambda.rememberComposableLambda(-1676224069,
-                        new ContentLambda15(stateRememberValueState, sourceProvider, xf2, fp, bootstrapRepository2, context, a9, a3, a4, a5), g);
-                ComposableContent vb4 = ComposableLambda.rememberComposableLambda(608471101, new StatePairContent(a3, a5, 0), g);
+                ComposableContent vb3 = ComposableLambdaKt.rememberComposableLambda(-1676224069, true,
+                        new ContentLambda15(stateRememberValueState, sourceProvider, xf2, fp, bootstrapRepository2, context, a9, a3, a4, a5), g, 54);
+                ComposableContent vb4 = ComposableLambdaKt.rememberComposableLambda(608471101, true, new StatePairContent(a3, a5, 0), g, 54);
                 ComposableContent o = Coroutines.defaultContent;
                 StatusLambda codeContent = new StatusLambda(fp, a9, a3, a4, sourceProvider, xf2, context, a10, a11, 3);
-                HttpStatusUtils.alertDialog(t9, vb3, null, vb4, o, ComposableLambda.rememberComposableLambda(-259453440, codeContent, g),
+                HttpStatusUtils.alertDialog(t9, vb3, null, vb4, o, ComposableLambdaKt.rememberComposableLambda(-259453440, true, codeContent, g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             } else {
                 // Any other non-null SelectReason throws; null means no dialog.
                 if (value3 != null) {
                     throw MiscUtils.encodeIntFlag(291020646, g, false);
                 }
                 g.startReplaceGroup(291490104);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             }
-            ComposeUtils2.scaffold(TravelComposeUtils.getStringRes(2131821829, g), t, modifier2, null, null, null, null, null, null,
+            ComposeUtils2.scaffold(StringResources_androidKt.stringResource(2131821829, g, 0), t, modifier2, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
-                    ComposableLambda.rememberComposableLambda(259329453,
+                    ComposableLambdaKt.rememberComposableLambda(259329453, true,
                             new MemberAccountScreenContent(sourceProvider, memberPointsRepository2, t3, t2, strSubstringAfter,
-                                    stateRememberValueState, a, value2, subscriptionScreen2, context, xf2, a3, a5, value, t4, a2),
-                            g),
+                                    stateRememberValueState, a, value2, subscriptionScreen2, context, xf2, a3, a5, value, t4, a2), g, 54),
                     g, i2 >> 15 & 0x70 | 0x180, 0, 3072, 8388600);
         } else {
             g.skipToGroupEnd();
@@ -899,9 +911,9 @@ public abstract class MembershipUiKt {
             xf2 = xf;
             subscriptionScreen2 = subscriptionScreen;
         }
-        ScopeUpdater eeb1 = g.endRestartGroup();
+        ScopeUpdateScope eeb1 = g.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.updateBlock = new MemberPlanLambda(modifier2, memberSessionStore2, memberPointsRepository2, bootstrapRepository2, xf2, subscriptionScreen2, t, t2, t3, t4, t5, i);
+            eeb1.updateScope(new MemberPlanLambda(modifier2, memberSessionStore2, memberPointsRepository2, bootstrapRepository2, xf2, subscriptionScreen2, t, t2, t3, t4, t5, i));
         }
     }
 
@@ -910,7 +922,7 @@ public abstract class MembershipUiKt {
         int i2 = i | (g.changedInstance(function1) ? 4 : 2) | 0x10;
         boolean z = true;
         GateDispatcher dispatcher;
-        if (g.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (g.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             g.startDefaults();
             ConstantHolder sentinel = CacheKeys.sentinel;
             int i3;
@@ -933,7 +945,7 @@ public abstract class MembershipUiKt {
             // No status means no dialog.
             if (planStatus == null) {
                 g.startReplaceGroup(169139376);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(169139377);
                 int ordinal = planStatus.kind.ordinal();
@@ -958,10 +970,10 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next);
                 }
                 ActionCallback tActionCallback = (ActionCallback) next;
-                Modifier2 modifier = ComposeUtils.keyedActionCallback(Modifier.INSTANCE, str, tActionCallback);
-                String stringRes = TravelComposeUtils.getStringRes(iIntValue, g);
-                String stringRes2 = TravelComposeUtils.getStringRes(iIntValue2, g);
-                String stringRes3 = TravelComposeUtils.getStringRes(2131822368, g);
+                Modifier modifier = ComposeUtils.keyedActionCallback(Modifier.INSTANCE, str, tActionCallback);
+                String stringRes = StringResources_androidKt.stringResource(iIntValue, g, 0);
+                String stringRes2 = StringResources_androidKt.stringResource(iIntValue2, g, 0);
+                String stringRes3 = StringResources_androidKt.stringResource(2131822368, g, 0);
                 boolean changed2 = g.changedInstance(dispatcher) | g.changed(planStatus);
                 Object next2 = g.rememberedValue();
                 if (changed2 || next2 == sentinel) {
@@ -978,15 +990,15 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next3);
                 }
                 DividerComposable.showDialog(tActionCallback2, stringRes, (ActionCallback) next3, stringRes3, null, stringRes2, null, 0L, 0L, 0L, 0L, false, false, modifier, g, 0, 0, 8144);
-                g.endReplaceGroup(false);
+                g.endReplaceGroup();
             }
         } else {
             g.skipToGroupEnd();
             dispatcher = pgf1;
         }
-        ScopeUpdater eeb1 = g.endRestartGroup();
+        ScopeUpdateScope eeb1 = g.endRestartGroup();
         if (eeb1 != null) {
-            eeb1.updateBlock = new ScreenContentLambda4(function1, dispatcher, i, 24);
+            eeb1.updateScope(new ScreenContentLambda4(function1, dispatcher, i, 24));
         }
     }
 

@@ -33,6 +33,34 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -121,46 +149,46 @@ public abstract class MemoCalendarKt {
         return target.getAbsolutePath();
     }
 
-    public static final void headerText(String text, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void headerText(String text, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1789124625);
         int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // 0x13 selects bit 0 and the unchanged bits of slots 0 and 1. Only 18, meaning text and
         // modifier both unchanged with no forced run, skips the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 boxModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 24.0F, 36.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier boxModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 36.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
-            TextStyle2 style = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
-            TextKt.renderText(text, null, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface, null, 0L, null, null,
+            TextKt.renderText(text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopedActionFunction(text, modifier, changedFlags, 2);
+            endRestartGroup.updateScope(new ScopedActionFunction(text, modifier, changedFlags, 2));
         }
     }
 
     public static final void monthGrid(LocalDate selectedDate, Set markedDates, boolean expanded, int scrollRequest,
-            int resetRequest, Callback0 expansion, Function1 onDateClick, Modifier2 modifier, Composer composer,
+            int resetRequest, Callback0 expansion, Function1 onDateClick, Modifier modifier, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-282754830);
         int dirty = changedFlags | (composer.changedInstance(selectedDate) ? 4 : 2) | (composer.changedInstance(markedDates) ? 32 : 16)
@@ -170,7 +198,7 @@ public abstract class MemoCalendarKt {
         // all eight slots report unchanged and bit 0 is clear. expansion (slot 5) and modifier
         // (slot 7) are never compared here, so a skip also requires changedFlags to mark those two
         // slots unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Locale locale = Locale.getDefault();
             boolean localeChanged = composer.changed(locale);
             Object firstDayValue = composer.rememberedValue();
@@ -304,26 +332,26 @@ public abstract class MemoCalendarKt {
             // Keyed by selectedDate and scrollRequest, so raising scrollRequest scrolls again to a
             // date that is already selected.
             Effects.launchWithKey(selectedDate, scrollKey, (Function2) scrollEffect, composer);
-            Modifier2 surfaceModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+            Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerRadii shape = CornerShapes.rounded(8.0F);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
             SurfaceColors.render(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
-                    ComposeUtils2.rememberComposableLambda(-876629321,
+                    ComposableLambdaKt.rememberComposableLambda(-876629321, true,
                     new MonthGridContent(firstDay, locale, expansion, visibleMonth, weekPager, expanded, currentWeekStart,
-                    selectedDate, markedDates, today, onDateClick, monthPager, currentMonth, anchorRow), composer),
+                    selectedDate, markedDates, today, onDateClick, monthPager, currentMonth, anchorRow), composer, 54),
                     composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeRestartLambda(selectedDate, markedDates, expanded, scrollRequest, resetRequest,
-                    expansion, onDateClick, modifier, changedFlags);
+            endRestartGroup.updateScope(new ComposeRestartLambda(selectedDate, markedDates, expanded, scrollRequest, resetRequest,
+                    expansion, onDateClick, modifier, changedFlags));
         }
     }
 
     public static final void dayCell(LocalDate date, boolean selected, boolean marked, boolean today, boolean enabled,
-            Callback0 onClick, Modifier2 modifier, Composer composer, int changedFlags) {
+            Callback0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(307009963);
         int dirty = (composer.changedInstance(date) ? 4 : 2) | changedFlags | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(marked) ? 256 : 128) | (composer.changed(today) ? 2048 : 1024);
@@ -331,24 +359,24 @@ public abstract class MemoCalendarKt {
         // (0x6000), which puts 3 in that slot, so the comparison is skipped there.
         int dirtyAll = ((changedFlags & 0x6000) == 0 ? dirty | (composer.changed(enabled) ? 16384 : 8192) : dirty)
                 | (composer.changedInstance(onClick) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             // ISO numbering: 6 and 7 are Saturday and Sunday, whatever the locale's first day of
             // week.
             boolean weekend = date.getDayOfWeek().getValue() >= 6;
             // Disabled cells keep their size and click target but are drawn at 35% opacity.
             float alpha = enabled ? 1.0F : 0.35F;
-            Modifier2 cellModifier = AlphaModifier.alpha(LayoutModifiersKt.height(modifier, daySize), alpha);
+            Modifier cellModifier = AlphaModifier.alpha(LayoutModifiersKt.height(modifier, daySize), alpha);
             CornerRadii shape = CornerShapes.rounded(10.0F);
             long background;
             // Both branches open and close a replace group with their own key, even the branch
             // that reads nothing, so the slots after this point line up on either path.
             if (selected) {
                 composer.startReplaceGroup(-1316150830);
-                background = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
-                composer.endGroup(false);
+                background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1316150218);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = PackedColor.transparent;
             }
             BorderStroke border;
@@ -356,24 +384,23 @@ public abstract class MemoCalendarKt {
             // it.
             if (today && !selected) {
                 composer.startReplaceGroup(-2145895416);
-                border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
-                composer.endGroup(false);
+                border = Borders.stroke(1.5F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2145812677);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 border = null;
             }
             // dirtyAll >> 15 & 0xe moves onClick's slot (bits 16-18) to slot 0, matching onClick
             // as renderSurface's first argument.
             SurfaceColors.renderSurface(onClick, cellModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null,
-                    ComposeUtils2.rememberComposableLambda(511283200, new DateLabelContent(date, selected, today, weekend, marked),
-                    composer), composer, dirtyAll >> 15 & 0xe | 0xd80000, 548);
+                    ComposableLambdaKt.rememberComposableLambda(511283200, true, new DateLabelContent(date, selected, today, weekend, marked), composer, 54), composer, dirtyAll >> 15 & 0xe | 0xd80000, 548);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayCellRestart(date, selected, marked, today, enabled, onClick, modifier, changedFlags);
+            endRestartGroup.updateScope(new DayCellRestart(date, selected, marked, today, enabled, onClick, modifier, changedFlags));
         }
     }
 
@@ -383,11 +410,11 @@ public abstract class MemoCalendarKt {
         int dirty = (composer.changedInstance(progress) ? 4 : 2) | changedFlags | (composer.changed(label) ? 32 : 16);
         // leading and trailing have no compared slot. A skip relies on changedFlags marking slots
         // 2 and 3 unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Progress is read during composition and clamped, so 1.4 draws as 1.0 and -0.2 as
             // 0.0.
             float clamped = MathUtils.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
-            Modifier2 layoutModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
+            Modifier layoutModifier = ModifierOps.wrapHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             // The content lambda is rebuilt when the clamped value or the label changes. leading
             // and trailing are not keys, so a new leading or trailing alone keeps the previous
             // lambda.
@@ -401,9 +428,9 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaContentWrapper(progress, label, leading, trailing, changedFlags, 18);
+            endRestartGroup.updateScope(new LambdaContentWrapper(progress, label, leading, trailing, changedFlags, 18));
         }
     }
 
@@ -427,8 +454,8 @@ public abstract class MemoCalendarKt {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 rowModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier rowModifier = ModifierOps.wrapHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             // The layout policy is rebuilt when rowIndex, expansion or anchorRow is marked
             // changed.
             int policyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -438,33 +465,33 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Passes content's slot (bits 10-12) on to renderContent in slot 0. Example: if
             // content changed (2048), then 2048 >> 9 & 0xe = 4, | 0x30 gives 0x34, << 6 & 0x380
             // gives 0x100, | 6 gives 0x106, and 0x106 >> 6 & 0xe = 4 again.
             int contentFlags = (dirty >> 9 & 0xe | 0x30) << 6 & 0x380 | 6;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ContentRenderer.renderContent(contentFlags >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeFunction(rowIndex, anchorRow, expansion, content, changedFlags);
+            endRestartGroup.updateScope(new RecomposeFunction(rowIndex, anchorRow, expansion, content, changedFlags));
         }
     }
 
@@ -472,25 +499,25 @@ public abstract class MemoCalendarKt {
         composer.startRestartGroup(-1277872555);
         // firstDay must not be null, because its ordinal is taken before any check.
         int dirty = changedFlags | (composer.changed(firstDay.ordinal()) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-1570004732);
             ArrayList days = new ArrayList<>(7);
             for (int offset = 0; offset < 7; offset++) {
@@ -500,58 +527,58 @@ public abstract class MemoCalendarKt {
                 days.add(DayOfWeek.of((firstDay.getValue() - 1 + offset) % 7 + 1));
             }
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
-                Modifier2 cellModifier = LayoutModifiersKt.height(new WeightElement(1.0F, true), 24.0F);
+                Modifier cellModifier = LayoutModifiersKt.height(new WeightElement(1.0F, true), 24.0F);
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
-                int cellHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope cellScope = composer.currentCompositionLocalScope();
-                Modifier2 cellMaterialized = ComposeHelpers.materializeModifier(composer, cellModifier);
+                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, cellModifier);
                 UiNodes.companion.getClass();
-                NodeFactory cellFactory = NodeSetters.constructor;
+                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(cellFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, cellPolicy, NodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, cellScope, NodeSetters.setLocalScope);
-                NodeUpdater.set(composer, cellHash, NodeSetters.setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellPolicy)) { composer.updateRememberedValue(cellPolicy); composer.apply(cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellScope)) { composer.updateRememberedValue(cellScope); composer.apply(cellScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) { composer.updateRememberedValue(cellHash); composer.apply(cellHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-                NodeUpdater.set(composer, cellMaterialized, NodeSetters.setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 // Narrow names depend on the locale and can repeat; English has two "T" and two
                 // "S".
                 String displayName = day.getDisplayName(TextStyle.NARROW, locale);
-                TextStyle2 style = ((Typography) composer.consume(TypographyLocal.current)).labelSmall;
+                androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                 long color;
                 // Weekend colouring uses the ISO values 6 and 7 (Saturday and Sunday), whichever
                 // day the row starts on.
                 if (day.getValue() >= 6) {
                     composer.startReplaceGroup(2041297700);
-                    color = ((ColorScheme) composer.consume(LocalColorScheme.current)).weekendText;
-                    composer.endGroup(false);
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).weekendText;
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2041382361);
-                    color = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
-                    composer.endGroup(false);
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                    composer.endReplaceGroup();
                 }
                 TextKt.renderText(displayName, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DayOfWeekLabelContent(firstDay, locale, changedFlags);
+            endRestartGroup.updateScope(new DayOfWeekLabelContent(firstDay, locale, changedFlags));
         }
     }
 
     public static final void memoItem(Memo memo, boolean first, boolean last, boolean enabled, boolean selectionMode,
             boolean selected, boolean showHandle, Callback0 onClick, Function1 onCheckedChange, Callback0 onLongClick,
-            Modifier2 modifier, Composer composer, int changedFlags, int defaultFlags) {
+            Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-414768927);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -597,7 +624,7 @@ public abstract class MemoCalendarKt {
         boolean handleShown;
         // Two-int check: 0x12492493 covers slots 0 to 9 of dirty, and dirty1 carries modifier's
         // slot.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (handleDefault != 0) {
                 showHandle = false;
             }
@@ -619,170 +646,170 @@ public abstract class MemoCalendarKt {
             // Done memos use a 60% onSurface for both secondary text and title.
             if (done) {
                 composer.startReplaceGroup(240354324);
-                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface);
-                composer.endGroup(false);
+                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(240435854);
-                secondaryColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant;
-                composer.endGroup(false);
+                secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
+                composer.endReplaceGroup();
             }
             long titleColor;
             if (done) {
                 composer.startReplaceGroup(839042858);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(839044177);
-                titleColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
-                composer.endGroup(false);
+                titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                composer.endReplaceGroup();
             }
-            String statusLabel = StringResources.get(done ? 2131821909 : 2131821910, composer);
+            String statusLabel = StringResources_androidKt.stringResource(done ? 2131821909 : 2131821910, composer, 0);
             // In selection mode a tap calls onLongClick, the same callback as a long press.
             // Outside selection mode a tap calls onClick.
-            Modifier2 cardModifier = Clickables.combinedClickable(
-                    ModifierOps.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), shape), enabled, null, onLongClick,
+            Modifier cardModifier = Clickables.combinedClickable(
+                    ModifierOps.clip(SizeKt.fillMaxWidth(modifier, 1.0F), shape), enabled, null, onLongClick,
                     selectionMode ? onLongClick : onClick, 238);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(241087164);
-                containerColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).selectedContainer;
-                composer.endGroup(false);
+                containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).selectedContainer;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241161564);
                 CornerRadii roundedShape = ShapeTokens.fullRounded;
                 containerColor = ColorTokens.containerColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(241265042);
-                border = Borders.stroke(1.5F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
-                composer.endGroup(false);
+                border = Borders.stroke(1.5F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241347781);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 border = null;
             }
             SurfaceColors.render(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposeUtils2.rememberComposableLambda(1520869692, new MemoCardContent(handleShown = showHandle, selectionMode,
-                    memo, last, done, secondaryColor, titleColor, selected, statusLabel, onCheckedChange, enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1520869692, true, new MemoCardContent(handleShown = showHandle, selectionMode,
+                    memo, last, done, secondaryColor, titleColor, selected, statusLabel, onCheckedChange, enabled), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
             handleShown = showHandle;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SetContentAction(memo, first, last, enabled, selectionMode, selected, handleShown, onClick,
-                    onCheckedChange, onLongClick, modifier, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new SetContentAction(memo, first, last, enabled, selectionMode, selected, handleShown, onClick,
+                    onCheckedChange, onLongClick, modifier, changedFlags, defaultFlags));
         }
     }
 
-    public static final void calendarDayItem(LocalDate date, Modifier2 modifier, boolean hasReminder, Callback0 onPick,
+    public static final void calendarDayItem(LocalDate date, Modifier modifier, boolean hasReminder, Callback0 onPick,
             Callback0 onClear, Composer composer, int changedFlags) {
         composer.startRestartGroup(342906571);
         // hasReminder (slot 2) is not compared here. A skip depends on changedFlags marking that
         // slot unchanged.
         int dirty = changedFlags | (composer.changedInstance(date) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onPick) ? 2048 : 1024) | (composer.changedInstance(onClear) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 columnModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
                     AlignmentValues.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, measureSetter);
-            NodeSetter localSetter = NodeSetters.setLocalScope;
-            NodeUpdater.set(composer, localScope, localSetter);
+            Function2 measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, measureSetter); }
+            Function2 localSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, localSetter); }
             Integer hashValue = keyHash;
-            NodeSetter hashSetter = NodeSetters.setKeyHash;
-            NodeUpdater.set(composer, hashValue, hashSetter);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue)) { composer.updateRememberedValue(hashValue); composer.apply(hashValue, hashSetter); }
             NodeApply deferred = NodeSetters.applyDeferred;
             NodeUpdater.apply(composer, deferred);
-            NodeSetter modifierSetter = NodeSetters.setModifier;
-            NodeUpdater.set(composer, materialized, modifierSetter);
-            EmptyModifier base = EmptyModifier.EMPTY;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
+            Modifier base = Modifier.Companion;
             // With a reminder: a label row with a clear button above a full-width outlined button
             // showing the date. Without one: only a compact icon button showing the date.
             if (hasReminder) {
                 composer.startReplaceGroup(-1961011438);
-                Modifier2 rowModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 VerticalAlignment rowAlignment = AlignmentValues.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
-                int rowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalScope rowScope = composer.currentCompositionLocalScope();
-                Modifier2 rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, measureSetter);
-                NodeUpdater.set(composer, rowScope, localSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, measureSetter); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowScope)) { composer.updateRememberedValue(rowScope); composer.apply(rowScope, localSetter); }
                 NodeUpdates.setKeyHashAndApply(rowHash, composer, hashSetter, composer, deferred);
-                NodeUpdater.set(composer, rowMaterialized, modifierSetter);
-                String label = StringResources.get(2131821921, composer);
-                Modifier2 labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-                TextStyle2 style = ((Typography) composer.consume(TypographyLocal.current)).labelMedium;
-                TextKt.renderText(label, labelModifier, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface, null, 0L,
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
+                String label = StringResources_androidKt.stringResource(2131821921, composer, 0);
+                Modifier labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
+                TextKt.renderText(label, labelModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 // dirty >> 12 & 0xe moves onClear's slot (bits 13-15) to slot 0, since onClear is
                 // iconButton's first argument.
                 MaterialKt.iconButton(onClear, null, false, null, null, null, null, DatePickerKt.closeIcon, composer,
                         dirty >> 12 & 0xe | 0x30000000, 510);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 // This branch only opens a group. The endGroup after the if closes whichever group
                 // was opened.
                 composer.startReplaceGroup(-2060579935);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!hasReminder) {
                 composer.startReplaceGroup(-1960185846);
                 // dirty >> 9 & 0xe moves onPick's slot (bits 10-12) to slot 0, since onPick is the
                 // first argument.
                 MaterialKt.iconButton(onPick, null, false, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
-                        ComposeUtils2.rememberComposableLambda(306221200, new DateButtonContent(date, 19), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(306221200, true, new DateButtonContent(date, 19), composer, 54), composer,
                         dirty >> 9 & 0xe | 0x30c00000, 382);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1959609773);
-                SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(LayoutModifiersKt.fillHorizontal(base, 1.0F), 56.0F), false,
+                SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
                         CornerShapes.rounded(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
-                        Borders.stroke(1.0F, ((ColorScheme) composer.consume(LocalColorScheme.current)).outline), null,
-                        ComposeUtils2.rememberComposableLambda(-1343562329, new DateHeaderContent(date, 1), composer), composer,
+                        Borders.stroke(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CalendarDayItemRestart(date, modifier, hasReminder, onPick, onClear, changedFlags);
+            endRestartGroup.updateScope(new CalendarDayItemRestart(date, modifier, hasReminder, onPick, onClear, changedFlags));
         }
     }
 
     public static final void actionText(String value, Function1 onValueChange, int minLines, int maxLines, boolean enabled,
-            boolean plain, TextStyle2 style, FontWeight fontWeight, String placeholder, Composer composer, int changedFlags,
+            boolean plain, androidx.compose.ui.text.TextStyle style, FontWeight fontWeight, String placeholder, Composer composer, int changedFlags,
             int defaultFlags) {
         composer.startRestartGroup(1082597589);
         int dirty = changedFlags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | 0xc00
                 | (composer.changed(enabled) ? 1048576 : 524288);
         int styleFlag;
-        TextStyle2 textStyle;
+        androidx.compose.ui.text.TextStyle textStyle;
         if ((defaultFlags & 0x100) == 0) {
             textStyle = style;
             if (composer.changed(style)) {
@@ -812,7 +839,7 @@ public abstract class MemoCalendarKt {
         } else {
             dirty1 = 2;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // With bit 0 set and valid defaults, the previously resolved values are kept.
             // Otherwise defaulted style (0x100) becomes bodyLarge, and defaulted weight (0x200)
             // becomes null.
@@ -822,7 +849,7 @@ public abstract class MemoCalendarKt {
                 dirtyAll = (defaultFlags & 0x100) != 0 ? dirtyAll & 0xf1ffffff : dirtyAll;
             } else {
                 if ((defaultFlags & 0x100) != 0) {
-                    textStyle = ((Typography) composer.consume(TypographyLocal.current)).bodyLarge;
+                    textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
                     // 0xf1ffffff clears bits 25-27, the slot that held the style comparison, once
                     // style has been defaulted here.
                     dirtyAll &= 0xf1ffffff;
@@ -832,33 +859,33 @@ public abstract class MemoCalendarKt {
                 weight = weightDefault != 0 ? null : weight;
             }
             composer.endDefaults();
-            EmptyModifier base = EmptyModifier.EMPTY;
-            Modifier2 columnModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
                     AlignmentValues.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(554173681);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // plain draws a bare text field with its own placeholder content. Otherwise a field
             // with 14-rounded corners is drawn.
             if (plain) {
                 composer.startReplaceGroup(554499926);
-                Modifier2 fieldModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 // The semantics block that labels the field with the placeholder is rebuilt only
                 // when placeholder's slot changed.
                 int placeholderChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
@@ -867,20 +894,19 @@ public abstract class MemoCalendarKt {
                     semanticsBlock = new SemanticsLabel(placeholder, 21);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier2 semanticModifier = Semantics.semantics(fieldModifier, false, (Function1) semanticsBlock);
+                Modifier semanticModifier = Semantics.semantics(fieldModifier, false, (Function1) semanticsBlock);
                 CompositionLocalKey colorKey = LocalColorScheme.current;
                 TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
-                        TextStyle2.copy(textStyle, ((ColorScheme) composer.consume(colorKey)).surfaceVariant, 0L,
+                        androidx.compose.ui.text.TextStyle.copy(textStyle, ((ColorScheme) composer.consume(colorKey)).surfaceVariant, 0L,
                         weight == null ? textStyle.spanStyle.fontWeight : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
                         new SolidColor(((ColorScheme) composer.consume(colorKey)).primary),
-                        ComposeUtils2.rememberComposableLambda(801034503, new PlaceholderContent(value, placeholder, textStyle, 10),
-                        composer), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
-                composer.endGroup(false);
+                        ComposableLambdaKt.rememberComposableLambda(801034503, true, new PlaceholderContent(value, placeholder, textStyle, 10), composer, 54), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(555748792);
-                Modifier2 fieldModifier = LayoutModifiersKt.fillHorizontal(base, 1.0F);
-                TextStyle2 fieldStyle = TextStyle2.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
+                Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
                 CornerRadii shape = CornerShapes.rounded(14.0F);
                 long transparent = PackedColor.transparent;
@@ -893,16 +919,16 @@ public abstract class MemoCalendarKt {
                         ((ColorScheme) composer.consume(colorKey)).surfaceVariant, transparent, transparent, 0L, 0L, cursorColor,
                         outlineColor, 0L, composer, 2147477452), composer,
                         dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll >> 6 & 0xe000, 918552576, 1179592);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BasicTextFieldLambda(value, onValueChange, minLines, maxLines, enabled, plain, textStyle,
-                    weight, placeholder, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new BasicTextFieldLambda(value, onValueChange, minLines, maxLines, enabled, plain, textStyle,
+                    weight, placeholder, changedFlags, defaultFlags));
         }
     }
 
@@ -993,12 +1019,12 @@ public abstract class MemoCalendarKt {
         } else if ((changedFlags1 & 0x30000) == 0) {
             dirty1 |= composer.changed(visible) ? 131072 : 65536;
         }
-        ScopeUpdater endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         String resolvedTitleHint;
         String resolvedContentHint;
         Function1 resolvedCanSave;
         Function2 resolvedLeave;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             // Defaults are resolved here for every parameter whose defaultFlags bit is set: 0x20
             // onOpenAttachment, 0x40 requireTitle (false), 0x200 titleHint (null), 0x400
             // contentHint (null), 0x800 canSave (derived from draft), 0x1000 confirmDiscard
@@ -1060,7 +1086,7 @@ public abstract class MemoCalendarKt {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Title, content and status are seeded through init lambdas that are rebuilt with
             // draft. The state they feed is keyed only by draftKey.
             Object[] titleKeys = {draftKey};
@@ -1206,7 +1232,7 @@ public abstract class MemoCalendarKt {
             } else {
                 done = false;
             }
-            String statusLabel = StringResources.get(done ? 2131821930 : 2131821929, composer);
+            String statusLabel = StringResources_androidKt.stringResource(done ? 2131821930 : 2131821929, composer, 0);
             Object interactionValue = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (interactionValue == empty
                     ? ContentRenderer.rememberInteractionSource(composer) : interactionValue);
@@ -1271,9 +1297,9 @@ public abstract class MemoCalendarKt {
             if (!visible) {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new MemoEditorRestart(draft, draftKey, saving, onDismiss, onSave, openAttachment,
+                    endRestartGroup.updateScope(new MemoEditorRestart(draft, draftKey, saving, onDismiss, onSave, openAttachment,
                             requireTitle, isNewMemo, focusTitle, resolvedTitleHint, resolvedContentHint, resolvedCanSave,
-                            confirmDiscard, extraContent, resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 0);
+                            confirmDiscard, extraContent, resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 0));
                     return;
                 }
                 return;
@@ -1287,12 +1313,12 @@ public abstract class MemoCalendarKt {
             SheetState sheetState = ModalSheets.rememberSheetState((Function1) sheetConfirm, composer, 6, 0);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
             long containerColor = ColorTokens.containerColor(composer);
-            ComposableLambda sheetContent = ComposeUtils2.rememberComposableLambda(209961994,
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(209961994, true,
                     new MemoEditorContent(imeVisible, focusTitle, isNewMemo, extraContent, requestLeave, dismiss, saving,
                     saveEnabled, onSave, edited, titleState, resolvedTitleHint, contentState, resolvedContentHint, scrollState,
                     done, interactionSource, editable, statusState, datePickerVisible, reminderState, focusedState, pressedState,
                     highlight, statusLabel, attachmentsState, previewAttachment, context, openAttachment, pickerMenuVisible,
-                    pickLauncher, pendingCaptureUri, captureLauncher, permissionLauncher), composer);
+                    pickLauncher, pendingCaptureUri, captureLauncher, permissionLauncher), composer, 54);
             ModalSheets.modalSheet(dismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
                     sheetContent, composer, 100663296, 3072, 7866);
             if ((Boolean) datePickerVisible.getValue()) {
@@ -1328,12 +1354,12 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(1517165882);
             }
             // Closes whichever replace group the if or else opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) discardDialogVisible.getValue()) {
                 composer.startReplaceGroup(1613647461);
-                String dialogTitle = StringResources.get(2131823654, composer);
-                String confirmLabel = StringResources.get(2131820911, composer);
-                String dismissLabel = StringResources.get(2131823281, composer);
+                String dialogTitle = StringResources_androidKt.stringResource(2131823654, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131820911, composer, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(2131823281, composer, 0);
                 long accent = ((ColorScheme) composer.consume(colorKey)).primary;
                 boolean closeChanged = composer.changed(discardDialogVisible) | composer.changed(pendingLeave);
                 Object closeValue = composer.rememberedValue();
@@ -1370,7 +1396,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(1517165882);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String preview = (String) previewAttachment.getValue();
             // The attachment preview dialog is shown while previewAttachment holds a path string.
             if (preview == null) {
@@ -1384,10 +1410,10 @@ public abstract class MemoCalendarKt {
                     composer.updateRememberedValue(closeValue);
                 }
                 MaterialKt.dialog((Callback0) closeValue, new BorderedSwitchParams(false, false, false, false, 231),
-                        ComposeUtils2.rememberComposableLambda(-316404931, new TextContent(7, preview, previewAttachment), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContent(7, preview, previewAttachment), composer, 54),
                         composer, 432, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             resolvedTitleHint = titleHint;
@@ -1399,9 +1425,9 @@ public abstract class MemoCalendarKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new MemoEditorRestart(draft, draftKey, saving, onDismiss, onSave, openAttachment, requireTitle,
+        endRestartGroup.updateScope(new MemoEditorRestart(draft, draftKey, saving, onDismiss, onSave, openAttachment, requireTitle,
                 isNewMemo, focusTitle, resolvedTitleHint, resolvedContentHint, resolvedCanSave, confirmDiscard, extraContent,
-                resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 1);
+                resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 1));
     }
 
     public static final void memoDetail(Memo memo, boolean saving, Callback0 onDismiss, MemoSaveCallback saveCallback,
@@ -1432,7 +1458,7 @@ public abstract class MemoCalendarKt {
         if ((0x180000 & changedFlags) == 0) {
             dirty |= composer.changed(visible) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // A memo without a detailKey is treated like a new one. The delete and action content
             // gets null, and the editor opens as a new memo with the title focused.
             if (memo == null || (MemoExtensions.detailKey(memo) != null ? 1 : 0) == 0) {
@@ -1503,8 +1529,8 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(canSaveValue);
             }
             Function1 canSave = (Function1) canSaveValue;
-            ComposableLambda actions = ComposeUtils2.rememberComposableLambda(481998387,
-                    new MemoActionsContent(editableMemo, notSaving, onDelete, onDismiss), composer);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(481998387, true,
+                    new MemoActionsContent(editableMemo, notSaving, onDelete, onDismiss), composer, 54);
             int leaveChanged = saveDirty == 2048 ? 1 : 0;
             Object leaveValue = composer.rememberedValue();
             if (leaveChanged != 0 || leaveValue == empty) {
@@ -1527,17 +1553,17 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoDetailRestart(memo, saving, onDismiss, saveCallback, onOpenAttachment, onDelete, visible,
-                    changedFlags);
+            endRestartGroup.updateScope(new MemoDetailRestart(memo, saving, onDismiss, saveCallback, onOpenAttachment, onDelete, visible,
+                    changedFlags));
         }
     }
 
     public static final void memoListContent(MemoManagementUiState state, Set selectedIds, Set acknowledgedIds, Callback0 onBack,
             Function1 onToggleSelect, Function1 onConfirmDate, Callback0 onSearch, Function1 onOpenMemo,
             Function2 onStatusChange, Function1 onAcknowledge, Function1 onSelectionChange, Callback0 onDeleteSelected,
-            Callback0 onOpenDate, boolean showAdd, Callback0 onAdd, Modifier2 modifier, Composer composer, int changedFlags,
+            Callback0 onOpenDate, boolean showAdd, Callback0 onAdd, Modifier modifier, Composer composer, int changedFlags,
             int changedFlags1) {
         composer.startRestartGroup(-2105312029);
         int dirty = changedFlags | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(selectedIds) ? 32 : 16)
@@ -1563,8 +1589,8 @@ public abstract class MemoCalendarKt {
             dirty1 |= composer.changed(showAdd) ? 2048 : 1024;
         }
         int dirty1All = ((changedFlags1 & 0x6000) == 0 ? dirty1 | (composer.changedInstance(onAdd) ? 16384 : 8192) : dirty1) | 0x30000;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898, dirty & 1)) {
             ListScrollState listState = ListScrollStates.remember(0, composer, 3);
             // Selection mode is on whenever at least one id is selected.
             boolean selecting = !((Collection) selectedIds).isEmpty();
@@ -1671,18 +1697,18 @@ public abstract class MemoCalendarKt {
             }
             // The list scrolls back to the top whenever the filter or the selected date changes.
             Effects.launchWithKey(filter, selectedDate, (Function2) scrollEffect, composer);
-            String title = StringResources.get(2131821933, composer);
-            long background = ((ColorScheme) composer.consume(LocalColorScheme.current)).background;
+            String title = StringResources_androidKt.stringResource(2131821933, composer, 0);
+            long background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).background;
             long contentColor = ColorTokens.surfaceColor(composer);
-            ComposableLambda topBar = ComposeUtils2.rememberComposableLambda(1168568290,
-                    new MemoListTopBar(selecting, onDeleteSelected, state, onOpenDate, onConfirmDate, calendarScrollRequest), composer);
-            ComposableLambda fab = ComposeUtils2.rememberComposableLambda(-2042827333,
-                    new MemoListFab(selecting, listState, onSearch, showAdd, onAdd), composer);
-            ComposableLambda body = ComposeUtils2.rememberComposableLambda(1983087690,
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1168568290, true,
+                    new MemoListTopBar(selecting, onDeleteSelected, state, onOpenDate, onConfirmDate, calendarScrollRequest), composer, 54);
+            ComposableLambda fab = ComposableLambdaKt.rememberComposableLambda(-2042827333, true,
+                    new MemoListFab(selecting, listState, onSearch, showAdd, onAdd), composer, 54);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1983087690, true,
                     new MemoListBody(collapseConnection, listState, state, onToggleSelect, calendarExpanded, onConfirmDate,
                     activeMemos, doneMemos, dragController, selectedIds, acknowledgedIds, selecting, onAcknowledge, onOpenMemo,
-                    doneExpanded, onSelectionChange, calendarScrollRequest, calendarResetRequest, calendarProgress), composer);
-            EmptyModifier base = EmptyModifier.EMPTY;
+                    doneExpanded, onSelectionChange, calendarScrollRequest, calendarResetRequest, calendarProgress), composer, 54);
+            Modifier base = Modifier.Companion;
             MaterialKt.scaffold(title, onBack, base, null, null, null, topBar, fab, null, 0L, 0L, background, contentColor, 104.0F,
                     0.0F, 0.0F, false, false, false, false, null, null, null, body, composer,
                     dirty >> 6 & 0x70 | 0xd80000 | dirty1All >> 9 & 0x380, 3072, 3072, 8374072);
@@ -1691,11 +1717,11 @@ public abstract class MemoCalendarKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoListRestart(state, selectedIds, acknowledgedIds, onBack, onToggleSelect, onConfirmDate,
+            endRestartGroup.updateScope(new MemoListRestart(state, selectedIds, acknowledgedIds, onBack, onToggleSelect, onConfirmDate,
                     onSearch, onOpenMemo, onStatusChange, onAcknowledge, onSelectionChange, onDeleteSelected, onOpenDate, showAdd,
-                    onAdd, usedModifier, changedFlags, changedFlags1);
+                    onAdd, usedModifier, changedFlags, changedFlags1));
         }
     }
 
@@ -1707,7 +1733,7 @@ public abstract class MemoCalendarKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void memoScreen(Modifier2 modifier, MemoViewModel viewModel, Callback0 onBack, Callback0 onSearch,
+    public static final void memoScreen(Modifier modifier, MemoViewModel viewModel, Callback0 onBack, Callback0 onSearch,
             Function2 onOpenDate, boolean showAdd, Callback0 onAdd, Function1 onOpenAttachment, Function1 onDelete,
             Function1 onShare, LocalDate initialDate, boolean openCreate, Long memoId, boolean visible, Composer composer,
             int changedFlags, int defaultFlags) {
@@ -1741,7 +1767,7 @@ public abstract class MemoCalendarKt {
                 | (composer.changed(visible) ? 2048 : 1024);
         MemoViewModel resolvedViewModel;
         Long resolvedMemoId;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             // With bit 0 set and valid defaults, the caller's view model and memo id are kept.
@@ -1778,7 +1804,7 @@ public abstract class MemoCalendarKt {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LocalKeyboard);
             NavigationController navController = NavControllerHolder.rememberNavController(composer);
@@ -1803,8 +1829,8 @@ public abstract class MemoCalendarKt {
             }
             MutableState deleteDialogVisible = (MutableState) deleteValue;
             boolean selecting = !((Collection) (Set) selectedIds.getValue()).isEmpty();
-            String statusMessage = StringResources.get(2131821919, composer);
-            String statusAction = StringResources.get(2131821918, composer);
+            String statusMessage = StringResources_androidKt.stringResource(2131821919, composer, 0);
+            String statusAction = StringResources_androidKt.stringResource(2131821918, composer, 0);
             Object[] openKeys = {resolvedMemoId, startDate, openCreate, resolvedViewModel};
             // (dirty1 & 0x70) == 32 and (dirty1 & 0x380) == 256 mean openCreate or memoId changed.
             // Either one rebuilds the open effect.
@@ -1859,24 +1885,24 @@ public abstract class MemoCalendarKt {
             // The back handler is enabled only while memos are selected, and then clears the
             // selection.
             BackHandlerKt.backHandler(48, 0, (Callback0) clearSelection, composer, selecting);
-            Modifier2 boxModifier = LayoutModifiersKt.fillBoth(modifier, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             MemoManagementUiState currentState = (MemoManagementUiState) uiState.getValue();
             Set selected = (Set) selectedIds.getValue();
             boolean confirmChanged = composer.changedInstance(resolvedViewModel);
@@ -1964,14 +1990,14 @@ public abstract class MemoCalendarKt {
                     shifted & 0x1c00 | 0x36 | shifted & 0xe000);
             // The notice appears only while no memo is open, so it never covers the detail sheet.
             boolean showNotice = ((MemoManagementUiState) uiState.getValue()).notice != null && (Memo) openMemo.getValue() == null;
-            EmptyModifier base = EmptyModifier.EMPTY;
+            Modifier base = Modifier.Companion;
             BoxAlignment bottom = AlignmentValues.bottomCenter;
-            Modifier2 aligned = BoxScopeInstance.INSTANCE.align(base, bottom);
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(base, bottom);
             WeakHashMap insetsCache = InsetsHolders.instances;
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             // The notice sits at the bottom, inset by the system bars, padded 16 by 8, and at most
             // 420 wide.
-            Modifier2 noticeModifier = LayoutModifiersKt.widthIn(BaseLayout.paddingSymmetric(
+            Modifier noticeModifier = LayoutModifiersKt.widthIn(BaseLayout.paddingSymmetric(
                     InsetsModifier.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), 0.0F,
                     420.0F, 1);
             Object enterOffset = composer.rememberedValue();
@@ -1987,8 +2013,8 @@ public abstract class MemoCalendarKt {
             }
             AnimatedVisibilityKt.animatedVisibility(showNotice, noticeModifier, enter,
                     Transitions.slideOutVertically((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null,
-                    ComposeUtils2.rememberComposableLambda(-2080519640, new NoticeContent(uiState, 9), composer), composer, 200064, 16);
-            composer.endGroup(true);
+                    ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
+            composer.endNode();
             if ((Memo) openMemo.getValue() != null) {
                 composer.startReplaceGroup(-1612132295);
                 Memo current = (Memo) openMemo.getValue();
@@ -2016,7 +2042,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(-1634893704);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) deleteDialogVisible.getValue()) {
                 composer.startReplaceGroup(-1611012823);
                 Object closeValue = composer.rememberedValue();
@@ -2035,16 +2061,16 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(-1634893704);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
             resolvedMemoId = memoId;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoScreenRestart(modifier, resolvedViewModel, onBack, onSearch, onOpenDate, showAdd, onAdd,
-                    onOpenAttachment, onDelete, onShare, startDate, openCreate, resolvedMemoId, visible, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new MemoScreenRestart(modifier, resolvedViewModel, onBack, onSearch, onOpenDate, showAdd, onAdd,
+                    onOpenAttachment, onDelete, onShare, startDate, openCreate, resolvedMemoId, visible, changedFlags, defaultFlags));
         }
     }
 
@@ -2056,7 +2082,7 @@ public abstract class MemoCalendarKt {
                 | (composer.changed(firstDay.ordinal()) ? 16384 : 8192) | (composer.changed(anchorRow) ? 131072 : 65536)
                 | (composer.changedInstance(expansion) ? 1048576 : 524288);
         int dirtyAll = (composer.changedInstance(onDateClick) ? 8388608 : 4194304) | dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             // (dirtyAll & 0xe000) == 16384 means firstDay's slot changed. The 42-day list is
             // rebuilt only for a new month or first day.
             boolean daysChanged = composer.changed(month) | (0xe000 & dirtyAll) == 16384;
@@ -2067,22 +2093,22 @@ public abstract class MemoCalendarKt {
             }
             List days = (List) daysValue;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, EmptyModifier.EMPTY);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, Modifier.Companion);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-599039899);
             int rowIndex = 0;
             // buildMonthDays always yields 42 dates, so this loop always draws six rows of seven.
@@ -2095,8 +2121,8 @@ public abstract class MemoCalendarKt {
                     throw null;
                 }
                 List week = (List) chunk;
-                ComposableLambda content = ComposeUtils2.rememberComposableLambda(-471848369,
-                        new WeekRowContent(week, selectedDate, markedDates, today, month, onDateClick), composer);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-471848369, true,
+                        new WeekRowContent(week, selectedDate, markedDates, today, month, onDateClick), composer, 54);
                 int shifted = dirtyAll >> 12;
                 // dirtyAll >> 12 moves anchorRow (bits 16-18) and expansion (bits 19-21) down to
                 // weekRow's slots 1 and 2. 0xc00 marks content as static. rowIndex's slot stays 0,
@@ -2104,15 +2130,15 @@ public abstract class MemoCalendarKt {
                 weekRow(rowIndex, anchorRow, expansion, content, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
                 rowIndex = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScaffoldLambda(month, selectedDate, markedDates, today, firstDay, anchorRow, expansion,
-                    onDateClick, changedFlags);
+            endRestartGroup.updateScope(new ScaffoldLambda(month, selectedDate, markedDates, today, firstDay, anchorRow, expansion,
+                    onDateClick, changedFlags));
         }
     }
 
@@ -2120,7 +2146,7 @@ public abstract class MemoCalendarKt {
         composer.startRestartGroup(-222088543);
         // A null filter is keyed as -1.
         int dirty = changedFlags | (composer.changed(filter == null ? -1 : filter.ordinal()) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object stateValue = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             if (stateValue == empty) {
@@ -2144,30 +2170,30 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
-            ChipGroupHelper.renderChip(Semantics.semantics(EmptyModifier.EMPTY, false, semanticsBlock), null, null,
+            ChipGroupHelper.renderChip(Semantics.semantics(Modifier.Companion, false, semanticsBlock), null, null,
                     CornerShapes.rounded(16.0F), 0L, 0L, 0L, 0L,
-                    ComposeUtils2.rememberComposableLambda(2095334524, new StatusChipLambda(displayed), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(2095334524, true, new StatusChipLambda(displayed), composer, 54), composer,
                     805306368, 494);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusChipLambda(filter, changedFlags);
+            endRestartGroup.updateScope(new StatusChipLambda(filter, changedFlags));
         }
     }
 
     public static final void memoRow(Memo memo, boolean first, boolean last, boolean dragging, Set selectedIds,
-            Function1 onClick, Function2 onStatusChange, Function1 onLongClick, Modifier2 modifier, Composer composer,
+            Function1 onClick, Function2 onStatusChange, Function1 onLongClick, Modifier modifier, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(519788545);
         int dirty = changedFlags | (composer.changedInstance(memo) ? 4 : 2) | (composer.changed(first) ? 32 : 16)
                 | (composer.changed(last) ? 256 : 128) | (composer.changed(dragging) ? 2048 : 1024)
                 | (composer.changedInstance(selectedIds) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536)
                 | (composer.changedInstance(onStatusChange) ? 1048576 : 524288) | (composer.changed(modifier) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The last row of a group gets 10 extra bottom padding. All rows get 16 on both sides.
-            Modifier2 rowModifier = BaseLayout.padding(modifier, 16.0F, 0.0F, 16.0F, last ? 10.0F : 0.0F, 2);
+            Modifier rowModifier = BaseLayout.padding(modifier, 16.0F, 0.0F, 16.0F, last ? 10.0F : 0.0F, 2);
             boolean enabled = !dragging;
             boolean selecting = !((Collection) selectedIds).isEmpty();
             // Selection is by memo id, so a new Memo instance with the same id stays selected.
@@ -2206,14 +2232,14 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoRowRestart(memo, first, last, dragging, selectedIds, onClick, onStatusChange, onLongClick,
-                    modifier, changedFlags);
+            endRestartGroup.updateScope(new MemoRowRestart(memo, first, last, dragging, selectedIds, onClick, onStatusChange, onLongClick,
+                    modifier, changedFlags));
         }
     }
 
-    public static final void memoListScreen(Modifier2 modifier, MemoViewModel viewModel, Callback0 onBack, Function1 onOpenSearch,
+    public static final void memoListScreen(Modifier modifier, MemoViewModel viewModel, Callback0 onBack, Function1 onOpenSearch,
             Function1 onOpenAttachment, Function1 onDelete, boolean visible, Composer composer, int changedFlags) {
         composer.startRestartGroup(438351488);
         int dirty = changedFlags | 0x10 | (composer.changedInstance(onBack) ? 256 : 128)
@@ -2222,7 +2248,7 @@ public abstract class MemoCalendarKt {
         MemoViewModel resolvedViewModel;
         // 0x92093 leaves out slot 3, so onOpenSearch plays no part in skipping. The viewModel slot
         // is pre-marked by 0x10 and cleared again once resolved.
-        if (composer.shouldExecute(dirty & 1, (0x92093 & dirty) != 598162)) {
+        if (composer.shouldExecute((0x92093 & dirty) != 598162, dirty & 1)) {
             composer.startDefaults();
             MemoViewModel memoViewModel;
             int dirtyResolved;
@@ -2244,7 +2270,7 @@ public abstract class MemoCalendarKt {
                 dirtyResolved = dirty & ~0x70;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.LocalFocusManager);
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LocalKeyboard);
             MutableState searchState = StateFlows.collectAsState(memoViewModel.searchState, composer);
@@ -2275,8 +2301,8 @@ public abstract class MemoCalendarKt {
             MutableState deleteDialogVisible = (MutableState) deleteValue;
             ListScrollState listState = ListScrollStates.remember(0, composer, 3);
             boolean noSelection = ((Collection) (Set) selectedIds.getValue()).isEmpty();
-            String statusMessage = StringResources.get(2131821919, composer);
-            String statusAction = StringResources.get(2131821918, composer);
+            String statusMessage = StringResources_androidKt.stringResource(2131821919, composer, 0);
+            String statusAction = StringResources_androidKt.stringResource(2131821918, composer, 0);
             Iterable memos = ((MemoSearchUiState) searchState.getValue()).memos;
             boolean selecting = !noSelection;
             ArrayList activeMemos = new ArrayList<>();
@@ -2355,7 +2381,7 @@ public abstract class MemoCalendarKt {
             // While memos are selected, the scaffold content moves down by 48 to make room for the
             // selection bar.
             float topPadding = !noSelection ? 48.0F : 0.0F;
-            long background = ((ColorScheme) composer.consume(LocalColorScheme.current)).background;
+            long background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).background;
             long contentColor = ColorTokens.surfaceColor(composer);
             boolean backChanged = composer.changed(selecting) | (dirtyResolved & 0x380) == 256;
             Object backValue = composer.rememberedValue();
@@ -2364,20 +2390,20 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(backValue);
             }
             Callback0 back = (Callback0) backValue;
-            ComposableLambda topBar = ComposeUtils2.rememberComposableLambda(1516913130,
-                    new LambdaContentWrapper(memoViewModel, focusRequester, searchState, selectedIds, 19), composer);
-            ComposableLambda actions = ComposeUtils2.rememberComposableLambda(-1365421663,
-                    new SearchTopBarActions(selecting, deleteDialogVisible, 0), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1516913130, true,
+                    new LambdaContentWrapper(memoViewModel, focusRequester, searchState, selectedIds, 19), composer, 54);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1365421663, true,
+                    new SearchTopBarActions(selecting, deleteDialogVisible, 0), composer, 54);
             MemoListScreenBody body = new MemoListScreenBody(listState, memoViewModel, dragController, searchState, doneExpanded,
                     selectedIds, openMemo, activeMemos, doneMemos, selecting);
             State uiState = searchState;
             MaterialKt.scaffold("", back, modifier, null, null, topBar, actions, null, null, 0L, 0L, background, contentColor,
                     topPadding, 0.0F, 48.0F, false, false, false, false, null, null, null,
-                    ComposeUtils2.rememberComposableLambda(-604405703, body, composer), composer, 1769862, 196608, 3072, 8341400);
+                    ComposableLambdaKt.rememberComposableLambda(-604405703, true, body, composer, 54), composer, 1769862, 196608, 3072, 8341400);
             Memo opened = (Memo) openMemo.getValue();
             if (opened == null) {
                 composer.startReplaceGroup(-2055568440);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2055568439);
                 boolean openedBusy = ((MemoSearchUiState) uiState.getValue()).busy;
@@ -2399,7 +2425,7 @@ public abstract class MemoCalendarKt {
                 // and 6. 0x188 sets instance comparison for the memo and marks close as static.
                 memoDetail(opened, openedBusy, close, (MemoSaveCallback) saveValue, onOpenAttachment, onDelete, visible, composer,
                         dirtyResolved & 0xe000 | 0x188 | dirtyResolved & 0x70000 | dirtyResolved & 0x380000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteDialogVisible.getValue()) {
                 composer.startReplaceGroup(-2054485485);
@@ -2419,16 +2445,16 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(-2090574910);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             resolvedViewModel = memoViewModel;
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MemoListScreenRestart(modifier, resolvedViewModel, onBack, onOpenSearch, onOpenAttachment,
-                    onDelete, visible, changedFlags);
+            endRestartGroup.updateScope(new MemoListScreenRestart(modifier, resolvedViewModel, onBack, onOpenSearch, onOpenAttachment,
+                    onDelete, visible, changedFlags));
         }
     }
 
@@ -2482,16 +2508,16 @@ public abstract class MemoCalendarKt {
         return controller;
     }
 
-    public static final void emptyState(Callback0 onClick, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void emptyState(Callback0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(486606469);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changedFlags | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // today is read again on every composition of this button.
             LocalDate today = LocalDate.now();
-            String label = StringResources.get(2131821922, composer);
+            String label = StringResources_androidKt.stringResource(2131821922, composer, 0);
             long transparent = PackedColor.transparent;
-            ComposableLambda content = ComposeUtils2.rememberComposableLambda(1631503156, new TextContent(6, label, today), composer);
-            EmptyModifier base = EmptyModifier.EMPTY;
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1631503156, true, new TextContent(6, label, today), composer, 54);
+            Modifier base = Modifier.Companion;
             // 0xdb0 marks the fixed modifier, colour and content slots as static. onClick keeps
             // its slot 0.
             Fabs.extendedFab(onClick, base, transparent, content, composer, dirty & 0xe | 0xdb0, 0);
@@ -2499,9 +2525,9 @@ public abstract class MemoCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DelegatingComposable(onClick, modifier, changedFlags, 2);
+            endRestartGroup.updateScope(new DelegatingComposable(onClick, modifier, changedFlags, 2));
         }
     }
 
@@ -2511,7 +2537,7 @@ public abstract class MemoCalendarKt {
         int dirty = changedFlags | (composer.changedInstance(weekStart) ? 4 : 2) | (composer.changedInstance(selectedDate) ? 32 : 16)
                 | (composer.changedInstance(markedDates) ? 256 : 128) | (composer.changedInstance(today) ? 2048 : 1024)
                 | (composer.changedInstance(onDateClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean startChanged = composer.changed(weekStart);
             Object daysValue = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
@@ -2525,24 +2551,24 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(daysValue);
             }
             Iterable days = (List) daysValue;
-            Modifier2 rowModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localScope, NodeSetters.setLocalScope);
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.apply(composer, NodeSetters.applyDeferred);
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1586356111);
             for (LocalDate day : (Iterable<LocalDate>) days) {
                 boolean selected = day.equals(selectedDate);
@@ -2559,15 +2585,15 @@ public abstract class MemoCalendarKt {
                 // 24576 (0x6000) marks enabled, which is always true here, as static.
                 dayCell(day, selected, marked, isToday, true, (Callback0) clickValue, new WeightElement(1.0F, true), composer, 24576);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WeekRowOfDatesRestart(weekStart, selectedDate, markedDates, today, onDateClick, changedFlags,
-                    13);
+            endRestartGroup.updateScope(new WeekRowOfDatesRestart(weekStart, selectedDate, markedDates, today, onDateClick, changedFlags,
+                    13));
         }
     }
 
@@ -2602,7 +2628,7 @@ public abstract class MemoCalendarKt {
      * Only the active item whose memo id matches is moved, by the controller's current offset. All
      * other rows get the modifier back unchanged.
      */
-    public static final Modifier2 applyHighlight(Modifier2 modifier, MemoStateController controller, long memoId) {
+    public static final Modifier applyHighlight(Modifier modifier, MemoStateController controller, long memoId) {
         ItemMeta active = controller.activeItem();
         if (active != null) {
             Memo memo = active.memo;

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationState;
 
 // One class backs three lambdas; mode selects which body runs.
 public final class MemoLambda implements Function1 {

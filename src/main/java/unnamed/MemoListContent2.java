@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for memo rows. Modes 0 and 1 differ only in group key and in the mode handed to the
@@ -18,14 +20,14 @@ public final class MemoListContent2 implements Function4 {
 
     @Override
     public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        UiModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         EmptySentinel emptyMarker = ConstantHolder.INSTANCE;
 
         switch( this.mode ){
             case 0: {
                 ListItemScope itemScope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // Bits under mask 6 hold the change state of the item scope. Only when the caller
@@ -38,11 +40,11 @@ public final class MemoListContent2 implements Function4 {
                 // Bits under mask 0x30 do the same for the index: 32 means changed, 16 means the
                 // same.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 146 holds the "same" codes of both slots (2 and 16). When the masked bits equal
                 // it, the previous output is reused through skipToGroupEnd.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Memo memo = (Memo) this.memos.get(index);
                     composer.startReplaceGroup(-566787257);
                     boolean isFirst = index == 0;
@@ -87,7 +89,7 @@ public final class MemoListContent2 implements Function4 {
                                     ? itemScope.itemModifier(null, MemoCalendarKt.cardShape, null) : emptyModifier,
                                     selection, memo.id),
                             composer, 12582920);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +98,7 @@ public final class MemoListContent2 implements Function4 {
             default: {
                 ListItemScope itemScope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -104,8 +106,8 @@ public final class MemoListContent2 implements Function4 {
                 } else {
                     dirty = changed;
                 }
-                int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty;
-                if (composer.shouldExecute(dirtyWithIndex & 1, (dirtyWithIndex & 0x93) != 146)) {
+                int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
+                if (composer.shouldExecute((dirtyWithIndex & 0x93) != 146, dirtyWithIndex & 1)) {
                     Memo memo = (Memo) this.memos.get(index);
                     // This key differs from mode 0's, so the two modes never share composer slots.
                     composer.startReplaceGroup(-27852298);
@@ -142,7 +144,7 @@ public final class MemoListContent2 implements Function4 {
                                     ? itemScope.itemModifier(null, MemoCalendarKt.cardShape, null) : emptyModifier,
                                     selection, memo.id),
                             composer, 12582920);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one memo row of a list; invoke gets the column scope, the row index, the composer and
@@ -64,11 +68,11 @@ public final class MemoListItemLambda implements Function4 {
                     dirty |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The row body is skipped only when the composer allows it and none of the checked
                 // inputs is marked changed.
-                if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // index must be valid for memos, or get throws. isFirst, isLast and the
@@ -84,7 +88,7 @@ public final class MemoListItemLambda implements Function4 {
                     if (!memoStateController.isCurrentMemo(memoId)) {
                         itemModifier = columnScope.itemPlacement(null, MemoCalendarKt.cardShape, null);
                     } else {
-                        itemModifier = ModifierCompanion.INSTANCE;
+                        itemModifier = Modifier.Companion;
                     }
                     Modifier highlighted = MemoCalendarKt.applyHighlight(itemModifier, memoStateController, memoId);
                     ArrayList itemList = this.items;
@@ -130,7 +134,7 @@ public final class MemoListItemLambda implements Function4 {
                     MemoCalendarKt.memoItem(memo, isFirst, isLast, canInteract, this.enabled, isSelected, isPlaying, onItemClick, onStatus, (Function0) deleteAction, padded, composer, 8, 0);
                     // Closes the replace group opened before the row was built, so that group
                     // stays balanced.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -143,9 +147,9 @@ public final class MemoListItemLambda implements Function4 {
                     dirty2 |= composer2.changed(columnScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (!composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (!composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     Memo memo2 = (Memo) this.memos.get(index2);
@@ -154,7 +158,7 @@ public final class MemoListItemLambda implements Function4 {
                     boolean isLast2 = index2 == this.items.size() - 1;
                     long memoId2 = memo2.id;
                     MemoStateController memoStateController2 = this.selection;
-                    Modifier itemModifier2 = memoStateController2.isCurrentMemo(memoId2) ? ModifierCompanion.INSTANCE : columnScope2.itemPlacement(null, MemoCalendarKt.cardShape, null);
+                    Modifier itemModifier2 = memoStateController2.isCurrentMemo(memoId2) ? Modifier.Companion : columnScope2.itemPlacement(null, MemoCalendarKt.cardShape, null);
                     Modifier highlighted2 = MemoCalendarKt.applyHighlight(itemModifier2, memoStateController2, memoId2);
                     ArrayList itemList2 = this.items;
                     Modifier padded2 = BaseLayout.padding(highlighted2, 16.0f, 0.0f, 16.0f, index2 == itemList2.size() - 1 ? 10.0f : 0.0f, 2);
@@ -186,7 +190,7 @@ public final class MemoListItemLambda implements Function4 {
                         composer2.updateRememberedValue(deleteAction2);
                     }
                     MemoCalendarKt.memoItem(memo2, isFirst2, isLast2, canInteract2, this.enabled, isSelected2, isPlaying2, onItemClick2, onStatus2, (Function0) deleteAction2, padded2, composer2, 8, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -17,7 +31,7 @@ public final class MemoTutorialContent implements Function2 {
     public final MutableState hintOffsetState;
     public final boolean hasMemo;
     public final MutableState memoState;
-    public final ComposableLambda7 tutorialSlot;
+    public final androidx.compose.runtime.internal.ComposableLambda tutorialSlot;
     public final long color;
     public final DensityScope density;
     public final float tutorialHeight;
@@ -26,7 +40,7 @@ public final class MemoTutorialContent implements Function2 {
     public final ActionFilter onTerminate;
     public final Function0 terminateContent;
 
-    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final ComposableLambda7 tutorialSlot, final long color, final DensityScope density, final Function0 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
+    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final androidx.compose.runtime.internal.ComposableLambda tutorialSlot, final long color, final DensityScope density, final Function0 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
         this.hasMemo = hasMemo;
         this.memoState = memoState;
         this.onTerminate = onTerminate;
@@ -46,61 +60,61 @@ public final class MemoTutorialContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         final int intValue = (Integer) o2;
-        if (composer.X(intValue & 0x1, (intValue & 0x3) != 2)) {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final Modifier fillBoth = LayoutModifiersKt.fillBoth(companion, 1.0f);
-            Object s2 = composer.S();
+        if (composer.shouldExecute((intValue & 0x3) != 2, intValue & 0x1)) {
+            final Modifier companion = Modifier.Companion;
+            final Modifier fillBoth = SizeKt.fillMaxSize(companion, 1.0f);
+            Object s2 = composer.rememberedValue();
             final EmptyKey keyFactory = ItemKeys.keyFactory;
             // A new StateSetter5 is built only when composer.S() yields keyFactory. Otherwise the
             // object it returns is reused.
             if (s2 == keyFactory) {
                 s2 = new StateSetter5(this.memoState, 24);
-                composer.p0(s2);
+                composer.updateRememberedValue(s2);
             }
             final Modifier x = ContinuationUtils.observeLayout(fillBoth, (Function1) s2);
-            Object s3 = composer.S();
+            Object s3 = composer.rememberedValue();
             final ActionFilter onTerminate = this.onTerminate;
             if (s3 == keyFactory) {
                 s3 = new ProgressCallback(onTerminate, 2);
-                composer.p0(s3);
+                composer.updateRememberedValue(s3);
             }
             final Modifier h = Coroutines.attach(x, (Function1) s3);
             final boolean hasMemo = this.hasMemo;
             final Boolean hasMemoKey = hasMemo;
-            final boolean changed = composer.g(hasMemo);
-            Object s4 = composer.S();
+            final boolean changed = composer.changed(hasMemo);
+            Object s4 = composer.rememberedValue();
             // The handler is also rebuilt when composer.g(hasMemo) is true, so it never holds an
             // outdated hasMemo. hasMemo also serves as the pointer-input key.
             if (changed || s4 == keyFactory) {
                 s4 = new TerminateGestureHandler(hasMemo, onTerminate, 2);
-                composer.p0(s4);
+                composer.updateRememberedValue(s4);
             }
             final Modifier pointerInput = PointerInputModifiers.pointerInputWithKey(h, hasMemoKey, (PointerInputEventHandler) s4);
             final MeasurePolicy mc = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
-            final int hashCode = Long.hashCode(composer.T);
-            final PersistentHashMap l = composer.l();
-            final Modifier y = ChunkReader.materialize(composer, pointerInput);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            final Modifier y = ComposedModifierKt.materializeModifier(composer, pointerInput);
             ComposeNodes.companion.getClass();
-            final NodeConstructor default_FORMAT = DefaultConfig.DEFAULT_FORMAT;
-            composer.j0();
-            if (composer.S) {
-                composer.k(default_FORMAT);
+            final Function0 default_FORMAT = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(default_FORMAT);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            SharedHelpers.update(composer, mc, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.update(composer, l, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.update(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            SharedHelpers.update(composer, mc, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SharedHelpers.update(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.applyKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.update(composer, y, DefaultConfig.DEFAULT_STRATEGY);
+            SharedHelpers.update(composer, y, ComposeUiNode.Companion.getSetModifier());
             final Integer zero = 0;
             // The tutorial slot is emitted before all memo controls.
             this.tutorialSlot.invoke(composer, zero);
             if (hasMemo) {
-                composer.g0(195694204);
+                composer.startReplaceGroup(195694204);
                 final PaddingValues contentPadding = ComponentDefaults.contentPadding;
-                final ClassifierConfig2 localColorScheme = LocalColorScheme.key;
-                final long b2 = ((ColorScheme) composer.j(localColorScheme)).contentColor;
+                final ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                final long b2 = ((ColorScheme) composer.consume(localColorScheme)).contentColor;
                 final long color = this.color;
                 final ComponentColors tertiaryColorsWith = ComponentDefaults.tertiaryColorsWith(color, b2, composer, 12);
                 final AlignmentValue topEnd = AlignmentKey2.topEnd;
@@ -109,7 +123,7 @@ public final class MemoTutorialContent implements Function2 {
                 // tutorialHeight converted by density.toDp plus 8, so 50 after conversion gives
                 // 58.
                 final Modifier d = MemoTutorialHelper.withPhaseHighlight(ProfileFormat.tag(Dimens.paddingEdges(boxScope.transform(companion, topEnd), 0.0f, this.density.toDp(this.tutorialHeight) + 8.0f, 16.0f, 0.0f, 9), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
-                final ComposableLambda7 i2 = ColorDefaults2.terminateIcon;
+                final androidx.compose.runtime.internal.ComposableLambda i2 = ColorDefaults2.terminateIcon;
                 ComposeUtils2.SwitchWithoutTrack(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, i2, composer, 805306368, 492);
                 MemoTutorialHelper.renderOverlay(onTerminate, color, composer, 6);
                 final Integer hintWidth = this.hintWidth;
@@ -117,64 +131,64 @@ public final class MemoTutorialContent implements Function2 {
                 // The hint appears only when hintWidth and tutorialStep are both non-null.
                 // tutorialStep is read inside the condition.
                 if (hintWidth != null && (tutorialStep = this.tutorialStep) != null) {
-                    composer.g0(1946005205);
+                    composer.startReplaceGroup(1946005205);
                     final Modifier transform2 = boxScope.transform(companion, AlignmentKey2.bottomCenter);
-                    final boolean f = composer.f(tutorialStep);
-                    Object s6 = composer.S();
+                    final boolean f = composer.changed(tutorialStep);
+                    Object s6 = composer.rememberedValue();
                     // The offset callback is rebuilt whenever composer.f(tutorialStep) is true, so
                     // it follows the current step.
                     if (f || s6 == keyFactory) {
                         s6 = new ProgressCallback(tutorialStep, 3);
-                        composer.p0(s6);
+                        composer.updateRememberedValue(s6);
                     }
                     final Modifier r = AbstractSlot.offsetBy(transform2, (Function1) s6);
                     final float noElevation = 0.0f;
-                    final Modifier modifier = ProfileFormat.tag(LayoutModifiersKt.fillHorizontal(LayoutModifiersKt.paddingStartEndDefault(Dimens.paddingSymmetric(r, 24.0f, 0.0f, 2), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
+                    final Modifier modifier = ProfileFormat.tag(SizeKt.fillMaxWidth(LayoutModifiersKt.paddingStartEndDefault(Dimens.paddingSymmetric(r, 24.0f, 0.0f, 2), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
                     final MutableState hintOffsetState = this.hintOffsetState;
-                    final boolean f2 = composer.f(hintOffsetState);
-                    Object s7 = composer.S();
+                    final boolean f2 = composer.changed(hintOffsetState);
+                    Object s7 = composer.rememberedValue();
                     if (f2 || s7 == keyFactory) {
                         s7 = new StateSetter5(hintOffsetState, 25);
-                        composer.p0(s7);
+                        composer.updateRememberedValue(s7);
                     }
                     final Modifier x2 = ContinuationUtils.observeLayout(modifier, (Function1) s7);
-                    final Shape d2 = ((Shapes) composer.j(RecordingSourceResolver.cache)).cardShape;
+                    final Shape d2 = ((Shapes) composer.consume(RecordingSourceResolver.cache)).cardShape;
                     final boolean expanded = this.expanded;
                     long surfaceColor;
                     // An expanded hint uses the scheme's surface color and elevation 6. A
                     // collapsed hint is transparent with elevation 0.
                     if (expanded) {
-                        composer.g0(197020694);
-                        surfaceColor = ((ColorScheme) composer.j(localColorScheme)).surfaceColor;
-                        composer.q(false);
+                        composer.startReplaceGroup(197020694);
+                        surfaceColor = ((ColorScheme) composer.consume(localColorScheme)).surfaceColor;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(197118995);
-                        composer.q(false);
+                        composer.startReplaceGroup(197118995);
+                        composer.endReplaceGroup();
                         surfaceColor = PackedColor.transparent;
                     }
                     final float n12 = expanded ? 6.0f : noElevation;
-                    CardSurface.render(x2, d2, surfaceColor, 0L, 0.0f, n12, null, ChatUi.rememberLambda(-1809802339, new ComposeFunction2(expanded, this.maxLines, hintWidth, color), composer), composer, 12582912, 88);
+                    CardSurface.render(x2, d2, surfaceColor, 0L, 0.0f, n12, null, ComposableLambdaKt.rememberComposableLambda(-1809802339, true, new ComposeFunction2(expanded, this.maxLines, hintWidth, color), composer, 54), composer, 12582912, 88);
                 } else {
-                    composer.g0(185267540);
+                    composer.startReplaceGroup(185267540);
                 }
                 // Keep every composer.g0 call paired with one composer.q(false) on each path, as
                 // every branch here does.
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(185267540);
+                composer.startReplaceGroup(185267540);
             }
-            composer.q(false);
-            composer.q(true);
-            Object s8 = composer.S();
+            composer.endReplaceGroup();
+            composer.endNode();
+            Object s8 = composer.rememberedValue();
             if (s8 == keyFactory) {
                 s8 = new DismissAction(24);
-                composer.p0(s8);
+                composer.updateRememberedValue(s8);
             }
             // hasMemo is passed to the back handling. The DismissAction is created only when
             // composer.S() yields keyFactory.
             Formatters.handleBack(48, 0, (Function0) s8, composer, hasMemo);
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,17 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -101,7 +112,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       // Marks a remember slot that holds nothing yet. Each "remembered == empty" test builds the
       // value on the first composition.
       EmptySentinel empty = RememberedValues.EMPTY;
@@ -116,7 +127,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             String label = (String) secondaryValue;
             ActionCallback action = (ActionCallback) tertiaryValue;
             ConstraintsBoxScope scope = (ConstraintsBoxScope) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             // When the caller left the first argument's two bits at 0, the scope is compared here:
             // 4 marks it changed, 2 marks it the same. The skip test below reads these bits.
@@ -126,7 +137,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             // Unless bit 0 forces it, the body is skipped only when the masked flags equal 18,
             // which includes the code 2 set above for an unchanged scope. When skipped,
             // skipToGroupEnd keeps the composer aligned with its stored groups.
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float sidePadding;
                if (enabled) {
                   // half of the width left beside the fixed columns, kept between 0 and 40
@@ -140,24 +151,24 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   sidePadding = 0.0F;
                }
-               UiModifier rowModifier = Dimens.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F, 2);
+               Modifier rowModifier = Dimens.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F, 2);
                VerticalAlign rowAlignment = ComposeEffectKeys.bottom;
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, rowAlignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // On first composition (inserting) a new layout node is created; on recomposition
                // useNode reuses the existing one. The rememberKeyed calls then push only values
                // that changed. Every node opened this way must be closed by endGroup(true).
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-               ComposeDsl.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
                Integer boxedHash = keyHash;
@@ -165,8 +176,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
-               ComposeDsl.rememberKeyed(composer, rowMaterialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                // Both branches open exactly one replaceable group, closed at 148. The keys differ,
                // so toggling enabled replaces the group's contents instead of reusing slots built
                // for the other branch.
@@ -178,52 +189,52 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.startReplaceableGroup(1574054014);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                WeightElement weight = new WeightElement(1.0F, true);
                AlignmentValue boxAlignment = ComposeEffectKeys.bottomCenter;
                BoxPolicy contentPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
-               int contentHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal contentLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, weight);
+               int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+               Modifier contentMaterialized = ModifierMaterializer.materialize(composer, weight);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, contentPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, contentLocals, setDensity);
                NodeHelpers.updateKeyHash(contentHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, contentMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                // The weighted box (weight 1, fill true) takes all width left after the fixed
                // columns, or the whole row when enabled is false.
                ContentHost.render(0, content, composer, true);
                if (enabled) {
                   composer.startReplaceableGroup(1580003162);
-                  UiModifier panelModifier = ModifierSizing.width(modifier, 84.0F);
+                  Modifier panelModifier = ModifierSizing.width(modifier, 84.0F);
                   BoxPolicy panelPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
-                  int panelHash = Long.hashCode(composer.compositeKeyHash);
-                  ComposeCompositionLocal panelLocals = composer.getCurrentCompositionLocalScope();
-                  UiModifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                  int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
-                  ComposeDsl.rememberKeyed(composer, panelPolicy, setMeasurePolicy);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelPolicy)) { composer.updateRememberedValue(panelPolicy); composer.apply(panelPolicy, setMeasurePolicy); }
                   ComposeDsl.rememberKeyed(composer, panelLocals, setDensity);
                   NodeHelpers.updateKeyHash(panelHash, composer, setLayoutDirection, composer, setKey);
-                  ComposeDsl.rememberKeyed(composer, panelMaterialized, setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelMaterialized)) { composer.updateRememberedValue(panelMaterialized); composer.apply(panelMaterialized, setModifier); }
                   // The message row goes in the trailing 84-wide panel, which is bottom-centred
                   // like the content box.
                   MessageRows.MessageRow(label, action, null, composer, 0);
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.startReplaceableGroup(1574054014);
                }
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -233,8 +244,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             String label = (String) secondaryValue;
             ActionCallback action = (ActionCallback) tertiaryValue;
             IconAsset icon = (IconAsset) primaryValue;
-            UiComposer composer = (UiComposer) second;
-            ContentLambda iconContent = ChatUi.rememberComposableLambda(1058130363, new PreviewContentLambda(icon, 0), composer);
+            Composer composer = (Composer) second;
+            ContentLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1058130363, true, new PreviewContentLambda(icon, 0), composer, 54);
             ContentRenderer.renderSection(this.enabled, label, action, null, iconContent, null, composer, 24576, 40);
             return unit;
          }
@@ -259,11 +270,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             MutableValue confirmState = (MutableValue) primaryValue;
             ValueHolder selection = (MutableValue) secondaryValue;
             MutableValue pickerState = (MutableValue) tertiaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             // The first argument is unused here, so the skip test masks only bits 0 and 16 (0x11)
             // and skips when the result is 16.
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                if (enabled) {
                   composer.startReplaceableGroup(-2143675450);
                   // Remembered without a change key, so the action built on first composition is
@@ -277,7 +288,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   ActionCallback onConfirm = (ActionCallback) remembered;
                   ColorToken accentToken = ColorTokens.accentToken;
                   RequestQueueConfig.Button(onConfirm, null, ColorValues.white, DateSheetContent.confirmContent, composer, 3078, 2);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(-2143226446);
                   // selection must hold a non-null DateSelection. This branch reads its date on
@@ -289,7 +300,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      composer.updateRememberedValue(remembered);
                   }
                   DatePickers.dateButton(date, (ActionCallback) remembered, null, composer, 48);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -301,12 +312,12 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Function1 onOpen = (Function1) secondaryValue;
             ActionCallback action = (ActionCallback) tertiaryValue;
             Function1 onOpenUrl = (Function1) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if ((flags & 6) == 0) {
                flags |= composer.changedInstance(onOpenUrl) ? 4 : 2;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // A null memo renders nothing but still opens and closes a group with its own key,
                // so slot positions stay stable when a memo appears.
                if (memo != null) {
@@ -316,7 +327,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   // two branches' slot layouts apart.
                   if (onOpen == null) {
                      composer.startReplaceableGroup(1138443990);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      onClick = null;
                   } else {
                      composer.startReplaceableGroup(1138443991);
@@ -330,7 +341,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered);
                      }
                      onClick = (Function1) remembered;
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   // The card receives this.enabled. Memo, onOpen and action come from the fields,
                   // and onOpenUrl from the first argument.
@@ -338,7 +349,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.startReplaceableGroup(1058190447);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -348,9 +359,9 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             MutableValue openState = (MutableValue) primaryValue;
             MutableValue confirmState = (MutableValue) tertiaryValue;
             String label = (String) secondaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                if (enabled) {
                   composer.startReplaceableGroup(2122752764);
                   // The confirm resetter is remembered with no key and keeps the confirmState it
@@ -363,7 +374,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   ActionCallback onConfirm = (ActionCallback) remembered;
                   ColorToken accentToken = ColorTokens.accentToken;
                   RequestQueueConfig.Button(onConfirm, null, ColorValues.white, YearSheetContent.confirmContent, composer, 3078, 2);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(2122763514);
                   boolean changed = composer.changed(openState);
@@ -372,8 +383,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      remembered = new StateResetter(openState, 22);
                      composer.updateRememberedValue(remembered);
                   }
-                  RequestQueueConfig.Button((ActionCallback) remembered, null, 0L, ChatUi.rememberComposableLambda(1319855449, new TextContentRenderer(label, 3), composer), composer, 3072, 6);
-                  composer.endGroup(false);
+                  RequestQueueConfig.Button((ActionCallback) remembered, null, 0L, ComposableLambdaKt.rememberComposableLambda(1319855449, true, new TextContentRenderer(label, 3), composer, 54), composer, 3072, 6);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -384,26 +395,26 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             ActionCallback onCancel = (ActionCallback) tertiaryValue;
             EditState editState = (EditState) primaryValue;
             ActionCallback onSave = (ActionCallback) secondaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               UiModifier rowModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), ComposeEffectKeys.top, composer, 6);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, rowPolicy, ComposeNodeFactory.setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                ComposeDsl.rememberKeyed(composer, locals, ComposeNodeFactory.setDensity);
                ComposeDsl.rememberKeyed(composer, keyHash, ComposeNodeFactory.setLayoutDirection);
                ComposeDsl.launchWithUnitKey(composer, ComposeNodeFactory.setKey);
-               ComposeDsl.rememberKeyed(composer, materialized, ComposeNodeFactory.setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                // Here enabled blocks the buttons: both are active only when enabled is false, and
                // Save also needs editState not locked.
                boolean cancelEnabled = !enabled;
@@ -421,7 +432,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                ComposeUtils2.ThumbSwitch(onSave, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), saveEnabled, null, null, null,
                        null, null, null, EditorContent.saveContent, composer, 805306368, 504);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -432,22 +443,22 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             List entries = (List) secondaryValue;
             Function1 onSelect = (Function1) tertiaryValue;
             Item2 scope = (Item2) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if ((flags & 6) == 0) {
                flags |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // The click task is rebuilt when onSelect changes or the level's ordinal differs
                // from the last composition.
-               boolean changed = composer.changed(onSelect) | composer.changedInt(level.ordinal());
+               boolean changed = composer.changed(onSelect) | composer.changed(level.ordinal());
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   remembered = new SessionTask(6, onSelect, level);
                   composer.updateRememberedValue(remembered);
                }
                ActionCallback onClick = (ActionCallback) remembered;
-               UiModifier itemModifier = Item2.itemModifier(scope);
+               Modifier itemModifier = Item2.itemModifier(scope);
                boolean compact = this.enabled;
                // In compact mode the item has no bottom padding; otherwise it gets 8 below it.
                TravelComposeUtils.categorySection(level, entries, compact, onClick, Dimens.padding(itemModifier, 0.0F, 0.0F, 0.0F, compact ? 0.0F : 8.0F, 7), composer, 0);
@@ -460,24 +471,24 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             String message = (String) secondaryValue;
             ActionCallback onClose = (ActionCallback) tertiaryValue;
             Function1 onAction = (Function1) primaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               UiModifier sheetModifier = Dimens.padding(Dimens.paddingAxes(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               Modifier sheetModifier = Dimens.padding(Dimens.paddingAxes(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                        24.0F, 7);
                LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-               ComposeDsl.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
                Integer boxedHash = keyHash;
@@ -485,25 +496,25 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
-               ComposeDsl.rememberKeyed(composer, columnMaterialized, setModifier);
-               UiModifier headerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
+               Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                VerticalAlign headerAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headerPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, headerAlignment, composer, 48);
-               int headerHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal headerLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, headerPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, headerLocals, setDensity);
                NodeHelpers.updateKeyHash(headerHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, headerMaterialized, setModifier);
-               String title = StringResources.string(2131823409, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
+               String title = StringResources_androidKt.stringResource(2131823409, composer, 0);
                WeightElement titleWeight = new WeightElement(1.0F, true);
                CompositionKey typeKey = LocalTypeScale.KEY;
                TextComposable.Text(title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -511,8 +522,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // actionsEnabled gates the close button and all three action rows together.
                boolean actionsEnabled = this.enabled;
                Controls.closeButton(onClose, null, actionsEnabled, composer, 0, 2);
-               composer.endGroup(true);
-               TextStyle2 bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
+               composer.endNode();
+               TextStyle bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
                TextComposable.Text(message, null, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                        0, 0, null, bodyStyle, composer, 0, 0, 131066);
                ProgressComposable.Spacer(composer, ModifierSizing.height(modifier, 12.0F));
@@ -540,10 +551,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   } else {
                      destructive = false;
                   }
-                  UiModifier rowModifier = ModifierSizing.paddingTopBottomDefault(ModifierSizing.fillHorizontal(modifier, 1.0F), 56.0F, 0.0F, 2);
+                  Modifier rowModifier = ModifierSizing.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
                   // Each row is tagged "travel-activity-action:" plus the enum name, for example
                   // "travel-activity-action:DELETE", so renaming an enum constant changes its tag.
-                  UiModifier taggedModifier = NodeHelpers.tagWithSuffix("travel-activity-action:", rowAction.name(), rowModifier);
+                  Modifier taggedModifier = NodeHelpers.tagWithSuffix("travel-activity-action:", rowAction.name(), rowModifier);
                   AsyncLoaderFactory shape = CornerShapes.SMALL;
                   PaddingSpec contentPadding = new PaddingSpec(12.0F, 8.0F, 12.0F, 8.0F);
                   PaddingSpec defaultPadding = ComponentDefaults.defaultPadding;
@@ -553,26 +564,26 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   if (destructive) {
                      composer.startReplaceableGroup(124664292);
                      contentColor = ColorTokens.errorColor(composer);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1389498263);
                      contentColor = ((CalendarState) composer.consume(ClockSource2.LOCAL)).content;
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   DisabledColors colors = ComponentDefaults.buttonColors(0L, contentColor, composer, 13);
                   // For each row, the task is rebuilt when onAction changes or the row's action
                   // ordinal differs, so every row's callback carries its own action.
-                  boolean changed = composer.changed(onAction) | composer.changedInt(rowAction.ordinal());
+                  boolean changed = composer.changed(onAction) | composer.changed(rowAction.ordinal());
                   Object remembered = composer.rememberedValue();
                   if (changed || remembered == empty) {
                      remembered = new SessionTask(24, onAction, rowAction);
                      composer.updateRememberedValue(remembered);
                   }
                   ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, taggedModifier, actionsEnabled, shape, colors, contentPadding, null,
-                          ChatUi.rememberComposableLambda(-631935189, new ActionRowContent(destructive, rowAction, labelRes), composer), composer, 805306368, 352);
+                          ComposableLambdaKt.rememberComposableLambda(-631935189, true, new ActionRowContent(destructive, rowAction, labelRes), composer, 54), composer, 805306368, 352);
                }
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -582,9 +593,9 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             ValueHolder query = (ValueHolder) primaryValue;
             MutableValue resultState = (MutableValue) secondaryValue;
             MutableValue dismissState = (MutableValue) tertiaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                if (enabled) {
                   composer.startReplaceableGroup(2018187521);
                   // The confirm handler is keyed on both query and resultState. The dismiss
@@ -598,7 +609,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   ActionCallback onConfirm = (ActionCallback) remembered;
                   ColorToken accentToken = ColorTokens.accentToken;
                   RequestQueueConfig.Button(onConfirm, null, ColorValues.white, QuerySheetContent.confirmContent, composer, 3072, 2);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(2018198037);
                   boolean changed = composer.changed(dismissState);
@@ -608,7 +619,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      composer.updateRememberedValue(remembered);
                   }
                   RequestQueueConfig.Button((ActionCallback) remembered, null, 0L, QuerySheetContent.dismissContent, composer, 3072, 6);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -620,28 +631,28 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             String message = (String) secondaryValue;
             ArrayList entries = (ArrayList) tertiaryValue;
             ConstraintsBoxScope scope = (ConstraintsBoxScope) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             if ((flags & 6) == 0) {
                flags |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
-               UiModifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(ModifierSizing.fillHorizontal(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               Modifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
                HorizontalAlign centered = ComposeEffectKeys.centerHorizontally;
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-               ComposeDsl.rememberKeyed(composer, outerPolicy, setMeasurePolicy);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
                Integer boxedHash = keyHash;
@@ -649,44 +660,44 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
-               ComposeDsl.rememberKeyed(composer, outerMaterialized, setModifier);
-               UiModifier innerModifier = ModifierSizing.fillHorizontal(modifier, 1.0F);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
+               Modifier innerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
-               int innerHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal innerLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+               int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, innerPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, innerLocals, setDensity);
                NodeHelpers.updateKeyHash(innerHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, innerMaterialized, setModifier);
-               UiModifier iconBoxModifier = ModifierSizing.size(modifier, 78.0F);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
+               Modifier iconBoxModifier = ModifierSizing.size(modifier, 78.0F);
                BoxPolicy iconBoxPolicy = BoxComposable.resolveCachedEffect(ComposeEffectKeys.center, false);
-               int iconBoxHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal iconBoxLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+               int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+               Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, iconBoxPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, iconBoxLocals, setDensity);
                NodeHelpers.updateKeyHash(iconBoxHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, iconBoxMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                // The progress ring appears only while enabled is false. It fills the 78-wide box
                // around the 64-wide circle, leaving (78 - 64) / 2 = 7 on each side. The empty else
                // group keeps slots aligned when the ring goes away.
                if (!enabled) {
                   composer.startReplaceableGroup(359503766);
-                  UiModifier indicatorModifier = ModifierSizing.fillBothLocal(modifier, 1.0F);
+                  Modifier indicatorModifier = ModifierSizing.fillBothLocal(modifier, 1.0F);
                   Object remembered = composer.rememberedValue();
                   if (remembered == empty) {
                      remembered = new LambdaDispatcher(17);
@@ -696,10 +707,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   composer.startReplaceableGroup(-1761122441);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                SurfaceComposable.Surface(ModifierSizing.size(modifier, 64.0F), ColorValue.CIRCLE, colors.accentSurface, 0L, 0.0F, 0.0F, null,
-                       ChatUi.rememberComposableLambda(813951856, new SuspendHandler2(enabled, colors, 8), composer), composer, 12582918, 120);
-               composer.endGroup(true);
+                       ComposableLambdaKt.rememberComposableLambda(813951856, true, new SuspendHandler2(enabled, colors, 8), composer, 54), composer, 12582918, 120);
+               composer.endNode();
                // This semantics lambda and the one at 605 are remembered without keys, so they
                // stay fixed after the first composition.
                Object remembered = composer.rememberedValue();
@@ -707,16 +718,16 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   remembered = new LambdaDispatcher(18);
                   composer.updateRememberedValue(remembered);
                }
-               UiModifier messageModifier = SemanticsModifiers.semanticsWithMerge(modifier, false, (Function1) remembered);
-               TextStyle2 messageStyle = ((TypeScale) composer.consume(LocalTypeScale.KEY)).message;
+               Modifier messageModifier = SemanticsModifiers.semanticsWithMerge(modifier, false, (Function1) remembered);
+               TextStyle messageStyle = ((TypeScale) composer.consume(LocalTypeScale.KEY)).message;
                TextComposable.Text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle,
                        composer, 0, 0, 130044);
-               composer.endGroup(true);
+               composer.endNode();
                // The list card fills the available width but is capped at 340 wide, and has a
                // 1-wide outline border.
-               SurfaceComposable.Surface(ModifierSizing.fillHorizontal(ModifierSizing.widthIn(modifier, 0.0F, 340.0F, 1), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
-                       Controls.border(1.0F, colors.outline), ChatUi.rememberComposableLambda(2139132844, new ListContent(22, entries, colors), composer), composer, 12582918, 56);
-               composer.endGroup(true);
+               SurfaceComposable.Surface(SizeKt.fillMaxWidth(ModifierSizing.widthIn(modifier, 0.0F, 340.0F, 1), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
+                       Controls.border(1.0F, colors.outline), ComposableLambdaKt.rememberComposableLambda(2139132844, true, new ListContent(22, entries, colors), composer, 54), composer, 12582918, 56);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -726,9 +737,9 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             MemoryUiState state = (MemoryUiState) primaryValue;
             Function1 onFirst = (Function1) secondaryValue;
             Function1 onSecond = (Function1) tertiaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // Kind 11 adds only the skip check. The settings list gets the state, both
                // callbacks and this.enabled.
                MemorySettings.settingsList(state, onFirst, onSecond, this.enabled, composer, 0);
@@ -744,27 +755,27 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             MutableValue addState = (MutableValue) primaryValue;
             List memories = (List) secondaryValue;
             ValueHolder savedState = (MutableValue) tertiaryValue;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // The tags memory_saved_heading, memory_saved_title, memory_saved_count and
                // memory_add are matched by exact string, so renaming one breaks lookups by that
                // tag.
-               UiModifier headingModifier = TestTags.tag(Dimens.padding(ModifierSizing.fillHorizontal(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "memory_saved_heading");
+               Modifier headingModifier = TestTags.tag(Dimens.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "memory_saved_heading");
                VerticalAlign rowAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headingPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), rowAlignment, composer, 54);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal locals = composer.getCurrentCompositionLocalScope();
-               UiModifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
-               ApplierRef constructor = ComposeNodeFactory.constructor;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposerUpdater setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-               ComposeDsl.rememberKeyed(composer, headingPolicy, setMeasurePolicy);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingPolicy)) { composer.updateRememberedValue(headingPolicy); composer.apply(headingPolicy, setMeasurePolicy); }
                ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
                ComposeDsl.rememberKeyed(composer, locals, setDensity);
                Integer boxedHash = keyHash;
@@ -772,51 +783,51 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
                ComposeDsl.launchWithUnitKey(composer, setKey);
-               ComposerUpdater setModifier = ComposeNodeFactory.setModifier;
-               ComposeDsl.rememberKeyed(composer, headingMaterialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingMaterialized)) { composer.updateRememberedValue(headingMaterialized); composer.apply(headingMaterialized, setModifier); }
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
                WeightElement titleRowWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                MeasurePolicy2 titleRowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(4.0F, true, new Logger3(11)), rowAlignment, composer, 54);
-               int titleRowHash = Long.hashCode(composer.compositeKeyHash);
-               ComposeCompositionLocal titleRowLocals = composer.getCurrentCompositionLocalScope();
-               UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWeight);
+               int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWeight);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               ComposeDsl.rememberKeyed(composer, titleRowPolicy, setMeasurePolicy);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
                ComposeDsl.rememberKeyed(composer, titleRowLocals, setDensity);
                NodeHelpers.updateKeyHash(titleRowHash, composer, setLayoutDirection, composer, setKey);
-               ComposeDsl.rememberKeyed(composer, titleRowMaterialized, setModifier);
-               String title = StringResources.string(2131823537, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
+               String title = StringResources_androidKt.stringResource(2131823537, composer, 0);
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
-               UiModifier titleModifier = TestTags.tag(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+               Modifier titleModifier = TestTags.tag(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                        "memory_saved_title");
                CompositionKey typeKey = LocalTypeScale.KEY;
-               TextStyle2 headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
+               TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
                long headingSize = TextUnits.sp(22);
                TextComposable.Text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                       TextStyle2.copy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, headingSize, null, null, 0, 0, 16646139), composer, 0, 24960,
+                       TextStyle.copy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, headingSize, null, null, 0, 0, 16646139), composer, 0, 24960,
                        110588);
                // The count text comes from memories.size(), so an empty list shows a count of 0
                // rather than hiding the label.
                String countText = StringResources.formatted(2131820713, new Object[]{memories.size()}, composer);
-               UiModifier countModifier = TestTags.tag(modifier, "memory_saved_count");
-               TextStyle2 captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
+               Modifier countModifier = TestTags.tag(modifier, "memory_saved_count");
+               TextStyle captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
                TextComposable.Text(countText, countModifier, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                        0, null, captionStyle, composer, 48, 24576, 114680);
-               composer.endGroup(true);
+               composer.endNode();
                // Add stays active only when both this.enabled and the saved state's addEnabled are
                // true.
                boolean addEnabled = enabled && ((SavedMemoryState) savedState.getValue()).addEnabled;
                PaddingSpec addPadding = new PaddingSpec(8.0F, 6.0F, 0.0F, 6.0F);
-               UiModifier addModifier = TestTags.tag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
+               Modifier addModifier = TestTags.tag(ModifierSizing.paddingTopBottomDefault(modifier, 44.0F, 0.0F, 2), "memory_add");
                // The add action is rebuilt whenever addState changes.
                boolean changed = composer.changed(addState);
                Object remembered = composer.rememberedValue();
@@ -825,7 +836,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.updateRememberedValue(remembered);
                }
                ComposeUtils2.SwitchWithoutTrack((ActionCallback) remembered, addModifier, addEnabled, null, null, addPadding, null, Dimens.addButtonContent, composer, 817889328, 376);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -4,6 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -43,40 +53,40 @@ public final class MemoryContentPanel implements Function3 {
         schedule.getClass();
 
         // The second argument is false only when changed & 0x11 equals 16.
-        if (composer.X(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ClawUiSupport.prepareScreen(0, composer);
-            EmptyModifier modifier = EmptyModifier.EMPTY;
+            Modifier modifier = Modifier.Companion;
             // Full width (fraction 1.0) with scrolling driven by a scroll state held across
             // passes.
-            Modifier2 modifier2 = AnimationConstants.scroll(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
+            Modifier modifier2 = AnimationConstants.scroll(SizeKt.fillMaxWidth(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
             // Children are spaced 16 apart.
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            LocalValueMap map = composer.l();
-            Modifier2 modifier3 = ChunkReader.materializeModifier(composer, modifier2);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodes.Companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-            composer.j0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, map, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifier3, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, ComposeUiNode.Companion.getSetModifier()); }
 
             boolean isExpanded = this.expanded;
 
-            ListUtils.section(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), null, ChatUi.composableLambda(1397920867, new ComposeRenderer(this.sheetState, isExpanded, this.stateHolder, this.onAction, this.listState, 14), composer), composer, 3078, 6);
+            ListUtils.section(SizeKt.fillMaxWidth(modifier, 1.0f), null, ComposableLambdaKt.composableLambda(composer, 1397920867, true, new ComposeRenderer(this.sheetState, isExpanded, this.stateHolder, this.onAction, this.listState, 14)), composer, 3078, 6);
 
-            String stringRes = TravelComposeUtils.getStringRes(2131820712, composer);
-            String stringRes2 = TravelComposeUtils.getStringRes(2131820722, composer);
+            String stringRes = StringResources_androidKt.stringResource(2131820712, composer, 0);
+            String stringRes2 = StringResources_androidKt.stringResource(2131820722, composer, 0);
 
             // The tag string is a lookup key, so renaming it breaks anything that matches on it.
-            Modifier2 modifier72 = ProfileFormat.testTag(modifier, "memory_content");
+            Modifier modifier72 = ProfileFormat.testTag(modifier, "memory_content");
             ColorDefaults2.textField(this.title, this.onDismiss, stringRes, modifier72, stringRes2, isExpanded, false, false, 4, 0, false, null, false, null,
                     false, null, null, null, null, null, composer, 100666368, 0, 2096832);
 
@@ -84,16 +94,16 @@ public final class MemoryContentPanel implements Function3 {
             // The banner appears only while pendingAction is non-null. Each branch passes its own
             // key, and both are followed by the same q(false).
             if (pending == null) {
-                composer.g0(2053619753);
+                composer.startReplaceGroup(2053619753);
             } else {
-                composer.g0(2053619754);
+                composer.startReplaceGroup(2053619754);
                 MemoryUiKt.ErrorBanner(pending, snackbarHost, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,19 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -46,96 +59,96 @@ public final class MemoryItemComposable implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
-         g65 composer = (g65)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          // The body runs only when the low two bits of changed are not 2. Otherwise a0 is called
          // and nothing is drawn.
-         if (composer.X(changed & 1, (changed & 3) != 2)) {
-            m19 modifier = m19.p;
-            p19 paddedModifier = uxb.S(modifier, 14.0F, 6.0F, 8.0F, 14.0F);
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = uxb.S(modifier, 14.0F, 6.0F, 8.0F, 14.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            dga columnLocals = composer.l();
-            p19 columnModifier = bbg.Y(composer, paddedModifier);
-            ag2 nodeFactory = te2.b;
-            composer.j0();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // composer.S decides whether a fresh column node is made with k or the existing one is
             // reused with s0. The same choice is made for the row below.
-            if (composer.S) {
-               composer.k(nodeFactory);
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
-            ab8.H(composer, columnPolicy, te2.f);
-            ab8.H(composer, columnLocals, te2.e);
-            ab8.H(composer, Integer.valueOf(columnKeyHash), te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) { composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, columnModifier, te2.d);
-            p19 rowModifier = ivc.f(modifier, 1.0F);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
+            Modifier rowModifier = ivc.f(modifier, 1.0F);
             uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            dga rowLocals = composer.l();
-            p19 materializedRow = bbg.Y(composer, rowModifier);
-            composer.j0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.s0();
+               composer.useNode();
             }
 
-            ab8.H(composer, rowPolicy, te2.f);
-            ab8.H(composer, rowLocals, te2.e);
-            MiscUtils.encodeFieldPair(rowKeyHash, composer, te2.g, composer, te2.h);
-            ab8.H(composer, materializedRow, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            MiscUtils.encodeFieldPair(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, te2.h);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, ComposeUiNode.Companion.getSetModifier()); }
             MemoryItem memory = this.memory;
             String memoryId = memory.id;
             String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.type), composer);
             vg7 weight = new vg7(1.0F, true);
-            q6e labelStyle = ((vcf)composer.j(xcf.a)).m;
-            m5e.b(categoryLabel, weight, ((p72)composer.j(r72.a)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+            TextStyle labelStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
+            m5e.b(categoryLabel, weight, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // The edit button appears only for types in defaultFields. Each branch opens a group
             // with its own g0 key, and q(false) below closes whichever was opened.
             if (MemoryUiKt.defaultFields.contains(memory.type)) {
-               composer.g0(1148288665);
+               composer.startReplaceGroup(1148288665);
                // Suffixing the memory id keeps the edit and delete modifiers distinct for every
                // card.
-               p19 editModifier = oz.T(modifier, "memory_edit_" + memoryId);
+               Modifier editModifier = oz.T(modifier, "memory_edit_" + memoryId);
                z5g.f(this.onEdit, editModifier, this.canEdit, null, null, uxb.h, composer, 1572864, 56);
             } else {
-               composer.g0(1125465256);
+               composer.startReplaceGroup(1125465256);
             }
 
-            composer.q(false);
-            p19 deleteModifier = oz.T(modifier, "memory_delete_" + memoryId);
+            composer.endReplaceGroup();
+            Modifier deleteModifier = oz.T(modifier, "memory_delete_" + memoryId);
             z5g.f(this.onDelete, deleteModifier, this.canDelete, null, null, uxb.i, composer, 1572864, 56);
             // Closes the row. The next q pair closes the timestamp group and then the column, so
             // the order must stay as it is.
-            composer.q(true);
-            m5e.b(memory.content, uxb.T(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf)composer.j(xcf.a)).k, composer, 48, 0, 131068);
+            composer.endNode();
+            m5e.b(memory.content, uxb.T(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 48, 0, 131068);
             Number timestamp = memory.timestamp;
             if (timestamp == null) {
-               composer.g0(-1234433522);
+               composer.startReplaceGroup(-1234433522);
             } else {
-               composer.g0(-1234433521);
+               composer.startReplaceGroup(-1234433521);
                // The timestamp is read as epoch milliseconds. Style 2 is a MEDIUM date and style 3
                // a SHORT time, in the default locale.
                Object[] formatArgs = new Object[]{DateFormat.getDateTimeInstance(2, 3).format(new Date(timestamp.longValue()))};
-               String timestampText = w88.F(2131823557, formatArgs, composer);
-               p19 timestampModifier = uxb.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-               q6e timestampStyle = ((vcf)composer.j(xcf.a)).o;
-               m5e.b(timestampText, timestampModifier, ((p72)composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
+               String timestampText = StringResources_androidKt.stringResource(2131823557, formatArgs, composer, 0);
+               Modifier timestampModifier = uxb.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               TextStyle timestampStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+               m5e.b(timestampText, timestampModifier, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
-            composer.a0();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       default:
-         MemoryUiKt.MemoryCard(this.memory, this.canEdit, this.canDelete, this.onEdit, this.onDelete, (g65)first, u88.B(1));
+         MemoryUiKt.MemoryCard(this.memory, this.canEdit, this.canDelete, this.onEdit, this.onDelete, (Composer)first, u88.B(1));
          return unit;
       }
    }

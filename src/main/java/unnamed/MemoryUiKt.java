@@ -12,6 +12,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class MemoryUiKt {
 
@@ -43,17 +62,17 @@ public abstract class MemoryUiKt {
                 | (composer.changedInstance(onDelete) ? 16384 : 8192);
         // 9362 (0x2492) is the "unchanged" code of all five parameters with bit 0 clear. Any
         // changed parameter, or a forced run, re-executes the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ProfileFormat.showPanel(null, null, 0L, ComposableLambdas.rememberLambda(-1689004672,
-                    new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer), composer, 3072, 7);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ProfileFormat.showPanel(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1689004672, true,
+                    new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original arguments and changedFlags, so a later
             // recomposition of this scope calls MemoryCard with them again.
-            scope.block = new MemoryItemComposable(item, editEnabled, deleteEnabled, onEdit, onDelete, changedFlags);
+            scope.updateScope(new MemoryItemComposable(item, editEnabled, deleteEnabled, onEdit, onDelete, changedFlags));
         }
     }
 
@@ -63,18 +82,18 @@ public abstract class MemoryUiKt {
         int dirty = changedFlags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onPrimaryOption) ? 32 : 16)
                 | (composer.changedInstance(onSecondaryOption) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 1170 (0x492) means all four parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ProfileFormat.showDialog(StringResources.stringResource(2131820704, composer), onDismiss, 360.0F, null, null, null,
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ProfileFormat.showDialog(StringResources_androidKt.stringResource(2131820704, composer, 0), onDismiss, 360.0F, null, null, null,
                     false, true, null, null, null,
-                    ComposableLambdas.rememberLambda(1469474510,
-                            new ActionSheetLambda(3, onPrimaryOption, onSecondaryOption, enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1469474510, true,
+                            new ActionSheetLambda(3, onPrimaryOption, onSecondaryOption, enabled), composer, 54),
                     composer, dirty >> 6 & 0x70 | 0xc00180, 48, 1912);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionSheetBlock(enabled, onPrimaryOption, onSecondaryOption, onDismiss, changedFlags, 15);
+            scope.updateScope(new ActionSheetBlock(enabled, onPrimaryOption, onSecondaryOption, onDismiss, changedFlags, 15));
         }
     }
 
@@ -84,60 +103,60 @@ public abstract class MemoryUiKt {
         int dirty = changedFlags | (composer.changed(selectedFeature == null ? -1 : selectedFeature.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(onCategorySelected) ? 32 : 16);
         // 18 means both parameters are unchanged. 0x13 also checks bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionLocalKey colorsLocal = LocalColorScheme.local;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
             // "All" (null) first, followed by every filter category
             ArrayList filters = CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeNodeUtils.materialize(composer, boxModifier);
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeNodeUtils.materialize(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition a new node is created. On later ones the existing node at this
             // position is reused and only its properties are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-            SharedHelpers.rememberKeyed(composer, boxPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = ComposeNodes.SET_LOCAL_MAP;
-            SharedHelpers.rememberKeyed(composer, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer boxedKeyHash = keyHash;
-            PropertyMergeFunction setKeyHash = ComposeNodes.SET_KEY_HASH;
-            SharedHelpers.rememberKeyed(composer, boxedKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
             NodeCallback applyNode = ComposeNodes.APPLY;
             SharedHelpers.launchWithUnitKey(composer, applyNode);
-            PropertyMergeFunction setModifier = ComposeNodes.SET_MODIFIER;
-            SharedHelpers.rememberKeyed(composer, boxMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
             // follows it, so the row is laid over the divider line.
             DividerComposable.divider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
                     ((ColorScheme) composer.consume(colorsLocal)).outlineVariant, composer, 0, 2);
-            Modifier2 rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
-                    ModifierSizing.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
+            Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(20.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.CENTER_VERTICALLY,
                     composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeNodeUtils.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeNodeUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
             NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode);
-            SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             composer.startReplaceGroup(1641805032);
             // Each chip reads its remembered slots (interaction source, click handler, draw block)
             // positionally. This only stays aligned because filters has a fixed length and order
@@ -153,7 +172,7 @@ public abstract class MemoryUiKt {
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
-                Modifier2 tagged = ProfileFormat.testTag(ModifierSizing.heightIn(modifier, 36.0F, 0.0F, 2),
+                Modifier tagged = ProfileFormat.testTag(ModifierSizing.heightIn(modifier, 36.0F, 0.0F, 2),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
                 Role role = new Role(4);
                 // (dirty & 0x70) == 32 means onCategorySelected changed. The handler is also
@@ -164,7 +183,7 @@ public abstract class MemoryUiKt {
                     onClick = new ChipAction(5, onCategorySelected, filter);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier2 selectable = SelectableModifiers.selectable(tagged, selected, interactionSource, null, false, role,
+                Modifier selectable = SelectableModifiers.selectable(tagged, selected, interactionSource, null, false, role,
                         (Function0) onClick, 8);
                 // The draw block captures pressed state, the primary color and selection, so it is
                 // rebuilt whenever any of the three changes.
@@ -174,34 +193,34 @@ public abstract class MemoryUiKt {
                     drawBlock = new ChipClickAction(primary, selected, pressed);
                     composer.updateRememberedValue(drawBlock);
                 }
-                Modifier2 chipModifier = DrawModifiers.drawBehind(selectable, (Function1) drawBlock);
+                Modifier chipModifier = DrawModifiers.drawBehind(selectable, (Function1) drawBlock);
                 MeasurePolicy chipPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.CENTER, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 chipMaterialized = ComposeNodeUtils.materialize(composer, chipModifier);
-                NodeConstructor chipConstructor = ComposeNodes.CONSTRUCTOR;
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ComposeNodeUtils.materialize(composer, chipModifier);
+                Function0 chipConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(chipConstructor);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, chipPolicy, ComposeNodes.SET_MEASURE_POLICY);
-                SharedHelpers.rememberKeyed(composer, chipLocalMap, ComposeNodes.SET_LOCAL_MAP);
-                SharedHelpers.rememberKeyed(composer, chipKeyHash, ComposeNodes.SET_KEY_HASH);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipPolicy)) { composer.updateRememberedValue(chipPolicy); composer.apply(chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipLocalMap)) { composer.updateRememberedValue(chipLocalMap); composer.apply(chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) { composer.updateRememberedValue(chipKeyHash); composer.apply(chipKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, ComposeNodes.APPLY);
-                SharedHelpers.rememberKeyed(composer, chipMaterialized, ComposeNodes.SET_MODIFIER);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 String text;
                 // Both branches open and close a replace group with distinct keys, so the slot
                 // table has the same shape whichever branch runs.
                 if (filter == null) {
                     composer.startReplaceGroup(303981107);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     text = null;
                 } else {
                     composer.startReplaceGroup(303981108);
                     text = categoryLabel(filter, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // A null label comes either from the "All" filter or from an unmapped category.
                 // Both fall back to one string resource.
@@ -209,30 +228,30 @@ public abstract class MemoryUiKt {
                     text = HashUtils.groupedString(composer, -128740325, 2131820706, composer, false);
                 } else {
                     composer.startReplaceGroup(-128741658);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                Modifier2 labelPadding = Dimens.padding(modifier, 0.0F, 4.0F, 1);
-                TextStyle2 baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
+                Modifier labelPadding = Dimens.padding(modifier, 0.0F, 4.0F, 1);
+                TextStyle baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
                 // Labels use 13sp text on a 20sp line, with the strong weight only on the selected
                 // chip.
                 long fontSize = ComposeUtils2.sp(13);
                 long lineHeight = ComposeUtils2.sp(20);
-                TextStyle2 labelStyle = TextStyle2.copy(baseStyle, 0L, fontSize,
+                TextStyle labelStyle = TextStyle.copy(baseStyle, 0L, fontSize,
                         selected ? FontWeights.STRONG : FontWeights.REGULAR, null, 0L, null, 0, lineHeight, null, null,
                         0, 0, 16646137);
                 long textColor;
                 if (selected) {
                     composer.startReplaceGroup(-128728292);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     textColor = primary;
                 } else {
                     composer.startReplaceGroup(-128726818);
-                    textColor = ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
-                    composer.end(false);
+                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                    composer.endReplaceGroup();
                 }
                 TextComposable.Text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the replace group opened before the loop, together with the row and box
             // opened above.
@@ -240,9 +259,9 @@ public abstract class MemoryUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MemoryFilterRowBlock(selectedFeature, onCategorySelected, changedFlags, 27);
+            scope.updateScope(new MemoryFilterRowBlock(selectedFeature, onCategorySelected, changedFlags, 27));
         }
     }
 
@@ -267,7 +286,7 @@ public abstract class MemoryUiKt {
         int dirty1 = (!composer.changedInstance(onDismiss) ? 2 : 4) | (composer.changedInstance(onSave) ? 32 : 16);
         // The body is skipped only when all ten slots in dirty read unchanged (0x12492492) and
         // both slots in dirty1 do too.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ItemKeys.EMPTY) {
                 // The menu flag starts false and is held in a plain remembered slot, not through
@@ -276,53 +295,52 @@ public abstract class MemoryUiKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState menuExpanded = (MutableState) rememberedValue;
-            ProfileFormat.showDialog(StringResources.stringResource(editing ? 2131820714 : 2131820704, composer),
+            ProfileFormat.showDialog(StringResources_androidKt.stringResource(editing ? 2131820714 : 2131820704, composer, 0),
                     onDismiss, 560.0F, null, null, null, !itemNameRequired, true, null,
-                    ComposableLambdas.rememberLambda(-1221172121,
-                            new ErrorLambda(onDismiss, itemNameRequired, itemCategorySelected, currentSlot, onSave), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1221172121, true,
+                            new ErrorLambda(onDismiss, itemNameRequired, itemCategorySelected, currentSlot, onSave), composer, 54),
                     null,
-                    ComposableLambdas.rememberLambda(589222551,
+                    ComposableLambdaKt.rememberComposableLambda(589222551, true,
                             new EditDialogContent(currentSlot, onAdvancedChange, itemCategorySelected, draft,
-                                    currentCategory, menuExpanded, onDraftChange, selectedCategory, onClearError),
-                            composer),
+                                    currentCategory, menuExpanded, onDraftChange, selectedCategory, onClearError), composer, 54),
                     composer, dirty1 << 3 & 0x70 | 0x30c00180, 48, 1336);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditProfileDialogBlock(editing, currentCategory, selectedCategory, currentSlot,
+            scope.updateScope(new EditProfileDialogBlock(editing, currentCategory, selectedCategory, currentSlot,
                     itemCategorySelected, itemNameRequired, draft, onDraftChange, onAdvancedChange, onClearError,
-                    onDismiss, onSave, changedFlags);
+                    onDismiss, onSave, changedFlags));
         }
     }
 
     public static final void ErrorBanner(ProfileDraft draft, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(1961174793);
         int dirty = (composer.changedInstance(draft) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Surfaces.surface(ModifierSizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ((AppShapes) composer.consume(LocalShapes.local)).medium,
-                    ((ColorScheme) composer.consume(LocalColorScheme.local)).errorContainer, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-410759452, new ErrorBannerLambda(draft, onDismiss), composer),
+                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).errorContainer, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorBannerLambda(draft, onDismiss, changedFlags);
+            scope.updateScope(new ErrorBannerLambda(draft, onDismiss, changedFlags));
         }
     }
 
-    public static final void ProfileScreen(Modifier2 modifier, ProfileUiState viewModel, Function0 onBack,
+    public static final void ProfileScreen(Modifier modifier, ProfileUiState viewModel, Function0 onBack,
                                            Function0 onSecondaryOption, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1782560607);
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128)
                 | (composer.changedInstance(onSecondaryOption) ? 2048 : 1024) | 0x6000;
         // The screen is skipped only when bit 0 is clear and bits 1, 4, 7, 10 and 13 all read
         // "same". 0x2492 = 2+16+128+1024+8192.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // When the caller forces a run and the defaults are still valid, default argument
             // evaluation is skipped.
@@ -332,7 +350,7 @@ public abstract class MemoryUiKt {
             composer.endDefaults();
             MutableState strings = FlowStates.collectAsState(viewModel.stateFlow, composer);
             MutableState editStateFlow = FlowStates.collectAsState(viewModel.editStateFlow, composer);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FetchResult owner = (FetchResult) composer.consume(HandlerProvider.local);
             boolean ownerChanged = composer.changedInstance(owner);
             // bits of the view model parameter in the changed mask
@@ -475,7 +493,7 @@ public abstract class MemoryUiKt {
             MemoryItem deleting = (MemoryItem) pendingDelete.getValue();
             if (deleting == null) {
                 composer.startReplaceGroup(-1284541284);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1284541283);
                 Object dismissDelete = composer.rememberedValue();
@@ -492,7 +510,7 @@ public abstract class MemoryUiKt {
                 }
                 DividerComposable.confirmDialog((Function0) dismissDelete, (Function0) confirmDelete, null, null,
                         false, composer, 6, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Each branch of the sheet, dialog and delete conditions opens exactly one group. The
             // shared end(false) after it closes that group, so removing the start in either branch
@@ -528,7 +546,7 @@ public abstract class MemoryUiKt {
             } else {
                 composer.startReplaceGroup(-1293964415);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceGroup(-1284006099);
                 // A non-null editingId selects the edit title and the edit flow. Null means a new
@@ -586,21 +604,20 @@ public abstract class MemoryUiKt {
             } else {
                 composer.startReplaceGroup(-1293964415);
             }
-            composer.end(false);
-            ScreenScaffold.scaffold(StringResources.stringResource(2131823559, composer), onBack, modifier, null, null, null,
+            composer.endReplaceGroup();
+            ScreenScaffold.scaffold(StringResources_androidKt.stringResource(2131823559, composer, 0), onBack, modifier, null, null, null,
                     null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
-                    ComposableLambdas.rememberLambda(-159438648,
+                    ComposableLambdaKt.rememberComposableLambda(-159438648, true,
                             new SettingsLambda(editStateFlow, dialogVisible, strings, sheetVisible, filterCategory,
                                     requestId, editingId, editingExpiry, draftCategory, originalCategory, draftContent,
-                                    pendingDelete, selectedFilter, viewModel, visibleItems, idle),
-                            composer),
+                                    pendingDelete, selectedFilter, viewModel, visibleItems, idle), composer, 54),
                     composer, shiftedDirty & 0x70 | 0x180, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ProfileScreenBlock(modifier, viewModel, onBack, onSecondaryOption, changedFlags);
+            updater.updateScope(new ProfileScreenBlock(modifier, viewModel, onBack, onSecondaryOption, changedFlags));
         }
     }
 
@@ -675,7 +692,7 @@ public abstract class MemoryUiKt {
         } else {
             resId = 2131820708;
         }
-        return StringResources.stringResource(resId, composer);
+        return StringResources_androidKt.stringResource(resId, composer, 0);
     }
 
     public static final List filterActiveItems(List items, long nowMillis) {

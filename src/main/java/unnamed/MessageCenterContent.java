@@ -8,6 +8,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -36,10 +50,10 @@ public final class MessageCenterContent implements Function3 {
     public final MutableState $onMarkRead;
     public final MutableState $onDelete;
     public final MutableState $onRetry;
-    public final AnimatedState $showBackToTop;
+    public final State $showBackToTop;
     public final ScrollTarget $scrollTarget;
 
-    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, ContextSupplier listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, AnimatedState showBackToTop, ScrollTarget scrollTarget) {
+    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, ContextSupplier listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, ScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
         this.$enabled = enabled;
         this.$pullRefreshState = pullRefreshState;
         this.$uiState = uiState;
@@ -83,9 +97,9 @@ public final class MessageCenterContent implements Function3 {
         }
         // When nothing relevant changed, the whole body is skipped; the else branch must then skip
         // to the group end to keep the slot table aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            EmptyModifier modifier = EmptyModifier.EMPTY;
-            Modifier2 paddedModifier = BaseLayout.paddingValues(LayoutModifiersKt.fillBoth(modifier, 1.0f), item);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = BaseLayout.paddingValues(SizeKt.fillMaxSize(modifier, 1.0f), item);
             // Refresh is disabled during any load, so a second refresh cannot start while one is
             // running.
             boolean refreshEnabled = !loading && !uiState.loadingMore;
@@ -102,49 +116,49 @@ public final class MessageCenterContent implements Function3 {
             Function0 refreshAction = (Function0) onRefresh;
             boolean enabled = this.$enabled;
             AnimationState pullRefreshState = this.$pullRefreshState;
-            Modifier2 refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
+            Modifier refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
             MeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = ChunkReader.materialize(composer, refreshModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, refreshModifier);
             ComposeNodes.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node: a new node is created while inserting, otherwise the
             // existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order (measure policy, locals, key hash, modifier); the
             // column and ask nodes repeat the same order.
-            SharedHelpers.rememberKeyed(composer, boxPolicy, setPolicy);
-            PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, localMap, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             Integer keyHashValue = keyHash;
-            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             SlotTable applyKeyHash = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, applyKeyHash);
-            PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(composer, boxModifier, setModifier);
-            Modifier2 columnModifier = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
+            Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ChunkReader.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(composer, columnLocalMap, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocals); }
             MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            SharedHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Maps refreshStatus ordinals 0 to 3 onto LoadState4; any other ordinal ends in
             // noBranchMatched. Reordering the enum constants would silently remap the states.
             int ordinal = this.$refreshStatus.ordinal();
@@ -175,7 +189,7 @@ public final class MessageCenterContent implements Function3 {
                 composer.updateRememberedValue(onHeaderRefresh);
             }
             SharedHelpers2.refreshHeader(loadState4, pullRefreshState, (Function0) onHeaderRefresh, ProfileFormat.testTag(modifier, "message_center_refresh_header"), composer, 3072);
-            Modifier2 listModifier = ProfileFormat.testTag(MiscUtils2.appendModifier(LayoutModifiersKt.fillBoth(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
+            Modifier listModifier = ProfileFormat.testTag(MiscUtils2.appendModifier(SizeKt.fillMaxSize(modifier, 1.0f), this.$scrollConnection, null), "message_center_list");
             Function1 onAskClick = this.$onAskClick;
             // Bottom padding grows from 16 to 110 when an ask callback exists, because the ask
             // button is then placed at the bottom center.
@@ -211,7 +225,7 @@ public final class MessageCenterContent implements Function3 {
             ContextSupplier listState = this.$listState;
             ActionKindJoin.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, itemsBlock, composer, 24576, 488);
             // Closes the column node; the outer box stays open for the overlays below.
-            composer.end(true);
+            composer.endNode();
             boolean showBackToTop = (Boolean) this.$showBackToTop.getValue();
             OpFactory boxScope = OpFactory.instance;
             if (showBackToTop) {
@@ -228,30 +242,30 @@ public final class MessageCenterContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1679999786);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The ask button appears only when a callback is provided and no load is running.
             if (onAskClick != null && !loading) {
                 composer.startReplaceGroup(-1469133403);
-                Modifier2 askAligned = boxScope.transform(modifier, bottomCenter);
+                Modifier askAligned = boxScope.transform(modifier, bottomCenter);
                 boolean showAsk = this.$showAsk;
                 // The padding is applied from the inside out: IME, then navigation bars, then the
                 // fixed 16/12 insets.
-                Modifier2 askModifier = BaseLayout.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(LayoutModifiersKt.fillHorizontal(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
+                Modifier askModifier = BaseLayout.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(SizeKt.fillMaxWidth(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
                 MeasurePolicy askPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.center, false);
-                int askKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap askLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 askMaterialized = ChunkReader.materialize(composer, askModifier);
+                int askKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap askLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier askMaterialized = ComposedModifierKt.materializeModifier(composer, askModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, askPolicy, setPolicy);
-                SharedHelpers.rememberKeyed(composer, askLocalMap, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askPolicy)) { composer.updateRememberedValue(askPolicy); composer.apply(askPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askLocalMap)) { composer.updateRememberedValue(askLocalMap); composer.apply(askLocalMap, setLocals); }
                 MiscUtils.setCompositeKeyHash(askKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                SharedHelpers.rememberKeyed(composer, askMaterialized, setModifier);
-                Modifier2 askTag = ProfileFormat.testTag(modifier, "message_center_ask");
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askMaterialized)) { composer.updateRememberedValue(askMaterialized); composer.apply(askMaterialized, setModifier); }
+                Modifier askTag = ProfileFormat.testTag(modifier, "message_center_ask");
                 boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);
                 Object onAsk = composer.rememberedValue();
                 if (askChanged || onAsk == ItemKeys.keyFactory) {
@@ -259,16 +273,16 @@ public final class MessageCenterContent implements Function3 {
                     composer.updateRememberedValue(onAsk);
                 }
                 AnimationConstants.askButton((Function0) onAsk, askTag, showAsk, null, composer, 48, 8);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(1679999786);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The snackbar is lifted by 84 when an ask callback exists, and not at all otherwise.
-            Modifier2 snackbarModifier = BaseLayout.paddingWithDefaults(Coroutines.navigationBarsPadding(Coroutines.imePadding(boxScope.transform(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f, 7);
+            Modifier snackbarModifier = BaseLayout.paddingWithDefaults(Coroutines.navigationBarsPadding(Coroutines.imePadding(boxScope.transform(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f, 7);
             ChunkedQuery.snackbarHost(this.$snackbarHostState, snackbarModifier, null, composer, 6, 4);
             // Closes the outer box node opened at the top of the body.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipping must consume the whole group, or the next recomposition would read
             // misaligned slots.

@@ -21,6 +21,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class MiscUtils2 {
     public static IconVector cachedImageVectorE;
@@ -39,24 +45,24 @@ public abstract class MiscUtils2 {
             Float.NEGATIVE_INFINITY);
     public static final FloatQuad negInfinitySize4 = new FloatQuad(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final ComposableLambda7 composableLambdaI;
-    public static final ComposableLambda7 composableLambdaJ;
-    public static final ComposableLambda7 composableLambdaK;
-    public static final ComposableLambda7 composableLambdaL;
-    public static final ComposableLambda7 composableLambdaM;
-    public static final ComposableLambda7 composableLambdaN;
-    public static final ComposableLambda7 composableLambdaO;
-    public static final ComposableLambda7 composableLambdaP;
-    public static final ComposableLambda7 composableLambdaQ;
-    public static final ComposableLambda7 composableLambdaR;
-    public static final ComposableLambda7 composableLambdaS;
-    public static final ComposableLambda7 composableLambdaT;
-    public static final ComposableLambda7 composableLambdaU;
-    public static final ComposableLambda7 composableLambdaV;
-    public static final ComposableLambda7 composableLambdaW;
-    public static final ComposableLambda7 composableLambdaX;
-    public static final ComposableLambda7 composableLambdaY;
-    public static final ComposableLambda7 composableLambdaZ;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaI;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaJ;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaK;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaL;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaM;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaN;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaO;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaP;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaQ;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaR;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaS;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaT;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaU;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaV;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaW;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaX;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaY;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaZ;
     public static final SizeHolder defaultSizeHolder;
     public static final OffsetHolder defaultOffsetHolder;
     public static final FloatRect emptyBounds;
@@ -64,41 +70,41 @@ public abstract class MiscUtils2 {
 
     static {
         ComposableContentSet contentI = new ComposableContentSet(0);
-        composableLambdaI = new ComposableLambda7(636288403, false, contentI);
+        composableLambdaI = ComposableLambdaKt.composableLambdaInstance(636288403, false, contentI);
         ComposableContentSet contentJ = new ComposableContentSet(1);
-        composableLambdaJ = new ComposableLambda7(-1357803046, false, contentJ);
+        composableLambdaJ = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, contentJ);
         ComposeContentLambda2 contentK = new ComposeContentLambda2(25);
-        composableLambdaK = new ComposableLambda7(-1203302419, false, contentK);
+        composableLambdaK = ComposableLambdaKt.composableLambdaInstance(-1203302419, false, contentK);
         ComposeContentLambda2 contentL = new ComposeContentLambda2(26);
-        composableLambdaL = new ComposableLambda7(86740910, false, contentL);
+        composableLambdaL = ComposableLambdaKt.composableLambdaInstance(86740910, false, contentL);
         ComposeContentLambda2 contentM = new ComposeContentLambda2(27);
-        composableLambdaM = new ComposableLambda7(1045032781, false, contentM);
+        composableLambdaM = ComposableLambdaKt.composableLambdaInstance(1045032781, false, contentM);
         ComposeContentLambda2 contentN = new ComposeContentLambda2(28);
-        composableLambdaN = new ComposableLambda7(1211394752, false, contentN);
+        composableLambdaN = ComposableLambdaKt.composableLambdaInstance(1211394752, false, contentN);
         ComposeContentLambda2 contentO = new ComposeContentLambda2(29);
-        composableLambdaO = new ComposableLambda7(-2086808559, false, contentO);
+        composableLambdaO = ComposableLambdaKt.composableLambdaInstance(-2086808559, false, contentO);
         ComposableItemSet contentP = new ComposableItemSet(0);
-        composableLambdaP = new ComposableLambda7(807410655, false, contentP);
+        composableLambdaP = ComposableLambdaKt.composableLambdaInstance(807410655, false, contentP);
         ComposableItemSet contentQ = new ComposableItemSet(1);
-        composableLambdaQ = new ComposableLambda7(-1021398571, false, contentQ);
+        composableLambdaQ = ComposableLambdaKt.composableLambdaInstance(-1021398571, false, contentQ);
         ComposableItemSet contentR = new ComposableItemSet(2);
-        composableLambdaR = new ComposableLambda7(-1110085968, false, contentR);
+        composableLambdaR = ComposableLambdaKt.composableLambdaInstance(-1110085968, false, contentR);
         ComposableRowSet contentS = new ComposableRowSet(3);
-        composableLambdaS = new ComposableLambda7(1134520083, false, contentS);
+        composableLambdaS = ComposableLambdaKt.composableLambdaInstance(1134520083, false, contentS);
         ComposableCellSet contentT = new ComposableCellSet(17);
-        composableLambdaT = new ComposableLambda7(-1258496661, false, contentT);
+        composableLambdaT = ComposableLambdaKt.composableLambdaInstance(-1258496661, false, contentT);
         ComposableRowSet contentU = new ComposableRowSet(4);
-        composableLambdaU = new ComposableLambda7(-1718356505, false, contentU);
+        composableLambdaU = ComposableLambdaKt.composableLambdaInstance(-1718356505, false, contentU);
         ComposableCellSet contentV = new ComposableCellSet(18);
-        composableLambdaV = new ComposableLambda7(763747776, false, contentV);
+        composableLambdaV = ComposableLambdaKt.composableLambdaInstance(763747776, false, contentV);
         ComposableRowSet contentW = new ComposableRowSet(5);
-        composableLambdaW = new ComposableLambda7(727180172, false, contentW);
+        composableLambdaW = ComposableLambdaKt.composableLambdaInstance(727180172, false, contentW);
         ComposableRowSet contentX = new ComposableRowSet(6);
-        composableLambdaX = new ComposableLambda7(-1854486838, false, contentX);
+        composableLambdaX = ComposableLambdaKt.composableLambdaInstance(-1854486838, false, contentX);
         ComposableCellSet contentY = new ComposableCellSet(19);
-        composableLambdaY = new ComposableLambda7(2127626218, false, contentY);
+        composableLambdaY = ComposableLambdaKt.composableLambdaInstance(2127626218, false, contentY);
         ComposableRowSet contentZ = new ComposableRowSet(7);
-        composableLambdaZ = new ComposableLambda7(1878143054, false, contentZ);
+        composableLambdaZ = ComposableLambdaKt.composableLambdaInstance(1878143054, false, contentZ);
         defaultSizeHolder = new SizeHolder(0);
         defaultOffsetHolder = new OffsetHolder(11);
         // Left and top are +infinity and right and bottom are -infinity, so no offset satisfies
@@ -408,7 +414,7 @@ public abstract class MiscUtils2 {
         return false;
     }
 
-    public static final Modifier2 attachState(Modifier2 modifier, ElementState state, ElementConfig config) {
+    public static final Modifier attachState(Modifier modifier, ElementState state, ElementConfig config) {
         // The new state element is appended after the existing modifier chain.
         return modifier.then(new StateElement(state, config));
     }
@@ -835,12 +841,12 @@ public abstract class MiscUtils2 {
         return colorFromArgb((red & 0xff) << 16 | 0xff000000 | (green & 0xff) << 8 | blue & 0xff);
     }
 
-    public static final void StyledComposable(int changed, int defaults, ComposableLambda7 content, Function0 onClick,
-            UiComposer composer, Modifier2 modifier, boolean enabled) {
+    public static final void StyledComposable(int changed, int defaults, androidx.compose.runtime.internal.ComposableLambda content, Function0 onClick,
+            Composer composer, Modifier modifier, boolean enabled) {
         onClick.getClass();
         // Each parameter takes a 3-bit slot in dirty: 4 means changed and 2 means unchanged. Slots
         // the caller already decided (changed bits set) are not re-checked.
-        composer.startGroup(-813985263);
+        composer.startReplaceableGroup(-813985263);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
@@ -859,17 +865,17 @@ public abstract class MiscUtils2 {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // The body is skipped only when bit 0 is clear and all four slots report "unchanged" (2,
         // 16, 128 and 1024, which sum to 1170).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -883,24 +889,24 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition reuses the same
             // modifier and enabled state.
-            scope.updateBlock = new ComposableLambdaHolder(onClick, actualModifier, enabled, content, changed, defaults, 1);
+            scope.updateScope(new ComposableLambdaHolder(onClick, actualModifier, enabled, content, changed, defaults, 1));
         }
     }
 
-    public static final void TextFieldWithLabel(String text, TextStyle2 textStyle, long color, Modifier2 modifier,
-            UiComposer composer, int changed) {
+    public static final void TextFieldWithLabel(String text, TextStyle textStyle, long color, Modifier modifier,
+            Composer composer, int changed) {
         text.getClass();
         textStyle.getClass();
-        composer.startGroup(606288062);
+        composer.startReplaceableGroup(606288062);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(textStyle) ? 32 : 16)
-                | (composer.changedLong(color) ? 256 : 128) | 0xc00;
+                | (composer.changed(color) ? 256 : 128) | 0xc00;
         int unchanged = 0;
-        Modifier2 actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The trimmed text is recomputed only when text changed, or on first composition.
             int textChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
@@ -930,7 +936,7 @@ public abstract class MiscUtils2 {
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onTextLayout = (Function1) rememberedCallback;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             ContentCard.render(value, defaultModifier, color, null, 0L, null, null, null, 0L, null, overflow, 0L, 1, true, 2, 0,
                     onTextLayout, textStyle, composer,
                     0x30 | dirty & 0x380, dirty << 18 & 0x1c00000 | 0x6d80, 35832);
@@ -939,41 +945,41 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextFieldRestart(text, textStyle, color, actualModifier, changed);
+            scope.updateScope(new TextFieldRestart(text, textStyle, color, actualModifier, changed));
         }
     }
 
-    public static final void ComposableWithTitle(int changed, ComposableLambda7 content, Function0 onClick,
-            UiComposer composer, Modifier2 modifier, String title) {
-        composer.startGroup(1432138954);
+    public static final void ComposableWithTitle(int changed, androidx.compose.runtime.internal.ComposableLambda content, Function0 onClick,
+            Composer composer, Modifier modifier, String title) {
+        composer.startReplaceableGroup(1432138954);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         boolean notClickable = false;
-        Modifier2 actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The row is clickable only when both a title and an onClick are present.
             boolean clickable = title != null && onClick != null ? true : notClickable;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            ListUtils.layoutBox(LayoutModifiersKt.fillWidth(defaultModifier, 1.0F), null,
-                    ChatUi.rememberComposableLambda(897125536, new TitleRowContent(clickable, content, title, onClick, 0), composer),
+            Modifier defaultModifier = Modifier.Companion;
+            ListUtils.layoutBox(SizeKt.fillMaxWidth(defaultModifier, 1.0F), null,
+                    ComposableLambdaKt.rememberComposableLambda(897125536, true, new TitleRowContent(clickable, content, title, onClick, 0), composer, 54),
                     composer, 3072, 6);
             actualModifier = defaultModifier;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LambdaContentWrapper(title, onClick, actualModifier, content, changed, 7);
+            scope.updateScope(new LambdaContentWrapper(title, onClick, actualModifier, content, changed, 7));
         }
     }
 
-    public static final void ButtonWithIcons(String text, Function0 onClick, Modifier2 modifier, String subtitle,
-            Function0 secondaryAction, UiComposer composer, int changed, int defaults) {
+    public static final void ButtonWithIcons(String text, Function0 onClick, Modifier modifier, String subtitle,
+            Function0 secondaryAction, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        composer.startGroup(1673431870);
+        composer.startReplaceableGroup(1673431870);
         int dirtyBase = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         int dirtyWithModifier = dirtyBase | 0x180;
         int subtitleDefault = defaults & 8;
@@ -992,12 +998,12 @@ public abstract class MiscUtils2 {
         } else {
             dirty = dirtyWithSubtitle | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         String actualSubtitle;
         Function0 actualSecondary;
         // Five slots take part in the skip test: 0x2493 covers them and 9362 is every slot
         // reporting "unchanged".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (subtitleDefault != 0) {
                 actualSubtitle = null;
             } else {
@@ -1008,25 +1014,25 @@ public abstract class MiscUtils2 {
             } else {
                 actualSecondary = secondaryAction;
             }
-            FullWidthSurface(ChatUi.rememberComposableLambda(-887220820,
-                    new LambdaContentWrapper(actualSubtitle, actualSecondary, onClick, text, 6), composer), composer, 54);
-            actualModifier = EmptyModifier.INSTANCE;
+            FullWidthSurface(ComposableLambdaKt.rememberComposableLambda(-887220820, true,
+                    new LambdaContentWrapper(actualSubtitle, actualSecondary, onClick, text, 6), composer, 54), composer, 54);
+            actualModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
             actualSubtitle = subtitle;
             actualSecondary = secondaryAction;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeCallAdapter(text, onClick, actualModifier, actualSubtitle, actualSecondary, changed,
-                    defaults);
+            scope.updateScope(new ComposeCallAdapter(text, onClick, actualModifier, actualSubtitle, actualSecondary, changed,
+                    defaults));
         }
     }
 
-    public static final void FullWidthSurface(ComposableLambda7 content, UiComposer composer, int changed) {
-        composer.startGroup(-129261965);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+    public static final void FullWidthSurface(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-129261965);
+        Modifier modifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1036,28 +1042,28 @@ public abstract class MiscUtils2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SurfaceKit.surface(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), CornerStyles.none,
-                    ((AppColors) composer.current(ColorSchemeLocal.local)).surfaceColor, 0L, 0.0F, 0.0F, null, content, composer,
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerStyles.none,
+                    ((AppColors) composer.consume(ColorSchemeLocal.local)).surfaceColor, 0L, 0.0F, 0.0F, null, content, composer,
                     dirty << 18 & 0x1c00000 | 0x30000, 88);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda3(content, changed, 0);
+            scope.updateScope(new ComposeLambda3(content, changed, 0));
         }
     }
 
-    public static final void TagChip(String text, Function0 onClick, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void TagChip(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
-        composer.startGroup(-1244925280);
+        composer.startReplaceableGroup(-1244925280);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier2 actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposableLambda7 label = ChatUi.rememberComposableLambda(1169182558, new TagLabel(text, 10), composer);
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1169182558, true, new TagLabel(text, 10), composer, 54);
+            Modifier defaultModifier = Modifier.Companion;
             // onClick's bits are shifted from slot 1 here into slot 0 of the callee. Defaults 4
             // makes StyledComposable use enabled = true despite the false passed.
             StyledComposable(dirty >> 3 & 0xe | 0xc30, 4, label, onClick, composer, defaultModifier, false);
@@ -1066,16 +1072,16 @@ public abstract class MiscUtils2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda4(text, onClick, actualModifier, changed, 17);
+            scope.updateScope(new ComposeContentLambda4(text, onClick, actualModifier, changed, 17));
         }
     }
 
-    public static final void LazyList(ListState state, Modifier2 modifier, ContentPadding padding, ItemArrangement arrangement,
+    public static final void LazyList(ListState state, Modifier modifier, ContentPadding padding, ItemArrangement arrangement,
             ItemSpacing spacing, ItemAlignment alignment, FlingRef fling, boolean userScrollEnabled, OverscrollRef overscroll,
-            Function1 content, UiComposer composer, int changed, int defaults) {
-        composer.startGroup(-2072102870);
+            Function1 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-2072102870);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -1126,7 +1132,7 @@ public abstract class MiscUtils2 {
         int changedFlag = 1;
         OverscrollRef actualOverscroll;
         FlingRef actualFling;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (contentBits & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
             ConstantHolder empty = ItemKeys.keyFactory;
             int finalDirty;
@@ -1179,10 +1185,10 @@ public abstract class MiscUtils2 {
             actualFling = fling;
             actualOverscroll = overscroll;
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyListRestart(state, modifier, actualPadding, arrangement, spacing, alignment, actualFling,
-                    userScrollEnabled, actualOverscroll, content, changed, defaults);
+            scope.updateScope(new LazyListRestart(state, modifier, actualPadding, arrangement, spacing, alignment, actualFling,
+                    userScrollEnabled, actualOverscroll, content, changed, defaults));
         }
     }
 

@@ -4,13 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
  * the modifier, then lays out a box that hosts content.
  */
 public final class ModalContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final long color;
     public final float tonalElevation;
@@ -21,7 +27,7 @@ public final class ModalContent implements Function2 {
     public final float shadowElevation;
     public final Function2 content;
 
-    public ModalContent(Modifier2 modifier, ShapeSpec shape, long color, float tonalElevation, LayoutFactory border, AnimationSpec2 interactionSource, boolean enabled, Function0 onClick, float shadowElevation, Function2 content) {
+    public ModalContent(Modifier modifier, ShapeSpec shape, long color, float tonalElevation, LayoutFactory border, AnimationSpec2 interactionSource, boolean enabled, Function0 onClick, float shadowElevation, Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -40,41 +46,41 @@ public final class ModalContent implements Function2 {
         int intValue = (Integer) obj2;
         // Skipping is allowed only when the masked flags equal 2. Otherwise the whole container is
         // emitted again.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Brush brush = BrushDefaults.DEFAULT;
             Placeholder placeholder = Placeholder.EMPTY;
-            Modifier2 then = this.modifier.then(placeholder);
+            Modifier then = this.modifier.then(placeholder);
             // The container color is adjusted for tonalElevation before drawing.
             long resolvedColor = BorderUtils.resolveColor(this.color, this.tonalElevation, composer);
             // shadowElevation is converted to pixels using the density current at this point in
             // composition.
             float shadowPx = ((DensityScope) composer.consume(CompositionLocals.DENSITY)).toPx(this.shadowElevation);
-            Modifier2 applyBorder = BorderUtils.applyBorder(then, this.shape, resolvedColor, this.border, shadowPx);
+            Modifier applyBorder = BorderUtils.applyBorder(then, this.shape, resolvedColor, this.border, shadowPx);
             ShapeConfig createWithDefaults = ShapeDefaults.createWithDefaults(0.0f, 7, 0L, false);
-            Modifier2 wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));
+            Modifier wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));
             MeasurePolicy createPolicy = ComposeLayoutUtils.createPolicy(AlignmentKey2.BOX_DEFAULT, true);
-            int compositeKeyHash = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap currentLocals = composer.currentLocals();
-            Modifier2 materialized = ChunkReader.materialize(composer, wrap);
-            ComposeNodes.FACTORY.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, wrap);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition the node is created; otherwise the existing one is reused.
             // Either way, the setters below write into it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, createPolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, currentLocals, DefaultConfig.DEFAULT_POLICY);
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), createPolicy)) { composer.updateRememberedValue(createPolicy); composer.apply(createPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocals)) { composer.updateRememberedValue(currentLocals); composer.apply(currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids a redundant update on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 HashUtils.reinsert(compositeKeyHash, composer, compositeKeyHash, propertyMergeFunction);
             }
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Content is rendered after all node setters, so it composes inside the configured
             // box.
             HashHelper.renderContent(0, this.content, composer, true);

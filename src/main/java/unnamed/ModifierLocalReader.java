@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public interface ModifierLocalReader extends DelegatableNode {
 
-    default LocalValueMap getProvidedValues() {
+    default CompositionLocalMap getProvidedValues() {
         return EmptyLocalValueMap.INSTANCE;
     }
 

@@ -8,6 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Lazy-list item content that draws one month page, chosen by item index, with the selected range
@@ -70,11 +77,11 @@ public final class MonthRangeCalendar
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInt(monthIndex) ? 32 : 16;
+         dirty |= composer.changed(monthIndex) ? 32 : 16;
       }
 
       // The body is skipped when the masked bits read 146, meaning neither parameter changed.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          CalendarModel calendar = this.calendar;
          CalendarMonth baseMonth = this.month;
          // Index 0 or below shows the base month. A positive index adds that many months to the
@@ -100,32 +107,30 @@ public final class MonthRangeCalendar
 
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.VERTICAL_DEFAULT, Alignments.START, composer, 0);
          int keyHash = ComposeHelpers.currentKeyHash(composer);
-         LocalScopeMap localMap = composer.currentCompositionLocalScope();
-         Modifier2 columnModifier = ChunkReader.withModifier(composer, fill);
-         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ChunkReader.withModifier(composer, fill);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
-         NodeUpdater.set(composer, localMap, NodeOps.SET_LOCAL_MAP);
-         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the remembered one.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             HashUtils.mixHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         NodeUpdater.set(composer, columnModifier, NodeOps.SET_MODIFIER);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
          Repository selection = this.selection;
          Options2 labels = this.labels;
          TextComponents.provideStyle(
             TypographyLocals.resolveStyle(TextStyleKey.HEADER, composer),
-            UiFunctions.rememberComposableLambda(
-               -577031469, new TravelPlanRenderer2(selection, shownMonth, calendar, this.events, labels), composer
-            ),
+            ComposableLambdaKt.rememberComposableLambda(-577031469, true, new TravelPlanRenderer2(selection, shownMonth, calendar, this.events, labels), composer, 54),
             composer,
             48
          );
@@ -141,7 +146,7 @@ public final class MonthRangeCalendar
             long endValue = end;
             // The non-short-circuit | makes both change checks run, so both longs are recorded
             // every time.
-            boolean invalid = composer.changedLong(startValue) | composer.changedLong(endValue);
+            boolean invalid = composer.changed(startValue) | composer.changed(endValue);
             Object cached = composer.rememberedValue();
             if (invalid || cached == empty) {
                DayInfo startDay = calendar.toDayModel(start);
@@ -186,10 +191,10 @@ public final class MonthRangeCalendar
             }
 
             range = (SelectionRange) cached;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(186488258);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             range = null;
          }
 
@@ -220,7 +225,7 @@ public final class MonthRangeCalendar
             0
          );
          // Closes the column node opened by startReusableNode.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

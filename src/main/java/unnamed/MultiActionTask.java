@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several UI actions share one class. kind picks the branch in value() and fixes how first, second

@@ -27,6 +27,8 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -73,7 +75,7 @@ public final class MultiCaseLambda implements Function1 {
                 // A text item gets a leading icon only when its icon id is nonzero.
                 if (textItem.leadingIcon != 0) {
                     IconContentLambda iconContent = new IconContentLambda(textItem, 0);
-                    leadingIcon = new ComposableLambda(-1930700965, true, iconContent);
+                    leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                 }
                 ContextMenuBuilder.addItem(builder, label, leadingIcon, new PairLambda(27, textItem, session), 6);
             } else if (component instanceof ContextMenuClassificationItem) {
@@ -89,7 +91,7 @@ public final class MultiCaseLambda implements Function1 {
                         Drawable icon = classification.getIcon();
                         if (icon != null) {
                             IconContentLambda iconContent = new IconContentLambda(icon, 1);
-                            leadingIcon = new ComposableLambda(-1123224187, true, iconContent);
+                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
                         }
                         ContextMenuBuilder.addItem(builder, label, leadingIcon, new ContextLambda(14, context, classification), 6);
                     } else {
@@ -100,7 +102,7 @@ public final class MultiCaseLambda implements Function1 {
                         // the action asks for it.
                         if (isPrimary != 0 || action.shouldShowIcon()) {
                             IconContentLambda iconContent = new IconContentLambda(action, 2);
-                            leadingIcon = new ComposableLambda(-1261173016, true, iconContent);
+                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1261173016, true, iconContent);
                         }
                         ContextMenuBuilder.addItem(builder, label, leadingIcon, new ActionLambda(action, 8), 6);
                     }
@@ -119,7 +121,7 @@ public final class MultiCaseLambda implements Function1 {
     private final Object onAutoDetectToggled(Object o) {
         SystemImagePreferences systemImagePreferences = (SystemImagePreferences) this.first;
         Context context = (Context) this.second;
-        MutableValueState enabledState = (MutableValueState) this.third;
+        MutableState enabledState = (MutableState) this.third;
         Boolean enabled = (Boolean) o;
         boolean enabledValue = enabled;
         // The preference is written before the service is started or stopped.
@@ -239,8 +241,8 @@ public final class MultiCaseLambda implements Function1 {
      */
     private final Object onSaveStateChanged(Object o) {
         ConfirmAction onConfirmed = (ConfirmAction) this.first;
-        MutableValueState confirmedState = (MutableValueState) this.second;
-        MutableValueState pendingState = (MutableValueState) this.third;
+        MutableState confirmedState = (MutableState) this.second;
+        MutableState pendingState = (MutableState) this.third;
         ActionState state = (ActionState) o;
         if (state.isActive()) {
             // The confirmed flag is set before onConfirmed runs.
@@ -337,7 +339,7 @@ public final class MultiCaseLambda implements Function1 {
     private final Object updateAnimationTarget(Object o) {
         FloatHolder target = (FloatHolder) this.first;
         LayoutNodeRef nodeRef = (LayoutNodeRef) this.second;
-        ValueState jobState = (MutableValueState) this.third;
+        ValueState jobState = (MutableState) this.third;
         Disposable job = (Disposable) jobState.getValue();
         if (job != null) {
             job.cancel(null);
@@ -614,8 +616,8 @@ public final class MultiCaseLambda implements Function1 {
                 case 8:
                     {
                         Function1 onTextChanged = (Function1) firstValue;
-                        MutableValueState valueState = (MutableValueState) secondValue;
-                        MutableValueState textState = (MutableValueState) thirdValue;
+                        MutableState valueState = (MutableState) secondValue;
+                        MutableState textState = (MutableState) thirdValue;
                         EditorValue newValue = (EditorValue) o;
                         valueState.setValue(newValue);
                         // The comparison runs before textState is overwritten. As a result the
@@ -632,7 +634,7 @@ public final class MultiCaseLambda implements Function1 {
                 case 9:
                     {
                         TaskScope scope = (TaskScope) firstValue;
-                        MutableValueState selectedState = (MutableValueState) secondValue;
+                        MutableState selectedState = (MutableState) secondValue;
                         UiController controller = (UiController) thirdValue;
                         ActionState state = (ActionState) o;
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncBlock(18, state, selectedState, controller, null));
@@ -952,7 +954,7 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         LifecycleSource source = (LifecycleSource) firstValue;
                         SystemImagePreferences preferences = (SystemImagePreferences) secondValue;
-                        MutableValueState enabledState = (MutableValueState) thirdValue;
+                        MutableState enabledState = (MutableState) thirdValue;
                         PreferenceObserver observer = new PreferenceObserver(1, preferences, enabledState);
                         source.lifecycle().register(observer);
                         return new DisposeLambda(7, source, observer);

@@ -32,6 +32,8 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.

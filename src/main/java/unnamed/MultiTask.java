@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runs one of four jobs picked by kind. The five fields are untyped slots, and each branch casts
@@ -35,7 +37,7 @@ public final class MultiTask implements Runnable {
         MutableSnapshot snapshot;
         switch (this.kind) {
             case 0:
-                TextStyle2 textStyle2 = (TextStyle2) this.first;
+                TextStyle textStyle2 = (TextStyle) this.first;
                 LayoutDirection layoutDirection = (LayoutDirection) this.second;
                 String str = (String) this.third;
                 DensityScope densityScope = (DensityScope) this.fourth;
@@ -58,7 +60,7 @@ public final class MultiTask implements Runnable {
                             // previous snapshot even if measuring throws.
                             Snapshot previous = snapshot.enter();
                             try {
-                                TextStyle2 resolve = ChunkedQuery.resolve(textStyle2, layoutDirection);
+                                TextStyle resolve = ChunkedQuery.resolve(textStyle2, layoutDirection);
                                 EmptyList emptyList = EmptyList.INSTANCE;
                                 TextMeasurer textMeasurer = new TextMeasurer(str, resolve, emptyList, emptyList, measureCallback, densityScope);
                                 textMeasurer.measure();

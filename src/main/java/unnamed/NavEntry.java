@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * A navigation entry pairing a key with the content that renders it. Equality compares key,
@@ -24,7 +26,7 @@ public final class NavEntry {
      * The bits worth 2 and 4 in i tell whether this entry changed. If the caller left them unset,
      * the composer is asked and 4 (changed) or 2 (unchanged) is recorded.
      */
-    public final void render(int i, UiComposer g) {
+    public final void render(int i, Composer g) {
         g.startRestartGroup(295512821);
         int i2;
         if ((i & 6) == 0) {
@@ -34,14 +36,14 @@ public final class NavEntry {
         }
         // Content is invoked with the entry's key unless the composer allows skipping an unchanged
         // entry.
-        if (g.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (g.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             this.content.invoke(this.key, g, 0);
         } else {
             g.skipToGroupEnd();
         }
-        ScopeUpdater scope = g.endRestartGroup();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda4(this, i, 6);
+            scope.updateScope(new ComposeLambda4(this, i, 6));
         }
     }
 

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -11,26 +17,26 @@ import kotlin.jvm.functions.Function0;
 public final class NewsArticleNoteContent implements Function2 {
     public final float height;
     public final String title;
-    public final TextStyle2 textStyle;
-    public final Modifier2 accentModifier;
-    public final Modifier2 editModifier;
+    public final TextStyle textStyle;
+    public final Modifier accentModifier;
+    public final Modifier editModifier;
     public final String editLabel;
     public final Function0 onEdit;
     public final boolean enabled;
-    public final Modifier2 deleteModifier;
+    public final Modifier deleteModifier;
     public final String deleteLabel;
     public final Function0 onDelete;
 
     public NewsArticleNoteContent(
             float height,
             String title,
-            TextStyle2 textStyle,
-            Modifier2 accentModifier,
-            Modifier2 editModifier,
+            TextStyle textStyle,
+            Modifier accentModifier,
+            Modifier editModifier,
             String editLabel,
             Function0 onEdit,
             boolean enabled,
-            Modifier2 deleteModifier,
+            Modifier deleteModifier,
             String deleteLabel,
             Function0 onDelete) {
         this.height = height;
@@ -49,26 +55,26 @@ public final class NewsArticleNoteContent implements Function2 {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        UiComposer composer = (UiComposer) object1;
+        Composer composer = (Composer) object1;
         int n = (Integer) object2;
         // Skipped only when the low two flag bits read 2, meaning the caller reported no change.
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             VerticalAlignment rowAlignment = AlignmentKey2.verticalAlignment;
             AlignmentCompanion alignmentCompanion = AlignmentTokens.start;
             MeasurePolicy2 outerPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, rowAlignment, composer, 48);
-            int outerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-            Modifier2 outerModifier = BoxedLocal.materialize(composer, modifier2);
-            NodeConstructor node = ComposeNodes.nodeConstructor;
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = Modifier.Companion;
+            Modifier outerModifier = BoxedLocal.materialize(composer, modifier2);
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setPolicy = ComposeNodes.setMeasurePolicy;
-            SharedHelpers.set(composer, outerPolicy, setPolicy);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
             PropertyMergeFunction setLocals = ComposeNodes.setLocals;
             SharedHelpers.set(composer, outerLocals, setLocals);
             Integer boxedHash = outerHash;
@@ -76,65 +82,65 @@ public final class NewsArticleNoteContent implements Function2 {
             SharedHelpers.set(composer, boxedHash, setHash);
             LayoutKey key = ComposeNodes.keyCheck;
             SharedHelpers.applyKey(composer, key);
-            PropertyMergeFunction setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The weighted modifier returned here is used as the title row's modifier.
             WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);
             MeasurePolicy2 titlePolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(6.0f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocals = composer.currentCompositionLocalMap();
-            Modifier2 titleModifier = BoxedLocal.materialize(composer, weighted);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = BoxedLocal.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, titlePolicy, setPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setPolicy); }
             SharedHelpers.set(composer, titleLocals, setLocals);
             ListUtils.updateKeyHash(titleHash, composer, setHash, composer, key);
-            SharedHelpers.set(composer, titleModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             float height = this.height;
             // This height sets the accent box and is also the minimum height of both buttons.
-            Modifier2 accentSize = ModifierSizing.height(modifier2, height);
+            Modifier accentSize = ModifierSizing.height(modifier2, height);
             BoxMeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = BoxedLocal.materialize(composer, accentSize);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = BoxedLocal.materialize(composer, accentSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, boxPolicy, setPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
             SharedHelpers.set(composer, boxLocals, setLocals);
             ListUtils.updateKeyHash(boxHash, composer, setHash, composer, key);
-            SharedHelpers.set(composer, boxModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             BoxComposable.box(ProfileFormat.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
             // The end calls close nodes innermost first: accent box, then title row, then button
             // row, then the outer row.
-            composer.end(true);
+            composer.endNode();
             TextWeight weight = TextWeight.TITLE;
             long titleColor = ((ThemeColors) composer.consume(LocalColorScheme.key)).primary;
             TextComposable.drawText(this.title, null, titleColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 1572864, 0, 131002);
-            composer.end(true);
+            composer.endNode();
             // Edit and delete actions.
             MeasurePolicy2 buttonsPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, AlignmentKey2.buttonsAlignment, composer, 0);
-            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap buttonsLocals = composer.currentCompositionLocalMap();
-            Modifier2 buttonsModifier = BoxedLocal.materialize(composer, modifier2);
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = BoxedLocal.materialize(composer, modifier2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(node);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, buttonsPolicy, setPolicy);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setPolicy); }
             SharedHelpers.set(composer, buttonsLocals, setLocals);
             ListUtils.updateKeyHash(buttonsHash, composer, setHash, composer, key);
-            SharedHelpers.set(composer, buttonsModifier, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
             Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
-            Modifier2 editModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.editModifier, height, 0.0f, 2), "news_article_note_edit");
+            Modifier editModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.editModifier, height, 0.0f, 2), "news_article_note_edit");
             String editLabel = this.editLabel;
             Function0 onEdit = this.onEdit;
             // One enabled flag governs both edit and delete.
@@ -143,10 +149,10 @@ public final class NewsArticleNoteContent implements Function2 {
             Insets deletePadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
             // Delete takes the current text color, while edit passes 0L.
             long deleteColor = TextColors.current(composer);
-            Modifier2 deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.deleteModifier, height, 0.0f, 2), "news_article_note_delete");
+            Modifier deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.deleteModifier, height, 0.0f, 2), "news_article_note_delete");
             TextButtons.textWithIcon(this.deleteLabel, this.onDelete, deleteModifier, enabled, null, deleteColor, deletePadding, composer, 1572864, 16);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -16,8 +25,8 @@ public final class NewsArticleTodoContent implements Function2 {
    public final Set filters;
    public final String title;
    public final LabelStyle modifier;
-   public final Modifier2 startPadding;
-   public final Modifier2 endPadding;
+   public final Modifier startPadding;
+   public final Modifier endPadding;
    public final String actionLabel;
    public final NewsAnnotation uiState;
    public final Function0 primaryAction;
@@ -28,7 +37,7 @@ public final class NewsArticleTodoContent implements Function2 {
    public final NewsArticle description;
    public final Function0 icon;
 
-   public NewsArticleTodoContent(Set filters, String title, LabelStyle modifier, Modifier2 startPadding, Modifier2 endPadding, String actionLabel, NewsAnnotation uiState, Function0 primaryAction, Function0 secondaryAction, boolean enabled, boolean actionDisabled, float weight, NewsArticle description, Function0 icon) {
+   public NewsArticleTodoContent(Set filters, String title, LabelStyle modifier, Modifier startPadding, Modifier endPadding, String actionLabel, NewsAnnotation uiState, Function0 primaryAction, Function0 secondaryAction, boolean enabled, boolean actionDisabled, float weight, NewsArticle description, Function0 icon) {
       this.filters = filters;
       this.title = title;
       this.modifier = modifier;
@@ -47,38 +56,38 @@ public final class NewsArticleTodoContent implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      g65 composer = (g65)o;
+      Composer composer = (Composer)o;
       int changed = (Integer)o1;
       // The second argument is true unless the low two bits of changed equal 2. When X returns
       // false the body is skipped and a0 is called instead.
-      if (composer.X(changed & 1, (changed & 3) != 2)) {
-         Modifier2 titleRowModifier = BaseLayout.padding(EmptyModifier.EMPTY, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier titleRowModifier = BaseLayout.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
          MeasurePolicy2 rowPolicy = AlignmentKeyKt.rememberStyle(Alignments.arrangement, AlignmentKey2.rowAlignment, composer, 48);
-         int rowHash = Long.hashCode(composer.T);
-         dga rowLocals = composer.l();
-         Modifier2 rowModifier = ComposeNodes.materialize(composer, titleRowModifier);
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposeNodes.materialize(composer, titleRowModifier);
          ComposeUiNodes.instance.getClass();
-         InstantCoroutine constructor = DefaultConfig.DEFAULT_FORMAT;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Every layout node follows the same sequence: j0, then k with constructor when S is set
          // or s0 otherwise, then the keyed stores. Both boxes below repeat it.
-         composer.j0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-         SharedHelpers.rememberKeyed(composer, rowLocals, DefaultConfig.DEFAULT_POLICY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          Integer rowHashKey = rowHash;
-         SharedHelpers.rememberKeyed(composer, rowHashKey, DefaultConfig.DEFAULT_TIMEOUT);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashKey)) { composer.updateRememberedValue(rowHashKey); composer.apply(rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
          SharedHelpers.launchWithUnitKey(composer, retryKey);
-         SharedHelpers.rememberKeyed(composer, rowModifier, DefaultConfig.DEFAULT_STRATEGY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
          // When PublicationTime is in the filters, the format error replaces the title. Each
          // branch opens its own g0 group and closes it with q(false).
          if (this.filters.contains(ArticleFormat.PublicationTime)) {
-            composer.g0(1156450588);
+            composer.startReplaceGroup(1156450588);
             // 1.0F is positive and below Float.MAX_VALUE, so dr6.a is not reached and the weight
             // stays 1.0.
             if (!(1.0F > 0.0)) {
@@ -86,15 +95,15 @@ public final class NewsArticleTodoContent implements Function2 {
             }
 
             NewsComposables.showArticleFormatError(ArticleFormat.PublicationTime, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 6, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(1156582369);
+            composer.startReplaceGroup(1156582369);
             String titleText = this.title;
             // A supplied title still opens and closes an empty group, so both paths record a
             // group. A null title falls back to a string resource.
             if (titleText != null) {
-               composer.g0(452951145);
-               composer.q(false);
+               composer.startReplaceGroup(452951145);
+               composer.endReplaceGroup();
             } else {
                titleText = HashHelper.stringResource(composer, 452951734, 2131822088, composer, false);
             }
@@ -103,28 +112,28 @@ public final class NewsArticleTodoContent implements Function2 {
                dr6.a("invalid weight; must be greater than zero");
             }
 
-            ContentCard.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ((p72)composer.j(r72.a)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
-            composer.q(false);
+            ContentCard.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
+            composer.endReplaceGroup();
          }
 
          AlignmentValue boxAlignment = AlignmentKey2.boxAlignment;
          mc8 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
-         int boxHash = Long.hashCode(composer.T);
-         dga boxLocals = composer.l();
-         Modifier2 boxModifier = ComposeNodes.materialize(composer, this.startPadding);
-         composer.j0();
-         if (composer.S) {
-            composer.k(constructor);
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposeNodes.materialize(composer, this.startPadding);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-         SharedHelpers.rememberKeyed(composer, boxLocals, DefaultConfig.DEFAULT_POLICY);
-         MiscUtils.encodeFieldPair(boxHash, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, retryKey);
-         SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         MiscUtils.encodeFieldPair(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, retryKey);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
          if (this.actionLabel != null) {
-            composer.g0(-41600423);
+            composer.startReplaceGroup(-41600423);
             Function0 action;
             // The primary action is used when cgd.r0 holds for linkedMemoId. Otherwise
             // secondaryAction must be non-null or throwIllegalArgument is called.
@@ -148,32 +157,32 @@ public final class NewsArticleTodoContent implements Function2 {
                actionEnabled = false;
             }
 
-            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
+            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
          } else {
-            composer.g0(-119900161);
+            composer.startReplaceGroup(-119900161);
          }
 
          // Closes the action branch group, then the first box node.
-         composer.q(false);
-         composer.q(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
-         boxHash = Long.hashCode(composer.T);
-         boxLocals = composer.l();
+         boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         boxLocals = composer.getCurrentCompositionLocalMap();
          boxModifier = ComposeNodes.materialize(composer, this.endPadding);
-         composer.j0();
-         if (composer.S) {
-            composer.k(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
-         SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-         SharedHelpers.rememberKeyed(composer, boxLocals, DefaultConfig.DEFAULT_POLICY);
-         MiscUtils.encodeFieldPair(boxHash, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, retryKey);
-         SharedHelpers.rememberKeyed(composer, boxModifier, DefaultConfig.DEFAULT_STRATEGY);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         MiscUtils.encodeFieldPair(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, retryKey);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
          boolean checked = this.uiState.checked;
          String articleId = this.description.id;
-         Modifier2 toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(EmptyModifier.EMPTY, 18.0F), this.weight);
+         Modifier toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 18.0F), this.weight);
          int labelRes;
          // The toggle's label switches with the checked state.
          if (!this.uiState.checked) {
@@ -182,12 +191,12 @@ public final class NewsArticleTodoContent implements Function2 {
             labelRes = 2131822148;
          }
 
-         BaseInsertAdapter.toggle(checked, this.icon, StringResources.getStringRes(labelRes, composer), articleId, toggleModifier, this.enabled, composer, 0);
+         BaseInsertAdapter.toggle(checked, this.icon, StringResources_androidKt.stringResource(labelRes, composer, 0), articleId, toggleModifier, this.enabled, composer, 0);
          // Closes the second box, then the row opened at the top.
-         composer.q(true);
-         composer.q(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -10,6 +10,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -18,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NewsChatSheet implements SixArgFunction {
     public final String chatId;
     public final MutableState loadingState;
-    public final AnimatedState pendingState;
+    public final State pendingState;
     public final HomeViewModel viewModel;
     public final MutableState headerState;
     public final PersistentUuid persistentUuid;
@@ -28,7 +38,7 @@ public final class NewsChatSheet implements SixArgFunction {
     public final Function2 onAction;
     public final ContentSlot inputSlot;
     public final CacheEntry2 cacheEntry;
-    public final AnimatedState gatewayState;
+    public final State gatewayState;
     public final String headerTitle;
     public final List messages;
     public final FlexibleWriter writer;
@@ -56,7 +66,7 @@ public final class NewsChatSheet implements SixArgFunction {
         boolean booleanValue = (Boolean) obj;
         Function0 firstCallback = (Function0) obj2;
         Function0 secondCallback = (Function0) obj3;
-        Modifier2 modifier2 = (Modifier2) obj4;
+        Modifier modifier2 = (Modifier) obj4;
         Composer composer = (Composer) obj5;
         int intValue = (Integer) obj6;
         int flags;
@@ -79,36 +89,36 @@ public final class NewsChatSheet implements SixArgFunction {
         }
         // (flags & 9363) equals 9362 only when bit 0 is clear and every checked slot reports
         // unchanged. In any other case the second argument is true.
-        if (composer.X(flags & 1, (flags & 9363) != 9362)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 sheetModifier = ProfileFormat.tagged(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "news_chat_sheet");
+        if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier sheetModifier = ProfileFormat.tagged(SizeKt.fillMaxSize(emptyModifier, 1.0f), "news_chat_sheet");
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalsMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materializeModifier(composer, sheetModifier);
-            NodeConstructor nodeConstructor = ComposeNodeFactory.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Create the layout node on first insertion and reuse it on later passes. The setters
             // below must run after this call and before the children are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
             else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, ComposeNodeFactory.setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, localMap, ComposeNodeFactory.setLocalMap);
-            SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodeFactory.setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.onAttach);
-            SharedHelpers.rememberKeyed(composer, materialized, ComposeNodeFactory.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             MutableState loading = this.loadingState;
             boolean loadingValue = (Boolean) loading.getValue();
             String chat = this.chatId;
-            AnimatedState pending = pendingState;
+            State pending = pendingState;
             // True only when nothing is loading or pending and the gateway snapshot does not match
             // this chat.
             boolean z = !loadingValue && !(Boolean) pending.getValue() && !((AgentGatewaySnapshot) gatewayState.getValue()).matchesAgent(chat);
-            Modifier2 headerModifier = ProfileFormat.tagged(modifier2, "news_chat_header");
+            Modifier headerModifier = ProfileFormat.tagged(modifier2, "news_chat_header");
             // Any change among these inputs rebuilds the dismiss action. Otherwise the stored
             // instance is reused, so the status row receives a stable callback across
             // recompositions.
@@ -128,7 +138,7 @@ public final class NewsChatSheet implements SixArgFunction {
             }
             // Forwards the caller's change bits for the first three arguments (masks 14, 112,
             // 896). The other bits are fixed.
-            ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (Function0) remembered, z, headerModifier, ChatUi.rememberComposableLambda(-175093715, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer), ChatUi.rememberComposableLambda(-1984415418, new TtsToggleContent(homeViewModel, ttsState, 2), composer), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
+            ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (Function0) remembered, z, headerModifier, ComposableLambdaKt.rememberComposableLambda(-175093715, true, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1984415418, true, new TtsToggleContent(homeViewModel, ttsState, 2), composer, 54), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
             String preset = presetText;
             boolean presetMode = usePresetText;
             RememberedLambda pickerLambda = null;
@@ -149,7 +159,7 @@ public final class NewsChatSheet implements SixArgFunction {
             }
             // Weight 1 with fill lets the body take all height left in the column after the status
             // row.
-            Modifier2 bodyModifier = ProfileFormat.tagged(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), "news_chat_body");
+            Modifier bodyModifier = ProfileFormat.tagged(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), "news_chat_body");
             VerticalAlign verticalAlign = AlignmentKey2.centerVertically;
             PaddingSpec padding = new PaddingSpec(16.0f, 18.0f, 16.0f, 18.0f);
             MutableState selection = selectionState;
@@ -157,17 +167,17 @@ public final class NewsChatSheet implements SixArgFunction {
             // of misaligning remembered slots. In preset mode the picker lambda stays null.
             if (!presetMode) {
                 composer.startReplaceGroup(733258029);
-                pickerLambda = ChatUi.rememberComposableLambda(1914629457, new ScenarioPickerContent(pickerTitle, catalog, loading, homeViewModel, chat, selection, scope, presetMode, scenario, pickerEnabled, primaryLabel, secondaryLabel, confirmText, cancelText, preset, emptyText), composer);
-                composer.end(false);
+                pickerLambda = ComposableLambdaKt.rememberComposableLambda(1914629457, true, new ScenarioPickerContent(pickerTitle, catalog, loading, homeViewModel, chat, selection, scope, presetMode, scenario, pickerEnabled, primaryLabel, secondaryLabel, confirmText, cancelText, preset, emptyText), composer, 54);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(1258516250);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            RememberedLambda footerLambda = ChatUi.rememberComposableLambda(-1056423379, new SheetFooterContent(footerText, chat, homeViewModel, onFooterAction, intentSink, onResult, selection, loading, pending), composer);
+            RememberedLambda footerLambda = ComposableLambdaKt.rememberComposableLambda(-1056423379, true, new SheetFooterContent(footerText, chat, homeViewModel, onFooterAction, intentSink, onResult, selection, loading, pending), composer, 54);
             AgentUiComponents.AgentChatInput(chat, bodyModifier, str2, homeViewModel, onSend, onAction, inputSlot, true, pickerLambda, verticalAlign, padding, cardKind, null, cacheEntry, footerLambda, composer, 817889280, 4096);
             // Closes the node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         }
         else {
             // Nothing tracked changed, so the previous output is kept as is.

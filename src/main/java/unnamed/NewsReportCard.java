@@ -6,6 +6,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -39,7 +49,7 @@ public final class NewsReportCard implements Function3 {
         NewsReport report = this.uiState;
         ScheduledTask task = report.task;
         FloatScaleModifierFactory scope = (FloatScaleModifierFactory) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // When bits 1 and 2 (mask 6) are both clear, nothing is yet known about the scope
         // argument, so the composer is asked and 4 (changed) or 2 (same) is recorded.
@@ -48,7 +58,7 @@ public final class NewsReportCard implements Function3 {
         }
         // The body may be skipped only when the flags under mask 0x13 read exactly 18, meaning the
         // scope is reported unchanged; any other combination runs the body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean isLoading = this.loading;
             boolean isHighlighted = this.highlighted;
             boolean actionsShown = this.showActions;
@@ -56,41 +66,41 @@ public final class NewsReportCard implements Function3 {
             // task title and a selection-content lambda, and none of the row layout below runs.
             if (isLoading) {
                 composer.startReplaceGroup(-763551586);
-                NewsComposables.showErrorWithRetry(task.title, null, ComposeLambdaFactory.composableLambda(-1851740426, new NewsReportSelectionContent(isHighlighted, actionsShown, report), composer), composer, 384);
-                composer.endGroup(false);
+                NewsComposables.showErrorWithRetry(task.title, null, ComposableLambdaKt.composableLambda(composer, -1851740426, true, new NewsReportSelectionContent(isHighlighted, actionsShown, report)), composer, 384);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-763144804);
-                EmptyModifier modifier = EmptyModifier.instance;
+                Modifier modifier = Modifier.Companion;
                 boolean isCompact = this.compact;
                 // Compact cards get a minimum height of 20 and may grow; other cards are fixed at
                 // height 20.
-                UiModifier rowModifier = isCompact ? SizeModifiers.heightIn(modifier, 20.0f, 0.0f, 2) : SizeModifiers.height(modifier, 20.0f);
+                Modifier rowModifier = isCompact ? SizeModifiers.heightIn(modifier, 20.0f, 0.0f, 2) : SizeModifiers.height(modifier, 20.0f);
                 VerticalAlignment verticalAlignment = AlignmentValues.verticalCenter;
                 HorizontalArrangement arrangement = Arrangements.start;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap locals = composer.currentLocals();
-                UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
-                NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The node is given its measure policy, locals, key hash, attach action and then
                 // modifier; the box and action rows below repeat the same sequence.
                 ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                NodeSetter setLocals = DefaultConfig.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUpdater.set(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = DefaultConfig.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeUpdater.set(composer, keyHashValue, setKeyHash);
                 NodeAction onAttach = DefaultConfig.onAttach;
                 ComposeUpdater.apply(composer, onAttach);
-                NodeSetter setModifier = DefaultConfig.setModifier;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composer, materializedRow, setModifier);
                 List articles = report.articles;
                 boolean contentReady = report.contentReady;
@@ -101,13 +111,13 @@ public final class NewsReportCard implements Function3 {
                         null, SharedHelpers.typography(composer).titleStyle, composer, 0, 24960, 110584);
                 // The extra 8 of padding applies only when highlighted, the case in which the
                 // selection indicator is drawn beside this box.
-                UiModifier boxPadding = PaddingModifiers.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f, 10);
+                Modifier boxPadding = PaddingModifiers.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f, 10);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap boxLocals = composer.currentLocals();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, boxPadding);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, boxPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -123,12 +133,12 @@ public final class NewsReportCard implements Function3 {
                     timeText = HashHelper.groupedStringResource(composer, 1589904155, 2131822099, composer, false);
                 } else {
                     composer.startReplaceGroup(1589906125);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     timeText = fallbackTitle;
                 }
                 // Tagging with reportId makes each card's time text addressable on its own. A null
                 // reportId yields the tag "news_report_time:null" by Java string concatenation.
-                UiModifier timeModifier = TestTagModifiers.testTag(modifier, "news_report_time:" + reportId);
+                Modifier timeModifier = TestTagModifiers.testTag(modifier, "news_report_time:" + reportId);
                 TextStyleSpec timeStyle;
                 if (isCompact) {
                     composer.startReplaceGroup(1589911736);
@@ -141,7 +151,7 @@ public final class NewsReportCard implements Function3 {
                 }
                 // Closes whichever replace group the branch above opened, so both branches must
                 // open exactly one.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 long timeColor;
                 if (isCompact) {
                     composer.startReplaceGroup(1589916135);
@@ -150,10 +160,10 @@ public final class NewsReportCard implements Function3 {
                     composer.startReplaceGroup(1589917330);
                     timeColor = SharedHelpers.colors(composer).secondaryText;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextComposables.text(timeText, timeModifier, timeColor, null, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, 0, null, timeStyle, composer, 0,
                         24960, 109560);
-                composer.endGroup(true);
+                composer.endNode();
                 // The indicator is shown only for highlighted cards. The else branch opens an
                 // empty group so the group count matches in both cases.
                 if (isHighlighted) {
@@ -162,15 +172,15 @@ public final class NewsReportCard implements Function3 {
                 } else {
                     composer.startReplaceGroup(2035231302);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                 String reportTitle;
                 if (isCompact) {
                     reportTitle = HashHelper.groupedStringResource(composer, 391066694, 2131822098, composer, false);
                 } else {
                     composer.startReplaceGroup(-761759321);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     reportTitle = report.reportTitle;
                     // When a report has no title of its own, the task title is shown instead.
                     if (reportTitle == null) {
@@ -189,18 +199,18 @@ public final class NewsReportCard implements Function3 {
                 if (isCompact) {
                     composer.startReplaceGroup(-761442780);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
-                    String note = StringResources.stringResource(2131822100, composer);
+                    String note = StringResources_androidKt.stringResource(2131822100, composer, 0);
                     TextStyleSpec noteStyle = TextStyleSpec.copy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.spFromDouble(22.1), null, null, 0, 0,
                             16646141);
                     TextComposables.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 0, 0, 131066);
-                    UiModifier actionRowModifier = SizeModifiers.heightIn(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2);
+                    Modifier actionRowModifier = SizeModifiers.heightIn(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2);
                     RowMeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
-                    int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap actionLocals = composer.currentLocals();
-                    UiModifier materializedActionRow = ModifierMaterializer.materialize(composer, actionRowModifier);
+                    int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedActionRow = ModifierMaterializer.materialize(composer, actionRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -212,28 +222,28 @@ public final class NewsReportCard implements Function3 {
                     Spacers.spacer(composer, weights.weight(1.0f, true));
                     if (!isHighlighted) {
                         composer.startReplaceGroup(940992735);
-                        String actionLabel = StringResources.stringResource(2131822126, composer);
-                        UiModifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
+                        String actionLabel = StringResources_androidKt.stringResource(2131822126, composer, 0);
+                        Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
                         // primaryEnabled decides whether the primary action can be pressed.
                         CommonUi.ghostActionButton(actionLabel, primaryAction, actionModifier, primaryEnabled, null, 0L, null, composer, 0, 112);
                     } else {
                         composer.startReplaceGroup(-950996853);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-760571680);
                     // This weight spacer from the layout scope pushes the footer to the bottom of
                     // the card.
                     Spacers.spacer(composer, scope.weight(modifier, true));
-                    UiModifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier footerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
-                    int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap footerLocals = composer.currentLocals();
-                    UiModifier materializedFooter = ModifierMaterializer.materialize(composer, footerModifier);
+                    int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedFooter = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -255,23 +265,23 @@ public final class NewsReportCard implements Function3 {
                     } else {
                         composer.startReplaceGroup(-872186110);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Spacers.spacer(composer, weights.weight(1.0f, true));
                     // The secondary action is offered only for ready content on cards that are not
                     // highlighted.
                     if (contentReady && !isHighlighted) {
                         composer.startReplaceGroup(-164815633);
-                        String actionLabel = StringResources.stringResource(2131822151, composer);
-                        UiModifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
+                        String actionLabel = StringResources_androidKt.stringResource(2131822151, composer, 0);
+                        Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
                         CommonUi.ghostActionButton(actionLabel, secondaryAction, actionModifier, false, null, 0L, null, composer, 0, 120);
                     } else {
                         composer.startReplaceGroup(-872186110);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Inputs are reported unchanged, so the previously emitted content is kept as is.

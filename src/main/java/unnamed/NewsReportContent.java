@@ -5,6 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -83,8 +90,8 @@ public final class NewsReportContent implements ContentLambda {
         }
         // Mask 0x13 keeps bits 0, 1 and 4. The body may be skipped only when they equal 18, which
         // is 0x10 combined with the padding-unchanged mark 2.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier modifier = Modifier.Companion;
             NewsReport report = this.report;
             MutableValue uiState = this.uiState;
             // With no report, control falls through to the centred loading box below.
@@ -107,28 +114,28 @@ public final class NewsReportContent implements ContentLambda {
                         // Each branch uses a distinct replace-group key, so switching branches
                         // replaces their slots rather than reusing them.
                         composer.startReplaceGroup(-1503077953);
-                        UiModifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
+                        Modifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
                         // Box layout node
                         LayoutPolicy policy = Boxes.boxPolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        NodeFactory factory = NodeSetters.FACTORY;
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The box node is created only while inserting and is reused on
                         // recomposition. Its policy, locals, key hash and modifier are applied
                         // after that.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, policy, NodeSetters.SET_POLICY);
-                        NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-                        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, NodeSetters.UPDATE);
-                        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                        UiModifier listModifier = TestTags.testTag(
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                        Modifier listModifier = TestTags.testTag(
                                 ReportModifiers.contentModifier(SizeModifiers.fill(modifier, 1.0F), content, active, composer, 6),
                                 "news_report_content");
                         // The extra bottom padding keeps the list clear of content below it. For
@@ -146,11 +153,11 @@ public final class NewsReportContent implements ContentLambda {
                         boolean listChanged = reportChanged | composer.changed(title) | composer.changedInstance(source)
                                 | composer.changed(sourcePath) | composer.changed(uiState) | composer.changed(onReport);
                         boolean showFab = this.showFab;
-                        listChanged = listChanged | composer.changedFlag(showFab);
+                        listChanged = listChanged | composer.changed(showFab);
                         List disclaimers = this.disclaimers;
                         listChanged = listChanged | composer.changedInstance(disclaimers);
                         ImageOptions imageOptions = this.imageOptions;
-                        listChanged = listChanged | composer.changedInstance(imageOptions) | composer.changedFlag(active);
+                        listChanged = listChanged | composer.changedInstance(imageOptions) | composer.changed(active);
                         MutableValue statuses = this.statuses;
                         listChanged = listChanged | composer.changed(statuses) | composer.changedInstance(viewModel);
                         MutableValue timelineState = this.timelineState;
@@ -183,7 +190,7 @@ public final class NewsReportContent implements ContentLambda {
                             }
                             Callback onClick = (Callback) fabAction;
                             BoxAlignment alignment = Alignments.BOTTOM_END;
-                            UiModifier fabModifier = BoxScopeInstance.INSTANCE.align(modifier, alignment);
+                            Modifier fabModifier = BoxScopeInstance.INSTANCE.align(modifier, alignment);
                             // The position tracker is remembered without keys. It is built once
                             // and keeps the first fabPosition it was given.
                             Object positionCallback = composer.rememberedValue();
@@ -198,7 +205,7 @@ public final class NewsReportContent implements ContentLambda {
                         } else {
                             composer.startReplaceGroup(496365614);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The audio bar appears only when audio is enabled, this report is active
                         // and the player is visible. All three must hold.
                         if (audioEnabled && active && playerVisible) {
@@ -272,11 +279,11 @@ public final class NewsReportContent implements ContentLambda {
                             // group nesting balanced when the bar is absent.
                             composer.startReplaceGroup(496365614);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the groups in order: the bar group, then the box node (true),
                         // then the outer replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                     // Failed-report path. The card is drawn directly, without a box node.
@@ -305,45 +312,45 @@ public final class NewsReportContent implements ContentLambda {
                             TestTags.testTag(ReportModifiers.contentModifier(
                                     LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding), content, active,
                                     composer, 0), "news_report_content"), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
             }
             // Reached when report is null, or when sourcePath is set but source is still null.
             ObservedValue stateValue = uiState;
             composer.startReplaceGroup(-1504197797);
-            UiModifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
+            Modifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
             // Box layout node
             LayoutPolicy policy = Boxes.boxPolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory factory = NodeSetters.FACTORY;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, policy, NodeSetters.SET_POLICY);
-            NodeUpdater.set(composer, locals, NodeSetters.SET_LOCALS);
-            NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.update(composer, NodeSetters.UPDATE);
-            NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Progress indicator while loading, otherwise a placeholder message
             if (((NewsBriefUiState) stateValue.getValue()).loading) {
                 composer.startReplaceGroup(-2031583945);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2031582120);
-                TextViews.text(StringResources.stringResource(2131822131, composer), LayoutHelpers.paddingAll(modifier, 24.0F),
+                TextViews.text(StringResources_androidKt.stringResource(2131822131, composer, 0), LayoutHelpers.paddingAll(modifier, 24.0F),
                         ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -17,16 +25,16 @@ public final class NewsSavedArticleContent implements Function3 {
     public final float imageHeight;
     public final wl7 settings;
     public final NewsListModel listState;
-    public final a79 selectedIdState;
+    public final MutableState selectedIdState;
     public final NewsArticleSource source;
     public final NewsDateInfo dateInfo;
     public final v9d playbackState;
     public final boolean canPlay;
-    public final a79 newsState;
+    public final MutableState newsState;
     public final NewsBriefViewModel playerController;
-    public final a79 onStateChange;
+    public final MutableState onStateChange;
     public final Function1 onPlay;
-    public final a79 onPlayAction;
+    public final MutableState onPlayAction;
     public final Function1 onDone;
     public final boolean showPlayer;
     public final String title;
@@ -34,12 +42,12 @@ public final class NewsSavedArticleContent implements Function3 {
     public final ActionCallback onClick;
     public final ClientSession presentation;
     public final ActionCallback onOpen;
-    public final a79 onStop;
+    public final MutableState onStop;
     public final v9d stopState;
 
-    public NewsSavedArticleContent(NewsSavedArticle article, l8c modifier, boolean expanded, NewsArticle savedInfo, boolean showImage, float imageHeight, wl7 settings, NewsListModel listState, a79 selectedIdState, NewsArticleSource source, NewsDateInfo dateInfo, a79 playbackState,
-            boolean canPlay, a79 newsState, NewsBriefViewModel playerController, a79 onStateChange, Function1 onPlay, a79 onPlayAction, Function1 onDone, boolean showPlayer, String title,
-            String subtitle, ActionCallback onClick, ClientSession presentation, ActionCallback onOpen, a79 onStop, a79 stopState) {
+    public NewsSavedArticleContent(NewsSavedArticle article, l8c modifier, boolean expanded, NewsArticle savedInfo, boolean showImage, float imageHeight, wl7 settings, NewsListModel listState, MutableState selectedIdState, NewsArticleSource source, NewsDateInfo dateInfo, MutableState playbackState,
+            boolean canPlay, MutableState newsState, NewsBriefViewModel playerController, MutableState onStateChange, Function1 onPlay, MutableState onPlayAction, Function1 onDone, boolean showPlayer, String title,
+            String subtitle, ActionCallback onClick, ClientSession presentation, ActionCallback onOpen, MutableState onStop, MutableState stopState) {
         this.article = article;
         this.modifier = modifier;
         this.expanded = expanded;
@@ -72,44 +80,44 @@ public final class NewsSavedArticleContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         d7a padding = (d7a) o;
-        g65 g = (g65) o1;
+        Composer g = (Composer) o1;
         int changed = (Integer) o2;
         padding.getClass();
         // When the caller has not said whether padding changed, this records 4 if it differs from
         // the last run and 2 if not.
         if ((changed & 6) == 0) {
-            changed |= g.f(padding) ? 4 : 2;
+            changed |= g.changed(padding) ? 4 : 2;
         }
         // The second argument is false only when changed & 0x13 is exactly 18. Otherwise the body
         // below runs; if not, g.a0() is called instead.
-        if (g.X(changed & 1, (changed & 0x13) != 18)) {
-            m19 companion = m19.p;
-            p19 boxModifier = uxb.O(ivc.d(companion, 1.0F), padding);
+        if (g.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier boxModifier = uxb.O(ivc.d(companion, 1.0F), padding);
             mc8 measurePolicy = zc1.d(wf1.E, false);
-            int compositeKeyHash = Long.hashCode(g.T);
-            dga localMap = g.l();
-            p19 materialized = bbg.Y(g, boxModifier);
+            int compositeKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
             ue2.e.getClass();
-            ag2 constructor = te2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each j0 here is paired with a g.q(true) further down that closes the same node.
-            g.j0();
-            if (g.S) {
-                g.k(constructor);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(constructor);
             } else {
-                g.s0();
+                g.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(g, measurePolicy, setMeasurePolicy);
-            f60 setLocalMap = te2.e;
-            ab8.H(g, localMap, setLocalMap);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), measurePolicy)) { g.updateRememberedValue(measurePolicy); g.apply(measurePolicy, setMeasurePolicy); }
+            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), localMap)) { g.updateRememberedValue(localMap); g.apply(localMap, setLocalMap); }
             Integer hash = compositeKeyHash;
-            f60 setHash = te2.g;
-            ab8.H(g, hash, setHash);
+            f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hash)) { g.updateRememberedValue(hash); g.apply(hash, setHash); }
             vy setKey = te2.h;
             ab8.E(g, setKey);
-            f60 setModifier = te2.d;
-            ab8.H(g, materialized, setModifier);
-            a79 selected = selectedIdState;
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
+            MutableState selected = selectedIdState;
             boolean loading = ((NewsWorkspaceState) selected.getValue()).isLoading;
             NewsSavedArticle article = this.article;
             boolean expanded = this.expanded;
@@ -124,151 +132,151 @@ public final class NewsSavedArticleContent implements Function3 {
             // list is shown even during a load.
             if (loading && article == null) {
                 // Centered progress indicator while the workspace is loading
-                g.g0(-665233643);
-                p19 fill = ivc.d(companion, 1.0F);
+                g.startReplaceGroup(-665233643);
+                Modifier fill = ivc.d(companion, 1.0F);
                 mc8 centerPolicy = zc1.d(wf1.I, false);
-                int innerKeyHash = Long.hashCode(g.T);
-                dga innerLocalMap = g.l();
-                p19 innerMaterialized = bbg.Y(g, fill);
-                g.j0();
-                if (g.S) {
-                    g.k(constructor);
+                int innerKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = g.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(g, fill);
+                g.startReusableNode();
+                if (g.getInserting()) {
+                    g.createNode(constructor);
                 } else {
-                    g.s0();
+                    g.useNode();
                 }
-                ab8.H(g, centerPolicy, setMeasurePolicy);
-                ab8.H(g, innerLocalMap, setLocalMap);
+                if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), centerPolicy)) { g.updateRememberedValue(centerPolicy); g.apply(centerPolicy, setMeasurePolicy); }
+                if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocalMap)) { g.updateRememberedValue(innerLocalMap); g.apply(innerLocalMap, setLocalMap); }
                 ll5.u(innerKeyHash, g, setHash, g, setKey);
-                ab8.H(g, innerMaterialized, setModifier);
+                if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerMaterialized)) { g.updateRememberedValue(innerMaterialized); g.apply(innerMaterialized, setModifier); }
                 p0b.a(null, 0L, 0.0F, 0L, 0, 0.0F, g, 0, 63);
-                g.q(true);
-                g.q(false);
+                g.endNode();
+                g.endReplaceGroup();
             } else {
-                g.g0(-665005390);
-                p19 fill = ivc.d(companion, 1.0F);
+                g.startReplaceGroup(-665005390);
+                Modifier fill = ivc.d(companion, 1.0F);
                 // Scrolling is tied to the view being expanded and to saved info being present.
                 boolean scrollEnabled = expanded && savedInfo != null;
-                p19 listModifier = oz.T(vy7.t(fill, modifier, scrollEnabled, g, 6), "news_saved_article_content");
+                Modifier listModifier = oz.T(vy7.t(fill, modifier, scrollEnabled, g, 6), "news_saved_article_content");
                 float extraBottom = showImage ? imageHeight : 0.0F;
                 // 20 on each side, with the image height added at the bottom when the image is
                 // shown. For example, an imageHeight of 56 gives a bottom of 76.
                 h7a contentPadding = new h7a(20.0F, 20.0F, 20.0F, extraBottom + 20.0F);
                 pg0 arrangement = new pg0(16.0F, true, new Logger3(11));
-                boolean changedSaved = g.h(savedInfo);
+                boolean changedSaved = g.changedInstance(savedInfo);
                 NewsListModel listModel = listState;
                 // Every value captured by SavedArticleListContent must be checked here. One left
                 // out would leave the cached content using a stale value.
-                boolean invalid = changedSaved | g.f(listModel) | g.f(selected) | g.f(source);
+                boolean invalid = changedSaved | g.changed(listModel) | g.changed(selected) | g.changed(source);
                 NewsDateInfo dates = dateInfo;
-                invalid = invalid | g.h(dates) | g.f(playback) | g.g(canPlay) | g.g(expanded);
-                a79 news = newsState;
-                invalid = invalid | g.f(news);
+                invalid = invalid | g.changedInstance(dates) | g.changed(playback) | g.changed(canPlay) | g.changed(expanded);
+                MutableState news = newsState;
+                invalid = invalid | g.changed(news);
                 NewsBriefViewModel controller = playerController;
-                invalid = invalid | g.h(controller);
-                a79 stateChange = onStateChange;
-                invalid = invalid | g.f(stateChange);
+                invalid = invalid | g.changedInstance(controller);
+                MutableState stateChange = onStateChange;
+                invalid = invalid | g.changed(stateChange);
                 Function1 play = onPlay;
-                invalid = invalid | g.f(play);
-                a79 playAction = onPlayAction;
-                invalid = invalid | g.f(playAction);
-                Object content = g.S();
+                invalid = invalid | g.changed(play);
+                MutableState playAction = onPlayAction;
+                invalid = invalid | g.changed(playAction);
+                Object content = g.rememberedValue();
                 // The cached object is rebuilt when any checked input changed or when the slot
                 // still holds af2.a.
                 if (invalid || content == empty) {
                     content = new SavedArticleListContent(savedInfo, listModel, source, dates, expanded, controller, news, stateChange, play, selected, playback, canPlay, playAction);
-                    g.p0(content);
+                    g.updateRememberedValue(content);
                 }
                 j78.j(listModifier, lazyState, contentPadding, arrangement, null, null, false, null, (Function1) content, g, 0, 488);
-                g.q(false);
+                g.endReplaceGroup();
             }
             if (showImage && article != null) {
                 // Both branches open exactly one group, so the g.q(false) below always has a
                 // match.
-                g.g0(-1268269336);
+                g.startReplaceGroup(-1268269336);
                 Function1 done = onDone;
-                boolean invalidClick = g.f(done) | g.h(article);
-                Object click = g.S();
+                boolean invalidClick = g.changed(done) | g.changedInstance(article);
+                Object click = g.rememberedValue();
                 if (invalidClick || click == empty) {
                     // Kind 12 hands the article to onDone when clicked.
                     click = new SwitchTask3(12, done, article);
-                    g.p0(click);
+                    g.updateRememberedValue(click);
                 }
                 ActionCallback onArticleClick = (ActionCallback) click;
                 s71 alignment = wf1.L;
-                p19 aligned = kd1.a.a(companion, alignment);
-                Object positioned = g.S();
+                Modifier aligned = kd1.a.a(companion, alignment);
+                Object positioned = g.rememberedValue();
                 if (positioned == empty) {
                     positioned = new StateSetter(onStop, 20);
-                    g.p0(positioned);
+                    g.updateRememberedValue(positioned);
                 }
                 NewsComposables.PlayButton(0, onArticleClick, g, oza.x(aligned, (Function1) positioned), !lazyState.j.a());
             } else {
-                g.g0(-723066003);
+                g.startReplaceGroup(-723066003);
             }
-            g.q(false);
+            g.endReplaceGroup();
             // Controls appear only with the player enabled, the view expanded, playback allowed,
             // and both source and saved info present.
             if (showPlayer && expanded && canPlay && source != null && savedInfo != null) {
-                g.g0(-1268259070);
+                g.startReplaceGroup(-1268259070);
                 HomeTtsOutputState ttsState = (HomeTtsOutputState) playback.getValue();
                 ClientSession session = presentation;
-                boolean invalidStart = g.h(session) | g.f(source);
-                Object start = g.S();
+                boolean invalidStart = g.changedInstance(session) | g.changed(source);
+                Object start = g.rememberedValue();
                 if (invalidStart || start == empty) {
                     // Kind 13 starts the session with the source title and subtitle as they are.
                     start = new SwitchTask3(13, session, source);
-                    g.p0(start);
+                    g.updateRememberedValue(start);
                 }
                 ActionCallback onStart = (ActionCallback) start;
-                boolean changedSession = g.h(session);
+                boolean changedSession = g.changedInstance(session);
                 ActionCallback open = onOpen;
-                boolean invalidFirst = changedSession | g.f(open);
-                Object first = g.S();
+                boolean invalidFirst = changedSession | g.changed(open);
+                Object first = g.rememberedValue();
                 if (invalidFirst || first == empty) {
                     first = new PlaybackTask(session, open, 2);
-                    g.p0(first);
+                    g.updateRememberedValue(first);
                 }
                 ActionCallback firstAction = (ActionCallback) first;
-                boolean invalidSecond = g.h(session) | g.f(open);
-                Object second = g.S();
+                boolean invalidSecond = g.changedInstance(session) | g.changed(open);
+                Object second = g.rememberedValue();
                 if (invalidSecond || second == empty) {
                     second = new PlaybackTask(session, open, 3);
-                    g.p0(second);
+                    g.updateRememberedValue(second);
                 }
                 ActionCallback secondAction = (ActionCallback) second;
-                boolean invalidThird = g.h(session) | g.f(open);
-                Object third = g.S();
+                boolean invalidThird = g.changedInstance(session) | g.changed(open);
+                Object third = g.rememberedValue();
                 if (invalidThird || third == empty) {
                     third = new PlaybackHandler(session, open, 2);
-                    g.p0(third);
+                    g.updateRememberedValue(third);
                 }
                 Function1 firstHandler = (Function1) third;
-                boolean invalidFourth = g.h(session) | g.f(open);
-                Object fourth = g.S();
+                boolean invalidFourth = g.changedInstance(session) | g.changed(open);
+                Object fourth = g.rememberedValue();
                 if (invalidFourth || fourth == empty) {
                     fourth = new PlaybackHandler(session, open, 3);
-                    g.p0(fourth);
+                    g.updateRememberedValue(fourth);
                 }
                 Function1 secondHandler = (Function1) fourth;
                 PlaybackPresentation presentationValue = (PlaybackPresentation) stopState.getValue();
-                boolean invalidUpdate = g.h(session);
-                Object update = g.S();
+                boolean invalidUpdate = g.changedInstance(session);
+                Object update = g.rememberedValue();
                 if (invalidUpdate || update == empty) {
                     // Rebuilt only when the session changes, so updates always go to the current
                     // session.
                     update = new MethodReference(1, session, ClientSession.class, "updatePresentation",
                             "updatePresentation(Lai/android/claw/feature/task/NewsPlaybackPresentation;)V", 0, 0, 9);
-                    g.p0(update);
+                    g.updateRememberedValue(update);
                 }
                 Function1 onUpdate = (Function1) (f57) update;
                 NewsComposables.PlaybackControls(title, subtitle, ttsState, onClick, onStart, firstAction, secondAction, firstHandler, secondHandler, null, presentationValue, onUpdate, g, 512, 512);
             } else {
-                g.g0(-723066003);
+                g.startReplaceGroup(-723066003);
             }
-            g.q(false);
-            g.q(true);
+            g.endReplaceGroup();
+            g.endNode();
         } else {
-            g.a0();
+            g.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -18,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class NewsWorkspaceScreen implements ThreeArgFunction {
 
-    public final MutableValueState filterState;
+    public final MutableState filterState;
     public final ScrollTarget scrollTarget;
     public final ListScrollState listState;
     public final List newsEntries;
@@ -29,23 +36,23 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     public final NewsWorkspaceState workspaceState;
     public final SelectionState selectionState;
     public final Action onRefresh;
-    public final MutableValueState feedKind;
-    public final MutableValueState searchMode;
+    public final MutableState feedKind;
+    public final MutableState searchMode;
     public final List scheduledTasks;
-    public final MutableValueState taskBarExpanded;
-    public final MutableValueState taskStatus;
+    public final MutableState taskBarExpanded;
+    public final MutableState taskStatus;
     public final WorkspaceSection section;
-    public final MutableValueState pendingSection;
-    public final MutableValueState sectionScroll;
-    public final MutableValueState sectionSelection;
-    public final MutableValueState editMode;
+    public final MutableState pendingSection;
+    public final MutableState sectionScroll;
+    public final MutableState sectionSelection;
+    public final MutableState editMode;
     public final ScrollTarget topScrollTarget;
     public final SourceProvider scope;
     public final Action onHeaderAction;
     public final ScrollConnection nestedScrollConnection;
-    public final MutableValueState contentState;
+    public final MutableState contentState;
     public final List reports;
-    public final MutableValueState selectedReport;
+    public final MutableState selectedReport;
     public final Function1 onReportClick;
     public final Function2 onReportAction;
     public final List reportGroups;
@@ -55,11 +62,11 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     public final DateTimeFormatter dateFormatter;
     public final DerivedValue timeLabels;
     public final Function1 onDateSelect;
-    public final MutableValueState expandedState;
-    public final MutableValueState pinnedState;
+    public final MutableState expandedState;
+    public final MutableState pinnedState;
     public final Function1 onExpand;
     public final Function1 onPin;
-    public final MutableValueState detailState;
+    public final MutableState detailState;
     public final DerivedValue detailLabels;
     public final Map readMarks;
     public final Function2 onItemAction;
@@ -68,27 +75,27 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     public final Map itemStates;
     public final Map itemProgress;
     public final Function1 onOpenItem;
-    public final MutableValueState pendingOpenId;
+    public final MutableState pendingOpenId;
     public final CounterState pendingLoads;
 
     /**
      * Stores each argument as given in a final field. Nothing is copied or null-checked here.
      */
-    public NewsWorkspaceScreen(MutableValueState filterState, ScrollTarget scrollTarget, ListScrollState listState,
+    public NewsWorkspaceScreen(MutableState filterState, ScrollTarget scrollTarget, ListScrollState listState,
             List newsEntries, Function1 onEntriesAction, boolean refreshEnabled, boolean pullEnabled,
             RefreshGestureState refreshState, NewsWorkspaceState workspaceState, SelectionState selectionState,
-            Action onRefresh, MutableValueState feedKind, MutableValueState searchMode, List scheduledTasks,
-            MutableValueState taskBarExpanded, MutableValueState taskStatus, WorkspaceSection section,
-            MutableValueState pendingSection, MutableValueState sectionScroll, MutableValueState sectionSelection,
-            MutableValueState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Action onHeaderAction,
-            ScrollConnection nestedScrollConnection, MutableValueState contentState, List reports,
-            MutableValueState selectedReport, Function1 onReportClick, Function2 onReportAction, List reportGroups,
+            Action onRefresh, MutableState feedKind, MutableState searchMode, List scheduledTasks,
+            MutableState taskBarExpanded, MutableState taskStatus, WorkspaceSection section,
+            MutableState pendingSection, MutableState sectionScroll, MutableState sectionSelection,
+            MutableState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Action onHeaderAction,
+            ScrollConnection nestedScrollConnection, MutableState contentState, List reports,
+            MutableState selectedReport, Function1 onReportClick, Function2 onReportAction, List reportGroups,
             NewsCatalog catalog, Function1 onCatalogChange, DerivedValue dateLabels, DateTimeFormatter dateFormatter,
-            DerivedValue timeLabels, Function1 onDateSelect, MutableValueState expandedState,
-            MutableValueState pinnedState, Function1 onExpand, Function1 onPin, MutableValueState detailState,
+            DerivedValue timeLabels, Function1 onDateSelect, MutableState expandedState,
+            MutableState pinnedState, Function1 onExpand, Function1 onPin, MutableState detailState,
             DerivedValue detailLabels, Map readMarks, Function2 onItemAction, List recommendations,
             Map sectionCounts, Map itemStates, Map itemProgress, Function1 onOpenItem,
-            MutableValueState pendingOpenId, CounterState pendingLoads) {
+            MutableState pendingOpenId, CounterState pendingLoads) {
         this.filterState = filterState;
         this.scrollTarget = scrollTarget;
         this.listState = listState;
@@ -146,7 +153,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingSpec innerPadding = (PaddingSpec) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // These alignments are read once and reused: OVERLAY for the floating button and loading
         // indicator, START for the columns, BOX_START for the boxes.
@@ -160,67 +167,67 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
         }
         // Rendering may be skipped only when the bits under 0x13 equal 18 (2 for unchanged padding
         // plus 16), and the composer also decides. A skip jumps to skipToGroupEnd below.
-        if (composer.shouldRender(intValue & 1, (intValue & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            Modifier modifier = Modifier.Companion;
             // The root column fills the full width and is inset by innerPadding. Everything else
             // is emitted inside it.
-            UiModifier rootModifier = ModifierExtensions.decorate(
-                    PaddingModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0F), innerPadding));
+            Modifier rootModifier = ModifierExtensions.decorate(
+                    PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), innerPadding));
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             // Every node block here follows the same order: hash compoundKey, read the current
             // locals, materialize the modifier, start the node, create or reuse it, then set
             // policy, locals, key and modifier.
-            int rootKey = Long.hashCode(composer.compoundKey);
-            LocalMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is built only while inserting. On recomposition the existing node is
             // reused and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.setValue(composer, rootPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.setValue(composer, rootLocals, setLocals);
             Integer rootKeyBoxed = rootKey;
-            NodeSetter setKey = NodeSetters.SET_KEY;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setValue(composer, rootKeyBoxed, setKey);
             NodeUpdate applyKey = NodeSetters.APPLY_KEY;
             NodeUpdater.applyKey(composer, applyKey);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.setValue(composer, rootMaterialized, setModifier);
-            MutableValueState feedKindState = this.feedKind;
+            MutableState feedKindState = this.feedKind;
             FeedKind currentKind = (FeedKind) feedKindState.getValue();
             FeedKind customKind = FeedKind.CUSTOM;
             ScrollTarget scrollTarget = this.scrollTarget;
             ListScrollState listState = this.listState;
             List entries = this.newsEntries;
-            MutableValueState searchMode = this.searchMode;
+            MutableState searchMode = this.searchMode;
             WorkspaceSection section = this.section;
-            MutableValueState sectionScroll = this.sectionScroll;
-            MutableValueState sectionSelection = this.sectionSelection;
-            MutableValueState editMode = this.editMode;
+            MutableState sectionScroll = this.sectionScroll;
+            MutableState sectionSelection = this.sectionSelection;
+            MutableState editMode = this.editMode;
             EmptyMarker empty = Composables.EMPTY;
             // CUSTOM feeds get the task status banner and the section selector. Every other kind
             // gets the filter bar. The banner and the filter bar are both left out in search mode.
             if (currentKind == customKind) {
                 // Group ids are fixed literals. Each branch opens exactly one group, so the
                 // endGroup(false) after the if always has a matching start.
-                composer.startGroup(1324336634);
+                composer.startReplaceableGroup(1324336634);
                 if (!(Boolean) searchMode.getValue()) {
-                    composer.startGroup(-511468218);
-                    UiModifier barModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 8.0F);
+                    composer.startReplaceableGroup(-511468218);
+                    Modifier barModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 8.0F);
                     LayoutPolicy barPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-                    int barKey = Long.hashCode(composer.compoundKey);
-                    LocalMap barLocals = composer.currentLocals();
-                    UiModifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+                    int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -246,7 +253,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                             }
                         }
                     }
-                    MutableValueState expanded = taskBarExpanded;
+                    MutableState expanded = taskBarExpanded;
                     boolean expandedChanged = composer.changed(expanded);
                     Object toggleAction = composer.rememberedValue();
                     // The remembered callback is rebuilt only when a captured state changed, or
@@ -259,34 +266,34 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     Action onToggle = (Action) toggleAction;
                     ScheduledTaskUi.statusBanner(status, activeCount, true, true, onToggle, composer, 3456, 0);
                     // Closes the banner box node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Placeholder group so that both branches leave the same group structure. The
                     // filter bar's else branch reuses this id.
-                    composer.startGroup(1296437502);
+                    composer.startReplaceableGroup(1296437502);
                 }
-                composer.endGroup(false);
-                UiModifier sectionModifier = PaddingModifiers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2);
+                composer.endReplaceGroup();
+                Modifier sectionModifier = PaddingModifiers.paddingWithDefaults(modifier, 16.0F, 0.0F, 2);
                 LayoutPolicy sectionPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-                int sectionKey = Long.hashCode(composer.compoundKey);
-                LocalMap sectionLocals = composer.currentLocals();
-                UiModifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
-                NodeConstructor sectionConstructor = NodeSetters.CONSTRUCTOR;
+                int sectionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                Function0 sectionConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(sectionConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.setValue(composer, sectionPolicy, NodeSetters.SET_POLICY);
-                NodeUpdater.setValue(composer, sectionLocals, NodeSetters.SET_LOCALS);
-                NodeUpdater.setValue(composer, sectionKey, NodeSetters.SET_KEY);
+                NodeUpdater.setValue(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.setValue(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.setValue(composer, sectionKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.applyKey(composer, NodeSetters.APPLY_KEY);
-                NodeUpdater.setValue(composer, sectionMaterialized, NodeSetters.SET_MODIFIER);
+                NodeUpdater.setValue(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // section is compared by its ordinal. The selector callback captures all of these
                 // values, so a change in any of them must rebuild it.
-                boolean sectionChanged = composer.changedInt(section.ordinal()) | composer.changed(searchMode);
-                MutableValueState pending = pendingSection;
+                boolean sectionChanged = composer.changed(section.ordinal()) | composer.changed(searchMode);
+                MutableState pending = pendingSection;
                 boolean sectionLambdaChanged = sectionChanged | composer.changed(pending) | composer.changed(sectionScroll)
                         | composer.changed(sectionSelection) | composer.changed(editMode)
                         | composer.changed(scrollTarget) | composer.changed(listState);
@@ -297,11 +304,11 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(onSectionChange);
                 }
                 NewsWorkspaceComponents.sectionSelector(section, (Function1) onSectionChange, composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!(Boolean) searchMode.getValue()) {
-                    composer.startGroup(1325119043);
+                    composer.startReplaceableGroup(1325119043);
                     ValueState filter = this.filterState;
                     NewsFilterState filterValue = (NewsFilterState) filter.getValue();
                     boolean filterChanged = composer.changed(filter) | composer.changed(scrollTarget)
@@ -338,9 +345,9 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     NewsWorkspaceComponents.filterBar(filterValue, onFilterChange, filterEnabled, hasActive,
                             (Action) entriesCallback, composer, 0);
                 } else {
-                    composer.startGroup(1296437502);
+                    composer.startReplaceableGroup(1296437502);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Weight 1 with fill makes the pull-to-refresh box take all the height left below the
             // top bar.
@@ -362,37 +369,37 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             }
             Action onPull = (Action) refreshCallback;
             RefreshGestureState gestureState = refreshState;
-            UiModifier pullModifier = PullRefreshModifiers.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
+            Modifier pullModifier = PullRefreshModifiers.pullToRefresh(weight, pullActive, gestureState, pullAllowed,
                     onPull);
             LayoutPolicy pullPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
-            int pullKey = Long.hashCode(composer.compoundKey);
-            LocalMap pullLocals = composer.currentLocals();
-            UiModifier pullMaterialized = ModifierMaterializer.materialize(composer, pullModifier);
-            NodeConstructor pullConstructor = NodeSetters.CONSTRUCTOR;
+            int pullKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pullMaterialized = ModifierMaterializer.materialize(composer, pullModifier);
+            Function0 pullConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(pullConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter pullSetPolicy = NodeSetters.SET_POLICY;
+            Function2 pullSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.setValue(composer, pullPolicy, pullSetPolicy);
-            NodeSetter pullSetLocals = NodeSetters.SET_LOCALS;
+            Function2 pullSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.setValue(composer, pullLocals, pullSetLocals);
             Integer pullKeyBoxed = pullKey;
-            NodeSetter pullSetKey = NodeSetters.SET_KEY;
+            Function2 pullSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setValue(composer, pullKeyBoxed, pullSetKey);
             NodeUpdate pullApplyKey = NodeSetters.APPLY_KEY;
             NodeUpdater.applyKey(composer, pullApplyKey);
-            NodeSetter pullSetModifier = NodeSetters.SET_MODIFIER;
+            Function2 pullSetModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.setValue(composer, pullMaterialized, pullSetModifier);
-            UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(pullConstructor);
             } else {
                 composer.useNode();
@@ -406,7 +413,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // The refresh header appears only on the NEWS feed. It also stays while a refresh is
             // still running after refreshing was disabled.
             if (headerKind == newsKind && (refreshEnabled || state.refreshing)) {
-                composer.startGroup(156453320);
+                composer.startReplaceableGroup(156453320);
                 boolean refreshing = state.refreshing;
                 RefreshHeaderState headerState = RefreshHeaderState.REFRESHING;
                 // While refreshing, the header is always REFRESHING. Otherwise the phase ordinal
@@ -429,16 +436,16 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                         headerState = RefreshHeaderState.IDLE;
                     }
                 }
-                UiModifier headerModifier = TestTags.tagged(modifier, "news_workspace_refresh_header");
+                Modifier headerModifier = TestTags.tagged(modifier, "news_workspace_refresh_header");
                 RefreshHeaders.header(headerState, gestureState, onHeaderAction, headerModifier, composer, 3072);
             } else {
-                composer.startGroup(525335546);
+                composer.startReplaceableGroup(525335546);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The list takes the remaining height with weight 1, passes nested scrolling through
             // nestedScrollConnection, and carries the news_workspace_list test tag.
-            UiModifier listModifier = TestTags.tagged(ScrollModifiers.nestedScroll(
-                    SizeModifiers.fillSize(modifier, 1.0F).then(new WeightModifier(1.0F, true)),
+            Modifier listModifier = TestTags.tagged(ScrollModifiers.nestedScroll(
+                    SizeKt.fillMaxSize(modifier, 1.0F).then(new WeightModifier(1.0F, true)),
                     nestedScrollConnection, null), "news_workspace_list");
             FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);
             // List items are spaced 12 apart.
@@ -448,12 +455,12 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // old value. Lists, maps and plain objects go through changedInstance; states and
             // callbacks go through changed.
             boolean contentChanged = composer.changed(feedKindState) | composer.changed(searchMode);
-            MutableValueState contentState = this.contentState;
-            contentChanged = contentChanged | composer.changed(contentState) | composer.changedInt(section.ordinal())
+            MutableState contentState = this.contentState;
+            contentChanged = contentChanged | composer.changed(contentState) | composer.changed(section.ordinal())
                     | composer.changedInstance(selection);
             List reports = this.reports;
             contentChanged = contentChanged | composer.changedInstance(reports);
-            MutableValueState selectedReport = this.selectedReport;
+            MutableState selectedReport = this.selectedReport;
             contentChanged = contentChanged | composer.changed(selectedReport) | composer.changed(sectionScroll)
                     | composer.changed(editMode) | composer.changed(sectionSelection);
             Function1 onReportClick = this.onReportClick;
@@ -474,15 +481,15 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             contentChanged = contentChanged | composer.changedInstance(timeLabels);
             Function1 onDateSelect = this.onDateSelect;
             contentChanged = contentChanged | composer.changed(onDateSelect);
-            MutableValueState expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             contentChanged = contentChanged | composer.changed(expandedState);
-            MutableValueState pinnedState = this.pinnedState;
+            MutableState pinnedState = this.pinnedState;
             contentChanged = contentChanged | composer.changed(pinnedState);
             Function1 onExpand = this.onExpand;
             contentChanged = contentChanged | composer.changed(onExpand);
             Function1 onPin = this.onPin;
             contentChanged = contentChanged | composer.changed(onPin);
-            MutableValueState detailState = this.detailState;
+            MutableState detailState = this.detailState;
             contentChanged = contentChanged | composer.changed(detailState);
             DerivedValue detailLabels = this.detailLabels;
             contentChanged = contentChanged | composer.changedInstance(detailLabels);
@@ -516,7 +523,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             LazyLists.column(listModifier, listState, listPadding, spacing, null, null, false, null,
                     (Function1) listContent, composer, 24576, 488);
             // Closes the column node opened inside the pull-to-refresh box.
-            composer.endGroup(true);
+            composer.endNode();
             boolean backChanged = composer.changed(listState);
             ScrollTarget topTarget = topScrollTarget;
             boolean backLambdaChanged = backChanged | composer.changed(topTarget);
@@ -533,7 +540,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // The back-to-top button shows only outside search and edit mode, and only when the
             // derived flag is true. It is aligned with OVERLAY inside the box.
             if (!searching && !(Boolean) editMode.getValue() && (Boolean) showBackToTop.getValue()) {
-                composer.startGroup(102503575);
+                composer.startReplaceableGroup(102503575);
                 boolean targetChanged = composer.changed(scrollTarget);
                 SourceProvider scope = this.scope;
                 boolean scrollChanged = targetChanged | composer.changedInstance(scope) | composer.changed(listState);
@@ -550,24 +557,24 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             } else {
                 // Same placeholder id as the loading indicator's else branch. It keeps the group
                 // count equal on both paths.
-                composer.startGroup(58360164);
+                composer.startReplaceableGroup(58360164);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The loading indicator shows while pendingLoads is non-zero, only on the NEWS feed
             // and outside search and edit mode.
             if (pendingLoads.intValue() != 0 && (FeedKind) feedKindState.getValue() == newsKind
                     && !(Boolean) searchMode.getValue() && !(Boolean) editMode.getValue()) {
-                composer.startGroup(102914015);
+                composer.startReplaceableGroup(102914015);
                 NewsWorkspaceComponents.loadingIndicator(
                         PaddingModifiers.paddingSymmetric(box.align(modifier, overlayAlignment), 24.0F, 8.0F),
                         composer, 0);
             } else {
-                composer.startGroup(58360164);
+                composer.startReplaceableGroup(58360164);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the pull-to-refresh box, then the root column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // When rendering is skipped, the composer jumps past the whole group without emitting
             // anything.

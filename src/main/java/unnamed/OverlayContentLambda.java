@@ -3,6 +3,21 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -41,58 +56,58 @@ public final class OverlayContentLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Every branch starts its modifier chains from this empty modifier, so each size and
         // padding applies only to the node it is built for.
-        EmptyModifier modifier = EmptyModifier.EMPTY;
+        Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) object;
                 int flags = (Integer) object2;
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd must
                 // be called so the composer keeps its group structure in step.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full width, height capped at 560 dp, animated with a spec remembered across
                     // recompositions.
-                    Modifier2 scrollModifier = AnimationConstants.animateModifier(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 560.0f, 1), AnimationConstants.rememberAnimationSpec(composer), true);
+                    Modifier scrollModifier = AnimationConstants.animateModifier(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 560.0f, 1), AnimationConstants.rememberAnimationSpec(composer), true);
                     // Column with 16 dp spacing between children.
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap localMap = composer.getCompositionLocalMap();
-                    Modifier2 materialized = ChunkReader.materializeModifier(composer, scrollModifier);
-                    ComposeNodes.factory.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // startNode must be matched by finishGroup(true) below; a new node is created
                     // only while inserting, otherwise the existing one is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     // Each branch applies measure policy, composition locals, key hash, the retry
                     // step and the modifier in this same order.
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    String heading = StringResources.getStringRes(2131822522, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    String heading = StringResources_androidKt.stringResource(2131822522, composer, 0);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
-                    TextStyle2 bodyMedium = ((Typography) composer.consume(typographyKey)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     TextComposable.Text(heading, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
-                    String firstTitle = StringResources.getStringRes(2131822525, composer);
-                    String firstDescription = StringResources.getStringRes(2131822524, composer);
-                    String firstAction = StringResources.getStringRes(2131822530, composer);
+                    String firstTitle = StringResources_androidKt.stringResource(2131822525, composer, 0);
+                    String firstDescription = StringResources_androidKt.stringResource(2131822524, composer, 0);
+                    String firstAction = StringResources_androidKt.stringResource(2131822530, composer, 0);
                     Function0 primaryAction = this.primary;
                     // Options 1 and 3 both fire the primary action and option 2 fires the
                     // secondary one; all three use the same action label.
                     OptionCards.renderOption(1, firstTitle, firstDescription, firstAction, primaryAction, composer, 6);
-                    OptionCards.renderOption(2, StringResources.getStringRes(2131822527, composer), StringResources.getStringRes(2131822526, composer), StringResources.getStringRes(2131822530, composer), this.secondary, composer, 6);
-                    OptionCards.renderOption(3, StringResources.getStringRes(2131822529, composer), StringResources.getStringRes(2131822528, composer), StringResources.getStringRes(2131822530, composer), primaryAction, composer, 6);
-                    String footnote = StringResources.getStringRes(2131822523, composer);
-                    TextStyle2 bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
+                    OptionCards.renderOption(2, StringResources_androidKt.stringResource(2131822527, composer, 0), StringResources_androidKt.stringResource(2131822526, composer, 0), StringResources_androidKt.stringResource(2131822530, composer, 0), this.secondary, composer, 6);
+                    OptionCards.renderOption(3, StringResources_androidKt.stringResource(2131822529, composer, 0), StringResources_androidKt.stringResource(2131822528, composer, 0), StringResources_androidKt.stringResource(2131822530, composer, 0), primaryAction, composer, 6);
+                    String footnote = StringResources_androidKt.stringResource(2131822523, composer, 0);
+                    TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     TextComposable.Text(footnote, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
                     // Closes the column node opened above.
-                    composer.finishGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,30 +116,30 @@ public final class OverlayContentLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) object;
                 int flags = (Integer) object2;
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full-width box with 24 dp padding, holding a card no wider than 360 dp.
-                    Modifier2 paddedModifier = Dimens.paddingTopBottom(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
+                    Modifier paddedModifier = Dimens.paddingTopBottom(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
                     MeasurePolicy2 measurePolicy = ComposeEffect.resolveCachedEffect(AlignmentKey2.BOX, false);
-                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    PersistentHashMap localMap = composer2.getCompositionLocalMap();
-                    Modifier2 materialized = ChunkReader.materializeModifier(composer2, paddedModifier);
-                    ComposeNodes.factory.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer2, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer2, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer2, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) { composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer2, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
-                    Surface.plain(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) composer2.consume(LocalColorScheme.CURRENT)).surfaceVariant, 0L, 6.0f, 16.0f, null, ChatUi.composableLambda(-352829688, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0), composer2), composer2, 12804102, 72);
-                    composer2.finishGroup(true);
+                    Surface.plain(SizeModifiers.widthIn(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).surfaceVariant, 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -135,70 +150,70 @@ public final class OverlayContentLambda implements Function2 {
                 int flags = (Integer) object2;
                 // Variant 2 nests a row inside a column, so two nodes are opened and two groups
                 // are closed at the end.
-                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 paddedModifier = Dimens.padding(modifier, 24.0f);
+                if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier paddedModifier = Dimens.padding(modifier, 24.0f);
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer3, 6);
-                    int keyHash = Long.hashCode(composer3.compositeKeyHash);
-                    PersistentHashMap localMap = composer3.getCompositionLocalMap();
-                    Modifier2 materialized = ChunkReader.materializeModifier(composer3, paddedModifier);
-                    ComposeNodes.factory.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
                     }
                     // The keys are held in locals because the nested row below reuses them.
-                    PropertyMergeFunction limitKey = DefaultConfig.DEFAULT_LIMIT;
-                    SharedHelpers.rememberKeyed(composer3, measurePolicy, limitKey);
-                    PropertyMergeFunction policyKey = DefaultConfig.DEFAULT_POLICY;
-                    SharedHelpers.rememberKeyed(composer3, localMap, policyKey);
+                    Function2 limitKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), measurePolicy)) { composer3.updateRememberedValue(measurePolicy); composer3.apply(measurePolicy, limitKey); }
+                    Function2 policyKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), localMap)) { composer3.updateRememberedValue(localMap); composer3.apply(localMap, policyKey); }
                     Integer boxedKeyHash = keyHash;
-                    PropertyMergeFunction timeoutKey = DefaultConfig.DEFAULT_TIMEOUT;
-                    SharedHelpers.rememberKeyed(composer3, boxedKeyHash, timeoutKey);
+                    Function2 timeoutKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxedKeyHash)) { composer3.updateRememberedValue(boxedKeyHash); composer3.apply(boxedKeyHash, timeoutKey); }
                     LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer3, retryKey);
-                    PropertyMergeFunction strategyKey = DefaultConfig.DEFAULT_STRATEGY;
-                    SharedHelpers.rememberKeyed(composer3, materialized, strategyKey);
-                    String title = StringResources.getStringRes(2131822179, composer3);
+                    Function2 strategyKey = ComposeUiNode.Companion.getSetModifier();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), materialized)) { composer3.updateRememberedValue(materialized); composer3.apply(materialized, strategyKey); }
+                    String title = StringResources_androidKt.stringResource(2131822179, composer3, 0);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
-                    TextStyle2 headlineSmall = ((Typography) composer3.consume(typographyKey)).headlineSmall;
+                    TextStyle headlineSmall = ((Typography) composer3.consume(typographyKey)).getHeadlineSmall();
                     FontWeight titleWeight = FontWeight.TITLE_WEIGHT;
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     TextComposable.Text(title, null, ((ColorScheme) composer3.consume(colorKey)).onSurfaceVariant, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
-                    Surface.plain(SizeModifiers.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ChatUi.composableLambda(-492165991, new ContentLambda(1, this.primary), composer3), composer3, 0xC00006, 120);
-                    String description = StringResources.getStringRes(2131822178, composer3);
-                    TextStyle2 bodyMedium = ((Typography) composer3.consume(typographyKey)).bodyMedium;
+                    Surface.plain(SizeKt.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
+                    String description = StringResources_androidKt.stringResource(2131822178, composer3, 0);
+                    TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
                     TextComposable.Text(description, null, ((ColorScheme) composer3.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
-                    int rowKeyHash = Long.hashCode(composer3.compositeKeyHash);
-                    PersistentHashMap rowLocalMap = composer3.getCompositionLocalMap();
-                    Modifier2 rowMaterialized = ChunkReader.materializeModifier(composer3, rowModifier);
+                    int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         // The row reuses the column's node constructor.
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer3, rowPolicy, limitKey);
-                    SharedHelpers.rememberKeyed(composer3, rowLocalMap, policyKey);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowPolicy)) { composer3.updateRememberedValue(rowPolicy); composer3.apply(rowPolicy, limitKey); }
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowLocalMap)) { composer3.updateRememberedValue(rowLocalMap); composer3.apply(rowLocalMap, policyKey); }
                     // Receives the row's key hash with the same timeout and retry keys used for
                     // the column.
                     MiscUtils.encodeFieldPair(rowKeyHash, composer3, timeoutKey, composer3, retryKey);
-                    SharedHelpers.rememberKeyed(composer3, rowMaterialized, strategyKey);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowMaterialized)) { composer3.updateRememberedValue(rowMaterialized); composer3.apply(rowMaterialized, strategyKey); }
                     // Button at least 112 dp wide and 48 dp tall, bound to the secondary action.
-                    Modifier2 buttonModifier = SizeModifiers.height(SizeModifiers.widthIn(modifier, 112.0f, 0.0f, 2), 48.0f);
+                    Modifier buttonModifier = SizeModifiers.height(SizeModifiers.widthIn(modifier, 112.0f, 0.0f, 2), 48.0f);
                     DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
-                    ComposableLambda7 buttonContent = ButtonSlots.CONTENT;
+                    androidx.compose.runtime.internal.ComposableLambda buttonContent = ButtonSlots.CONTENT;
                     ComposeUtils2.button(this.secondary, buttonModifier, false, shape, null, null, null, buttonContent, composer3, 0x30000030, 0x1F4);
                     // The first finishGroup closes the row and the second closes the column;
                     // dropping either unbalances the groups.
-                    composer3.finishGroup(true);
-                    composer3.finishGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -207,16 +222,16 @@ public final class OverlayContentLambda implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) object;
                 ((Integer) object2).getClass();
-                ListUtils.renderList(this.primary, this.secondary, composer4, ShortcutUtils.interleaveBits(49));
+                ListUtils.renderList(this.primary, this.secondary, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) object;
                 int flags = (Integer) object2;
-                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Clicks go to primary unless it is null, then to secondary; the label lambda
                     // always gets primary, even when it is null.
-                    ComposeUtils2.textButton(this.primary != null ? this.primary : this.secondary, null, false, null, null, null, null, ChatUi.composableLambda(-1546636049, new ComposeLambdaWrapper(1, this.primary), composer5), composer5, 0x30000000, 0x1FE);
+                    ComposeUtils2.textButton(this.primary != null ? this.primary : this.secondary, null, false, null, null, null, null, ComposableLambdaKt.composableLambda(composer5, -1546636049, true, new ComposeLambdaWrapper(1, this.primary)), composer5, 0x30000000, 0x1FE);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -225,26 +240,26 @@ public final class OverlayContentLambda implements Function2 {
             case 5: {
                 Composer composer6 = (Composer) object;
                 int flags = (Integer) object2;
-                if (composer6.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposableLambda7 titleLambda = AppUtilsKt.TITLE_LAMBDA;
-                    String title = StringResources.getStringRes(2131822678, composer6);
-                    String subtitle = StringResources.getStringRes(2131822677, composer6);
-                    ComposableLambda7 subtitleLambda = AppUtilsKt.SUBTITLE_LAMBDA;
+                if (composer6.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    androidx.compose.runtime.internal.ComposableLambda titleLambda = AppUtilsKt.TITLE_LAMBDA;
+                    String title = StringResources_androidKt.stringResource(2131822678, composer6, 0);
+                    String subtitle = StringResources_androidKt.stringResource(2131822677, composer6, 0);
+                    androidx.compose.runtime.internal.ComposableLambda subtitleLambda = AppUtilsKt.SUBTITLE_LAMBDA;
                     NewsComposables.renderTitledCard(titleLambda, title, subtitle, null, this.primary, subtitleLambda, composer6, 196614, 8);
                     // Group keys must stay the same between compositions so the composer can match
                     // these groups on recomposition.
-                    composer6.startGroup(-689809246);
-                    composer6.finishGroup(false);
-                    composer6.startGroup(-664403847);
+                    composer6.startReplaceableGroup(-689809246);
+                    composer6.endReplaceGroup();
+                    composer6.startReplaceableGroup(-664403847);
                     // A separator sits between the card bound to primary and the card bound to
                     // secondary.
                     NewsComposables.renderSeparator(0, composer6);
-                    ComposableLambda7 bodyLambda = AppUtilsKt.BODY_LAMBDA;
-                    String secondTitle = StringResources.getStringRes(2131822668, composer6);
-                    String secondSubtitle = StringResources.getStringRes(2131822667, composer6);
-                    ComposableLambda7 footerLambda = AppUtilsKt.FOOTER_LAMBDA;
+                    androidx.compose.runtime.internal.ComposableLambda bodyLambda = AppUtilsKt.BODY_LAMBDA;
+                    String secondTitle = StringResources_androidKt.stringResource(2131822668, composer6, 0);
+                    String secondSubtitle = StringResources_androidKt.stringResource(2131822667, composer6, 0);
+                    androidx.compose.runtime.internal.ComposableLambda footerLambda = AppUtilsKt.FOOTER_LAMBDA;
                     NewsComposables.renderTitledCard(bodyLambda, secondTitle, secondSubtitle, null, this.secondary, footerLambda, composer6, 196614, 8);
-                    composer6.finishGroup(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -255,34 +270,34 @@ public final class OverlayContentLambda implements Function2 {
         // clickable surfaces.
         Composer composer7 = (Composer) object;
         int flags = (Integer) object2;
-        if (composer7.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW, composer7, 6);
-            int keyHash = Long.hashCode(composer7.compositeKeyHash);
-            PersistentHashMap localMap = composer7.getCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materializeModifier(composer7, modifier);
-            ComposeNodes.factory.getClass();
-            NodeConstructor node = DefaultConfig.DEFAULT_FORMAT;
+            int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer7, modifier);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             composer7.startNode();
-            if (composer7.inserting) {
+            if (composer7.getInserting()) {
                 composer7.createNode(node);
             } else {
                 composer7.useNode();
             }
-            SharedHelpers.rememberKeyed(composer7, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer7, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer7, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), rowPolicy)) { composer7.updateRememberedValue(rowPolicy); composer7.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), localMap)) { composer7.updateRememberedValue(localMap); composer7.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) { composer7.updateRememberedValue(keyHash); composer7.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer7, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer7, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), materialized)) { composer7.updateRememberedValue(materialized); composer7.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
             long transparent = PackedColor.transparent;
-            ComposableLambda7 startSlot = LazyFactory.startSlot;
+            androidx.compose.runtime.internal.ComposableLambda startSlot = LazyFactory.startSlot;
             // Primary is a transparent surface with the start slot and secondary uses the scheme's
             // primary colour with the end slot; both share the default shape.
             Surface.clickable(this.primary, null, false, shape, transparent, 0L, 0.0f, 0.0f, null, null, startSlot, composer7, 0x6000, 998);
-            long primaryColor = ((ColorScheme) composer7.consume(LocalColorScheme.CURRENT)).primary;
-            ComposableLambda7 endSlot = LazyFactory.endSlot;
+            long primaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable)).primary;
+            androidx.compose.runtime.internal.ComposableLambda endSlot = LazyFactory.endSlot;
             Surface.clickable(this.secondary, null, false, shape, primaryColor, 0L, 0.0f, 0.0f, null, null, endSlot, composer7, 0, 998);
-            composer7.finishGroup(true);
+            composer7.endNode();
         } else {
             composer7.skipToGroupEnd();
         }

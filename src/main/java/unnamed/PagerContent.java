@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The list-first constructor (mode 0) measures the pager. The host-first constructor (mode 1)
@@ -33,7 +37,7 @@ public final class PagerContent implements Function2 {
                     }
                     Integer key = index;
                     ContentEvent contentEvent = new ContentEvent((PageItem) next, 0);
-                    FrameSource measurable = (FrameSource) CollectionsKt.single(measureHost.subcompose(key, new ComposableLambda7(1710782404, true, contentEvent)));
+                    FrameSource measurable = (FrameSource) CollectionsKt.single(measureHost.subcompose(key, ComposableLambdaKt.composableLambdaInstance(1710782404, true, contentEvent)));
                     // Each page gets an exact width and an unbounded height, so it reports its
                     // natural height.
                     int maxWidth = ConstraintsValue.maxWidth(constraints.packed);
@@ -48,7 +52,7 @@ public final class PagerContent implements Function2 {
                 int maxHeight = ((Number) CollectionUtils.max(heights)).intValue();
                 PagerContent pager = new PagerContent(this.host, list, this.pageState);
                 // The "pager" key cannot collide with the integer keys used for the pages.
-                FrameSource pagerMeasurable = (FrameSource) CollectionsKt.single(measureHost.subcompose("pager", new ComposableLambda7(-424618690, true, pager)));
+                FrameSource pagerMeasurable = (FrameSource) CollectionsKt.single(measureHost.subcompose("pager", ComposableLambdaKt.composableLambdaInstance(-424618690, true, pager)));
                 int pagerWidth = ConstraintsValue.maxWidth(constraints.packed);
                 if (maxHeight < 0 || pagerWidth < 0) {
                     Preconditions3.requireFailed("width and height must be >= 0");
@@ -60,11 +64,11 @@ public final class PagerContent implements Function2 {
                 return measureHost.layout(layoutWidth, maxHeight, EmptyEntries.INSTANCE, placement);
             }
             default: {
-                ComposeContext composer = (ComposeContext) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // Composition runs only when the parameters changed or skipping is not allowed.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    PagerLayout.render(this.host, ModifierSizing.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposeLambdaFactory.rememberLambda(1050650973, new PageListContent(this.items, this.pageState, 0), composer), composer, 48, 24576, 16380);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    PagerLayout.render(this.host, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, 0, null, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1050650973, true, new PageListContent(this.items, this.pageState, 0), composer, 54), composer, 48, 24576, 16380);
                 } else {
                     composer.skipToGroupEnd();
                 }

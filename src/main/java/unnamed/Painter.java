@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Subclasses supply getIntrinsicSize and onDraw; draw applies alpha, color filter, layout

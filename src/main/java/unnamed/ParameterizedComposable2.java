@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of ColorDefaults2.inputField so the call can be replayed later with a
@@ -27,14 +30,14 @@ public final class ParameterizedComposable2 implements Function2 {
     public final TextFieldStyle textStyle;
     public final Function1 onClick;
     public final String subtitle;
-    public final Modifier2 leadingIcon;
+    public final Modifier leadingIcon;
     public final int maxLines;
     public final int minLines;
     public final String placeholder;
     public final FieldColors colors;
-    public final Modifier2 trailingIcon;
+    public final Modifier trailingIcon;
 
-    public ParameterizedComposable2(String label, Function1 onClick, String subtitle, Modifier2 leadingIcon, String contentDescription, boolean enabled, boolean selected, boolean loading, int maxLines, int minLines, boolean expanded, String placeholder, boolean checked, CardStyle shape, boolean visible, FieldColors colors, TextFieldStyle textStyle, TextFieldActions actions, Modifier2 trailingIcon, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ParameterizedComposable2(String label, Function1 onClick, String subtitle, Modifier leadingIcon, String contentDescription, boolean enabled, boolean selected, boolean loading, int maxLines, int minLines, boolean expanded, String placeholder, boolean checked, CardStyle shape, boolean visible, FieldColors colors, TextFieldStyle textStyle, TextFieldActions actions, Modifier trailingIcon, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.onClick = onClick;
         this.subtitle = subtitle;
@@ -66,12 +69,12 @@ public final class ParameterizedComposable2 implements Function2 {
      */
     @Override
     public final Object invoke(Object context, Object pos) {
-        ComposeContext composer = (ComposeContext) context;
+        Composer composer = (Composer) context;
         ((Integer) pos).intValue();
         // Only the first flag word gets bit 0 set before interleaving. defaultFlags is passed
         // unchanged.
-        int flags = ShortcutUtils.interleaveBits(this.changedFlags | 1);
-        int flags2 = ShortcutUtils.interleaveBits(this.changedFlags2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ColorDefaults2.inputField(this.label, this.onClick, this.subtitle, this.leadingIcon, this.contentDescription, this.enabled, this.selected, this.loading, this.maxLines, this.minLines, this.expanded, this.placeholder, this.checked, this.shape, this.visible, this.colors, this.textStyle, this.actions, this.trailingIcon, this.content, composer, flags, flags2, this.defaultFlags);
         return Unit.INSTANCE;
     }

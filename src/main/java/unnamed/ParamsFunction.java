@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replay lambda that captures every argument of Formatters.image, so the call can run again with
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ParamsFunction implements Function2 {
     public final Painter painter;
     public final String contentDescription;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DurationCalculator calculator;
     public final Interpolator2 interpolator;
     public final float fraction;
@@ -18,7 +21,7 @@ public final class ParamsFunction implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ParamsFunction(Painter painter, String contentDescription, Modifier2 modifier, DurationCalculator calculator,
+    public ParamsFunction(Painter painter, String contentDescription, Modifier modifier, DurationCalculator calculator,
                           Interpolator2 interpolator, float fraction, Listener2 listener, int changed, int defaults) {
         this.painter = painter;
         this.contentDescription = contentDescription;
@@ -37,7 +40,7 @@ public final class ParamsFunction implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the update. The Integer argument is only null-checked and its
         // value is unused.
-        int updated = EdgeDetector9.updateChangedFlags(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Formatters.image(this.painter, this.contentDescription, this.modifier, this.calculator, this.interpolator,
                 this.fraction, this.listener, composer, updated, this.defaults);
         return Unit.INSTANCE;

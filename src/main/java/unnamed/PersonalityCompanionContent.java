@@ -3,6 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-width bordered row holding a label and a toggle icon. While expanded holds true, a dropdown
@@ -19,9 +28,9 @@ public final class PersonalityCompanionContent implements Function2 {
     public final SpacingSpec arrangement;
     public final Function1 onClick;
     public final WritableValue selected;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
 
-    public PersonalityCompanionContent(long j, ResourceReleaser resourceReleaser, NavigationHandle navigation, WritableValue mutableState, String str, String str2, float f, SpacingSpec arrangement, Function1 function1, WritableValue mutableState2, TextStyle2 textStyle2) {
+    public PersonalityCompanionContent(long j, ResourceReleaser resourceReleaser, NavigationHandle navigation, WritableValue mutableState, String str, String str2, float f, SpacingSpec arrangement, Function1 function1, WritableValue mutableState2, TextStyle textStyle2) {
         this.color = j;
         this.shape = resourceReleaser;
         this.navigation = navigation;
@@ -37,40 +46,40 @@ public final class PersonalityCompanionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer g = (UiComposer) obj;
+        Composer g = (Composer) obj;
         int resourceId = ((Integer) obj2).intValue();
         // This lambda takes no parameters, so only bit 0 and the value 2 under mask 3 decide
         // whether to skip.
-        if (g.shouldExecute(resourceId & 1, (resourceId & 3) != 2)) {
-            EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier9 modifiersFor21 = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+        if (g.shouldExecute((resourceId & 3) != 2, resourceId & 1)) {
+            Modifier empty = Modifier.Companion;
+            Modifier9 modifiersFor21 = SizeKt.fillMaxWidth(empty, 1.0f);
             LayoutPolicy policy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.BOX_CONTENT, false);
-            int i = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap localValueMap = g.currentLocalMap();
-            Modifier9 focusable21 = ChunkReader.materializeModifier(g, modifiersFor21);
+            int i = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
+            Modifier9 focusable21 = ComposedModifierKt.materializeModifier(g, modifiersFor21);
             ComposerFactory.DEFAULT.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
+            Function0 nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
             // Outer box node, created on first insertion and reused afterwards. It is closed by
             // the final g.end(true).
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(nodeConstructor);
             } else {
                 g.useNode();
             }
             // These setters and nodeConstructor are reused for the inner row node below.
-            NodeScope setPolicy = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.rememberKeyed(g, policy, setPolicy);
-            NodeScope setLocals = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(g, localValueMap, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, setPolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), localValueMap)) { g.updateRememberedValue(localValueMap); g.apply(localValueMap, setLocals); }
             Integer keyHash = i;
-            NodeScope setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(g, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), keyHash)) { g.updateRememberedValue(keyHash); g.apply(keyHash, setKeyHash); }
             ValueStore valueStore = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(g, valueStore);
-            NodeScope setModifier = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(g, focusable21, setModifier);
-            Modifier9 rowModifier = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), focusable21)) { g.updateRememberedValue(focusable21); g.apply(focusable21, setModifier); }
+            Modifier9 rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);
             WritableValue expandedState = this.expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
             long baseColor = this.color;
@@ -124,19 +133,19 @@ public final class PersonalityCompanionContent implements Function2 {
             Modifier9 taggedModifier = TagModifiers.tag(BaseLayout.paddingSymmetric(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), "guide_companion_personality");
             // The label and the icon are spaced 8 apart.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_VERTICAL, g, 54);
-            int rowKeyHash = Long.hashCode(g.compoundKeyHash);
-            LocalValueMap rowLocalValueMap = g.currentLocalMap();
-            Modifier9 rowMaterialized = ChunkReader.materializeModifier(g, taggedModifier);
+            int rowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalValueMap = g.getCurrentCompositionLocalMap();
+            Modifier9 rowMaterialized = ComposedModifierKt.materializeModifier(g, taggedModifier);
             // The inner row node uses the same constructor and setters as the outer box. It is
             // closed by g.end(true) after the icon.
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(nodeConstructor);
             } else {
                 g.useNode();
             }
-            SharedHelpers.rememberKeyed(g, rowPolicy, setPolicy);
-            SharedHelpers.rememberKeyed(g, rowLocalValueMap, setLocals);
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, setPolicy); }
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowLocalValueMap)) { g.updateRememberedValue(rowLocalValueMap); g.apply(rowLocalValueMap, setLocals); }
             NodeHelpers.applyKeyHash(rowKeyHash, g, setKeyHash, g, valueStore);
             // Weight 1.0 with fill gives the label all the width the icon leaves.
             ContentCard.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);
@@ -151,7 +160,7 @@ public final class PersonalityCompanionContent implements Function2 {
                 g.updateRememberedValue(layer);
             }
             IconComposables.icon(icon, null, LayerModifiers.graphicsLayer(iconModifier, (Function1) layer), baseColor, g, 48, 0);
-            g.end(true);
+            g.endNode();
             if ((Boolean) expandedState.getValue()) {
                 // Each branch opens a replace group with its own key, so the dropdown's slots are
                 // never matched against the empty branch. Both groups are closed by g.end(false)
@@ -179,9 +188,9 @@ public final class PersonalityCompanionContent implements Function2 {
             } else {
                 g.startReplaceGroup(-1659447542);
             }
-            g.end(false);
+            g.endReplaceGroup();
             // Closes the outer box node.
-            g.end(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }

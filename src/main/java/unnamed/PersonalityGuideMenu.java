@@ -9,6 +9,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the personality guide menu. Everything it reads is captured in the
@@ -18,17 +30,17 @@ public final class PersonalityGuideMenu implements Function2 {
     public final long $accentColor;
     public final Map $personalityLabels;
     public final boolean $isEnabled;
-    public final TextStyle2 $descriptionStyle;
+    public final TextStyle $descriptionStyle;
     public final float $itemWidth;
     public final float $maxWidth;
     public final Function0 $onPersonalitySelected;
     public final Function1 $onPersonalityClick;
     public final GuidePersonality $selectedPersonality;
     public final MutableState $widthState;
-    public final TextStyle2 $titleStyle;
+    public final TextStyle $titleStyle;
     public final String $selectedId;
 
-    public PersonalityGuideMenu(float f, float f2, long j, String str, boolean z, Map map, GuidePersonality guidePersonality, MutableState parcelableSnapshotMutableState, Function0 actionHandler, Function1 function1, TextStyle2 textStyle, TextStyle2 textStyle2) {
+    public PersonalityGuideMenu(float f, float f2, long j, String str, boolean z, Map map, GuidePersonality guidePersonality, MutableState parcelableSnapshotMutableState, Function0 actionHandler, Function1 function1, TextStyle textStyle, TextStyle textStyle2) {
         this.$itemWidth = f;
         this.$maxWidth = f2;
         this.$accentColor = j;
@@ -51,8 +63,8 @@ public final class PersonalityGuideMenu implements Function2 {
         FloatHolder floatHolder = AlignmentKey2.alignmentKey;
         // The body runs only when shouldExecute allows it. Otherwise the whole group is skipped at
         // skipToGroupEnd, so no state reads or remembered values change on that pass.
-        if (p.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier companion = EmptyModifier.EMPTY;
+        if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier companion = Modifier.Companion;
             Modifier padding = LayoutModifiersKt.paddingHorizontal(companion, this.$itemWidth);
             // Height is bounded by 0 at the bottom and by the smaller of maxWidth and the current
             // widthState value at the top. For example, maxWidth 400 with a state of 320 gives an
@@ -87,25 +99,25 @@ public final class PersonalityGuideMenu implements Function2 {
             Modifier menuModifier = ProfileFormat.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(BaseLayout.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
             float columnSpacing = MenuDimens.columnSpacing;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(columnSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
-            int hashCode = Long.hashCode(p.compositionId);
-            CompositionLocalScope compositionLocalScope = p.getCompositionLocals();
-            Modifier materialized = ChunkReader.materialize(p, menuModifier);
+            int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalScope = p.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, menuModifier);
             RenderNodeConstructor.constructorHolder.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created while inserting and reused otherwise. The measure policy,
             // locals, hash, and modifier are then set in this fixed order, and the per-item node
             // below repeats the same order.
             p.startReusableNode();
-            if (p.inserting) {
+            if (p.getInserting()) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            SharedHelpers.rememberKeyed(p, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(p, compositionLocalScope, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(p, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), measurePolicy)) { p.updateRememberedValue(measurePolicy); p.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compositionLocalScope)) { p.updateRememberedValue(compositionLocalScope); p.apply(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), hashCode)) { p.updateRememberedValue(hashCode); p.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(p, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(p, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), materialized)) { p.updateRememberedValue(materialized); p.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // This replace group wraps the loop and is closed at the first endGroup after it. The
             // second endGroup closes the column node.
             p.startReplaceGroup(-931202169);
@@ -129,14 +141,14 @@ public final class PersonalityGuideMenu implements Function2 {
                     interactionValue = HashHelper.createInteractionSource(p);
                 }
                 AnimationSpec2 interactionSource = (AnimationSpec2) interactionValue;
-                AnimatedState isHovered = IconsKt.animateHover(interactionSource, p, 0);
+                State isHovered = IconsKt.animateHover(interactionSource, p, 0);
                 boolean isSelected = personality == this.$selectedPersonality;
                 // Selection takes priority over hover: selected is 8% accent, hovered is 5%
                 // accent, and anything else is transparent.
                 long itemColor = isSelected ? PackedColor.withAlpha(0.08f, accentColor) : ((Boolean) isHovered.getValue()).booleanValue() ? PackedColor.withAlpha(0.05f, accentColor) : PackedColor.transparent;
                 // Every personality in entries is looked up in personalityLabels, so the map is
                 // expected to hold a label for each one.
-                Modifier itemModifier = RequesterModifiers.withRequester(ChatUi.withColorScheme(SharedUtils2.withPadding(LayoutModifiersKt.fillHorizontal(companion, 1.0f), MenuDimens.itemShape), itemColor, backgroundShape), (ViewRequester) MapUtils.getValue(this.$personalityLabels, personality));
+                Modifier itemModifier = RequesterModifiers.withRequester(ChatUi.withColorScheme(SharedUtils2.withPadding(SizeKt.fillMaxWidth(companion, 1.0f), MenuDimens.itemShape), itemColor, backgroundShape), (ViewRequester) MapUtils.getValue(this.$personalityLabels, personality));
                 Function0 onPersonalitySelected = this.$onPersonalitySelected;
                 // The handler captures the index, so the index is one of its keys, alongside the
                 // callback and the labels instance.
@@ -162,43 +174,43 @@ public final class PersonalityGuideMenu implements Function2 {
                 Modifier itemColumnModifier = ProfileFormat.testTag(BaseLayout.paddingSymmetric(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (Function0) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
                 float labelSpacing = MenuDimens.labelSpacing;
                 ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
-                int hashCode2 = Long.hashCode(p.compositionId);
-                CompositionLocalScope compositionLocalScope2 = p.getCompositionLocals();
-                Modifier materialized2 = ChunkReader.materialize(p, itemColumnModifier);
+                int hashCode2 = Long.hashCode(p.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalScope2 = p.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(p, itemColumnModifier);
                 RenderNodeConstructor.constructorHolder.getClass();
-                NodeConstructor constructor2 = DefaultConfig.DEFAULT_FORMAT;
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 p.startReusableNode();
-                if (p.inserting) {
+                if (p.getInserting()) {
                     p.createNode(constructor2);
                 } else {
                     p.useNode();
                 }
-                SharedHelpers.rememberKeyed(p, measurePolicy2, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(p, compositionLocalScope2, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(p, hashCode2, DefaultConfig.DEFAULT_TIMEOUT);
+                if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), measurePolicy2)) { p.updateRememberedValue(measurePolicy2); p.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compositionLocalScope2)) { p.updateRememberedValue(compositionLocalScope2); p.apply(compositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), hashCode2)) { p.updateRememberedValue(hashCode2); p.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(p, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(p, materialized2, DefaultConfig.DEFAULT_STRATEGY);
-                String title = StringResources.getStringRes(personality.titleRes, p);
+                if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), materialized2)) { p.updateRememberedValue(materialized2); p.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
+                String title = StringResources_androidKt.stringResource(personality.titleRes, p, 0);
                 long titleColor;
                 // Both branches open and close a replace group so the slot layout matches whether
                 // or not the item is selected. A selected title is drawn in the accent color.
                 if (isSelected) {
                     p.startReplaceGroup(-983860136);
-                    p.endGroup(false);
+                    p.endReplaceGroup();
                     titleColor = accentColor;
                 } else {
                     p.startReplaceGroup(-983859735);
                     titleColor = TextColors.primaryTextColor(p);
-                    p.endGroup(false);
+                    p.endReplaceGroup();
                 }
                 ContentCard.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$titleStyle, p, 0, 0, 131066);
-                ContentCard.Text(StringResources.getStringRes(personality.descriptionRes, p), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$descriptionStyle, p, 0, 0, 131070);
+                ContentCard.Text(StringResources_androidKt.stringResource(personality.descriptionRes, p, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$descriptionStyle, p, 0, 0, 131070);
                 // Closes the per-item column node opened above.
-                p.endGroup(true);
+                p.endNode();
                 index = nextIndex;
             }
-            p.endGroup(false);
-            p.endGroup(true);
+            p.endReplaceGroup();
+            p.endNode();
             boolean isEnabled = this.$isEnabled;
             Boolean enabledKey = isEnabled;
             Map labels = this.$personalityLabels;

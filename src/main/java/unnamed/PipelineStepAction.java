@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose lambda that replays its captured arguments into SearchAndFilterBar with the composer it
@@ -29,7 +32,7 @@ public final class PipelineStepAction implements Function2 {
 
     public final ActionCallback onProgress;
 
-    public final Modifier2 options;
+    public final Modifier options;
 
     public final String language;
 
@@ -40,7 +43,7 @@ public final class PipelineStepAction implements Function2 {
     /**
      * Arguments are stored one to one; keep them in step with the SearchAndFilterBar call below.
      */
-    public PipelineStepAction(List segments, SegmentRepository repository, PriceTier workerScope, Function1 onComplete, Function1 onError, ActionCallback onStart, ActionCallback onFinish, boolean isEnabled, boolean isActive, ActionCallback onProgress, Modifier2 options, String language, Function1 onResult, int flags, int attempt) {
+    public PipelineStepAction(List segments, SegmentRepository repository, PriceTier workerScope, Function1 onComplete, Function1 onError, ActionCallback onStart, ActionCallback onFinish, boolean isEnabled, boolean isActive, ActionCallback onProgress, Modifier options, String language, Function1 onResult, int flags, int attempt) {
         this.segments = segments;
             this.repository = repository;
                 this.workerScope = workerScope;
@@ -63,8 +66,8 @@ public final class PipelineStepAction implements Function2 {
         ((Integer)obj2).getClass();
         // The first flag always comes from 1 and the second from the stored attempt, so each
         // instance passes the same pair on every call.
-        int changedFlag = SerializationUtils.interleaveBits(1);
-        int forceRecomposeFlag = SerializationUtils.interleaveBits(this.attempt);
+        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(1);
+        int forceRecomposeFlag = RecomposeScopeImplKt.updateChangedFlags(this.attempt);
         ActionLauncher3.SearchAndFilterBar(this.segments, this.repository, this.workerScope, this.onComplete, this.onError, this.onStart, this.onFinish, this.isEnabled, this.isActive, this.onProgress, this.options, this.language, this.onResult, composer, changedFlag, forceRecomposeFlag);
         return Unit.INSTANCE;
     }

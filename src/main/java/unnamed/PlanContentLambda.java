@@ -21,6 +21,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -55,7 +69,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 9 here, so the slot layout matches what case 9
     * casts.
     */
-   public PlanContentLambda(Modifier2 modifier, SkillContextRegistrar registrar, StateViewModelHolder holder, Function0 callback, String text, String secondText, int id) {
+   public PlanContentLambda(Modifier modifier, SkillContextRegistrar registrar, StateViewModelHolder holder, Function0 callback, String text, String secondText, int id) {
       this.switchId = 9;
       this.fifth = modifier;
       this.second = registrar;
@@ -68,7 +82,7 @@ public final class PlanContentLambda implements Function2 {
    /**
     * The trailing id is ignored; switchId is always 6, matching the slot order that case 6 reads.
     */
-   public PlanContentLambda(Modifier2 modifier, PurchaseContext context, Function0 callback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, int id) {
+   public PlanContentLambda(Modifier modifier, PurchaseContext context, Function0 callback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, int id) {
       this.switchId = 6;
       this.fifth = modifier;
       this.second = context;
@@ -82,7 +96,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 4. The function goes into second and the
     * callback into first, which is the order case 4 expects.
     */
-   public PlanContentLambda(Modifier2 modifier, PermissionStatusSource statusSource, EmailAddress address, String text, Function1 function, Function0 callback, int id) {
+   public PlanContentLambda(Modifier modifier, PermissionStatusSource statusSource, EmailAddress address, String text, Function1 function, Function0 callback, int id) {
       this.switchId = 4;
       this.fifth = modifier;
       this.third = statusSource;
@@ -96,7 +110,7 @@ public final class PlanContentLambda implements Function2 {
     * The trailing id is ignored; switchId is always 0, and slots are placed in the order case 0
     * passes them to the title bar.
     */
-   public PlanContentLambda(Function0 callback, Function1 function, Modifier2 modifier, Function1 secondFunction, Function1 thirdFunction, FilteredListViewModel viewModel, int id) {
+   public PlanContentLambda(Function0 callback, Function1 function, Modifier modifier, Function1 secondFunction, Function1 thirdFunction, FilteredListViewModel viewModel, int id) {
       this.switchId = 0;
       this.first = callback;
       this.second = function;
@@ -144,49 +158,49 @@ public final class PlanContentLambda implements Function2 {
       switch(this.switchId) {
       case 0: {
          Composer composer = (Composer)composerObject;
-         PlanTitleBar.titleBar((Function0)this.first, (Function1)this.second, (Modifier2)this.fifth, (Function1)this.third, (Function1)this.fourth, (FilteredListViewModel)this.sixth, composer, ChangedFlags.update(385));
+         PlanTitleBar.titleBar((Function0)this.first, (Function1)this.second, (Modifier)this.fifth, (Function1)this.third, (Function1)this.fourth, (FilteredListViewModel)this.sixth, composer, ChangedFlags.update(385));
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)composerObject;
          // When the low two bits of the changed flags are 2, the composer may skip this body. The
          // skip branch must call skipToGroupEnd so the slot table stays aligned.
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // Builds a box that holds a scrolling column and a dismiss button. Each
             // startReusableNode below is closed by a matching end(true) further down.
             BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxModifier = BoxComposable.materialize(composer, EmptyModifier.INSTANCE);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = BoxComposable.materialize(composer, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A fresh node is created on first insertion; on recomposition the existing node is
             // reused. Both paths then apply the same policy, locals, key hash and modifier
             // updates.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, boxPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, boxLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, Integer.valueOf(boxKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
             SharedHelpers.runHook(composer, reuseHook);
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
-            Modifier2 columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
+            Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
             ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composer.currentLocalMap();
-            Modifier2 columnMaterialized = BoxComposable.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BoxComposable.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -196,18 +210,18 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.update(composer, columnLocalMap, setLocalMap);
             ListUtils.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, reuseHook);
             SharedHelpers.update(composer, columnMaterialized, setModifier);
-            Modifier2 textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
+            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
             ComposableDsl.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
-            Spacers.spacer(composer, ModifierSizing.height(EmptyModifier.INSTANCE, 16.0F));
+            Spacers.spacer(composer, ModifierSizing.height(Modifier.Companion, 16.0F));
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
-            Modifier2 rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(new PaddingPolicy(10.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = BoxComposable.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = BoxComposable.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -225,11 +239,11 @@ public final class PlanContentLambda implements Function2 {
 
             // With weight 1 on each button, the row splits its width evenly between them. Each
             // button is at least 48 dp tall.
-            Modifier2 firstButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
+            Modifier firstButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
             PaddingInsets defaultPadding = ButtonStyles.contentPadding;
             long containerColor = ColorKt.containerColor(composer);
-            CompositionKey colorsKey = LocalColors.key;
-            CardKt.button((Function0)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ((ColorScheme)composer.consume(colorsKey)).outline), buttonPadding, null, ComposeLambdaFactory.composableLambda(-994343588, new ButtonLabel((String)this.fifth, 2), composer), composer, 817889280, 292);
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            CardKt.button((Function0)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ((ColorScheme)composer.consume(colorsKey)).outline), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
             // The second button is disabled when no callback is stored in fourth.
             boolean secondEnabled = this.fourth != null;
             float weight = 1.0F;
@@ -237,7 +251,7 @@ public final class PlanContentLambda implements Function2 {
                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            Modifier2 secondButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+            Modifier secondButtonModifier = ModifierSizing.heightAtLeast(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when the fourth callback changes; otherwise the
             // remembered instance is reused.
             boolean secondChanged = composer.changed(this.fourth);
@@ -247,15 +261,15 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(secondAction);
             }
 
-            CardKt.button((Function0)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposeLambdaFactory.composableLambda(-924325051, new ButtonLabel((String)this.sixth, 3), composer), composer, 817889280, 368);
+            CardKt.button((Function0)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -924325051, true, new ButtonLabel((String)this.sixth, 3)), composer, 817889280, 368);
             // These two ends close the row and then the column. The dismiss button that follows is
             // therefore a direct child of the box, aligned top end and drawn over the column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             BoxAlignment topEnd = ComposeEffectKeys.topEnd;
-            Typography.dismissButton((Function0)this.first, Dimens.paddingSides(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), false, composer, 0, 4);
+            Typography.dismissButton((Function0)this.first, Dimens.paddingSides(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), false, composer, 0, 4);
             // Closes the outer box opened at the start of this case.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -264,27 +278,27 @@ public final class PlanContentLambda implements Function2 {
       }
       case 2: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // Renders one row of calendar cells, one per LocalDate in first. An empty list gives
             // an empty row.
-            Modifier2 rowModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = BoxComposable.materialize(composer, rowModifier);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = BoxComposable.materialize(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.update(composer, localMap, DefaultConfig.setLocalMap);
-            SharedHelpers.update(composer, Integer.valueOf(keyHash), DefaultConfig.setCompositeKeyHash);
+            SharedHelpers.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            SharedHelpers.update(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
-            SharedHelpers.update(composer, materialized, DefaultConfig.setModifier);
+            SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The replace group wraps the loop, so a change in the number of days does not
             // misalign the slots that each iteration remembers.
             composer.startReplaceGroup(-1569036414);
@@ -312,8 +326,8 @@ public final class PlanContentLambda implements Function2 {
             }
 
             // Closes the loop's replace group, then the row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -322,7 +336,7 @@ public final class PlanContentLambda implements Function2 {
       }
       case 3: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             FormState form = (FormState)this.first;
             boolean enabled;
             // The button is enabled only when the form has items or the query state is true, and
@@ -333,7 +347,7 @@ public final class PlanContentLambda implements Function2 {
                enabled = false;
             }
 
-            Modifier2 buttonModifier = ModifierSizing.size(EmptyModifier.INSTANCE, 36.0F);
+            Modifier buttonModifier = ModifierSizing.size(Modifier.Companion, 36.0F);
             // The click action captures all of these values, so it is rebuilt whenever any of them
             // changes.
             boolean changed = composer.changedInstance(form) | composer.changed((Function2)this.second) | composer.changed((TransferItem)this.third) | composer.changed((TransferItem)this.fourth);
@@ -343,7 +357,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(onClick);
             }
 
-            ActionButtons.primaryButton((Function0)onClick, buttonModifier, enabled, null, null, ComposeLambdaFactory.composableLambda(1209122926, new FormButtonLabel(form, 27), composer), composer, 1572912, 56);
+            ActionButtons.primaryButton((Function0)onClick, buttonModifier, enabled, null, null, ComposableLambdaKt.composableLambda(composer, 1209122926, true, new FormButtonLabel(form, 27)), composer, 1572912, 56);
          } else {
             composer.skipToGroupEnd();
          }
@@ -352,12 +366,12 @@ public final class PlanContentLambda implements Function2 {
       }
       case 4: {
          Composer composer = (Composer)composerObject;
-         PermissionCard.content((Modifier2)this.fifth, (PermissionStatusSource)this.third, (EmailAddress)this.fourth, (String)this.sixth, (Function1)this.second, (Function0)this.first, composer, ChangedFlags.update(7));
+         PermissionCard.content((Modifier)this.fifth, (PermissionStatusSource)this.third, (EmailAddress)this.fourth, (String)this.sixth, (Function1)this.second, (Function0)this.first, composer, ChangedFlags.update(7));
          return Unit.INSTANCE;
       }
       case 5: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             LinearGradientBrush brush;
             // Both branches open a replace group so that switching between gradients replaces the
             // slots instead of misreading them.
@@ -372,39 +386,39 @@ public final class PlanContentLambda implements Function2 {
                colors[1] = new ColorValue(endColor);
                List colorList = CollectionsKt.listOf(colors);
                brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                // The group is closed before the brush is built because this branch reads no
                // composition state.
                composer.startReplaceGroup(332701751);
-               composer.end(false);
+               composer.endReplaceGroup();
                brush = new LinearGradientBrush((ArrayList)this.first, null, 0L, 9187343241974906880L);
             }
 
-            Modifier2 backgroundModifier = ComposeLambdaFactory.brushBackground(EmptyModifier.INSTANCE, brush, null, 6);
+            Modifier backgroundModifier = ComposeLambdaFactory.brushBackground(Modifier.Companion, brush, null, 6);
             ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocalMap = composer.currentLocalMap();
-            Modifier2 columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, columnPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, columnLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, Integer.valueOf(columnKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
             SharedHelpers.runHook(composer, reuseHook);
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, columnMaterialized, setModifier);
-            Modifier2 pagerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
             // interaction source in fifth is passed through unchanged.
             boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((Context2)this.fourth);
@@ -416,15 +430,15 @@ public final class PlanContentLambda implements Function2 {
 
             ComposableSupport.pager(pagerModifier, (Function2)pageContent, composer, 6, 0);
             // A 32 dp tall indicator row follows the pager, with one dot per page.
-            Modifier2 indicatorModifier = ModifierSizing.height(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 32.0F);
+            Modifier indicatorModifier = ModifierSizing.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
             VerticalAlignment centerVertically = ComposeEffectKeys.centerVertically;
             RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
-            int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap indicatorLocalMap = composer.currentLocalMap();
-            Modifier2 indicatorMaterialized = BoxComposable.materialize(composer, indicatorModifier);
+            int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier indicatorMaterialized = BoxComposable.materialize(composer, indicatorModifier);
             composer.startReusableNode();
             Iterable pages = (List)this.third;
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -450,47 +464,47 @@ public final class PlanContentLambda implements Function2 {
                }
 
                // Each dot has a 32 by 32 dp click target even though the visible dot is smaller.
-               Modifier2 dotTarget = ModifierSizing.sizeOf(EmptyModifier.INSTANCE, 32.0F, 32.0F);
+               Modifier dotTarget = ModifierSizing.sizeOf(Modifier.Companion, 32.0F, 32.0F);
                // The click action is keyed on the index, so each dot gets its own remembered
                // lambda.
-               boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changedInt(index);
+               boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changed(index);
                Object onClick = composer.rememberedValue();
                if(clickChanged || onClick == ComposerIntrinsics.empty) {
                   onClick = new ActionLauncher3((SourceProvider)this.sixth, (Context2)this.fourth, index, 2);
                   composer.updateRememberedValue(onClick);
                }
 
-               Modifier2 clickableModifier = ContentCard.clickable(dotTarget, (InteractionSourceHolder)this.fifth, null, false, null, (Function0)onClick, 28);
+               Modifier clickableModifier = ContentCard.clickable(dotTarget, (InteractionSourceHolder)this.fifth, null, false, null, (Function0)onClick, 28);
                // The semantics lambda receives the full page list and this dot's index.
-               boolean semanticsChanged = composer.changedInstance(pages) | composer.changedInt(index);
+               boolean semanticsChanged = composer.changedInstance(pages) | composer.changed(index);
                Object semanticsAction = composer.rememberedValue();
                if(semanticsChanged || semanticsAction == ComposerIntrinsics.empty) {
                   semanticsAction = new SemanticsLambda(pages, index, 5);
                   composer.updateRememberedValue(semanticsAction);
                }
 
-               Modifier2 dotModifier = ModifierExtensions.semantics(clickableModifier, false, (Function1)semanticsAction);
+               Modifier dotModifier = ModifierExtensions.semantics(clickableModifier, false, (Function1)semanticsAction);
                BoxPolicy dotPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
-               int dotKeyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap dotLocalMap = composer.currentLocalMap();
-               Modifier2 dotMaterialized = BoxComposable.materialize(composer, dotModifier);
-               NodeConstructor dotConstructor = DefaultConfig.nodeConstructor;
+               int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier dotMaterialized = BoxComposable.materialize(composer, dotModifier);
+               Function0 dotConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(dotConstructor);
                } else {
                   composer.useNode();
                }
 
-               SharedHelpers.update(composer, dotPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.update(composer, dotLocalMap, DefaultConfig.setLocalMap);
-               SharedHelpers.update(composer, Integer.valueOf(dotKeyHash), DefaultConfig.setCompositeKeyHash);
+               SharedHelpers.update(composer, dotPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               SharedHelpers.update(composer, dotLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               SharedHelpers.update(composer, Integer.valueOf(dotKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
-               SharedHelpers.update(composer, dotMaterialized, DefaultConfig.setModifier);
+               SharedHelpers.update(composer, dotMaterialized, ComposeUiNode.Companion.getSetModifier());
                // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
                // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
                // dp wide.
-               Modifier2 dotShape = Clipping.clip(ModifierSizing.sizeOf(EmptyModifier.INSTANCE, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), Shapes.circle);
+               Modifier dotShape = Clipping.clip(ModifierSizing.sizeOf(Modifier.Companion, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), Shapes.circle);
                long dotColor;
                // The active dot uses the accent color; inactive dots use secondary text at 30%
                // alpha. Each branch opens its own replace group, and the end that follows closes
@@ -500,13 +514,13 @@ public final class PlanContentLambda implements Function2 {
                   dotColor = ColorKt.activeColor(composer);
                } else {
                   composer.startReplaceGroup(896819391);
-                  dotColor = ColorValue.withAlpha(0.3F, ((ColorScheme)composer.consume(LocalColors.key)).secondaryText);
+                  dotColor = ColorValue.withAlpha(0.3F, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                ComposeLayoutUtils.box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, ColorDefaults2.rectangle), composer, 0);
                // Closes this dot's box node before moving on to the next index.
-               composer.end(true);
+               composer.endNode();
                index = nextIndex;
             }
 
@@ -520,23 +534,23 @@ public final class PlanContentLambda implements Function2 {
       }
       case 6: {
          Composer composer = (Composer)composerObject;
-         SharedUtils.content((Modifier2)this.fifth, (PurchaseContext)this.second, (Function0)this.first, (Function0)this.third, (Function0)this.fourth, (Function0)this.sixth, composer, ChangedFlags.update(7));
+         SharedUtils.content((Modifier)this.fifth, (PurchaseContext)this.second, (Function0)this.first, (Function0)this.third, (Function0)this.fourth, (Function0)this.sixth, composer, ChangedFlags.update(7));
          return Unit.INSTANCE;
       }
       case 7: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             QueryState visible = (MutableState)this.first;
             // The surface and its settings content are composed only while the visibility state is
             // true. The empty branch still opens a group so the end below is balanced.
             if(((Boolean)visible.getValue()).booleanValue()) {
                composer.startReplaceGroup(484170453);
-               Surfaces.surface(null, null, ((ColorScheme)composer.consume(LocalColors.key)).surface, 0L, 0.0F, 0.0F, null, ComposeLambdaFactory.composableLambda(-1794831722, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17), composer), composer, 12582912, 123);
+               Surfaces.surface(null, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
             } else {
                composer.startReplaceGroup(467757410);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.skipToGroupEnd();
          }
@@ -550,12 +564,12 @@ public final class PlanContentLambda implements Function2 {
       }
       case 9: {
          Composer composer = (Composer)composerObject;
-         ViewModelPanel.panel((Modifier2)this.fifth, (SkillContextRegistrar)this.second, (StateViewModelHolder)this.third, (Function0)this.first, (String)this.fourth, (String)this.sixth, composer, ChangedFlags.update(7));
+         ViewModelPanel.panel((Modifier)this.fifth, (SkillContextRegistrar)this.second, (StateViewModelHolder)this.third, (Function0)this.first, (String)this.fourth, (String)this.sixth, composer, ChangedFlags.update(7));
          return Unit.INSTANCE;
       }
       case 10: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // This action is remembered without keys, so it is built once on first composition and
             // keeps the MutableState from that time.
             Object placedAction = composer.rememberedValue();
@@ -564,36 +578,36 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(placedAction);
             }
 
-            Modifier2 outerModifier = Coroutines.onPlaced(EmptyModifier.INSTANCE, (Function1)placedAction);
+            Modifier outerModifier = Coroutines.onPlaced(Modifier.Companion, (Function1)placedAction);
             BoxAlignment topStart = ComposeEffectKeys.topStart;
             BoxPolicy outerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
             int outerKeyHash = CardKt.compositeKeyHash(composer);
-            PersistentHashMap outerLocalMap = composer.currentLocalMap();
-            Modifier2 outerMaterialized = BoxComposable.materialize(composer, outerModifier);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = BoxComposable.materialize(composer, outerModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, outerPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, outerLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids an update on every recomposition.
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                SerializationUtils.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
 
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, outerMaterialized, setModifier);
             // The group is keyed by the int value of fourth. When that value changes, the inner
             // box and everything the slot renders is discarded and composed anew.
-            composer.startKeyedGroup(-1350495383, ((Number)((QueryState)this.fourth).getValue()).intValue());
+            composer.startMovableGroup(-1350495383, ((Number)((QueryState)this.fourth).getValue()).intValue());
             // The offset lambda is rebuilt when either position state changes. The offset is
             // applied through a lambda rather than a fixed value.
             boolean offsetChanged = composer.changed((QueryState)this.second) | composer.changed((QueryState)this.third);
@@ -603,13 +617,13 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(offsetAction);
             }
 
-            Modifier2 innerModifier = OffsetModifiers.offset(EmptyModifier.INSTANCE, (Function1)offsetAction);
+            Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1)offsetAction);
             BoxPolicy innerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
             int innerKeyHash = CardKt.compositeKeyHash(composer);
-            PersistentHashMap innerLocalMap = composer.currentLocalMap();
-            Modifier2 innerMaterialized = BoxComposable.materialize(composer, innerModifier);
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = BoxComposable.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -617,16 +631,16 @@ public final class PlanContentLambda implements Function2 {
 
             SharedHelpers.update(composer, innerPolicy, setMeasurePolicy);
             SharedHelpers.update(composer, innerLocalMap, setLocalMap);
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                SerializationUtils.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
             SharedHelpers.update(composer, innerMaterialized, setModifier);
             ((SlotRenderer)this.fifth).render((SlotItem)this.sixth, composer, 6);
             // Closes, in order, the inner box node, the keyed group and the outer box node.
-            composer.end(true);
-            composer.end(false);
-            composer.end(true);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -635,45 +649,45 @@ public final class PlanContentLambda implements Function2 {
       }
       default: {
          Composer composer = (Composer)composerObject;
-         if(composer.shouldExecute(((Number)changedObject).intValue() & 1, (((Number)changedObject).intValue() & 3) != 2)) {
+         if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             TravelPlansUiState state = (TravelPlansUiState)this.first;
             TravelItinerary itinerary = (TravelItinerary)this.second;
             ArrayList dates = (ArrayList)this.third;
             DateTimeFormatter formatter = (DateTimeFormatter)this.fourth;
             // Default branch: the travel plan card. It is a padded column holding a header row,
             // status lines, the itinerary, a timestamp and highlight tags.
-            Modifier2 cardModifier = Dimens.paddingAll(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 14.0F);
+            Modifier cardModifier = Dimens.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F);
             PaddingPolicy spacing = new PaddingPolicy(10.0F, true, new FunctionDispatcher(11));
             HorizontalAlignment start = ComposeEffectKeys.start;
             ColumnPolicy cardPolicy = PageSource.columnPolicy(spacing, start, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap cardLocalMap = composer.currentLocalMap();
-            Modifier2 cardMaterialized = BoxComposable.materialize(composer, cardModifier);
-            NodeConstructor constructor = DefaultConfig.nodeConstructor;
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = BoxComposable.materialize(composer, cardModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
 
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.update(composer, cardPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.update(composer, cardLocalMap, setLocalMap);
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.update(composer, Integer.valueOf(cardKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
             SharedHelpers.runHook(composer, reuseHook);
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, cardMaterialized, setModifier);
-            Modifier2 headerModifier = ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerMaterialized = BoxComposable.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = BoxComposable.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -687,11 +701,11 @@ public final class PlanContentLambda implements Function2 {
             // size.
             WeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
             ColumnPolicy titlePolicy = PageSource.columnPolicy(Alignments.verticalTop, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap titleLocalMap = composer.currentLocalMap();
-            Modifier2 titleMaterialized = BoxComposable.materialize(composer, titleWeight);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = BoxComposable.materialize(composer, titleWeight);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -721,26 +735,26 @@ public final class PlanContentLambda implements Function2 {
             ComposableDsl.text(dateText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
             // Closes the title column. The refresh button is then laid out in the header row,
             // which the next end closes.
-            composer.end(true);
+            composer.endNode();
             Function0 onRefresh = state.onRefresh;
             boolean loading = state.loading;
             // Refresh is disabled while loading, which prevents a second refresh from starting
             // during one already in progress.
             ActionButtons.primaryButton(onRefresh, null, !loading, null, null, TravelPlanContent.refreshLabel, composer, 1572864, 58);
-            composer.end(true);
+            composer.endNode();
             // Loading shows a full-width progress bar plus a caption. Every conditional below
             // opens a replace group in both branches so the end after it is always balanced.
             if(loading) {
                composer.startReplaceGroup(517207578);
-               ProgressComposable.linearProgress(ModifierSizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
-               String loadingText = StringResources.string(2131823505, composer);
+               ProgressComposable.linearProgress(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
+               String loadingText = StringResources_androidKt.stringResource(2131823505, composer, 0);
                TextStyle loadingStyle = Theme.typography(composer).bodyStyle;
                ComposableDsl.text(loadingText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);
             } else {
                composer.startReplaceGroup(507234692);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // errorMessage holds a string resource id, not text, and nothing is shown when it is
             // null.
             Number errorMessage = state.errorMessage;
@@ -748,10 +762,10 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(517495474);
             } else {
                composer.startReplaceGroup(517495475);
-               ComposableDsl.text(StringResources.string(errorMessage.intValue(), composer), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
+               ComposableDsl.text(StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // With an itinerary, its days are listed. A text line is added only when the day list
             // is empty, while a null itinerary shows nothing at all.
             if(itinerary != null) {
@@ -760,19 +774,19 @@ public final class PlanContentLambda implements Function2 {
                StringResources.itinerary(dates, days, formatter, composer, 0);
                if(days.isEmpty()) {
                   composer.startReplaceGroup(517781915);
-                  String emptyText = StringResources.string(2131823508, composer);
+                  String emptyText = StringResources_androidKt.stringResource(2131823508, composer, 0);
                   TextStyle emptyStyle = Theme.typography(composer).bodyStyle;
                   ComposableDsl.text(emptyText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                } else {
                   composer.startReplaceGroup(507234692);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(507234692);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             PlanTimestamp timestamp = state.timestamp;
             // The timestamp is rendered in the device's default zone using a short localized
             // date-time style in the locale from sixth.
@@ -788,7 +802,7 @@ public final class PlanContentLambda implements Function2 {
                ComposableDsl.text(timestampText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             Iterable itineraryDays;
             if(itinerary != null) {
                itineraryDays = itinerary.days;
@@ -811,14 +825,14 @@ public final class PlanContentLambda implements Function2 {
             List distinctHighlights = CollectionsKt.toList(CollectionsKt.toSet(highlights));
             if(!distinctHighlights.isEmpty()) {
                composer.startReplaceGroup(518635004);
-               StringResources.tagSection(StringResources.string(2131823512, composer), distinctHighlights, composer, 0);
+               StringResources.tagSection(StringResources_androidKt.stringResource(2131823512, composer, 0), distinctHighlights, composer, 0);
             } else {
                composer.startReplaceGroup(507234692);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the card column opened at the start of this branch.
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

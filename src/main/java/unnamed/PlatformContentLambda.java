@@ -2,19 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PlatformContentLambda implements Function2 {
     public final DimensionSpec state;
     public final long durationMillis;
     public final boolean enabled;
-    public final Modifier2 options;
+    public final Modifier options;
     public final Timestamped content;
 
     public PlatformContentLambda(
             final DimensionSpec state,
             final long durationMillis,
             final boolean enabled,
-            final Modifier2 options,
+            final Modifier options,
             final Timestamped content
     ) {
         this.state = state;
@@ -31,17 +34,14 @@ public final class PlatformContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final UiComposer $composer = (UiComposer) composer;
+        final Composer $composer = (Composer) composer;
         final int $changed = (Integer) changed;
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // state is provided to LOCAL for the whole remembered content.
             CoreUtils.provide(
                     CompositionLocals.LOCAL.provides(state),
-                    ComposableLambdas.rememberLambda(
-                            1260045569,
-                            new ComposeFunction2(durationMillis, enabled, options, content),
-                            $composer
-                    ),
+                    ComposableLambdaKt.rememberComposableLambda(1260045569, true,
+                            new ComposeFunction2(durationMillis, enabled, options, content), $composer, 54),
                     $composer,
                     56
             );

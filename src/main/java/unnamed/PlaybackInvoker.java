@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls PlaybackBar again with the captured arguments when the composer
  * invokes it.
  */
 public final class PlaybackInvoker implements Function2 {
-   public final Modifier2 $player;
+   public final Modifier $player;
    public final long $position;
    public final float $volume;
    public final long $on;
@@ -17,7 +20,7 @@ public final class PlaybackInvoker implements Function2 {
    public final int $functionKeysPart;
    public final int $changed1;
 
-   public PlaybackInvoker(Modifier2 $player, long $position, float $volume, long $key, int $touchType, float $xPx, int $functionKeysPart, int $changed1) {
+   public PlaybackInvoker(Modifier $player, long $position, float $volume, long $key, int $touchType, float $xPx, int $functionKeysPart, int $changed1) {
       this.$player = $player;
       this.$position = $position;
       this.$volume = $volume;
@@ -30,11 +33,11 @@ public final class PlaybackInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer $composer = (UiComposer)composer;
+      Composer $composer = (Composer)composer;
       ((Integer)changed).getClass();
       // OR-ing in 1 sets the force bit before the flags are updated. The incoming changed value is
       // only null-checked and otherwise unused.
-      int $changed = RecomposeFlags.updateChangedFlags(this.$functionKeysPart | 1);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$functionKeysPart | 1);
       PlaybackBarKt.PlaybackBar(this.$player, this.$position, this.$volume, this.$on, this.$mode, this.$offset, $composer, $changed, this.$changed1);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One instance serves three composable bodies chosen by kind. Kinds 0 and 1 use key to look up
@@ -23,7 +30,7 @@ public final class PlayerContentLambda implements Function3 {
       int kind = this.kind;
       Sentinel empty = ItemKeys.keyFactory;
       Unit unit = Unit.INSTANCE;
-      UiModifier modifier = EmptyModifier.EMPTY;
+      Modifier modifier = Modifier.Companion;
       long key = this.key;
       // Cases 0 and 1 differ only in the lookup call and their group keys. Keep their slot reads
       // and writes in the same order, or later recompositions read the wrong slots.
@@ -31,12 +38,12 @@ public final class PlayerContentLambda implements Function3 {
          case 0: {
             Composer composer = (Composer) composerArg;
             Function2 content = ComponentLookup.resolveFunction(null, key, composer);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // The state holder is created and recorded only on first composition. Later passes
             // find it in the same slot, so nothing may read a slot before this point.
             if (slot == empty) {
                slot = ComposeUtils.createStateHolder(content);
-               composer.recordValue(slot);
+               composer.updateRememberedValue(slot);
             }
 
             MutableState state = (MutableState) slot;
@@ -46,29 +53,29 @@ public final class PlayerContentLambda implements Function3 {
             }
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int keyHash = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap locals = composer.getCompositionLocalScope();
-            UiModifier materialized = ChunkReader.resolveModifier(composer, modifier);
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.createNode();
             // A new node is inserted on first composition. On later passes the existing node is
             // reused, so the setters below update it in place.
-            if (composer.inserting) {
-               composer.insertNode(constructor);
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs, so
             // unchanged recompositions skip the node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
 
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Function2 value = (Function2) state.getValue();
             // Null and non-null content open groups with different keys. Switching between them
             // replaces the group instead of reusing mismatched slots.
@@ -80,17 +87,17 @@ public final class PlayerContentLambda implements Function3 {
             }
 
             // Closes the replaceable group first, then the node group opened by createNode.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             return unit;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
             ComposableContent content = ComponentLookup.resolveLambda(null, key, composer);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             if (slot == empty) {
                slot = ComposeUtils.createStateHolder(content);
-               composer.recordValue(slot);
+               composer.updateRememberedValue(slot);
             }
 
             MutableState state = (MutableState) slot;
@@ -99,25 +106,25 @@ public final class PlayerContentLambda implements Function3 {
             }
 
             ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-            int keyHash = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap locals = composer.getCompositionLocalScope();
-            UiModifier materialized = ChunkReader.resolveModifier(composer, modifier);
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.createNode();
-            if (composer.inserting) {
-               composer.insertNode(constructor);
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
 
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Function2 value = (Function2) state.getValue();
             if (value == null) {
                composer.startReplaceableGroup(-2101783313);
@@ -126,8 +133,8 @@ public final class PlayerContentLambda implements Function3 {
                value.invoke(composer, 0);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             return unit;
          }
          default: {
@@ -135,30 +142,30 @@ public final class PlayerContentLambda implements Function3 {
             int changed = (Integer) changedArg;
             // Composition is skipped only when the change bits masked by 17 equal 16 and the
             // composer allows it. Otherwise the thumbnail is emitted.
-            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
-               UiModifier filled = LayoutModifiers.fillVertical(modifier, 1.0F);
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               Modifier filled = LayoutModifiers.fillVertical(modifier, 1.0F);
                ComposeNodeFactory measurePolicy = ComposeLayoutUtils.resolveCachedEffect(ComposeEffectKeys.BOX_ALIGNMENT, false);
-               int keyHash = Long.hashCode(composer.contextSeed);
-               PersistentHashMap locals = composer.getCompositionLocalScope();
-               UiModifier materialized = ChunkReader.resolveModifier(composer, filled);
-               NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.createNode();
-               if (composer.inserting) {
-                  composer.insertNode(constructor);
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
 
-               SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-               SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-               SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                // The thumbnail has 9 padding and a background from key. Its content description is
                // the literal "news_player_thumb".
-               UiModifier thumb = ProfileFormat.withContentDescription(ChatUi.backgroundColor(LayoutModifiers.paddingAll(modifier, 9.0F), key, DpUnits.DEFAULT_SHAPE), "news_player_thumb");
+               Modifier thumb = ProfileFormat.withContentDescription(ChatUi.backgroundColor(LayoutModifiers.paddingAll(modifier, 9.0F), key, DpUnits.DEFAULT_SHAPE), "news_player_thumb");
                ComposeLayoutUtils.emitLayoutNode(thumb, composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

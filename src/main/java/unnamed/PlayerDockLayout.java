@@ -7,6 +7,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -15,13 +25,13 @@ import kotlin.jvm.functions.Function0;
 public final class PlayerDockLayout implements Function3 {
     public final DockParams $params;
     public final String $label;
-    public final a79 $offsetState;
-    public final a79 $scrollState;
+    public final MutableState $offsetState;
+    public final MutableState $scrollState;
     public final id3 $density;
-    public final a79 $visibleState;
-    public final a79 $pausedState;
-    public final a79 $progressState;
-    public final a79 $sizeState;
+    public final MutableState $visibleState;
+    public final MutableState $pausedState;
+    public final MutableState $progressState;
+    public final MutableState $sizeState;
     public final boolean $expanded;
     public final String $contentKey;
     public final boolean $muted;
@@ -30,7 +40,7 @@ public final class PlayerDockLayout implements Function3 {
     public final long $containerColor;
     public final HomeTtsOutputState $settings;
     public final String $title;
-    public final a79 $selectedState;
+    public final MutableState $selectedState;
     public final Function1 $onSeek;
     public final ee1 $backgroundBrush;
     public final Function1 $onClose;
@@ -43,9 +53,9 @@ public final class PlayerDockLayout implements Function3 {
     public final Function0 $onStop;
     public final boolean $showBorder;
 
-    public PlayerDockLayout(DockParams params, String label, a79 offsetState, a79 scrollState, id3 density, a79 visibleState,
-            a79 pausedState, a79 progressState, a79 sizeState, boolean expanded, String contentKey, boolean muted, n2 shape,
-            long durationMs, long containerColor, HomeTtsOutputState settings, String title, a79 selectedState,
+    public PlayerDockLayout(DockParams params, String label, MutableState offsetState, MutableState scrollState, id3 density, MutableState visibleState,
+            MutableState pausedState, MutableState progressState, MutableState sizeState, boolean expanded, String contentKey, boolean muted, n2 shape,
+            long durationMs, long containerColor, HomeTtsOutputState settings, String title, MutableState selectedState,
             Function1 onSeek, ee1 backgroundBrush, Function1 onClose, String dockTitle, Function1 onExpand,
             Function0 onPlay, Function0 onPause, Function0 onSkipNext, Function0 onSkipPrevious,
             Function0 onStop, boolean showBorder) {
@@ -85,21 +95,21 @@ public final class PlayerDockLayout implements Function3 {
         DockParams params = this.$params;
         Number offsetDp = params.offsetDp;
         md1 boxScope = (md1) scopeArg;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boxScope.getClass();
         long constraints = boxScope.b;
         // If the caller has not already recorded whether boxScope changed, bit 4 means changed and
         // bit 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.f(boxScope) ? 4 : 2;
+            flags |= composer.changed(boxScope) ? 4 : 2;
         }
         // The body runs only when this check allows it; otherwise the else branch keeps the
         // previous output.
-        if (composer.X(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float maxWidth = ki2.i(constraints);
             float maxHeight = ki2.h(constraints);
-            a79 sizeState = this.$sizeState;
+            MutableState sizeState = this.$sizeState;
             // sizeState packs width into the high 32 bits and height into the low 32 bits.
             int dockHeight = (int) (((vt6) sizeState.getValue()).a & 0xffffffffL);
             float maxX = maxWidth - (int) (((vt6) sizeState.getValue()).a >> 32);
@@ -123,26 +133,26 @@ public final class PlayerDockLayout implements Function3 {
             }
             // Boxed once so the same value serves as the key passed to o31.j below.
             Integer dockHeightKey = dockHeight;
-            boolean heightChanged = composer.d(dockHeight);
-            a79 offsetState = this.$offsetState;
-            boolean offsetChanged = heightChanged | composer.f(offsetState);
-            a79 scrollState = this.$scrollState;
-            boolean effectChanged = offsetChanged | composer.f(scrollState) | composer.c(startY) | composer.f(density);
-            Object effect = composer.S();
+            boolean heightChanged = composer.changed(dockHeight);
+            MutableState offsetState = this.$offsetState;
+            boolean offsetChanged = heightChanged | composer.changed(offsetState);
+            MutableState scrollState = this.$scrollState;
+            boolean effectChanged = offsetChanged | composer.changed(scrollState) | composer.changed(startY) | composer.changed(density);
+            Object effect = composer.rememberedValue();
             ief empty = af2.a;
             // Rebuilt whenever height, offset or scroll state, startY or density changes, so the
             // effect never runs with stale captures.
             if (effectChanged || effect == empty) {
                 effect = new DockOffsetEffect(dockHeight, startY, density, offsetState, scrollState, null);
-                composer.p0(effect);
+                composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
             String label = this.$label;
             o31.j(label, dockHeightKey, offsetDp, effectBlock, composer);
             float cornerRadius = params.cornerRadius;
-            a79 visibleState = this.$visibleState;
+            MutableState visibleState = this.$visibleState;
             boolean visible = (Boolean) visibleState.getValue();
-            a79 pausedState = this.$pausedState;
+            MutableState pausedState = this.$pausedState;
             zj4 animationSpec;
             // The 180 ms eased spec applies only while the dock is visible and not paused; every
             // other case uses the alternate spec.
@@ -151,11 +161,11 @@ public final class PlayerDockLayout implements Function3 {
             } else {
                 animationSpec = rh2.V();
             }
-            boolean visibleChanged = composer.f(visibleState);
-            Object finishedListener = composer.S();
+            boolean visibleChanged = composer.changed(visibleState);
+            Object finishedListener = composer.rememberedValue();
             if (visibleChanged || finishedListener == empty) {
                 finishedListener = new StateCallback(visibleState, 22);
-                composer.p0(finishedListener);
+                composer.updateRememberedValue(finishedListener);
             }
             Function1 onFinished = (Function1) finishedListener;
             Object[] keys = new Object[3];
@@ -170,51 +180,51 @@ public final class PlayerDockLayout implements Function3 {
             // Masking y keeps its sign-extended bits from overwriting x in the high half when y's
             // bit pattern is negative.
             long packedOffset = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-            a79 offset = b88.E(new vq9(packedOffset), composer);
+            MutableState offset = b88.E(new vq9(packedOffset), composer);
             // maxX and maxY are pointer-input keys, so the drag handler restarts whenever the
             // bounds change.
             keys[1] = maxX;
             keys[2] = maxY;
             // The handler captures all of these states and bounds, so a change in any one of them
             // must rebuild it.
-            boolean handlerChanged = composer.f(scrollState) | composer.f(offsetState) | composer.c(maxX) | composer.c(maxY)
-                    | composer.f(density) | composer.f(visibleState) | composer.c(maxWidth) | composer.f(pausedState);
-            a79 progressState = this.$progressState;
-            boolean handlerKeysChanged = handlerChanged | composer.f(progressState) | composer.f(offset);
-            Object handlerValue = composer.S();
+            boolean handlerChanged = composer.changed(scrollState) | composer.changed(offsetState) | composer.changed(maxX) | composer.changed(maxY)
+                    | composer.changed(density) | composer.changed(visibleState) | composer.changed(maxWidth) | composer.changed(pausedState);
+            MutableState progressState = this.$progressState;
+            boolean handlerKeysChanged = handlerChanged | composer.changed(progressState) | composer.changed(offset);
+            Object handlerValue = composer.rememberedValue();
             if (handlerKeysChanged || handlerValue == empty) {
                 DockDragHandler dragHandler = new DockDragHandler(visibleState, offsetState, progressState, pausedState, offset,
                         maxWidth, maxX, maxY, sizeState, density, scrollState);
-                composer.p0(dragHandler);
+                composer.updateRememberedValue(dragHandler);
                 handlerValue = dragHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            m19 companion = m19.p;
-            p19 dragModifier = xkd.d(companion, keys, handler);
-            p19 fillModifier = ivc.d(companion, 1.0F);
-            boolean policyChanged = composer.f(params) | composer.f(xFraction);
-            Object policyValue = composer.S();
+            Modifier companion = Modifier.Companion;
+            Modifier dragModifier = xkd.d(companion, keys, handler);
+            Modifier fillModifier = ivc.d(companion, 1.0F);
+            boolean policyChanged = composer.changed(params) | composer.changed(xFraction);
+            Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
                 policyValue = new PlayerLayoutPolicy(1, params, xFraction);
-                composer.p0(policyValue);
+                composer.updateRememberedValue(policyValue);
             }
             mc8 measurePolicy = (mc8) policyValue;
-            int hashCode = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materialized = bbg.Y(composer, fillModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, measurePolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, hashCode, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materialized, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             boolean expanded = this.$expanded;
             float dockWidth;
             // Expanded width is the box value less 12, capped at 308: 400 gives 308 and 280 gives
@@ -227,45 +237,45 @@ public final class PlayerDockLayout implements Function3 {
             } else {
                 dockWidth = 60.0F;
             }
-            p19 sized = ivc.h(ivc.s(companion, dockWidth), 60.0F);
-            Object sizeCallback = composer.S();
+            Modifier sized = ivc.h(ivc.s(companion, dockWidth), 60.0F);
+            Object sizeCallback = composer.rememberedValue();
             // Created only on the first composition of this slot and reused after that.
             if (sizeCallback == empty) {
                 sizeCallback = new StateCallback(sizeState, 23);
-                composer.p0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
-            p19 tagged = oz.T(oza.x(sized, (Function1) sizeCallback), "news_report_player");
+            Modifier tagged = oz.T(oza.x(sized, (Function1) sizeCallback), "news_report_player");
             String contentKey = this.$contentKey;
-            boolean keyChanged = composer.f(contentKey);
-            Object semantics = composer.S();
+            boolean keyChanged = composer.changed(contentKey);
+            Object semantics = composer.rememberedValue();
             if (keyChanged || semantics == empty) {
                 semantics = new ContentKeySemantics(contentKey, 0);
-                composer.p0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            p19 withSemantics = xfc.b(tagged, false, (Function1) semantics);
+            Modifier withSemantics = xfc.b(tagged, false, (Function1) semantics);
             boolean muted = this.$muted;
             // The layer block reads muted, pausedState, shape and durationMs, so it is rebuilt
             // when any of them changes.
-            boolean layerChanged = composer.g(muted) | composer.f(pausedState);
+            boolean layerChanged = composer.changed(muted) | composer.changed(pausedState);
             n2 shape = this.$shape;
-            boolean shapeChanged = layerChanged | composer.f(shape);
+            boolean shapeChanged = layerChanged | composer.changed(shape);
             long durationMs = this.$durationMs;
-            boolean layerKeysChanged = shapeChanged | composer.e(durationMs);
-            Object layerBlock = composer.S();
+            boolean layerKeysChanged = shapeChanged | composer.changed(durationMs);
+            Object layerBlock = composer.rememberedValue();
             if (layerKeysChanged || layerBlock == empty) {
                 layerBlock = new DockLayerBlock(muted, pausedState, shape, durationMs);
-                composer.p0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
-            p19 surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
-            long contentColor = ((p72) composer.j(r72.a)).q;
+            Modifier surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
+            long contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
             vb2 content = ucf.r0(1950592227, new PlayerDockContent(muted, expanded, this.$settings, this.$title,
                     this.$selectedState, this.$onSeek, this.$backgroundBrush, dragModifier, visibleState, this.$onClose, params,
                     this.$dockTitle, this.$onExpand, this.$onPlay, this.$onPause, this.$onSkipNext, this.$onSkipPrevious,
                     this.$onStop, this.$showBorder, 1), composer);
             mkd.a(surfaceModifier, shape, this.$containerColor, contentColor, 0.0F, 4.0F, null, content, composer, 12779520, 80);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

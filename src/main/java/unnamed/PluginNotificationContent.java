@@ -5,6 +5,8 @@ import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 renders the themed shell and nests kind 1, which renders the notification content for the
@@ -25,11 +27,11 @@ public final class PluginNotificationContent implements Function2 {
         ConstantHolder constantHolder = UiComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Skips work unless forced or inputs changed. With flags 2, (2 & 3) == 2, so the
                 // group is skipped when the composer allows it.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     PluginNotificationActivity pluginNotificationActivity = this.owner;
                     // EMPTY marks an unset slot, so the ThemeResolver is built once per slot and
@@ -53,15 +55,15 @@ public final class PluginNotificationContent implements Function2 {
                     ColorDefaults2.runEffect((Function0) sideEffect, composer);
                     // The key 514307982 identifies this nested lambda across recompositions and
                     // must stay unchanged.
-                    AppThemeDefaults.ThemedContent(colors, themeFlag, ChatUi.rememberComposableLambda(514307982, new PluginNotificationContent(pluginNotificationActivity, 1), composer), composer, 384);
+                    AppThemeDefaults.ThemedContent(colors, themeFlag, ComposableLambdaKt.rememberComposableLambda(514307982, true, new PluginNotificationContent(pluginNotificationActivity, 1), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     PluginNotificationActivity pluginNotificationActivity2 = this.owner;
                     RetryAction retryAction = (RetryAction) ((ResultHolder) pluginNotificationActivity2.viewModel.getValue()).state.getValue();
                     // The content needs a loaded retry action; a null state is reported as an

@@ -43,6 +43,31 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -50,26 +75,26 @@ public abstract class PluginUtils {
     public static volatile SharedValue cachedValue;
     public static volatile SharedValue cachedFallbackValue;
     public static ImageVector arrowDownwardIcon;
-    public static final ComposableLambda7 fallbackContent;
-    public static final ComposableLambda7 loadingContent;
-    public static final ComposableLambda7 emptyContent;
-    public static final ComposableLambda7 errorContent;
-    public static final ComposableLambda7 successContent;
-    public static final ComposableLambda7 dialogContent;
-    public static final ComposableLambda7 overlayContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda fallbackContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda errorContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda successContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda dialogContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda overlayContent;
     public static final IndexedLambda indexedLambda;
     public static final ElementType[] emptyElementTypes;
     public static final IndicationState debugIndication;
     public static final Object lock;
 
     static {
-        fallbackContent = new ComposableLambda7(-1327886120, false, new ComposableBlockLambda(9));
-        loadingContent = new ComposableLambda7(1999861772, false, new SwitchableLambda(10));
-        emptyContent = new ComposableLambda7(-616386007, false, new SwitchableLambda(11));
-        errorContent = new ComposableLambda7(642812011, false, new ComposableBlockLambda(10));
-        successContent = new ComposableLambda7(-402462447, false, new ComposableBlock(20));
-        dialogContent = new ComposableLambda7(-1057895631, false, new ComposableBlock(21));
-        overlayContent = new ComposableLambda7(1893062139, false, new ContentFactoryD(12));
+        fallbackContent = ComposableLambdaKt.composableLambdaInstance(-1327886120, false, new ComposableBlockLambda(9));
+        loadingContent = ComposableLambdaKt.composableLambdaInstance(1999861772, false, new SwitchableLambda(10));
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-616386007, false, new SwitchableLambda(11));
+        errorContent = ComposableLambdaKt.composableLambdaInstance(642812011, false, new ComposableBlockLambda(10));
+        successContent = ComposableLambdaKt.composableLambdaInstance(-402462447, false, new ComposableBlock(20));
+        dialogContent = ComposableLambdaKt.composableLambdaInstance(-1057895631, false, new ComposableBlock(21));
+        overlayContent = ComposableLambdaKt.composableLambdaInstance(1893062139, false, new ContentFactoryD(12));
         indexedLambda = new IndexedLambda(27);
         emptyElementTypes = new ElementType[0];
         debugIndication = new IndicationState();
@@ -230,7 +255,7 @@ public abstract class PluginUtils {
         return marker;
     }
 
-    public static final Modifier2 appendModifier(Modifier2 modifier, ModifierComponent factory) {
+    public static final Modifier appendModifier(Modifier modifier, ModifierComponent factory) {
         return modifier.then(new ModifierHolder(factory));
     }
 
@@ -606,7 +631,7 @@ public abstract class PluginUtils {
         values[15] = v8;
     }
 
-    public static final Modifier2 applyOptionalModifier(Modifier2 modifier, boolean visible, boolean enabled,
+    public static final Modifier applyOptionalModifier(Modifier modifier, boolean visible, boolean enabled,
             ActionCallback action) {
         // Both modifiers are added only when visible and DebugFlags.enabled are both true. The
         // indication is added only when enabled is also true.
@@ -770,11 +795,11 @@ public abstract class PluginUtils {
                 : new IllegalStateException(message);
     }
 
-    public static final Modifier2 applyLayoutModifier(Modifier2 modifier, ModifierComponent layoutModifier) {
+    public static final Modifier applyLayoutModifier(Modifier modifier, ModifierComponent layoutModifier) {
         return modifier.then(new LayoutModifierHolder(layoutModifier));
     }
 
-    public static final void SecureTextField(TextFieldState state, Modifier2 modifier, boolean enabled,
+    public static final void SecureTextField(TextFieldState state, Modifier modifier, boolean enabled,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActionHandler onKeyboardAction,
             ObfuscationMode obfuscationMode, char obfuscationCharacter, CursorBrush cursorBrush, Composer composer,
             int changed) {
@@ -783,10 +808,10 @@ public abstract class PluginUtils {
         int dirty = dirtyState | (composer.changed(modifier) ? 32 : 16) | 0x6d80
                 | (composer.changed(textStyle) ? 131072 : 65536) | 0x36d80000;
         int dirty1 = (!composer.changed(onKeyboardAction) ? 2 : 4) | (composer.changed(obfuscationMode) ? 32 : 16)
-                | (composer.changedInt(1) ? 256 : 128) | 0x2c00;
+                | (composer.changed(1) ? 256 : 128) | 0x2c00;
         KeyboardOptions finalKeyboardOptions;
         CursorBrush finalCursorBrush;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             KeyboardOptions resolvedOptions;
@@ -819,7 +844,7 @@ public abstract class PluginUtils {
             }
             Effects.launchedEffect(composer, controller, (Function2) cachedControllerEffect);
             composer.startReplaceGroup(74207180);
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SecureFieldLambda settingsFactory = SecureFieldDefaults.settingsFactory;
             boolean contextChanged = composer.changed(context) | composer.changed(settingsFactory);
             Object cachedSettings = composer.rememberedValue();
@@ -872,9 +897,9 @@ public abstract class PluginUtils {
             // disposes the old registration.
             Effects.disposableEffect(settings, observer, (Function1) cachedDisposable, composer);
             boolean revealAllowed = (Boolean) showPasswordValue.getValue();
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Boolean revealKey = revealAllowed;
-            boolean revealChanged = composer.changedBoolean(revealAllowed) | composer.changedInstance(controller);
+            boolean revealChanged = composer.changed(revealAllowed) | composer.changedInstance(controller);
             Object cachedReveal = composer.rememberedValue();
             if (revealChanged || cachedReveal == empty) {
                 cachedReveal = new RevealEffect(revealAllowed, controller, null, 0);
@@ -887,7 +912,7 @@ public abstract class PluginUtils {
             check: {
                 if ((dirtyDefaults & 0x380 ^ 0x180) > 256) {
                     obfuscationChanged = 1;
-                    if (composer.changedInt(1)) {
+                    if (composer.changed(1)) {
                         break check;
                     }
                 } else {
@@ -908,28 +933,27 @@ public abstract class PluginUtils {
                 cachedSemantics = new SecureFieldLambda(0);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier2 semanticsModifier = ClickableSupportKt.semantics(modifier, false, (Function1) cachedSemantics);
+            Modifier semanticsModifier = ClickableSupportKt.semantics(modifier, false, (Function1) cachedSemantics);
             Object cachedKeyFilter = composer.rememberedValue();
             if (cachedKeyFilter == empty) {
                 cachedKeyFilter = SharedLambdas.keyFilter;
                 composer.updateRememberedValue(cachedKeyFilter);
             }
-            Modifier2 fieldModifier = ComposeDialogs2.filterKeys(semanticsModifier, (Function1) cachedKeyFilter)
-                    .then(revealAllowed ? controller.focusModifier : ModifierCompanion.INSTANCE);
-            ProvideSecureToolbar(ComposableBlockLambda2.rememberComposableLambda(135148049,
+            Modifier fieldModifier = ComposeDialogs2.filterKeys(semanticsModifier, (Function1) cachedKeyFilter)
+                    .then(revealAllowed ? controller.focusModifier : Modifier.Companion);
+            ProvideSecureToolbar(ComposableLambdaKt.rememberComposableLambda(135148049, true,
                     new SecureFieldContent(revealAllowed, controller, state, fieldModifier, enabled, textStyle,
                             finalKeyboardOptions = resolvedOptions, onKeyboardAction, transformation, obfuscationMode,
-                            finalCursorBrush),
-                    composer), composer, 6);
+                            finalCursorBrush), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
             finalKeyboardOptions = keyboardOptions;
             finalCursorBrush = cursorBrush;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SecureTextFieldRestarter(state, modifier, enabled, textStyle, finalKeyboardOptions,
-                    onKeyboardAction, obfuscationMode, obfuscationCharacter, finalCursorBrush, changed);
+            scope.updateScope(new SecureTextFieldRestarter(state, modifier, enabled, textStyle, finalKeyboardOptions,
+                    onKeyboardAction, obfuscationMode, obfuscationCharacter, finalCursorBrush, changed));
         }
     }
 
@@ -992,9 +1016,9 @@ public abstract class PluginUtils {
         return ToolCallRecord.copy(record, null, null, result.text, null, null, 239);
     }
 
-    public static final void ProvideSecureToolbar(ComposableLambda7 content, Composer composer, int changed) {
+    public static final void ProvideSecureToolbar(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1141174275);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ProvidableCompositionLocal toolbarLocal = UiLocals.textToolbarLocal;
             // A new SecureToolbar is created whenever the ambient text toolbar changes, and it is
             // provided in its place for the content.
@@ -1008,9 +1032,9 @@ public abstract class PluginUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(content, changed, 2);
+            scope.updateScope(new ContentLambda(content, changed, 2));
         }
     }
 
@@ -1136,13 +1160,13 @@ public abstract class PluginUtils {
         return cachedClassLoader;
     }
 
-    public static final void RenderButton(String value, Function1 onValueChange, Modifier2 modifier,
+    public static final void RenderButton(String value, Function1 onValueChange, Modifier modifier,
             String placeholder, long containerColor, long accentColor, boolean showIcon, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1816291489);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onValueChange) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -1154,7 +1178,7 @@ public abstract class PluginUtils {
         }
         int dirtyPlaceholder = dirty | (composer.changed(placeholder) ? 2048 : 1024);
         int containerBits;
-        if ((defaults & 0x10) == 0 && composer.changedLong(containerColor)) {
+        if ((defaults & 0x10) == 0 && composer.changed(containerColor)) {
             containerBits = 16384;
         } else {
             containerBits = 8192;
@@ -1162,7 +1186,7 @@ public abstract class PluginUtils {
         int dirtyContainer = dirtyPlaceholder | containerBits;
         if ((0x30000 & changed) == 0) {
             int accentBits;
-            if ((defaults & 0x20) == 0 && composer.changedLong(accentColor)) {
+            if ((defaults & 0x20) == 0 && composer.changed(accentColor)) {
                 accentBits = 131072;
             } else {
                 accentBits = 65536;
@@ -1170,7 +1194,7 @@ public abstract class PluginUtils {
             dirtyContainer |= accentBits;
         }
         int dirtyAll = dirtyContainer | 0xd80000;
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1179,32 +1203,32 @@ public abstract class PluginUtils {
                 }
                 dirtyAll = (defaults & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
             } else {
-                resolvedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 0x10) != 0) {
                     // An omitted container color falls back to surfaceContainer, and an omitted
                     // accent color to outline, from the current color scheme.
-                    containerColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme))
+                    containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))
                             .surfaceContainer;
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    accentColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).outline;
+                    accentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline;
                     dirtyAll &= ~0x70000;
                 }
                 showIcon = true;
             }
             composer.endDefaults();
             // The field always fills the width at a fixed height of 52.
-            Modifier2 fieldModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
+            Modifier fieldModifier = SizeModifiers.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
             // The leading icon is shown only when showIcon is true. The defaults pass sets it to
             // true.
-            ComposableLambda7 leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
+            androidx.compose.runtime.internal.ComposableLambda leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
             KeyboardOptions fieldKeyboardOptions = KeyboardOptions.PLAIN_DEFAULT;
             composer.startReplaceGroup(-1140399244);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             KeyboardActions keyboardActions = KeyboardActions.DEFAULT;
             RoundedShape shape = RoundedShapes.full;
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText;
+            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
             ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
             long primary = ((ColorScheme) composer.consume(schemeLocal)).primary;
             TextFieldColors colors = TextFieldDefaults.textFieldColors(
@@ -1212,21 +1236,21 @@ public abstract class PluginUtils {
                     ((ColorScheme) composer.consume(schemeLocal)).onSurface, containerColor, containerColor, 0L, 0L,
                     primary, accentColor, 0L, composer, 2147477452);
             StateHelpers.textField(value, onValueChange, fieldModifier, false, false, bodyStyle, null,
-                    ComposableBlockLambda2.rememberComposableLambda(689245190,
-                            new TextContentLambda(placeholder, 15), composer),
+                    ComposableLambdaKt.rememberComposableLambda(689245190, true,
+                            new TextContentLambda(placeholder, 15), composer, 54),
                     leadingIcon, null, null, false, null, fieldKeyboardOptions, keyboardActions, true, 0, 0, shape,
                     colors, composer, dirtyAll & 0xe | 0xc00000 | dirtyAll & 0x70, 12582912, 1867352);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchFieldRestarter(value, onValueChange, resolvedModifier, placeholder,
-                    containerColor, accentColor, showIcon, changed, defaults);
+            scope.updateScope(new SearchFieldRestarter(value, onValueChange, resolvedModifier, placeholder,
+                    containerColor, accentColor, showIcon, changed, defaults));
         }
     }
 
-    public static final void RenderBox(ActionCallback actionCallback, Modifier2 modifier, Composer composer,
+    public static final void RenderBox(ActionCallback actionCallback, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(2116161589);
         int dirty = (composer.changedInstance(actionCallback) ? 4 : 2) | changed;
@@ -1236,24 +1260,24 @@ public abstract class PluginUtils {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier2 resolvedModifier = modifier;
+            Modifier resolvedModifier = modifier;
             ComposeUtils2.iconButton(actionCallback, resolvedModifier, 0L, ComposeDefaults.boxContent, composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 4);
             modifier = resolvedModifier;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoxRestarter(actionCallback, modifier, changed, defaults);
+            scope.updateScope(new BoxRestarter(actionCallback, modifier, changed, defaults));
         }
     }
 
-    public static final void RenderStyledField(String value, Function1 onValueChange, Modifier2 modifier,
+    public static final void RenderStyledField(String value, Function1 onValueChange, Modifier modifier,
             String placeholder, FieldStyle style, long textColor, TextStyle textStyle, Function2 leadingContent,
             long containerColor, Shape shape, long borderColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2110580055);
@@ -1277,10 +1301,10 @@ public abstract class PluginUtils {
         if (styleDefault != 0) {
             dirtyPlaceholder |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyPlaceholder |= composer.changedInt(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
+            dirtyPlaceholder |= composer.changed(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
         }
         int textColorBits;
-        if ((defaults & 0x20) == 0 && composer.changedLong(textColor)) {
+        if ((defaults & 0x20) == 0 && composer.changed(textColor)) {
             textColorBits = 131072;
         } else {
             textColorBits = 65536;
@@ -1310,7 +1334,7 @@ public abstract class PluginUtils {
         if (containerDefault != 0) {
             dirtyLeading |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyLeading |= composer.changedLong(containerColor) ? 67108864 : 33554432;
+            dirtyLeading |= composer.changed(containerColor) ? 67108864 : 33554432;
         }
         int dirtyAll = dirtyLeading | ((defaults & 0x200) == 0 && composer.changed(shape) ? 536870912 : 268435456);
         int borderDefault = defaults & 0x400;
@@ -1318,13 +1342,13 @@ public abstract class PluginUtils {
         if (borderDefault != 0) {
             dirtyBorder = 6;
         } else {
-            dirtyBorder = composer.changedLong(borderColor) ? 4 : 2;
+            dirtyBorder = composer.changed(borderColor) ? 4 : 2;
         }
         int isPage = 1;
         long borderColorArg;
         Shape resolvedShape;
         FieldStyle resolvedStyle;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyBorder & 3) != 2)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyBorder & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1339,7 +1363,7 @@ public abstract class PluginUtils {
                 resolvedStyle = style;
             } else {
                 if ((defaults & 8) != 0) {
-                    resolvedPlaceholder = StringResources.stringResource(2131820914, composer);
+                    resolvedPlaceholder = StringResources_androidKt.stringResource(2131820914, composer, 0);
                     dirtyAll &= ~0x1c00;
                 }
                 if (styleDefault != 0) {
@@ -1348,7 +1372,7 @@ public abstract class PluginUtils {
                     resolvedStyle = style;
                 }
                 if ((defaults & 0x20) != 0) {
-                    textColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary;
+                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
                     dirtyAll &= ~0x70000;
                 }
                 if (textStyleDefault != 0) {
@@ -1390,7 +1414,7 @@ public abstract class PluginUtils {
             long unspecified = Color.UNSPECIFIED;
             if (!Color.sameColor(borderColor, unspecified)) {
                 composer.startReplaceGroup(2031634231);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 boolean focused = (Boolean) focusedState.getValue();
                 // borderColorArg keeps the caller's border color for the restart lambda, because
                 // borderColor is reassigned below to the color actually drawn.
@@ -1405,17 +1429,17 @@ public abstract class PluginUtils {
                 // styles use the scheme outline at 35% alpha.
                 if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042839052);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     borderColorArg = borderColor;
                     borderColor = textColor;
                 } else {
                     composer.startReplaceGroup(-1042837412);
-                    ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme);
+                    ColorScheme scheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     borderColorArg = borderColor;
                     borderColor = Color.copyAlpha(0.35F, scheme.outline);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyle effectiveStyle;
             // Default text style per look: Page uses titleText, Outlined uses bodyText at 13sp
@@ -1423,25 +1447,25 @@ public abstract class PluginUtils {
             if (resolvedTextStyle == null) {
                 if (isPage != 0) {
                     composer.startReplaceGroup(-1042833742);
-                    effectiveStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).titleText;
-                    composer.endReplaceGroup(false);
+                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).titleText;
+                    composer.endReplaceGroup();
                 } else if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042831597);
                     effectiveStyle = TextStyle.copy(
-                            ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText, 0L,
+                            ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, 0L,
                             TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 0, 0, 16646141);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042828941);
-                    effectiveStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyText;
-                    composer.endReplaceGroup(false);
+                    effectiveStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
+                    composer.endReplaceGroup();
                 }
             } else {
                 effectiveStyle = resolvedTextStyle;
             }
-            Modifier2 widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape defaultShape = FieldDefaults.shape;
-            Modifier2 heightModifier = SizeModifiers.height(widthModifier, 48.0F);
+            Modifier heightModifier = SizeModifiers.height(widthModifier, 48.0F);
             Object cachedFocusListener = composer.rememberedValue();
             if (cachedFocusListener == empty) {
                 // The focus listener writes focusedState, which drives the focused border swap
@@ -1449,7 +1473,7 @@ public abstract class PluginUtils {
                 cachedFocusListener = new FocusLambda(focusedState, 16);
                 composer.updateRememberedValue(cachedFocusListener);
             }
-            Modifier2 focusModifier = FocusModifiers.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
+            Modifier focusModifier = FocusModifiers.onFocusChanged(heightModifier, (Function1) cachedFocusListener);
             Color container = new Color(containerColor);
             // An unspecified container color falls back to the outlined container color for
             // Outlined, or to surfaceContainer for other styles.
@@ -1465,10 +1489,10 @@ public abstract class PluginUtils {
                     effectiveContainer = ColorDefaults.outlinedContainer(composer);
                 } else {
                     composer.startReplaceGroup(-1042813956);
-                    effectiveContainer = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme))
+                    effectiveContainer = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))
                             .surfaceContainer;
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // The text color is forced to onSurface whatever style is used, while the cursor brush
             // uses textColor. Horizontal padding is 12 for Outlined and 16 otherwise.
@@ -1478,12 +1502,11 @@ public abstract class PluginUtils {
                             borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F, 2),
                     false, false,
                     TextStyle.copy(effectiveStyle,
-                            ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, 0L, null,
+                            ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, 0L, null,
                             null, 0L, null, 0, 0L, null, null, 0, 0, 16777214),
                     new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, new SolidColor(textColor),
-                    ComposableBlockLambda2.rememberComposableLambda(-880441050,
-                            new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(-880441050, true,
+                            new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6), composer, 54),
                     composer, dirtyAll & 0xe | 0x6180000 | dirtyAll & 0x70, 196608, 16024);
         } else {
             composer.skipToGroupEnd();
@@ -1491,15 +1514,15 @@ public abstract class PluginUtils {
             resolvedShape = shape;
             borderColorArg = borderColor;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledFieldRestarter(value, onValueChange, modifier, resolvedPlaceholder, resolvedStyle,
+            scope.updateScope(new StyledFieldRestarter(value, onValueChange, modifier, resolvedPlaceholder, resolvedStyle,
                     textColor, resolvedTextStyle, resolvedLeading, containerColor, resolvedShape, borderColorArg,
-                    changed, defaults);
+                    changed, defaults));
         }
     }
 
-    public static final void PluginPageHost(String pageId, InAppPluginRuntime runtime, ComposableLambda7 fallback,
+    public static final void PluginPageHost(String pageId, InAppPluginRuntime runtime, androidx.compose.runtime.internal.ComposableLambda fallback,
             Composer composer, int changed) {
         composer.startRestartGroup(-432429405);
         int dirty;
@@ -1515,7 +1538,7 @@ public abstract class PluginUtils {
             dirty |= composer.changedInstance(fallback) ? 256 : 128;
         }
         InAppPluginRuntime resolvedRuntime;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerConstants.EMPTY;
             int dirtyDefaults;
@@ -1540,18 +1563,18 @@ public abstract class PluginUtils {
             if (pageId == null) {
                 composer.startReplaceGroup(-1897280630);
                 fallback.invoke(composer, dirtyDefaults >> 6 & 0xe);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 // This path closes the restart group itself and returns early. Falling through
                 // would end the group a second time.
-                ScopeUpdater scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 0);
+                    scope.updateScope(new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1898639329);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Each page gets its own ViewModel key, for example "plugin-page:settings", so
             // different page ids never share a store.
             String viewModelKey = "plugin-page:".concat(pageId);
@@ -1578,7 +1601,7 @@ public abstract class PluginUtils {
             // A page with no recorded revision counts as revision 0.
             long revision = ((Number) ((PluginPagesState) pagesState.getValue()).revisions.getOrDefault(pageId, 0L))
                     .longValue();
-            boolean revisionChanged = composer.changed(viewModel) | composer.changedLong(revision);
+            boolean revisionChanged = composer.changed(viewModel) | composer.changed(revision);
             Object cachedRevision = composer.rememberedValue();
             if (revisionChanged || cachedRevision == empty) {
                 // A new revision clears the ViewModel's store, so state from the previous page
@@ -1600,7 +1623,7 @@ public abstract class PluginUtils {
                 } else {
                     dispatcher = null;
                 }
-                String title = StringResources.stringResource(2131822234, composer);
+                String title = StringResources_androidKt.stringResource(2131822234, composer, 0);
                 boolean dispatcherChanged = composer.changedInstance(dispatcher);
                 Object cachedBack = composer.rememberedValue();
                 if (dispatcherChanged || cachedBack == empty) {
@@ -1610,14 +1633,14 @@ public abstract class PluginUtils {
                 UiHelpers.errorScreen(title, (ActionCallback) cachedBack, null, null, null, null, null, null, null,
                         0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                         CommonUtils.defaultSlot, composer, 0, 0, 3072, 8388604);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1898639329);
                 // The movable group is keyed on (pageId, revision), so a revision bump discards
                 // the old subtree instead of recomposing it in place.
                 composer.startMovableGroup(1047196266, composer.joinKey(pageId, revision));
                 boolean contentChanged = composer.changed(resolvedRuntime) | (dirtyDefaults & 0xe) == 4
-                        | composer.changedLong(revision);
+                        | composer.changed(revision);
                 Object cachedContent = composer.rememberedValue();
                 // PageContent and its loader are rebuilt whenever the runtime, the page id or the
                 // revision changes.
@@ -1636,23 +1659,22 @@ public abstract class PluginUtils {
                 providedValues[0] = ViewModelStoreOwnerLocals.local.provides(viewModel);
                 providedValues[1] = PluginPageLocals.local.provides(pageContent);
                 ComposeDialogs2.provideLocals(providedValues,
-                        ComposableBlockLambda2.rememberComposableLambda(1020307797, new ContentLambda(fallback, 9),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(1020307797, true, new ContentLambda(fallback, 9), composer, 54),
                         composer, 56);
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedRuntime = runtime;
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 1);
+            scope.updateScope(new PluginPageRestarter(pageId, resolvedRuntime, fallback, changed, 1));
         }
     }
 
-    public static final void PluginRouteHost(PluginRoute route, ComposableLambda7 fallback, Composer composer,
+    public static final void PluginRouteHost(PluginRoute route, androidx.compose.runtime.internal.ComposableLambda fallback, Composer composer,
             int changed) {
         composer.startRestartGroup(-1576568218);
         int dirty;
@@ -1666,7 +1688,7 @@ public abstract class PluginUtils {
             dirty |= composer.changedInstance(fallback) ? 32 : 16;
         }
         boolean keyMatched = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScopeHost host = ScopeLocals.currentHost(composer);
             Boolean notReady = Boolean.FALSE;
             // The route starts out not ready. Nothing is drawn until the producer reports (true,
@@ -1692,17 +1714,17 @@ public abstract class PluginUtils {
             } else {
                 composer.startReplaceGroup(-2079297316);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteRestarter(route, fallback, changed, 8);
+            scope.updateScope(new RouteRestarter(route, fallback, changed, 8));
         }
     }
 
-    public static final void LazyListLayout(Modifier2 modifier, ListState state, ContentPadding contentPadding,
+    public static final void LazyListLayout(Modifier modifier, ListState state, ContentPadding contentPadding,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
             ItemArrangement arrangement, ItemAlignment alignment, ActionCallback onMeasured, Function1 content,
             Composer composer, int changed, int changed1) {
@@ -1721,17 +1743,17 @@ public abstract class PluginUtils {
         }
         int unchangedBits = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(true) ? 2048 : 1024;
+            dirty |= composer.changed(true) ? 2048 : 1024;
         }
         int unchangedBits2 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(true) ? 16384 : 8192;
+            dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(overscrollEffect) ? 8388608 : 4194304;
@@ -1749,7 +1771,7 @@ public abstract class PluginUtils {
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.changedInstance(content) ? 16384 : unchangedBits2;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1788,7 +1810,7 @@ public abstract class PluginUtils {
             int semanticsBits = stateBits | shifted9 & 0x70;
             int semanticsStateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state)
                     || (semanticsBits & 6) == 4 ? 1 : 0;
-            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changedBoolean(true)
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(true)
                     || (semanticsBits & 0x30) == 32 ? 1 : 0) | semanticsStateChanged;
             Object cachedSemantics = composer.rememberedValue();
             if (semanticsChanged != 0 || cachedSemantics == empty) {
@@ -1817,11 +1839,11 @@ public abstract class PluginUtils {
                     || (policyBits & 0x30) == 32;
             boolean policyChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                     || (policyBits & 0x180) == 256) | stateChanged
-                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(true)
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(true)
                             || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changedBoolean(true)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(true)
                             || (policyBits & 0x6000) == 16384)
-                    | composer.changedInt(0)
+                    | composer.changed(0)
                     | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(arrangement)
                             || (policyBits & 0x180000) == 1048576)
                     | ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
@@ -1845,13 +1867,13 @@ public abstract class PluginUtils {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
             LayoutOrientation vertical = LayoutOrientation.Vertical;
-            Modifier2 beyondBoundsModifier;
+            Modifier beyondBoundsModifier;
             // Beyond-bounds layout is only installed while user scrolling is enabled. The
             // orientation is always vertical.
             if (userScrollEnabled) {
                 composer.startReplaceGroup(-1994335344);
                 boolean beyondBoundsChanged = (((shifted3 & 0xe ^ 6) <= 4 || !composer.changed(state))
-                        && (shifted3 & 6) != 4 ? false : always) | composer.changedInt(0);
+                        && (shifted3 & 6) != 4 ? false : always) | composer.changed(0);
                 Object cachedBeyondBounds = composer.rememberedValue();
                 if (beyondBoundsChanged || cachedBeyondBounds == empty) {
                     cachedBeyondBounds = new BeyondBoundsState(state);
@@ -1859,11 +1881,11 @@ public abstract class PluginUtils {
                 }
                 beyondBoundsModifier = LayoutModifiers.beyondBounds((BeyondBoundsState) cachedBeyondBounds,
                         state.beyondBoundsInfo, true, vertical);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1993906521);
-                composer.endReplaceGroup(false);
-                beyondBoundsModifier = ModifierCompanion.INSTANCE;
+                composer.endReplaceGroup();
+                beyondBoundsModifier = Modifier.Companion;
             }
             UiHelpers.lazyLayout(itemProvider,
                     CommonUtils.scrollable(Effects.lazyLayoutSemantics(
@@ -1875,18 +1897,18 @@ public abstract class PluginUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LazyListRestarter(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
-                    overscrollEffect, arrangement, alignment, onMeasured, content, changed, changed1);
+            scope.updateScope(new LazyListRestarter(modifier, state, contentPadding, flingBehavior, userScrollEnabled,
+                    overscrollEffect, arrangement, alignment, onMeasured, content, changed, changed1));
         }
     }
 
-    public static final void ColorCanvas(int changed, long color, Composer composer, Modifier2 modifier) {
+    public static final void ColorCanvas(int changed, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1639253785);
-        int dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+        int dirty = (composer.changed(color) ? 32 : 16) | changed;
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The draw lambda is rebuilt only when the color changes.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object cachedDraw = composer.rememberedValue();
@@ -1898,9 +1920,9 @@ public abstract class PluginUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CanvasRestarter(modifier, color, changed, 3);
+            scope.updateScope(new CanvasRestarter(modifier, color, changed, 3));
         }
     }
 
@@ -2033,7 +2055,7 @@ public abstract class PluginUtils {
         keys[2] = minActiveState;
         EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.INSTANCE);
         boolean lifecycleChanged = composer.changedInstance(lifecycle);
-        boolean keysChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(minActiveState.ordinal())
+        boolean keysChanged = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(minActiveState.ordinal())
                 || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
                 | composer.changedInstance(flow);
         Object cachedCollector = composer.rememberedValue();

@@ -10,6 +10,13 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -49,55 +56,55 @@ public final class PointsSettingsContent implements Function2 {
         int flags = (Integer) o1;
         // When the composer reports that nothing needs to run for these flags, the whole body is
         // skipped. Otherwise every group opened below must also be closed below.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.getCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is set up in a fixed order: start a reusable node, create or reuse it, then
             // set the measure policy, locals, key hash and modifier. Each startReusableNode is
             // closed by an endGroup(true): the header at 103, the progress box at 165, the usage
             // row at 221 and this column at 241.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            NodeUpdater.set(composer, keyHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeCheck onDeactivated = NodeOps.ON_DEACTIVATED;
             NodeUpdater.apply(composer, onDeactivated);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
 
             // Header row: title and refresh button
-            UiModifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowPolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues headerLocals = composer.getCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             SharedSteps.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, onDeactivated);
-            NodeUpdater.set(composer, headerMaterialized, setModifier);
-            String title = StringResources.get(2131821892, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
+            String title = StringResources_androidKt.stringResource(2131821892, composer, 0);
             // The weight is the constant 1.0, so this check always passes and the clamp to
             // Float.MAX_VALUE never changes it.
             if (!(1.0F > 0.0)) {
@@ -110,14 +117,14 @@ public final class PointsSettingsContent implements Function2 {
             // The refresh button is disabled while a refresh is running, so a second refresh
             // cannot be started from here.
             boolean enabled = !state.refreshing;
-            UiModifier refreshModifier = TestTags.tag(modifier, "settings-points-refresh");
-            ComposableLambda refreshIcon = ComposeHelpers.composableLambda(-373323872,
-                    new RefreshIconContent(state, 3), composer);
+            Modifier refreshModifier = TestTags.tag(modifier, "settings-points-refresh");
+            ComposableLambda refreshIcon = ComposableLambdaKt.composableLambda(composer, -373323872, true,
+                    new RefreshIconContent(state, 3));
             ComposeUtils2.iconButton(onRefresh, refreshModifier, enabled, null, null, null, null, refreshIcon,
                     composer, 805306416, 504);
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
-            String label = StringResources.get(2131822643, composer);
+            String label = StringResources_androidKt.stringResource(2131822643, composer, 0);
             TextStyleData labelStyle = Theme.typography(composer).captionStyle;
             Texts.text(label, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
@@ -132,7 +139,7 @@ public final class PointsSettingsContent implements Function2 {
                 long availablePoints = points.getAvailablePoints();
                 NumberFormat format = this.numberFormat;
                 String balance = format.format(availablePoints);
-                UiModifier balanceModifier = TestTags.tag(modifier, "settings-points-balance");
+                Modifier balanceModifier = TestTags.tag(modifier, "settings-points-balance");
                 TextStyleData displayStyle = Theme.typography(composer).displayStyle;
                 long fontSize = Units.sp(40);
                 long lineHeight = Units.sp(48);
@@ -142,11 +149,11 @@ public final class PointsSettingsContent implements Function2 {
                 if (highlightBalance) {
                     composer.startReplaceGroup(-970314012);
                     balanceColor = Theme.colors(composer).highlight;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-970312184);
                     balanceColor = Theme.colors(composer).primaryText;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Texts.text(balance, balanceModifier, balanceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, balanceStyle, composer, 48, 0, 131064);
@@ -160,61 +167,61 @@ public final class PointsSettingsContent implements Function2 {
                     // there even with rounding.
                     float progress = Units.clamp(
                             (float) ((double) points.getAvailablePoints() / points.getTotalPoints()), 0.0F, 1.0F);
-                    UiModifier track = Clipping.clip(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 6.0F),
+                    Modifier track = Clipping.clip(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 6.0F),
                             RoundedShapes.of(3.0F));
                     // The track is the accent color at 18% alpha. The filled inner box uses the
                     // full accent color and covers the fraction progress of the width.
                     long trackColor = ColorMath.withAlpha(0.18F, accent);
                     ShapeSpec rectangle = BasicShapes.RECTANGLE;
-                    UiModifier trackModifier = TestTags.tag(ComposeHelpers.background(track, trackColor, rectangle),
+                    Modifier trackModifier = TestTags.tag(ComposeHelpers.background(track, trackColor, rectangle),
                             "settings-points-progress");
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues boxLocals = composer.getCompositionLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, boxLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
                     SharedSteps.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onDeactivated);
-                    NodeUpdater.set(composer, boxMaterialized, setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Boxes.box(ComposeHelpers.background(Sizing.height(Sizing.fillMaxWidth(modifier, progress), 6.0F),
                             accent, rectangle), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
                 } else {
                     composer.startReplaceGroup(-19937341);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // Usage row: used / total points and last update time
-                UiModifier usageRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier usageRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                 RowPolicy usagePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-                int usageKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues usageLocals = composer.getCompositionLocalMap();
-                UiModifier usageMaterialized = ModifierMaterializer.materialize(composer, usageRowModifier);
+                int usageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap usageLocals = composer.getCurrentCompositionLocalMap();
+                Modifier usageMaterialized = ModifierMaterializer.materialize(composer, usageRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, usagePolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, usageLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usagePolicy)) { composer.updateRememberedValue(usagePolicy); composer.apply(usagePolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usageLocals)) { composer.updateRememberedValue(usageLocals); composer.apply(usageLocals, setLocals); }
                 SharedSteps.updateKeyHash(usageKeyHash, composer, setKeyHash, composer, onDeactivated);
-                NodeUpdater.set(composer, usageMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usageMaterialized)) { composer.updateRememberedValue(usageMaterialized); composer.apply(usageMaterialized, setModifier); }
                 Object[] usageArgs = new Object[2];
                 usageArgs[0] = format.format(points.getUsedPoints());
                 usageArgs[1] = format.format(points.getTotalPoints());
-                String usage = StringResources.format(2131821894, usageArgs, composer);
+                String usage = StringResources_androidKt.stringResource(2131821894, usageArgs, composer, 0);
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
-                UiModifier usageModifier = Paddings.paddingSides(
+                Modifier usageModifier = Paddings.paddingSides(
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F,
                         0.0F, 11);
                 TextStyleData usageStyle = Theme.typography(composer).captionStyle;
@@ -228,8 +235,8 @@ public final class PointsSettingsContent implements Function2 {
                     Object[] timeArgs = new Object[1];
                     timeArgs[0] = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault())
                             .format(updatedAt);
-                    String updatedText = StringResources.format(2131822645, timeArgs, composer);
-                    UiModifier updatedModifier = TestTags.tag(modifier, "settings-points-updated-at");
+                    String updatedText = StringResources_androidKt.stringResource(2131822645, timeArgs, composer, 0);
+                    Modifier updatedModifier = TestTags.tag(modifier, "settings-points-updated-at");
                     TextStyleData captionStyle = Theme.typography(composer).captionStyle;
                     long smallFontSize = Units.sp(10);
                     long smallLineHeight = Units.sp(12);
@@ -242,35 +249,34 @@ public final class PointsSettingsContent implements Function2 {
                     composer.startReplaceGroup(242208996);
                 }
                 // This closes the update-time replace group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This closes the usage row node.
-                composer.endGroup(true);
+                composer.endNode();
                 // This closes the replace group started at 113.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-11996319);
-                String message = StringResources.get(state.failed ? 2131821893 : 2131820903, composer);
-                UiModifier messageModifier = Paddings.paddingOrDefault(modifier, 0.0F, 12.0F, 1);
+                String message = StringResources_androidKt.stringResource(state.failed ? 2131821893 : 2131820903, composer, 0);
+                Modifier messageModifier = Paddings.paddingOrDefault(modifier, 0.0F, 12.0F, 1);
                 TextStyleData bodyStyle = Theme.typography(composer).bodyStyle;
                 Texts.text(message, messageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The divider has 18 units of space above it and 8 below, and uses the theme divider
             // color at half alpha.
             Dividers.horizontal(Paddings.paddingSides(modifier, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F,
                     ColorMath.withAlpha(0.5F, Theme.colors(composer).divider), composer, 6, 2);
-            UiModifier actionsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier actionsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new SpacingAlignment(11));
             // The subscription flags and click handler are passed to the actions content, which
             // decides what to draw from them.
-            ComposableLambda actions = ComposeHelpers.composableLambda(1004200740,
-                    new CollapsedSubscriptionCard(showSubscription, onSubscriptionClick, accent, subscriptionActive),
-                    composer);
+            ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, 1004200740, true,
+                    new CollapsedSubscriptionCard(showSubscription, onSubscriptionClick, accent, subscriptionActive));
             FlowLayouts.flowRow(actionsModifier, Arrangements.FLOW, spacing, null, 0, 0, actions, composer, 1573302,
                     56);
             // This closes the column node opened at 53.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,6 +16,30 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PolicyComposables {
 
@@ -51,11 +75,11 @@ public abstract class PolicyComposables {
         int i2 = (i & 48) == 0 ? i1 | (composer.changedInstance(onToggle) ? 32 : 16) : i1;
         // Runs the body unless z and onToggle are both reported unchanged (18 = 2 | 16) and bit 0
         // is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The label follows z, so the text always names the action for the current state.
-            String string = TravelComposeUtils.getFormattedString(z ? 2131822784 : 2131822788, Arrays.copyOf(new Object[0], 0), composer);
+            String string = StringResources_androidKt.stringResource(z ? 2131822784 : 2131822788, Arrays.copyOf(new Object[0], 0), composer, 0);
             // The arrow rests at 180 degrees while expanded and animates back to 0 when collapsed.
-            AnimatedState animatedStateAnimateRotation = AnimationHelper.animateRotation(z ? 180.0f : 0.0f, null, "categoryExpandRotation", null, composer, 3072, 22);
+            State animatedStateAnimateRotation = AnimationHelper.animateRotation(z ? 180.0f : 0.0f, null, "categoryExpandRotation", null, composer, 3072, 22);
             boolean zChanged = composer.changed(string);
             Object objRememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when the label text changes. keyFactory marks an empty
@@ -64,18 +88,18 @@ public abstract class PolicyComposables {
                 objRememberedValue = new StringActionLambda(string, 29);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(EmptyModifier.EMPTY, false, (Function1) objRememberedValue);
+            Modifier modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, (Function1) objRememberedValue);
             // ((i2 >> 3) & 14) moves onToggle's slot from bits 4–6 to bits 1–3, the slot of
             // ClickableSurface's first argument.
-            AbstractTypeParameter.ClickableSurface(onToggle, modifierWithCallbackEnabled, false, null, null, ChatUi.rememberComposableLambda(1747562016, new ComposableLambda4(2, animatedStateAnimateRotation), composer), composer, ((i2 >> 3) & 14) | 1572864, 60);
+            AbstractTypeParameter.ClickableSurface(onToggle, modifierWithCallbackEnabled, false, null, null, ComposableLambdaKt.rememberComposableLambda(1747562016, true, new ComposableLambda4(2, animatedStateAnimateRotation), composer, 54), composer, ((i2 >> 3) & 14) | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, the stored block keeps the arguments and the caller's original
         // flags so this function can be re-run for this scope alone.
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ActionLambda6(z, onToggle, i, 4);
+            scopeUpdaterEndRestartGroup.updateScope(new ActionLambda6(z, onToggle, i, 4));
         }
     }
 
@@ -89,16 +113,16 @@ public abstract class PolicyComposables {
         // constant.
         int i2 = (composer.changed(mode.ordinal()) ? 4 : 2) | i | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 146 = 2 | 16 | 128: all three arguments unchanged and no forced bit.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ApprovalModeDialogOption[] options = new ApprovalModeDialogOption[3];
-            String string = TravelComposeUtils.getFormattedString(2131822562, Arrays.copyOf(new Object[0], 0), composer);
-            String string2 = TravelComposeUtils.getFormattedString(2131822561, Arrays.copyOf(new Object[0], 0), composer);
+            String string = StringResources_androidKt.stringResource(2131822562, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string2 = StringResources_androidKt.stringResource(2131822561, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[0] = new ApprovalModeDialogOption(ApprovalMode.AUTO_APPROVE, string, string2);
-            String string3 = TravelComposeUtils.getFormattedString(2131822566, Arrays.copyOf(new Object[0], 0), composer);
-            String string4 = TravelComposeUtils.getFormattedString(2131822565, Arrays.copyOf(new Object[0], 0), composer);
+            String string3 = StringResources_androidKt.stringResource(2131822566, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string4 = StringResources_androidKt.stringResource(2131822565, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[1] = new ApprovalModeDialogOption(ApprovalMode.FOLLOW_TOOL_POLICY, string3, string4);
-            String string5 = TravelComposeUtils.getFormattedString(2131822564, Arrays.copyOf(new Object[0], 0), composer);
-            String string6 = TravelComposeUtils.getFormattedString(2131822563, Arrays.copyOf(new Object[0], 0), composer);
+            String string5 = StringResources_androidKt.stringResource(2131822564, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string6 = StringResources_androidKt.stringResource(2131822563, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[2] = new ApprovalModeDialogOption(ApprovalMode.DENY_ALL, string5, string6);
             Iterable iterable = ListUtils.listOfArray(options);
             // The list is pre-sized to the options, and mapping keeps array order, so the dialog
@@ -117,9 +141,9 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new TravelComposeLambda(mode, onSelect, onDismiss, i, 3);
+            scopeUpdaterEndRestartGroup.updateScope(new TravelComposeLambda(mode, onSelect, onDismiss, i, 3));
         }
     }
 
@@ -132,30 +156,30 @@ public abstract class PolicyComposables {
         // screen passes 384, which sets both bits and so contains the 128 that the test below
         // expects.
         int i2 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Whether the tool's decision is DENY is handed to the panel content.
             boolean z = toolConfig.decision == ToolDecision.DENY;
             ApprovalOverrideOption[] options = new ApprovalOverrideOption[3];
-            String string = TravelComposeUtils.getFormattedString(2131822808, Arrays.copyOf(new Object[0], 0), composer);
-            String string2 = TravelComposeUtils.getFormattedString(2131822807, Arrays.copyOf(new Object[0], 0), composer);
+            String string = StringResources_androidKt.stringResource(2131822808, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string2 = StringResources_androidKt.stringResource(2131822807, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[0] = new ApprovalOverrideOption(ToolPolicy.INHERIT, string, string2);
-            String string3 = TravelComposeUtils.getFormattedString(2131822803, Arrays.copyOf(new Object[0], 0), composer);
-            String string4 = TravelComposeUtils.getFormattedString(2131822802, Arrays.copyOf(new Object[0], 0), composer);
+            String string3 = StringResources_androidKt.stringResource(2131822803, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string4 = StringResources_androidKt.stringResource(2131822802, Arrays.copyOf(new Object[0], 0), composer, 0);
             // These title resources (2131822803 here, 2131822805 for ALWAYS_ASK) are the ones
             // PolicyIcon uses as content descriptions, so renaming an option renames the icon's
             // description too.
             options[1] = new ApprovalOverrideOption(ToolPolicy.ALWAYS_ALLOW, string3, string4);
-            String string5 = TravelComposeUtils.getFormattedString(2131822805, Arrays.copyOf(new Object[0], 0), composer);
-            String string6 = TravelComposeUtils.getFormattedString(2131822804, Arrays.copyOf(new Object[0], 0), composer);
+            String string5 = StringResources_androidKt.stringResource(2131822805, Arrays.copyOf(new Object[0], 0), composer, 0);
+            String string6 = StringResources_androidKt.stringResource(2131822804, Arrays.copyOf(new Object[0], 0), composer, 0);
             options[2] = new ApprovalOverrideOption(ToolPolicy.ALWAYS_ASK, string5, string6);
             List L = ListUtils.listOfArray(options);
-            ClawUiSupport.renderPanel(onDismiss, 520.0f, null, 0.0f, 0.0f, true, 0L, 0.0f, null, null, ChatUi.rememberComposableLambda(1885935845, new ComposableLambdaPage(toolConfig, onDismiss, z, L, onSelect), composer), composer, 196662, 988);
+            ClawUiSupport.renderPanel(onDismiss, 520.0f, null, 0.0f, 0.0f, true, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1885935845, true, new ComposableLambdaPage(toolConfig, onDismiss, z, L, onSelect), composer, 54), composer, 196662, 988);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new TravelComposeLambda(toolConfig, onSelect, onDismiss, i, 2);
+            scopeUpdaterEndRestartGroup.updateScope(new TravelComposeLambda(toolConfig, onSelect, onDismiss, i, 2));
         }
     }
 
@@ -165,42 +189,42 @@ public abstract class PolicyComposables {
     public static final void TitledValue(final String title, final long j, final long j2, Composer composer, int i) {
         composer.startRestartGroup(268459068);
         int i2 = i | (composer.changed(title) ? 4 : 2) | (composer.changed(j) ? 32 : 16) | (composer.changed(j2) ? 256 : 128);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             DispatcherTag shape = DpUnits.roundedShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
-            Modifier2 modifierPaddingSymmetric = BaseLayout.paddingSymmetric(ChatUi.background(SharedUtils2.clip(EmptyModifier.EMPTY, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
+            Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(ChatUi.background(SharedUtils2.clip(Modifier.Companion, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultBoxAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingSymmetric);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused. Either way, the measure policy, composition locals, key hash and modifier
             // are written onto it next.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
-            TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).labelSmall;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
+            TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
             // i2 & 910 passes title's slot (bits 1–3) and j2's slot (bits 7–9) straight through,
             // because RenderText takes its text and colour in the same positions.
             ContentCard.RenderText(title, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 910, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new TaskDispatcher(title, j, j2, i, 2);
+            scopeUpdaterEndRestartGroup.updateScope(new TaskDispatcher(title, j, j2, i, 2));
         }
     }
 
@@ -209,12 +233,12 @@ public abstract class PolicyComposables {
      * toggle and the expand control. z is the expanded state, and a click anywhere on the card
      * calls onToggleExpand.
      */
-    public static final void ToolCategorySection(final ToolCategory category, final List tools, final boolean z, final Function0 onToggleExpand, final Function1 onToggleCategory, final Modifier2 modifier, Composer composer, int i) {
+    public static final void ToolCategorySection(final ToolCategory category, final List tools, final boolean z, final Function0 onToggleExpand, final Function1 onToggleCategory, final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1409751467);
         int i3 = i | (composer.changed(category.ordinal()) ? 4 : 2) | (composer.changedInstance(tools) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(onToggleExpand) ? 2048 : 1024) | (composer.changedInstance(onToggleCategory) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is the "same" pattern for all six arguments (2 | 16 | 128 | 1024 | 8192 | 65536);
         // bit 0 forces a run.
-        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             // copies the tools, failing on null entries
             ArrayList arrayList = new ArrayList<>();
             Iterator it = tools.iterator();
@@ -242,70 +266,70 @@ public abstract class PolicyComposables {
             // An expanded section rounds only its top corners, so the header joins the tool rows
             // below it; the last of those rows uses BottomRoundedShape. A collapsed section rounds
             // all four corners.
-            Modifier2 modifierClip = SharedUtils2.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
+            Modifier modifierClip = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             long contentColor = ContentColors.currentContentColor(composer);
             BackgroundShape defaultShape = ColorDefaults2.defaultShape;
-            Modifier2 modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierApplyFocusable);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, persistentListOf, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), propertyMergeFunction3);
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), propertyMergeFunction3); }
             NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
-            PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
-            EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
+            Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, propertyMergeFunction5); }
+            Modifier empty = Modifier.Companion;
+            Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingEach);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf2, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize2, propertyMergeFunction5);
-            Modifier2 modifierClip2 = SharedUtils2.clip(LayoutModifiersKt.paddingAll(empty, 36.0f), DpUnits.defaultShape);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
+            Modifier modifierClip2 = SharedUtils2.clip(LayoutModifiersKt.paddingAll(empty, 36.0f), DpUnits.defaultShape);
             ClassifierConfig2 classifierConfig2 = LocalColorScheme.colorSchemeLocal;
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
-            Modifier2 modifierBackground = ChatUi.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
+            Modifier modifierBackground = ChatUi.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.centerAlignment, false);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf3 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize3 = ChunkReader.materialize(composer, modifierBackground);
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicyResolveCachedEffect, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf3, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash3, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize3, propertyMergeFunction5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             Module2 icon;
             // Picks the icon for category ordinals 0–10; any other ordinal falls to the info icon
             // in the default branch. The title switch below has no such fallback and throws past
@@ -657,23 +681,23 @@ public abstract class PolicyComposables {
             }
             long j = ((ColorScheme) composer.consume(classifierConfig2)).onSurfaceVariant;
             TextComposables.Text(icon, null, LayoutModifiersKt.paddingAll(empty, 20.0f), j, composer, 432, 0);
-            composer.endGroup(true);
+            composer.endNode();
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(empty, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
-            int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf4 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize4 = ChunkReader.materialize(composer, weightModifier);
+            int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf4, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy2); composer.apply(columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf4)) { composer.updateRememberedValue(persistentListOf4); composer.apply(persistentListOf4, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash4, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize4, propertyMergeFunction5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize4)) { composer.updateRememberedValue(modifierMaterialize4); composer.apply(modifierMaterialize4, propertyMergeFunction5); }
             int i4;
             // Title resources for ordinals 0–10, in step with the icon switch above.
             switch (category.ordinal()) {
@@ -715,16 +739,16 @@ public abstract class PolicyComposables {
                     // section without a title.
                     throw new NoWhenBranchMatchedException();
             }
-            String string = TravelComposeUtils.getFormattedString(i4, Arrays.copyOf(new Object[0], 0), composer);
-            ClassifierConfig2 classifierConfig22 = TypographyLocal.localTypography;
-            TextStyle2 textStyle2 = ((Typography) composer.consume(classifierConfig22)).titleSmall;
+            String string = StringResources_androidKt.stringResource(i4, Arrays.copyOf(new Object[0], 0), composer, 0);
+            ProvidableCompositionLocal classifierConfig22 = TypographyKt.getLocalTypography();
+            TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig22)).getTitleSmall();
             ContentCard.RenderText(string, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // Formatted with two arguments, in this order: overridden count, then total. For
             // example, 3 overridden tools out of 7 passes (3, 7).
-            String string2 = TravelComposeUtils.getFormattedString(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer);
-            TextStyle2 textStyle22 = ((Typography) composer.consume(classifierConfig22)).labelSmall;
+            String string2 = StringResources_androidKt.stringResource(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer, 0);
+            TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig22)).getLabelSmall();
             ContentCard.RenderText(string2, null, ((ColorScheme) composer.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             // The select-all toggle appears only when the category has tools. The empty branch
             // still opens a group with its own key, so the following endGroup(false) always has a
             // partner.
@@ -745,28 +769,28 @@ public abstract class PolicyComposables {
             } else {
                 composer.startReplaceableGroup(311005383);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // (i3 >> 6) & 126 shifts z (bits 7–9) and onToggleExpand (bits 10–12) down to bits 1–3
             // and 4–6, the slots ExpandToggle reads for z and onToggle. For example, 256 | 2048
             // becomes 4 | 32.
             ExpandToggle((i3 >> 6) & 126, onToggleExpand, composer, z);
-            composer.endGroup(true);
+            composer.endNode();
             // The divider under the header appears only while expanded. Both branches open a group
             // with distinct keys so the endGroup(false) stays matched.
             if (z) {
                 composer.startReplaceableGroup(1549964741);
-                DividerComposable.Divider(null, 0.5f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).outlineVariant, composer, 48, 1);
+                DividerComposable.Divider(null, 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant, composer, 48, 1);
             } else {
                 composer.startReplaceableGroup(1532493699);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new VoiceSheetContent(category, tools, z, onToggleExpand, onToggleCategory, modifier, i);
+            scopeUpdaterEndRestartGroup.updateScope(new VoiceSheetContent(category, tools, z, onToggleExpand, onToggleCategory, modifier, i));
         }
     }
 
@@ -778,12 +802,12 @@ public abstract class PolicyComposables {
     public static final void PolicyIcon(final ToolPolicy toolPolicy, Composer composer, int i) {
         composer.startRestartGroup(-1168358173);
         int i2 = (composer.changed(toolPolicy.ordinal()) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int iOrdinal = toolPolicy.ordinal();
             // Ordinal 0 still opens and closes an empty group with its own key, so every branch
             // leaves the same group structure.
             if (iOrdinal != 0) {
-                EmptyModifier empty = EmptyModifier.EMPTY;
+                Modifier empty = Modifier.Companion;
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         // Reached only for a policy constant with no branch here; composition
@@ -850,10 +874,10 @@ public abstract class PolicyComposables {
                     }
                     // The content description is the ALWAYS_ASK option title from
                     // ToolPolicyEditor.
-                    String string = TravelComposeUtils.getFormattedString(2131822805, Arrays.copyOf(new Object[0], 0), composer);
-                    long j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).primary;
+                    String string = StringResources_androidKt.stringResource(2131822805, Arrays.copyOf(new Object[0], 0), composer, 0);
+                    long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
                     TextComposables.Text(frontHand, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-143168300);
                     Module2 verifiedUser = ScaffoldUtils.verifiedUserIcon;
@@ -887,21 +911,21 @@ public abstract class PolicyComposables {
                     }
                     // The content description is the ALWAYS_ALLOW option title from
                     // ToolPolicyEditor.
-                    String string = TravelComposeUtils.getFormattedString(2131822803, Arrays.copyOf(new Object[0], 0), composer);
-                    long j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).secondary;
+                    String string = StringResources_androidKt.stringResource(2131822803, Arrays.copyOf(new Object[0], 0), composer, 0);
+                    long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondary;
                     TextComposables.Text(verifiedUser, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1805735545);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new CompositionLambda(toolPolicy, i, 27);
+            scopeUpdaterEndRestartGroup.updateScope(new CompositionLambda(toolPolicy, i, 27));
         }
     }
 
@@ -909,19 +933,19 @@ public abstract class PolicyComposables {
      * Card content receives i, i1, onClick and approvalMode; modifier goes only to the card
      * itself.
      */
-    public static final void PolicySummaryCard(final int i, final int i1, final ApprovalMode approvalMode, final Function0 onClick, final Modifier2 modifier, Composer composer, int i2) {
+    public static final void PolicySummaryCard(final int i, final int i1, final ApprovalMode approvalMode, final Function0 onClick, final Modifier modifier, Composer composer, int i2) {
         composer.startRestartGroup(-1858283125);
         // modifier is not compared here. Its slot (bits 13–15) is taken from the caller as is, and
         // the 9362 test expects the "same" bit 8192 there as well.
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changed(i1) ? 32 : 16) | (composer.changed(approvalMode.ordinal()) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
-            CardComposables.Card(modifier, null, 0L, ChatUi.rememberComposableLambda(300109197, new SummaryCardContent(i, i1, onClick, approvalMode), composer), composer, 3078, 6);
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            CardComposables.Card(modifier, null, 0L, ComposableLambdaKt.rememberComposableLambda(300109197, true, new SummaryCardContent(i, i1, onClick, approvalMode), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new SummaryCardRestart(i, i1, approvalMode, onClick, modifier, i2);
+            scopeUpdaterEndRestartGroup.updateScope(new SummaryCardRestart(i, i1, approvalMode, onClick, modifier, i2));
         }
     }
 
@@ -933,8 +957,8 @@ public abstract class PolicyComposables {
     public static final void StatusIndicator(final ToolRiskLevel toolRiskLevel, Composer composer, int i) {
         composer.startRestartGroup(1388101322);
         int i2 = (composer.changed(toolRiskLevel.ordinal()) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 modifierClip = SharedUtils2.clip(LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 8.0f), DpUnits.defaultShape);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.paddingAll(Modifier.Companion, 8.0f), DpUnits.defaultShape);
             int iOrdinal = toolRiskLevel.ordinal();
             long j;
             if (iOrdinal != 0) {
@@ -945,35 +969,35 @@ public abstract class PolicyComposables {
                                 throw MiscUtils.encodeIntFlag(385890439, composer, false);
                             }
                             composer.startReplaceableGroup(385902089);
-                            j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).primary;
-                            composer.endGroup(false);
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(385899724);
-                            j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).secondary;
-                            composer.endGroup(false);
+                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondary;
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(385897259);
-                        j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).outline;
-                        composer.endGroup(false);
+                        j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline;
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(385894765);
-                    j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).error;
-                    composer.endGroup(false);
+                    j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error;
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(385892331);
-                j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).surfaceVariant;
-                composer.endGroup(false);
+                j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
+                composer.endReplaceGroup();
             }
             ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifierClip, j, ColorDefaults2.defaultShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new CompositionLambda(toolRiskLevel, i, 28);
+            scopeUpdaterEndRestartGroup.updateScope(new CompositionLambda(toolRiskLevel, i, 28));
         }
     }
 
@@ -981,90 +1005,90 @@ public abstract class PolicyComposables {
      * One tool inside an expanded category. z draws a divider above the row; z2 marks the last
      * row, which gets rounded bottom corners.
      */
-    public static final void ToolRow(final ToolConfig toolConfig, final boolean z, final boolean z2, final Function1 onToggleSelect, final Function0 onToggleExpand, final Modifier2 modifier, Composer composer, int i) {
+    public static final void ToolRow(final ToolConfig toolConfig, final boolean z, final boolean z2, final Function1 onToggleSelect, final Function0 onToggleExpand, final Modifier modifier, Composer composer, int i) {
         BackgroundShape defaultShape = ColorDefaults2.defaultShape;
         composer.startRestartGroup(312552372);
         int i3 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(onToggleSelect) ? 2048 : 1024) | (composer.changedInstance(onToggleExpand) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
-        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             // Only the last row rounds its bottom corners, closing the section opened by the
             // header's TopRoundedShape. All other rows use the default shape.
-            Modifier2 modifierClip = SharedUtils2.clip(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
+            Modifier modifierClip = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
-            Modifier2 modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierApplyFocusable);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierApplyFocusable);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, persistentListOf, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), propertyMergeFunction3);
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), propertyMergeFunction3); }
             NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
-            PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, propertyMergeFunction5);
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, propertyMergeFunction5); }
+            Modifier empty = Modifier.Companion;
             if (z) {
                 composer.startReplaceableGroup(1165221950);
                 // The divider starts 14 in from the left, matching the row's 14 start padding
                 // below, so it lines up with the tool name.
-                DividerComposable.Divider(BaseLayout.paddingTrblDefault(empty, 14.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).outlineVariant, composer, 54, 0);
+                DividerComposable.Divider(BaseLayout.paddingTrblDefault(empty, 14.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant, composer, 54, 0);
             } else {
                 composer.startReplaceableGroup(1146258072);
             }
-            composer.endGroup(false);
-            Modifier2 modifierPaddingEach = BaseLayout.paddingEach(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
+            composer.endReplaceGroup();
+            Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize2 = ChunkReader.materialize(composer, modifierPaddingEach);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingEach);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf2, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize2, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf3 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize3 = ChunkReader.materialize(composer, weightModifier);
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf3, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy2); composer.apply(columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash3, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize3, propertyMergeFunction5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             String toolName = toolConfig.toolName;
-            String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(NetworkErrorOverlayKt.LocalContext), toolName);
-            TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).labelLarge;
+            String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
+            TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
             ContentCard.RenderText(strLabel, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // i3 & 14 passes toolConfig's slot unchanged, since it is the first argument of both
             // functions.
             ToolDetails(toolConfig, composer, i3 & 14);
-            composer.endGroup(true);
+            composer.endNode();
             PolicyIcon(toolConfig.policy, composer, 0);
             // (i3 >> 12) & 14 moves onToggleExpand's slot (bits 13–15) to bits 1–3,
             // ClickableSurface's first argument.
@@ -1072,14 +1096,14 @@ public abstract class PolicyComposables {
             // (i3 >> 6) & 112 moves onToggleSelect (bits 10–12) to bits 4–6, SelectionToggle's
             // second argument. The toggle's checked state is toolConfig.overridden.
             LabelComposables.SelectionToggle(toolConfig.overridden, onToggleSelect, null, true, null, composer, (i3 >> 6) & 112, 108);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ToolRowLambda(toolConfig, z, z2, onToggleSelect, onToggleExpand, modifier, i);
+            scopeUpdaterEndRestartGroup.updateScope(new ToolRowLambda(toolConfig, z, z2, onToggleSelect, onToggleExpand, modifier, i));
         }
     }
 
@@ -1098,30 +1122,30 @@ public abstract class PolicyComposables {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ToolDecision toolDecision = toolConfig.decision;
             ToolRiskLevel toolRiskLevel = toolConfig.riskLevel;
             ToolSource toolSource = toolConfig.source;
             boolean z = toolDecision == ToolDecision.DENY;
             boolean z2 = toolSource == ToolSource.PLUGIN;
-            Modifier2 modifierPaddingTop = BaseLayout.paddingTrblDefault(EmptyModifier.EMPTY, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+            Modifier modifierPaddingTop = BaseLayout.paddingTrblDefault(Modifier.Companion, 0.0f, 3.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(new PanelShapeSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.centerVerticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTop);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTop);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             StatusIndicator(toolRiskLevel, composer, 0);
             // Risk labels for ordinals 0–4, in step with StatusIndicator's colours.
             int iOrdinal = toolRiskLevel.ordinal();
@@ -1139,8 +1163,8 @@ public abstract class PolicyComposables {
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            String string = TravelComposeUtils.getFormattedString(i3, Arrays.copyOf(new Object[0], 0), composer);
-            TextStyle2 textStyle2 = VoiceChatSupport.getAppTypography(composer).labelSmall;
+            String string = StringResources_androidKt.stringResource(i3, Arrays.copyOf(new Object[0], 0), composer, 0);
+            TextStyle textStyle2 = VoiceChatSupport.getAppTypography(composer).labelSmall;
             ContentCard.RenderText(string, null, VoiceChatSupport.getAppColors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Only the DENY constant enters this branch, but all three decision ordinals have a
             // label.
@@ -1157,13 +1181,13 @@ public abstract class PolicyComposables {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                TitledValue(TravelComposeUtils.getFormattedString(i4, Arrays.copyOf(new Object[0], 0), composer), VoiceChatSupport.getAppColors(composer).warningColor, VoiceChatSupport.getAppColors(composer).warningContainer, composer, 0);
+                TitledValue(StringResources_androidKt.stringResource(i4, Arrays.copyOf(new Object[0], 0), composer, 0), VoiceChatSupport.getAppColors(composer).warningColor, VoiceChatSupport.getAppColors(composer).warningContainer, composer, 0);
             } else {
                 // Both empty branches and the trailing empty group share one key. Each opens and
                 // closes at once, so the group count is the same with or without tags.
                 composer.startReplaceableGroup(-1680339848);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only PLUGIN enters this branch, though source ordinals 0 and 1 both have labels.
             if (z2) {
                 composer.startReplaceableGroup(-1659020032);
@@ -1176,20 +1200,20 @@ public abstract class PolicyComposables {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                TitledValue(TravelComposeUtils.getFormattedString(i5, Arrays.copyOf(new Object[0], 0), composer), VoiceChatSupport.getAppColors(composer).successColor, VoiceChatSupport.getAppColors(composer).successContainer, composer, 0);
+                TitledValue(StringResources_androidKt.stringResource(i5, Arrays.copyOf(new Object[0], 0), composer, 0), VoiceChatSupport.getAppColors(composer).successColor, VoiceChatSupport.getAppColors(composer).successContainer, composer, 0);
             } else {
                 composer.startReplaceableGroup(-1680339848);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(-1680339848);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ComposeLambda4(toolConfig, i, 12);
+            scopeUpdaterEndRestartGroup.updateScope(new ComposeLambda4(toolConfig, i, 12));
         }
     }
 
@@ -1200,90 +1224,90 @@ public abstract class PolicyComposables {
     public static final void KeyValueRow(final String key, final String value, final boolean z, final boolean z2, final Function0 onToggle, Composer composer, int i) {
         composer.startRestartGroup(-1641746290);
         int i2 = i | (composer.changed(key) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            EmptyModifier empty = EmptyModifier.EMPTY;
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            Modifier empty = Modifier.Companion;
             // Clicks on the whole row call onToggle only while z2 is true.
-            Modifier2 modifierApplyFocusable = SharedUtils.applyFocusable(LayoutModifiersKt.fillHorizontal(empty, 1.0f), z2, null, null, onToggle, 14);
-            Modifier2 modifierPaddingTopBottomDefault = BaseLayout.paddingTopBottomDefault(modifierApplyFocusable, 0.0f, 12.0f, 1);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(SizeKt.fillMaxWidth(empty, 1.0f), z2, null, null, onToggle, 14);
+            Modifier modifierPaddingTopBottomDefault = BaseLayout.paddingTopBottomDefault(modifierApplyFocusable, 0.0f, 12.0f, 1);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, centerVerticalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingTopBottomDefault);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTopBottomDefault);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, persistentListOf, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
-            SharedHelpers.rememberKeyed(composer, numValueOf, propertyMergeFunction3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
             NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
-            PropertyMergeFunction propertyMergeFunction5 = DefaultConfig.DEFAULT_STRATEGY;
+            Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnArrangement, AlignmentKey2.horizontalCenter, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize2 = ChunkReader.materialize(composer, weightModifier);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicy, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, persistentListOf2, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize2, propertyMergeFunction5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
             ClassifierConfig2 classifierConfig2 = TypographyLocal.localTypography;
-            TextStyle2 textStyle2 = ((Typography) composer.consume(classifierConfig2)).bodyLarge;
+            TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig2)).getBodyLarge();
             long j;
             if (z2) {
                 composer.startReplaceableGroup(-1718389053);
-                j = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface;
-                composer.endGroup(false);
+                j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1718308081);
                 // When disabled, the title drops to 38% alpha, and the subtitle below gets the
                 // same treatment.
-                j = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface);
-                composer.endGroup(false);
+                j = PackedColor.withAlpha(0.38f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
+                composer.endReplaceGroup();
             }
             ContentCard.RenderText(key, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131066);
-            TextStyle2 textStyle22 = ((Typography) composer.consume(classifierConfig2)).bodyMedium;
+            TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig2)).getBodyMedium();
             long j2;
             if (z2) {
                 composer.startReplaceableGroup(-1718047588);
-                j2 = ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurfaceVariant;
-                composer.endGroup(false);
+                j2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1717959672);
-                j2 = PackedColor.withAlpha(0.38f, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurfaceVariant);
-                composer.endGroup(false);
+                j2 = PackedColor.withAlpha(0.38f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant);
+                composer.endReplaceGroup();
             }
             // (i2 >> 3) & 14 moves value's slot to bits 1–3, RenderText's text slot.
             ContentCard.RenderText(value, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, (i2 >> 3) & 14, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(empty, 12.0f));
             // Flags are moved into SelectableSurface's slots. z goes from bits 7–9 to 1–3 and
             // onToggle from 13–15 to 4–6. z2 stays at bits 10–12 because it is the fourth argument
             // in both.
             ClawUtilsKt.SelectableSurface(z, onToggle, null, z2, null, composer, ((i2 >> 6) & 14) | ((i2 >> 9) & 112) | (i2 & 7168), 52);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new PolicyLambda(key, value, z, z2, onToggle, i, 9);
+            scopeUpdaterEndRestartGroup.updateScope(new PolicyLambda(key, value, z, z2, onToggle, i, 9));
         }
     }
 
@@ -1315,7 +1339,7 @@ public abstract class PolicyComposables {
         // the "same" pattern for all ten (2, 16, 128, 1024, 8192, 65536, 524288, 4194304,
         // 33554432, 268435456), and 146 is the same pattern for the other three. The body runs if
         // either word shows a change or has bit 0 set.
-        if (composer.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i7 & 147) != 146)) {
+        if (composer.shouldExecute((i5 & 306783379) != 306783378 || (i7 & 147) != 146, i5 & 1)) {
             // Groups tools by category in first-seen order. Sections therefore follow the order in
             // which each category's first tool appears in tools, not enum order, and each group
             // keeps the tools' original relative order.
@@ -1329,7 +1353,7 @@ public abstract class PolicyComposables {
                 }
                 ((List) arrayList).add(obj);
             }
-            Modifier2 modifierBackground = ChatUi.background(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
+            Modifier modifierBackground = ChatUi.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
             // Adds 12 on top and 24 at the bottom to the incoming insets. For example, a top inset
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
             float top = contentPaddingValues.getTop() + 12.0f;
@@ -1356,9 +1380,9 @@ public abstract class PolicyComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ComposeLambdaHolder(tools, i, i2, str, approvalMode, onPolicyChange, onSearchClick, onCategoryToggle, onSearchChange, onToggleSelect, onToggleExpand, onClearSearch, contentPaddingValues, i3, i4);
+            scopeUpdaterEndRestartGroup.updateScope(new ComposeLambdaHolder(tools, i, i2, str, approvalMode, onPolicyChange, onSearchClick, onCategoryToggle, onSearchChange, onToggleSelect, onToggleExpand, onClearSearch, contentPaddingValues, i3, i4));
         }
     }
 
@@ -1369,37 +1393,37 @@ public abstract class PolicyComposables {
     public static final void SectionHeader(final String str, final Function0 onClear, Composer composer, int i) {
         composer.startRestartGroup(1959015103);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClear) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 modifierFillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier modifierFillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             VerticalAlignmentKey alignmentKey = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, alignmentKey, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierFillHorizontal);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillHorizontal);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, rowMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY, 1.0f, true);
-            TextStyle2 textStyle2 = ((Typography) composer.consume(TypographyLocal.localTypography)).titleLarge;
-            ContentCard.RenderText(str, weightModifier, ((ColorScheme) composer.consume(LocalColorScheme.colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
+            WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+            TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
+            ContentCard.RenderText(str, weightModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
             // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderDivider's first argument.
             ClawUiSupport.renderDivider(onClear, null, false, composer, (i2 >> 3) & 14, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new FlagSetLambda(str, onClear, i, 5);
+            scopeUpdaterEndRestartGroup.updateScope(new FlagSetLambda(str, onClear, i, 5));
         }
     }
 
@@ -1407,76 +1431,76 @@ public abstract class PolicyComposables {
      * Message and a control that calls onOverview, inside 24 padding, with 8 of space between
      * them.
      */
-    public static final void EmptyState(final Function0 onOverview, final Modifier2 modifier, Composer composer, int i) {
+    public static final void EmptyState(final Function0 onOverview, final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-2102558305);
         int i2 = i | (composer.changedInstance(onOverview) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier2 modifierPaddingAll = BaseLayout.paddingAll(LayoutModifiersKt.fillBoth(modifier, 1.0f), 24.0f);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier modifierPaddingAll = BaseLayout.paddingAll(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
             AlignmentKey startAlignment = AlignmentKey2.startAlignment;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierPaddingAll);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingAll);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
-            ContentCard.RenderText(TravelComposeUtils.getFormattedString(2131822801, Arrays.copyOf(new Object[0], 0), composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.localTypography)).bodyMedium, composer, 0, 0, 131070);
-            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(EmptyModifier.EMPTY, 8.0f));
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
+            ContentCard.RenderText(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
+            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(Modifier.Companion, 8.0f));
             WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new DelegatingComposable(onOverview, modifier, i, 4);
+            scopeUpdaterEndRestartGroup.updateScope(new DelegatingComposable(onOverview, modifier, i, 4));
         }
     }
 
     /**
      * Fills all available space with a single spacer.
      */
-    public static final void LoadingIndicator(final Modifier2 modifier, Composer composer, int i) {
+    public static final void LoadingIndicator(final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1666246118);
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 modifierFillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier modifierFillBoth = SizeKt.fillMaxSize(modifier, 1.0f);
             AlignmentKey startAlignment = AlignmentKey2.startAlignment;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap persistentListOf = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = ChunkReader.materialize(composer, modifierFillBoth);
-            ComposeNodes.factory.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillBoth);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnMeasurePolicyColumnMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, persistentListOf, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, Integer.valueOf(compositeKeyHash), DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierMaterialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             SpacerKt.Spacer(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new PaddingLambda(modifier, i, 7);
+            scopeUpdaterEndRestartGroup.updateScope(new PaddingLambda(modifier, i, 7));
         }
     }
 
@@ -1485,7 +1509,7 @@ public abstract class PolicyComposables {
      * approval-mode dialog or the per-tool editor on top. z is the initial visibility of the
      * approval-mode dialog; the 4 bit of i2 means z was omitted and defaults to false.
      */
-    public static final void PolicySettingsScreen(Modifier2 modifier, PolicyViewModel policyViewModel, boolean z, Function0 onBack, Composer composer, int i, int i2) {
+    public static final void PolicySettingsScreen(Modifier modifier, PolicyViewModel policyViewModel, boolean z, Function0 onBack, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1912306217);
         // The view model's slot is fixed at 16 (same) because the argument is replaced below
         // rather than compared.
@@ -1503,12 +1527,12 @@ public abstract class PolicyComposables {
         PolicyViewModel policyViewModel2;
         // 1170 = 2 | 16 | 128 | 1024: modifier, view model, z and onBack all unchanged, with
         // modifier's bit coming only from the caller.
-        if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if (composer.shouldExecute((i5 & 1171) != 1170, i5 & 1)) {
             composer.startDefaults();
             int i7;
             // Defaults stay as given only when bit 0 is set and isSkipping() is false. Otherwise
             // the view model is looked up again, and z is reset when it was defaulted.
-            if ((i & 1) != 0 && !composer.isSkipping()) {
+            if ((i & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 // -113 clears bits 4–6, dropping the view model's slot.
                 i7 = i5 & -113;
@@ -1532,7 +1556,7 @@ public abstract class PolicyComposables {
                 }
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(NetworkErrorOverlayKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             NavRegistry koinScope = KoinContextKt.getScope(composer);
             // channelTypes is resolved again only when the Koin scope changes.
             boolean zChanged = composer.changed(null) | composer.changed(koinScope);
@@ -1590,9 +1614,9 @@ public abstract class PolicyComposables {
             ColorDefaults2.sideEffectWithKey(composer, Unit.INSTANCE, (Function2) objRememberedValue4);
             // (i7 >> 6) & 112 moves onBack's slot from bits 10–12 to bits 4–6, AppSurface's second
             // argument.
-            WidgetUtils.AppSurface(TravelComposeUtils.getFormattedString(2131822820, Arrays.copyOf(new Object[0], 0), composer), onBack, modifier, null, null, null, null, null, null, 0L,
+            WidgetUtils.AppSurface(StringResources_androidKt.stringResource(2131822820, Arrays.copyOf(new Object[0], 0), composer, 0), onBack, modifier, null, null, null, null, null, null, 0L,
                     0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null,
-                    ChatUi.rememberComposableLambda(358280976, new ComposeScreen(policyViewModel2, linkedHashMap, channelTypes, list2, mutableState, mutableState2), composer), composer, ((i7 >> 6) & 112) | 384, 0, 3072,
+                    ComposableLambdaKt.rememberComposableLambda(358280976, true, new ComposeScreen(policyViewModel2, linkedHashMap, channelTypes, list2, mutableState, mutableState2), composer, 54), composer, ((i7 >> 6) & 112) | 384, 0, 3072,
                     8388600);
             // The dialog is shown while the state holds true. Both callbacks receive mutableState
             // so either can close it.
@@ -1616,7 +1640,7 @@ public abstract class PolicyComposables {
             } else {
                 composer.startReplaceableGroup(-1072816053);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ToolConfig toolConfig2 = (ToolConfig) mutableState2.getValue();
             // Both branches open a group, with keys one apart, so showing or hiding the editor
             // does not shift the groups that follow.
@@ -1644,14 +1668,14 @@ public abstract class PolicyComposables {
                 // treats as unchanged; this matches the keyless remember above.
                 ToolPolicyEditor(toolConfig2, function12, (Function0) objRememberedValue8, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             policyViewModel2 = policyViewModel;
         }
-        ScopeUpdater scopeUpdaterEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdaterEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdaterEndRestartGroup != null) {
-            scopeUpdaterEndRestartGroup.updateBlock = new ComposableLambdaHolder(modifier, policyViewModel2, z, onBack, i, i2);
+            scopeUpdaterEndRestartGroup.updateScope(new ComposableLambdaHolder(modifier, policyViewModel2, z, onBack, i, i2));
         }
     }
 }

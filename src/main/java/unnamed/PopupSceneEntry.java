@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scene that shows one entry as a popup. getEntries holds only that entry.
@@ -18,7 +19,7 @@ public final class PopupSceneEntry implements SceneEntry {
    public final boolean animateContent;
    public final ObservableFlag visibilityState;
    public final List entryList;
-   public final ComposableLambda7 content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
 
    public PopupSceneEntry(Object key, NavEntry entry, List previousEntries, List overlaidEntries, BackAction onBack, boolean animateContent) {
       this.key = key;
@@ -33,7 +34,7 @@ public final class PopupSceneEntry implements SceneEntry {
       this.visibilityState = visibility;
       this.entryList = CollectionsKt.listOf(entry);
       LambdaDispatcher3 body = new LambdaDispatcher3(this, 1);
-      this.content = new ComposableLambda7(1987368744, true, body);
+      this.content = ComposableLambdaKt.composableLambdaInstance(1987368744, true, body);
    }
 
    @Override
@@ -42,7 +43,7 @@ public final class PopupSceneEntry implements SceneEntry {
    }
 
    @Override
-   public final ComposableLambda7 getContent() {
+   public final androidx.compose.runtime.internal.ComposableLambda getContent() {
       return this.content;
    }
 

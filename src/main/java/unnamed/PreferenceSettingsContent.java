@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Kind 0 renders the Preferences feedback field and any other kind the Other one. Both read and
@@ -33,7 +37,7 @@ public final class PreferenceSettingsContent implements ScopedComposable {
                 scope.getClass();
                 // Only the value 16 in bits 0 and 4 of the changed mask is passed as skippable.
                 // Bit 0 is passed along separately.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String title = (String) this.state.getValue();
@@ -48,8 +52,8 @@ public final class PreferenceSettingsContent implements ScopedComposable {
                         composer.updateRememberedValue(objS);
                     }
                     Function1 function12 = (Function1) objS;
-                    String label = TravelComposeUtils.getStringRes(2131823395, composer);
-                    String description = TravelComposeUtils.getStringRes(2131823396, composer);
+                    String label = StringResources_androidKt.stringResource(2131823395, composer, 0);
+                    String description = StringResources_androidKt.stringResource(2131823396, composer, 0);
                     ClawUiSupport.renderFeedbackText(title, function12, label, description, enabled, highlighted, style, SettingsCategory.Preferences, composer, 12582912);
                 }
                 return Unit.INSTANCE;
@@ -59,7 +63,7 @@ public final class PreferenceSettingsContent implements ScopedComposable {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 // Same skip rule as kind 0.
-                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     String title2 = (String) this.state.getValue();
@@ -72,8 +76,8 @@ public final class PreferenceSettingsContent implements ScopedComposable {
                         composer2.updateRememberedValue(objS2);
                     }
                     Function1 function13 = (Function1) objS2;
-                    String label2 = TravelComposeUtils.getStringRes(2131823468, composer2);
-                    String description2 = TravelComposeUtils.getStringRes(2131823469, composer2);
+                    String label2 = StringResources_androidKt.stringResource(2131823468, composer2, 0);
+                    String description2 = StringResources_androidKt.stringResource(2131823469, composer2, 0);
                     ClawUiSupport.renderFeedbackText(title2, function13, label2, description2, enabled, highlighted, style, SettingsCategory.Other, composer2, 12582912);
                 }
                 return Unit.INSTANCE;

@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each constant is a two-argument function whose behaviour is picked by index. The "first" and
@@ -75,7 +79,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
             }
             case 2 : {
                 EmptyPanel emptyPanel = (EmptyPanel) obj;
-                Modifier2 modifier = (Modifier2) obj2;
+                Modifier modifier = (Modifier) obj2;
                 AndroidView2.viewOf(emptyPanel).setModifier(modifier);
                 return unit;
             }
@@ -160,8 +164,8 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
             case 10 : {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrent();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipCurrentGroup();
                 }
 
                 return unit;
@@ -169,8 +173,8 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
             case 11 : {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrent();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipCurrentGroup();
                 }
 
                 return unit;
@@ -178,8 +182,8 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
             case 12 : {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrent();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipCurrentGroup();
                 }
 
                 return unit;
@@ -187,8 +191,8 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
             case 13 : {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrent();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipCurrentGroup();
                 }
 
                 return unit;
@@ -209,7 +213,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
             }
             case 16 : {
                 ComposeNodes composeNodes = (ComposeNodes) obj;
-                Modifier2 modifier = (Modifier2) obj2;
+                Modifier modifier = (Modifier) obj2;
                 ((EmptyPanel) composeNodes).setNodeModifier(modifier);
                 return unit;
             }

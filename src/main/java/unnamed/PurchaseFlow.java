@@ -23,6 +23,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class PurchaseFlow {
 
@@ -52,18 +67,18 @@ public abstract class PurchaseFlow {
         // meaning unchanged.
         int i2 = (composer.changedInstance(valueHolder4) ? 4 : 2) | i;
         // The body is skipped only when not forced and the holder is reported unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Shifting by 18 moves the holder's flag bits from slot 0 to slot 6 (bits 19-21, mask
             // 3670016), the holder's position among the banner arguments.
-            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) composer.consume(LocalColorScheme.local)).a, TravelComposeUtils.getStringRes(2131822359, composer), null, TravelComposeUtils.getStringRes(2131822319, composer), TravelComposeUtils.getStringRes(2131822358, composer), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
+            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, StringResources_androidKt.stringResource(2131822359, composer, 0), null, StringResources_androidKt.stringResource(2131822319, composer, 0), StringResources_androidKt.stringResource(2131822358, composer, 0), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's flags i, not i2, so a standalone
             // recomposition recomputes change state.
-            endRestartGroup.block = new ParamLambda(valueHolder4, i, 11);
+            endRestartGroup.updateScope(new ParamLambda(valueHolder4, i, 11));
         }
     }
 
@@ -71,7 +86,7 @@ public abstract class PurchaseFlow {
      * Renders the sheet surface with a header and a body built from the view state. Every
      * parameter except modifier2 and the composer must be non-null.
      */
-    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final Function0 valueHolder4, final Function0 valueHolder42, final Function0 valueHolder43, final Function0 valueHolder44, final Function0 valueHolder45, final Function1 function1, final Function0 valueHolder46, final Function0 valueHolder47, final Function0 valueHolder48, final Function3 suspendFunction3, final Function0 valueHolder49, final Function0 valueHolder410, Modifier2 modifier2, final Function1 function12, final Function0 valueHolder411, final Function0 valueHolder412, final Function0 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
+    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final Function0 valueHolder4, final Function0 valueHolder42, final Function0 valueHolder43, final Function0 valueHolder44, final Function0 valueHolder45, final Function1 function1, final Function0 valueHolder46, final Function0 valueHolder47, final Function0 valueHolder48, final Function3 suspendFunction3, final Function0 valueHolder49, final Function0 valueHolder410, Modifier modifier2, final Function1 function12, final Function0 valueHolder411, final Function0 valueHolder412, final Function0 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
         String str;
         // Each getClass call throws on a null argument before any composition work starts.
         purchaseViewState.getClass();
@@ -158,27 +173,27 @@ public abstract class PurchaseFlow {
         // 306783251 selects bit 0 plus the low bit of each three-bit slot. Comparing with
         // 306783250 skips the body only when nothing is forced and every slot reads unchanged;
         // 38347923 does the same for i4.
-        if (composer.shouldExecute(i3 & 1, (i3 & 306783251) != 306783250 || (i4 & 38347923) != 38347922)) {
+        if (composer.shouldExecute((i3 & 306783251) != 306783250 || (i4 & 38347923) != 38347922, i3 & 1)) {
             // The empty state gets an empty title. The empty replace group keeps the group
             // structure aligned with the branch that loads the string resource.
             if (purchaseViewState instanceof PurchaseViewStateEmpty) {
                 composer.startReplaceGroup(532532720);
-                composer.end(false);
+                composer.endReplaceGroup();
                 str = "";
             } else {
                 str = HashHelper.stringResource(composer, 532565611, 2131822365, composer, false);
             }
-            long j = ((ColorScheme) composer.consume(LocalColorScheme.local)).p;
+            long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).p;
             // (i3 >> 6) & 112 moves valueHolder43's flags from slot 3 to slot 1. (i4 >> 3) & 896
             // moves modifier2's flags from slot 3 of the second word to slot 2, matching their
             // argument positions.
-            ComposeUtils2.AppSurface(str, valueHolder43, modifier2, null, null, null, null, ChatUi.rememberComposableLambda(624845824, new TravelPlanRenderer2(purchaseViewState, valueHolder4, valueHolder45, valueHolder46, valueHolder47, 7), composer), null, j, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null, ChatUi.rememberComposableLambda(2136271377, new PurchaseSheetContent(purchaseViewState, function1, valueHolder47, valueHolder48, function12, valueHolder44, suspendFunction3, valueHolder43, valueHolder411, valueHolder412, valueHolder413, function13, valueHolder49, valueHolder410), composer), composer, (i3 >> 6) & 112 | 12582912 | (i4 >> 3) & 896, 0, 3072, 8387960);
+            ComposeUtils2.AppSurface(str, valueHolder43, modifier2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(624845824, true, new TravelPlanRenderer2(purchaseViewState, valueHolder4, valueHolder45, valueHolder46, valueHolder47, 7), composer, 54), null, j, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, false, false, false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(2136271377, true, new PurchaseSheetContent(purchaseViewState, function1, valueHolder47, valueHolder48, function12, valueHolder44, suspendFunction3, valueHolder43, valueHolder411, valueHolder412, valueHolder413, function13, valueHolder49, valueHolder410), composer, 54), composer, (i3 >> 6) & 112 | 12582912 | (i4 >> 3) & 896, 0, 3072, 8387960);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PurchaseSheetRecomposer(purchaseViewState, valueHolder4, valueHolder42, valueHolder43, valueHolder44, valueHolder45, function1, valueHolder46, valueHolder47, valueHolder48, suspendFunction3, valueHolder49, valueHolder410, modifier2, function12, valueHolder411, valueHolder412, valueHolder413, function13, i, i2);
+            endRestartGroup.updateScope(new PurchaseSheetRecomposer(purchaseViewState, valueHolder4, valueHolder42, valueHolder43, valueHolder44, valueHolder45, function1, valueHolder46, valueHolder47, valueHolder48, suspendFunction3, valueHolder49, valueHolder410, modifier2, function12, valueHolder411, valueHolder412, valueHolder413, function13, i, i2));
         }
     }
 
@@ -192,7 +207,7 @@ public abstract class PurchaseFlow {
         // Flags for all eight parameters are computed here regardless of the bits the caller set
         // in i.
         int changedInstance = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(set) ? 32 : 16) | (composer.changedInstance(suspendFunction3) ? 256 : 128) | (composer.changedInstance(valueHolder4) ? 2048 : 1024) | (composer.changedInstance(valueHolder42) ? 16384 : 8192) | (composer.changedInstance(valueHolder43) ? 131072 : 65536) | (composer.changedInstance(valueHolder44) ? 1048576 : 524288) | (composer.changedInstance(function1) ? 8388608 : 4194304);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 4793491) != 4793490)) {
+        if (composer.shouldExecute((changedInstance & 4793491) != 4793490, changedInstance & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContext);
             Object rememberedValue = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;
@@ -217,27 +232,27 @@ public abstract class PurchaseFlow {
             }
             // Keyed on Unit, so recomposition never restarts the effect.
             EffectHelpers.DisposableEffect(Unit.INSTANCE, (Function1) rememberedValue3, composer);
-            EmptyModifier modifier = EmptyModifier.EMPTY;
-            Modifier2 fillBoth = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillBoth = SizeKt.fillMaxSize(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(Alignments.START, ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 0);
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ChunkReader.materialize(composer, fillBoth);
-            ComposeNodes.nodeFactory.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillBoth);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only on first insertion; otherwise the existing node is reused and
             // its policy, locals, hash and modifier are updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, compositeHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) { composer.updateRememberedValue(compositeHash); composer.apply(compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             // The progress bar is only shown while a page load is in progress.
             if (animationState.progress() > 0.0f && animationState.progress() < 1.0f) {
                 // For example, progress 0.4 shows the bar, while 0 before a load and 1.0 after it
@@ -248,12 +263,12 @@ public abstract class PurchaseFlow {
                     rememberedValue4 = new FloatSupplier(animationState, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                SpacerKt.LinearProgress((Function0) rememberedValue4, LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
+                SpacerKt.LinearProgress((Function0) rememberedValue4, SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
             } else {
                 composer.startReplaceGroup(-1217683561);
             }
-            composer.end(false);
-            Modifier2 fillBoth2 = LayoutModifiersKt.fillBoth(modifier, 1.0f);
+            composer.endReplaceGroup();
+            Modifier fillBoth2 = SizeKt.fillMaxSize(modifier, 1.0f);
             boolean changedContext = composer.changedInstance(context);
             int i3 = changedInstance & 14;
             // Any change to the context, URL, allowed set or any callback rebuilds the page
@@ -272,13 +287,13 @@ public abstract class PurchaseFlow {
                 composer.updateRememberedValue(rememberedValue6);
             }
             BaseInsertAdapter.Field((Function1) rememberedValue5, fillBoth2, (Function1) rememberedValue6, composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda2(str, set, suspendFunction3, valueHolder4, valueHolder42, valueHolder43, valueHolder44, function1, i);
+            endRestartGroup.updateScope(new ComposeLambda2(str, set, suspendFunction3, valueHolder4, valueHolder42, valueHolder43, valueHolder44, function1, i));
         }
     }
 
@@ -294,35 +309,35 @@ public abstract class PurchaseFlow {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 padding = BaseLayout.padding(EmptyModifier.EMPTY, 20.0f);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier padding = BaseLayout.padding(Modifier.Companion, 20.0f);
             ColumnMeasurePolicy col = ArrangementFactory.column(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ChunkReader.materialize(composer, padding);
-            ComposeNodes.nodeFactory.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, col, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col)) { composer.updateRememberedValue(col); composer.apply(col, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialize, DefaultConfig.DEFAULT_STRATEGY);
-            String stringRes = TravelComposeUtils.getStringRes(2131822347, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
+            String stringRes = StringResources_androidKt.stringResource(2131822347, composer, 0);
             ContentCard.Text(stringRes, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposeUtils2.SwitchWithoutTrack(valueHolder4, null, false, null, null, null, null, AnimationConstants.DEFAULT_SPEC, composer, (i2 & 14) | 805306368, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceholderUpdater(valueHolder4, i, 3, (byte) 0);
+            endRestartGroup.updateScope(new PlaceholderUpdater(valueHolder4, i, 3, (byte) 0));
         }
     }
 
@@ -333,34 +348,34 @@ public abstract class PurchaseFlow {
     public static final void PurchaseItemSection(final Catalog catalog, final Function1 function1, final Function0 valueHolder4, final Function0 valueHolder42, final Function1 function12, Composer composer, int i) {
         composer.startRestartGroup(-1739820751);
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | (composer.changedInstance(valueHolder4) ? 256 : 128) | (composer.changedInstance(valueHolder42) ? 2048 : 1024) | (composer.changedInstance(function12) ? 16384 : 8192);
-        ScopeUpdater endRestartGroup;
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
+        ScopeUpdateScope endRestartGroup;
+        if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             if (Intrinsics.areEqual(catalog.catalogType, "POINTS")) {
                 composer.startReplaceGroup(665612136);
                 // (changedInstance >> 6) & 14 moves valueHolder4's flags from slot 2 to slot 0,
                 // the placeholder's only parameter.
                 LoadingPlaceholder(valueHolder4, composer, (changedInstance >> 6) & 14);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The early return must still close the restart group and register its restart
                 // lambda, or the group structure would be left unbalanced.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 1);
+                    endRestartGroup.updateScope(new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 1));
                 }
                 return;
             }
             composer.startReplaceGroup(614431601);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The notice is drawn only when a blocked plan code is present; null leaves an empty
             // group in its place.
             String str = catalog.blockedActivePlanCode;
             if (str == null) {
                 composer.startReplaceGroup(665734337);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(665734338);
-                ClawToolHelpers.DrawStyledContent(valueHolder42, ChatUi.rememberComposableLambda(813230375, new ParamLambda(10, valueHolder42), composer), null, null, AnimationConstants.FAST_SPEC, ChatUi.rememberComposableLambda(-76854334, new ContentLambda(str, 26), composer), null, 0L, 0L, 0L, 0L, null, composer, ((changedInstance >> 9) & 14) | 1769520, 0, 16284);
-                composer.end(false);
+                ClawToolHelpers.DrawStyledContent(valueHolder42, ComposableLambdaKt.rememberComposableLambda(813230375, true, new ParamLambda(10, valueHolder42), composer, 54), null, null, AnimationConstants.FAST_SPEC, ComposableLambdaKt.rememberComposableLambda(-76854334, true, new ContentLambda(str, 26), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, ((changedInstance >> 9) & 14) | 1769520, 0, 16284);
+                composer.endReplaceGroup();
             }
             // Selection is enabled only while no checkout is being prepared. The shifts move
             // function1 from slot 1 to slot 5 and function12 from slot 4 to slot 7, their
@@ -371,7 +386,7 @@ public abstract class PurchaseFlow {
         }
         endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 0);
+            endRestartGroup.updateScope(new ItemSectionUpdater(catalog, function1, valueHolder4, valueHolder42, function12, i, 0));
         }
     }
 
@@ -383,7 +398,7 @@ public abstract class PurchaseFlow {
         Function0 valueHolder45;
         composer.startRestartGroup(2116888307);
         int changedInstance = i | (composer.changedInstance(catalog) ? 4 : 2) | (composer.changedInstance(valueHolder4) ? 32 : 16) | (composer.changedInstance(valueHolder42) ? 256 : 128) | (composer.changedInstance(valueHolder43) ? 2048 : 1024) | (composer.changedInstance(valueHolder44) ? 16384 : 8192);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 9363) != 9362)) {
+        if (composer.shouldExecute((changedInstance & 9363) != 9362, changedInstance & 1)) {
             list = catalog.products;
             String str3 = catalog.selectedSkuId;
             String activePlanCode = catalog.activePlanCode;
@@ -413,9 +428,9 @@ public abstract class PurchaseFlow {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TravelPlanRenderer2(catalog, valueHolder4, valueHolder42, valueHolder43, valueHolder44, i, 8);
+            endRestartGroup.updateScope(new TravelPlanRenderer2(catalog, valueHolder4, valueHolder42, valueHolder43, valueHolder44, i, 8));
         }
     }
 

@@ -2,19 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls ProgressIndicator again with the captured arguments.
  */
 public final class RecomposeLambda4 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long valueA;
     public final long valueB;
     public final ComposableFunction3 content;
     public final int changed;
     public final int changedFlags;
 
-    public RecomposeLambda4(Modifier2 modifier, long valueA, long valueB, ComposableFunction3 content, int changed, int changedFlags) {
+    public RecomposeLambda4(Modifier modifier, long valueA, long valueB, ComposableFunction3 content, int changed, int changedFlags) {
         this.modifier = modifier;
         this.valueA = valueA;
         this.valueB = valueB;
@@ -25,12 +28,12 @@ public final class RecomposeLambda4 implements Function2 {
 
     @Override
     public Object invoke(Object l0, Object captured1) {
-        ComposerHandle composer = (ComposerHandle) l0;
+        Composer composer = (Composer) l0;
         ((Integer) captured1).intValue();
         final int styleFlags = this.changed;
         // Bit 0 is set on the stored flags before they go through interleaveBits.
         int captured = styleFlags | 1;
-        int density = ShortcutUtils.interleaveBits(captured);
+        int density = RecomposeScopeImplKt.updateChangedFlags(captured);
         ComposeUtils2.ProgressIndicator(this.modifier, this.valueA, this.valueB, this.content, composer, density, this.changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RecordingSourceResolver {
 
     public static final nad cache = new nad(new DefaultValueFactory(20));
@@ -64,8 +66,8 @@ public abstract class RecordingSourceResolver {
         return mo2.c(shape, null, null, corner, corner, 3);
     }
 
-    public static final klc resolveFromLocal(olc key, g65 composer) {
-        ylc compositionLocal = (ylc) composer.j(cache);
+    public static final klc resolveFromLocal(olc key, Composer composer) {
+        ylc compositionLocal = (ylc) composer.consume(cache);
         klc resolved = resolve(compositionLocal, key);
         return resolved;
     }

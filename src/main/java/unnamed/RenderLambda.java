@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes PendingPanel with the captured arguments when recomposition is requested.
@@ -35,11 +37,11 @@ public final class RenderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed argument is only type-checked. The captured flags are what is
         // passed on.
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is set on the captured changed flags before they are transformed and passed
         // to PendingPanel.
-        int i = ShortcutUtils.interleaveBits(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VoiceMemoComposables.PendingPanel(this.title, this.subtitle, this.selected, this.onClick, this.enabled,
                 this.visible, this.focused, composer, i, this.changedFlags);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Both coroutine modes share one handler. Mode 0 records a drag start and emits its interaction,

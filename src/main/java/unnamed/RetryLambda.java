@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both ids render LoadingBlock with a retry callback bound to target. They differ only in the last
@@ -24,43 +25,43 @@ public final class RetryLambda implements Function3 {
       ief empty = af2.a;
       switch (id) {
          case 0: {
-            g65 composer = (g65)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.X(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ItemRegistry target = this.target;
-               boolean targetChanged = composer.h(target);
-               Object remembered = composer.S();
+               boolean targetChanged = composer.changedInstance(target);
+               Object remembered = composer.rememberedValue();
                // The callback is rebuilt only when target changes or nothing has been remembered
                // yet. Otherwise the same instance is reused across recompositions.
                if (targetChanged || remembered == empty) {
                   CallbackAdapter callback = new CallbackAdapter(0, target, ItemRegistry.class, "retry", "retry()V", 0, 0, 13);
-                  composer.p0(callback);
+                  composer.updateRememberedValue(callback);
                   remembered = callback;
                }
 
                ChatUi.LoadingBlock(0, 0, (Function0)(f57)remembered, composer);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return done;
          }
          default: {
-            g65 composer = (g65)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.X(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ItemRegistry target = this.target;
-               boolean targetChanged = composer.h(target);
-               Object remembered = composer.S();
+               boolean targetChanged = composer.changedInstance(target);
+               Object remembered = composer.rememberedValue();
                if (targetChanged || remembered == empty) {
                   CallbackAdapter callback = new CallbackAdapter(0, target, ItemRegistry.class, "retry", "retry()V", 0, 0, 12);
-                  composer.p0(callback);
+                  composer.updateRememberedValue(callback);
                   remembered = callback;
                }
 
                ChatUi.LoadingBlock(0, 0, (Function0)(f57)remembered, composer);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
             return done;

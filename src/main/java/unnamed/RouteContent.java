@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 public final class RouteContent implements ThreeArgCallback {
 
@@ -76,7 +81,7 @@ public final class RouteContent implements ThreeArgCallback {
         // The change mask p3 carries the scope argument's state in bits 1-3: 4 means changed, 2
         // means unchanged, and 0 means not yet known.
         Extras scope = (Extras) p1;
-        ComposerCore composer = (ComposerCore) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // Record in the change mask whether the scope argument changed.
         if ((changed & 6) == 0) {
@@ -85,27 +90,27 @@ public final class RouteContent implements ThreeArgCallback {
         // The second argument is false only when the mask masked by 0x13 is exactly 18. That means
         // scope unchanged (2), bit 16 set and force bit 0 clear. In every other case this passes
         // true.
-        if (composer.shouldCompose(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillBoth(base, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValuesMap localMap = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-            NodeConstructor factory = NodeUpdaters.CONSTRUCTOR;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // startNode is paired with endNode(true) below. The policy, locals, key hash, update
             // and modifier are applied to the new or reused node before the children render.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
-            NodeUpdates.set(composer, localMap, NodeUpdaters.SET_LOCALS);
-            NodeUpdates.set(composer, compositeKeyHash, NodeUpdaters.SET_KEY_HASH);
+            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdates.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdates.run(composer, NodeUpdaters.UPDATE_NODE);
-            NodeUpdates.set(composer, materialized, NodeUpdaters.SET_MODIFIER);
+            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean mobileSheetOpen = this.theme.isOpen();
             NavigationStack navigator = this.navigator;
             boolean navigatorChanged = composer.changedInstance(navigator);
@@ -138,7 +143,7 @@ public final class RouteContent implements ThreeArgCallback {
             // The highlighted sheet content is passed only when highlighted is true; otherwise
             // null.
             ContentLambda sheetContent = this.highlighted ? RouteLambdas.HIGHLIGHTED : null;
-            UiModifier menuModifier = SizeModifiers.fillBoth(base, 1.0F);
+            Modifier menuModifier = SizeKt.fillMaxSize(base, 1.0F);
             IntentSenderSink sheetState = this.sheetState;
             // The checks are joined with | rather than || so that every changed call runs each
             // time. Each call records its argument, and a skipped call would leave that record
@@ -168,7 +173,7 @@ public final class RouteContent implements ThreeArgCallback {
             GuideStore modifier = this.modifier;
             // The dismiss action captures four values, and any one of them changing rebuilds it.
             boolean dismissChanged = composer.changed(titleState)
-                    | composer.changedBoolean(dismissible)
+                    | composer.changed(dismissible)
                     | composer.changedInstance(modifier)
                     | composer.changed(routeName);
             Object dismissValue = composer.rememberedValue();
@@ -219,7 +224,7 @@ public final class RouteContent implements ThreeArgCallback {
                     goHomeAction, sheetContent,
                     badgeHandler,
                     scope, composer, 6, changed << 12 & 0xe000 | 0xc00);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

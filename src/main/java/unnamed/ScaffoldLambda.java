@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are
@@ -52,10 +56,10 @@ public final class ScaffoldLambda implements Function2 {
             // Here interleaveBits runs on flags first and bit 0 is set on its result. Case 2 sets
             // bit 0 before the call instead.
             case 0: {
-                ((ComposableLambda7) this.state).invokeContent(
+                ((androidx.compose.runtime.internal.ComposableLambda) this.state).invokeContent(
                     this.content, this.topBarContent, this.snackbarContent, this.fabContent,
                     this.layoutState, this.mainContent,
-                    (Composer) a, ShortcutUtils.interleaveBits(this.flags) | 1
+                    (Composer) a, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1
                 );
                 return Unit.INSTANCE;
             }
@@ -67,17 +71,17 @@ public final class ScaffoldLambda implements Function2 {
                     (Set) this.topBarContent, (LocalDate) this.snackbarContent, (DayOfWeek) this.fabContent,
                     this.flags, (Function0) this.layoutState,
                     (Function1) this.mainContent,
-                    (Composer) a, ShortcutUtils.interleaveBits(1)
+                    (Composer) a, RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }
             case 2: {
                 AiRecordingHelpers.AnimatedSceneContent(
                     (SceneState) this.state, (UiStateHolder) this.content,
-                    (Modifier2) this.topBarContent, (DurationCalculator) this.snackbarContent,
+                    (Modifier) this.topBarContent, (DurationCalculator) this.snackbarContent,
                     (Function1) this.fabContent, (Function1) this.layoutState,
                     (Function2) this.mainContent,
-                    (Composer) a, ShortcutUtils.interleaveBits(this.flags | 1)
+                    (Composer) a, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
             }

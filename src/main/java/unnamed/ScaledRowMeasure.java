@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 public final class ScaledRowMeasure implements Function3 {
    public final int $spanCount;
-   public final AnimatedState $contentLayout;
+   public final State $contentLayout;
 
-   public ScaledRowMeasure(int spanCount, AnimatedState contentLayout) {
+   public ScaledRowMeasure(int spanCount, State contentLayout) {
       this.$spanCount = spanCount;
       this.$contentLayout = contentLayout;
    }

@@ -4,6 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function7;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 // Seven-argument composable content for the scenario card; mode selects the variant.
 public final class ScenarioCardLambda implements Function7 {
@@ -13,7 +28,7 @@ public final class ScenarioCardLambda implements Function7 {
      */
     public final Function1 onLongPress;
     public final Function1 onSelect;
-    public final AnimatedState activeState;
+    public final State activeState;
     public final MutableState visibleState;
     public final String title;
     public final MutableState expandedState;
@@ -28,7 +43,7 @@ public final class ScenarioCardLambda implements Function7 {
     /**
      * Always builds the default-branch variant; use the other constructor to pick mode 0, 1 or 2.
      */
-    public ScenarioCardLambda(MutableState visibleState, String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState expandedState, AnimatedState activeState) {
+    public ScenarioCardLambda(MutableState visibleState, String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState expandedState, State activeState) {
         this.mode = 3;
         this.visibleState = visibleState;
         this.title = title;
@@ -40,7 +55,7 @@ public final class ScenarioCardLambda implements Function7 {
         this.activeState = activeState;
     }
 
-    public ScenarioCardLambda(String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState visibleState, MutableState expandedState, AnimatedState activeState, int mode) {
+    public ScenarioCardLambda(String title, HomeViewModel colors, Function1 onSelect, IntentSenderSink dismissState, Function1 onLongPress, MutableState visibleState, MutableState expandedState, State activeState, int mode) {
         this.mode = mode;
         this.title = title;
         this.colors = colors;
@@ -89,42 +104,42 @@ public final class ScenarioCardLambda implements Function7 {
                 // 74898 is the "same" bit of all five slots plus 65536, which this method never
                 // sets. The body is skipped only when the caller passes all of those bits and
                 // dirty & 1 is clear.
-                if (composer.shouldExecute(dirty & 1, (dirty & 74898) != 74898)) {
+                if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     Modifier.Companion modifier = Modifier.Companion.EMPTY;
-                    Modifier finalModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
+                    Modifier finalModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
                     // The compound key hash is a long; it is folded to an int before it is stored
                     // on the node.
-                    int finalHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap finalLocalMap = composer.currentCompositionLocalMap();
-                    Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
+                    int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
-                    NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 baseInit = ComposeUiNode.Companion.getConstructor();
                     // On the first composition a new node is created; on later passes the existing
                     // node is reused.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(baseInit);
                     } else {
                         composer.useNode();
                     }
                     // These calls give the node the measure policy, local map, key hash and
                     // modifier computed above.
-                    SharedHelpers.rememberKeyed(composer, finalMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, finalLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(finalHash), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalMeasurePolicy)) { composer.updateRememberedValue(finalMeasurePolicy); composer.apply(finalMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalLocalMap)) { composer.updateRememberedValue(finalLocalMap); composer.apply(finalLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(finalHash))) { composer.updateRememberedValue(Integer.valueOf(finalHash)); composer.apply(Integer.valueOf(finalHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, completeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), completeModifier)) { composer.updateRememberedValue(completeModifier); composer.apply(completeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The two branches use different group keys so the composer does not mix the
                     // group that has the header text with the one that has none. The single
                     // endGroup below closes whichever group was started.
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-199337894);
-                        ContentCard.text(StringResources.getStringRes(R.string.home_chat_scenario_create, composer), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     } else {
                         composer.startReplaceGroup(-211734360);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The panel counts as locked when the screen is locked or expandedState is
                     // true.
                     boolean isLocked = screenLocked || ((Boolean) this.expandedState.getValue()).booleanValue();
@@ -165,7 +180,7 @@ public final class ScenarioCardLambda implements Function7 {
                     // panel receives isLocked.
                     HomeComposerKt.ComposerPanel(contentDescription, isActive, isLocked, enabled, contentState, null, this.colors, null, null, onClick, onLongClick, transcribeCount, onAction, 0.0f, null, false, null, 0, null, null, null, false, composer, ((dirty << 3) & 112) | ((dirty << 6) & 57344), (dirty >> 6) & 1008, 48, 2089376);
                     // Closes the node opened by startNode above; keep the two paired.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Keeps the previous output when nothing relevant changed.
                     composer.skipToGroupEnd();
@@ -198,35 +213,35 @@ public final class ScenarioCardLambda implements Function7 {
                 if ((changed1 & 24576) == 0) {
                     dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 74898) != 74898)) {
+                if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     Modifier.Companion modifier = Modifier.Companion.EMPTY;
-                    Modifier finalModifier = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
+                    Modifier finalModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
-                    int finalHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap finalLocalMap = composer.currentCompositionLocalMap();
-                    Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
+                    int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
-                    NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 baseInit = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(baseInit);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, finalMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, finalLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(finalHash), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalMeasurePolicy)) { composer.updateRememberedValue(finalMeasurePolicy); composer.apply(finalMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalLocalMap)) { composer.updateRememberedValue(finalLocalMap); composer.apply(finalLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(finalHash))) { composer.updateRememberedValue(Integer.valueOf(finalHash)); composer.apply(Integer.valueOf(finalHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, completeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), completeModifier)) { composer.updateRememberedValue(completeModifier); composer.apply(completeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         // Mode 1 repeats mode 0 except for these group keys and the handler
                         // variants passed in.
                         composer.startReplaceGroup(1485843237);
-                        ContentCard.text(StringResources.getStringRes(R.string.home_chat_scenario_create, composer), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     } else {
                         composer.startReplaceGroup(1472258355);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean isLocked = screenLocked || ((Boolean) this.expandedState.getValue()).booleanValue();
                     boolean enabled = ((Boolean) this.activeState.getValue()).booleanValue();
                     Function1 onSelectLambda = this.onSelect;
@@ -251,7 +266,7 @@ public final class ScenarioCardLambda implements Function7 {
                     }
                     Function0 onLongClick = (Function0) recordingIdField;
                     HomeComposerKt.ComposerPanel(contentDescription, isActive, isLocked, enabled, contentState, null, this.colors, null, null, onClick, onLongClick, transcribeCount, onAction, 0.0f, null, false, null, 0, null, null, null, false, composer, ((dirty << 3) & 112) | ((dirty << 6) & 57344), (dirty >> 6) & 1008, 48, 2089376);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,34 +298,34 @@ public final class ScenarioCardLambda implements Function7 {
                 if ((changed1 & 24576) == 0) {
                     dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 74898) != 74898)) {
-                    Modifier finalModifier = LayoutModifiersKt.fillHorizontal(Modifier.Companion.EMPTY, 1.0f);
+                if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
+                    Modifier finalModifier = SizeKt.fillMaxWidth(Modifier.Companion.EMPTY, 1.0f);
                     ColumnMeasurePolicy finalMeasurePolicy = ColumnKt.create(Alignments.center, AlignmentKey2.defaultKey, composer, 0);
-                    int finalHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap finalLocalMap = composer.currentCompositionLocalMap();
-                    Modifier completeModifier = ChunkReader.materialize(composer, finalModifier);
+                    int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
                     ComposeNodes.ROOT.getClass();
-                    NodeConstructor baseInit = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 baseInit = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(baseInit);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, finalMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, finalLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(finalHash), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalMeasurePolicy)) { composer.updateRememberedValue(finalMeasurePolicy); composer.apply(finalMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalLocalMap)) { composer.updateRememberedValue(finalLocalMap); composer.apply(finalLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(finalHash))) { composer.updateRememberedValue(Integer.valueOf(finalHash)); composer.apply(Integer.valueOf(finalHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, completeModifier, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), completeModifier)) { composer.updateRememberedValue(completeModifier); composer.apply(completeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(619654713);
                         // Unlike modes 0 and 1, the header text here gets no padding modifier, so
                         // the flags and mask differ.
-                        ContentCard.text(StringResources.getStringRes(R.string.home_chat_scenario_create, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.local)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        ContentCard.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(2016129223);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean isLocked = screenLocked || ((Boolean) this.expandedState.getValue()).booleanValue();
                     boolean enabled = ((Boolean) this.activeState.getValue()).booleanValue();
                     Function1 onSelectLambda = this.onSelect;
@@ -335,7 +350,7 @@ public final class ScenarioCardLambda implements Function7 {
                     }
                     Function0 onLongClick = (Function0) recordingIdField;
                     HomeComposerKt.ComposerPanel(contentDescription, isActive, isLocked, enabled, contentState, null, this.colors, null, null, onClick, onLongClick, transcribeCount, onAction, 0.0f, null, false, null, 0, null, null, null, false, composer, ((dirty << 3) & 112) | ((dirty << 6) & 57344), (dirty >> 6) & 1008, 48, 2089376);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -367,10 +382,10 @@ public final class ScenarioCardLambda implements Function7 {
                 if ((changed1 & 24576) == 0) {
                     dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 74898) != 74898)) {
+                if (composer.shouldExecute((dirty & 74898) != 74898, dirty & 1)) {
                     // Here visibleState is passed as a value to LoadingStatus instead of switching
                     // the header. The rest of the card is built inside ComposerContentLambda.
-                    VoiceChatSupport.LoadingStatus(((Boolean) this.visibleState.getValue()).booleanValue(), null, ChatUi.rememberComposableLambda(-661412371, new ComposerContentLambda(screenLocked, this.title, isActive, contentState, this.colors, this.onSelect, this.dismissState, this.onLongPress, transcribeCount, onAction, this.expandedState, this.activeState), composer), composer, 384);
+                    VoiceChatSupport.LoadingStatus(((Boolean) this.visibleState.getValue()).booleanValue(), null, ComposableLambdaKt.rememberComposableLambda(-661412371, true, new ComposerContentLambda(screenLocked, this.title, isActive, contentState, this.colors, this.onSelect, this.dismissState, this.onLongPress, transcribeCount, onAction, this.expandedState, this.activeState), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

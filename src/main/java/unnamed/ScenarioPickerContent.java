@@ -9,14 +9,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
     public final CatalogDefinition catalog;
-    public final a79 expandedState;
+    public final MutableState expandedState;
     public final HomeViewModel onItemSelected;
     public final String selectedKey;
-    public final a79 visibleState;
+    public final MutableState visibleState;
     public final SourceProvider colors;
     public final boolean enabled;
     public final ScenarioModel scenarioModel;
@@ -28,7 +43,7 @@ public final class ScenarioPickerContent implements Function2 {
     public final String footerText;
     public final String placeholderText;
 
-    public ScenarioPickerContent(String headerText, CatalogDefinition catalog, a79 expandedState, HomeViewModel onItemSelected, String selectedKey, a79 visibleState, SourceProvider colors, boolean enabled, ScenarioModel scenarioModel, boolean showHints, String subtitle, String description, String promptText, String hintText, String footerText, String placeholderText) {
+    public ScenarioPickerContent(String headerText, CatalogDefinition catalog, MutableState expandedState, HomeViewModel onItemSelected, String selectedKey, MutableState visibleState, SourceProvider colors, boolean enabled, ScenarioModel scenarioModel, boolean showHints, String subtitle, String description, String promptText, String hintText, String footerText, String placeholderText) {
         this.headerText = headerText;
         this.catalog = catalog;
         this.expandedState = expandedState;
@@ -49,44 +64,44 @@ public final class ScenarioPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g65 v = (g65) obj;
+        Composer v = (Composer) obj;
         int flags = (Integer) obj2;
-        if (v.X(flags & 1, (flags & 3) != 2)) {
-            Modifier2 columnModifier = AnimationConstants.withScroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), AnimationConstants.rememberScroll(v), true);
+        if (v.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier columnModifier = AnimationConstants.withScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AnimationConstants.rememberScroll(v), true);
             ColumnPolicy measurePolicy = RowColumnImplKt.columnMeasurementHelper(new SpacedArrangement(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.DEFAULT, v, 6);
-            int compositeKeyHash = Long.hashCode(v.T);
-            dga localMap = v.l();
-            Modifier2 materialized = CertificateChainCheckerBase.materialize(v, columnModifier);
-            NodeFactory nodeFactory = DefaultConfig.DEFAULT_FORMAT;
-            v.j0();
-            if (v.S) {
-                v.k(nodeFactory);
+            int compositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
+            Modifier materialized = CertificateChainCheckerBase.materialize(v, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            v.startReusableNode();
+            if (v.getInserting()) {
+                v.createNode(nodeFactory);
             } else {
-                v.s0();
+                v.useNode();
             }
-            SharedHelpers.rememberKeyed(v, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(v, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(v, compositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), measurePolicy)) { v.updateRememberedValue(measurePolicy); v.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), localMap)) { v.updateRememberedValue(localMap); v.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), compositeKeyHash)) { v.updateRememberedValue(compositeKeyHash); v.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(v, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(v, materialized, DefaultConfig.DEFAULT_STRATEGY);
-            String title = StringResources.getStringRes(2131822059, v);
-            q6e textStyle = ((Typography2) v.j(TypographyLocal.key)).titleStyle;
-            ContentCard.renderText(title, null, ((p72) v.j(LocalColorScheme.key)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
+            if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), materialized)) { v.updateRememberedValue(materialized); v.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            String title = StringResources_androidKt.stringResource(2131822059, v, 0);
+            TextStyle textStyle = ((Typography2) v.consume(TypographyLocal.key)).titleStyle;
+            ContentCard.renderText(title, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(v, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
             String header = this.headerText;
             CatalogDefinition catalogDefinition = this.catalog;
             ArrayList options;
             if (header != null) {
-                v.g0(-509475100);
+                v.startReplaceGroup(-509475100);
                 Iterable iterable = ArraysKt.asList(new Integer[]{});
                 options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
-                    String string = StringResources.getStringRes(number.intValue(), v);
+                    String string = StringResources_androidKt.stringResource(number.intValue(), v, 0);
                     options.add(new Pair(string, string));
                 }
-                v.q(false);
+                v.endReplaceGroup();
             } else if (catalogDefinition != null) {
-                v.g0(-509170370);
-                String string = StringResources.getStringRes(2131822062, v);
+                v.startReplaceGroup(-509170370);
+                String string = StringResources_androidKt.stringResource(2131822062, v, 0);
                 List list = CollectionsKt.listOf(new Pair(catalogDefinition.title, catalogDefinition.value));
                 Iterable catalogOptions = catalogDefinition.options;
                 ArrayList arraylist = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalogOptions, 10));
@@ -104,75 +119,75 @@ public final class ScenarioPickerContent implements Function2 {
                         options.add(item);
                     }
                 }
-                v.q(false);
+                v.endReplaceGroup();
             } else {
-                v.g0(-508701340);
+                v.startReplaceGroup(-508701340);
                 Iterable iterable = ArraysKt.asList(new Integer[]{});
                 options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
-                    String string = StringResources.getStringRes(number.intValue(), v);
+                    String string = StringResources_androidKt.stringResource(number.intValue(), v, 0);
                     options.add(new Pair(string, string));
                 }
-                v.q(false);
+                v.endReplaceGroup();
             }
 
-            v.g0(-1401878970);
+            v.startReplaceGroup(-1401878970);
             for (Pair pair : (ArrayList<Pair>) options) {
                 String label = (String) pair.getFirst();
                 String value = (String) pair.getSecond();
-                a79 mutableState = this.expandedState;
+                MutableState mutableState = this.expandedState;
                 boolean clickable = !(Boolean) mutableState.getValue();
-                Modifier2 itemModifier = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 48.0f, 0.0f, 2);
+                Modifier itemModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2);
                 ShapeValue shape = ShapeTokens.DEFAULT;
                 InsetValues padding = ComponentDefaults.contentPadding;
                 long containerColor = ThemeColors.containerColor(v);
-                CompositionKey colorKey = LocalColorScheme.key;
-                ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ((p72) v.j(colorKey)).q, 0L, 0L, v, 12);
-                SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ((p72) v.j(colorKey)).B);
-                boolean changed = v.f(mutableState);
+                ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ((ColorScheme) v.consume(colorKey)).q, 0L, 0L, v, 12);
+                SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ((ColorScheme) v.consume(colorKey)).B);
+                boolean changed = v.changed(mutableState);
                 HomeViewModel viewModel = this.onItemSelected;
-                changed |= v.h(viewModel);
+                changed |= v.changedInstance(viewModel);
                 String selected = this.selectedKey;
-                changed |= v.f(selected);
-                a79 visible = this.visibleState;
-                changed |= v.f(visible);
+                changed |= v.changed(selected);
+                MutableState visible = this.visibleState;
+                changed |= v.changed(visible);
                 SourceProvider sourceProvider = this.colors;
-                changed |= v.h(sourceProvider);
+                changed |= v.changedInstance(sourceProvider);
                 boolean isEnabled = this.enabled;
-                changed |= v.g(isEnabled);
+                changed |= v.changed(isEnabled);
                 ScenarioModel model = this.scenarioModel;
-                changed |= v.h(model);
-                changed |= v.h(catalogDefinition);
+                changed |= v.changedInstance(model);
+                changed |= v.changedInstance(catalogDefinition);
                 boolean hints = this.showHints;
-                changed |= v.g(hints);
+                changed |= v.changed(hints);
                 String sub = this.subtitle;
-                changed |= v.f(sub);
+                changed |= v.changed(sub);
                 String desc = this.description;
-                changed |= v.f(desc);
+                changed |= v.changed(desc);
                 String prompt = this.promptText;
-                changed |= v.f(prompt);
+                changed |= v.changed(prompt);
                 String hint = this.hintText;
-                changed |= v.f(hint);
+                changed |= v.changed(hint);
                 String footer = this.footerText;
-                changed |= v.f(footer);
-                changed |= v.f(header);
+                changed |= v.changed(footer);
+                changed |= v.changed(header);
                 String placeholder = this.placeholderText;
-                changed |= v.f(placeholder);
-                changed |= v.f(value);
-                Object remembered = v.S();
+                changed |= v.changed(placeholder);
+                changed |= v.changed(value);
+                Object remembered = v.rememberedValue();
                 Object onClick;
                 if (!changed && remembered != ComposeSlots.EMPTY) {
                     onClick = remembered;
                 } else {
                     onClick = new ScenarioOptionClick(value, viewModel, selected, sourceProvider, mutableState, visible, isEnabled, model, catalogDefinition, hints, sub, desc, prompt, hint, footer, header, placeholder);
-                    v.p0(onClick);
+                    v.updateRememberedValue(onClick);
                 }
-                ComposeUtils2.BorderedSwitch((ClickAction) onClick, itemModifier, clickable, shape, buttonColors, border, null, ChatUi.rememberComposableLambda(-1912546578, new LabelContent(label, 20), v), v, 805306416, 416);
+                ComposeUtils2.BorderedSwitch((ClickAction) onClick, itemModifier, clickable, shape, buttonColors, border, null, ComposableLambdaKt.rememberComposableLambda(-1912546578, true, new LabelContent(label, 20), v, 54), v, 805306416, 416);
             }
-            v.q(false);
-            v.q(true);
+            v.endReplaceGroup();
+            v.endNode();
         } else {
-            v.a0();
+            v.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

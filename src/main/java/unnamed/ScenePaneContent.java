@@ -6,6 +6,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -35,30 +44,30 @@ public final class ScenePaneContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The body runs when the low bit of the changed flags is set or when bits 0–1 are
                 // not 2. Otherwise skipToGroupEnd keeps what was composed before.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyModifier empty = EmptyModifier.EMPTY;
-                    Modifier2 paddedModifier = BaseLayout.padding(empty, 18.0f, 6.0f);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier empty = Modifier.Companion;
+                    Modifier paddedModifier = BaseLayout.padding(empty, 18.0f, 6.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.COLUMN_ARRANGEMENT, ComposeEffectKeys.COLUMN_ALIGNMENT, composer, 0);
-                    int i = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentLocalMap();
-                    Modifier2 modifierWithFocus = ChunkReader.materialize(composer, paddedModifier);
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierWithFocus = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeNodes.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while the composer is inserting. On later passes
                     // the existing node is reused in place.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     // Pushes the measure policy, the local map, the compound key hash and the
                     // materialized modifier into the node just started.
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, i, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) { composer.updateRememberedValue(i); composer.apply(i, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, modifierWithFocus, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierWithFocus)) { composer.updateRememberedValue(modifierWithFocus); composer.apply(modifierWithFocus, ComposeUiNode.Companion.getSetModifier()); }
                     composer.startReplaceGroup(-1518511864);
                     List list = this.state.requests;
                     // i2 counts rows across both lists and the retry row. A divider therefore
@@ -75,11 +84,11 @@ public final class ScenePaneContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(1266165692);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DeviceLinkScreensKt.SyncStatusItem((Chat) obj3, composer, 8);
                         i2++;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1518506133);
                     Iterator it = this.state.deliveries.iterator();
                     while (it.hasNext()) {
@@ -90,11 +99,11 @@ public final class ScenePaneContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(1694191645);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         DeviceLinkScreensKt.EventHistoryItem(requestSummary, composer, 0);
                         i2++;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The retry row appears only when canRetry is true.
                     if (this.state.canRetry) {
                         composer.startReplaceGroup(171147481);
@@ -106,37 +115,37 @@ public final class ScenePaneContent implements Function2 {
                             // close of this block has a group to close either way.
                             composer.startReplaceGroup(139151761);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The retry row spans the full available width.
-                        Modifier2 modifier2FillHorizontal = LayoutModifiersKt.fillHorizontal(empty, 1.0f);
+                        Modifier modifier2FillHorizontal = SizeKt.fillMaxWidth(empty, 1.0f);
                         AlignmentKey alignmentKey = ComposeEffectKeys.ROW_ALIGNMENT;
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_ARRANGEMENT, alignmentKey, composer, 6);
-                        int i3 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap localMap2 = composer.currentLocalMap();
-                        Modifier2 modifierWithFocus2 = ChunkReader.materialize(composer, modifier2FillHorizontal);
+                        int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierWithFocus2 = ComposedModifierKt.materializeModifier(composer, modifier2FillHorizontal);
                         ComposeNodes.COMPANION.getClass();
-                        NodeConstructor nodeConstructor2 = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor2);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, localMap2, DefaultConfig.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, i3, DefaultConfig.DEFAULT_TIMEOUT);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) { composer.updateRememberedValue(i3); composer.apply(i3, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, modifierWithFocus2, DefaultConfig.DEFAULT_STRATEGY);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierWithFocus2)) { composer.updateRememberedValue(modifierWithFocus2); composer.apply(modifierWithFocus2, ComposeUiNode.Companion.getSetModifier()); }
                         ComposableLambda buttonContent = ListUtils.retryButtonContent;
                         ComposeUtils2.SwitchWithoutTrack(this.paneContent, null, this.showTitle, null, null, null, null, buttonContent, composer, 805306368, 506);
                         // Closes the row node. The end(true) further down closes the column node
                         // opened at the top.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceGroup(139151761);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +154,7 @@ public final class ScenePaneContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Mode 1 re-enters StatusCard with the stored state, flag and pane content.
-                DeviceLinkScreensKt.StatusCard(this.state, this.showTitle, this.paneContent, composer2, ShortcutUtils.interleaveBits(1));
+                DeviceLinkScreensKt.StatusCard(this.state, this.showTitle, this.paneContent, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the captured report-card arguments to NewsScreenHelpers.renderReportCard with the
@@ -33,11 +35,11 @@ public final class ScheduleApplyAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags value given to renderReportCard comes from a constant 1, not from the incoming
         // Integer.
-        int UpdateChangedFlags = ShortcutUtils.interleaveBits(1);
+        int UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NewsScreenHelpers.renderReportCard(this.scheduler, this.enabled, this.repeat, this.label, this.onStart, this.onStop, this.visible, this.onCancel, this.silent, composer, UpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -9,17 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ScheduledTaskItem implements Function4 {
     public final List tasks;
     public final StateValue selection;
     public final boolean isHighlighted;
     public final boolean isEnabled;
-    public final a79 selectionState;
+    public final MutableState selectionState;
     public final Function1 onClick;
     public final AccountSetupViewModel actions;
 
-    public ScheduledTaskItem(List list, StateValue stateValue, boolean z, boolean z2, a79 mutableState, Function1 function1, AccountSetupViewModel accountSetupViewModel) {
+    public ScheduledTaskItem(List list, StateValue stateValue, boolean z, boolean z2, MutableState mutableState, Function1 function1, AccountSetupViewModel accountSetupViewModel) {
         this.tasks = list;
         this.selection = stateValue;
         this.isHighlighted = z;
@@ -34,26 +36,26 @@ public final class ScheduledTaskItem implements Function4 {
         boolean z;
         zh7 columnScope = (zh7) obj;
         int intValue = ((Number) obj2).intValue();
-        g65 composer = (g65) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(columnScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((dirty & 48) == 0) {
-            dirty |= composer.d(intValue) ? 32 : 16;
+            dirty |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.X(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ScheduledTask scheduledTask = (ScheduledTask) this.tasks.get(intValue);
-            composer.g0(994685729);
+            composer.startReplaceGroup(994685729);
             String id = scheduledTask.id;
             StateValue stateValue = this.selection;
             boolean c = stateValue.isSelected(id);
             boolean contains = stateValue.expandedIds.contains(id);
             boolean z2 = this.isHighlighted && id.equals(stateValue.focusedId);
-            a79 mutableState = this.selectionState;
+            MutableState mutableState = this.selectionState;
             if (!((Set) mutableState.getValue()).contains(id)) {
                 z = false;
             } else {
@@ -63,31 +65,31 @@ public final class ScheduledTaskItem implements Function4 {
             Boolean valueOf = automationTaskToggle != null ? Boolean.valueOf(automationTaskToggle.requestedEnabled) : null;
             boolean isEnabled = this.isEnabled;
             Function1 onClick = this.onClick;
-            boolean clickChanged = composer.g(isEnabled) | composer.f(mutableState) | composer.h(scheduledTask) | composer.f(onClick);
-            Object U0 = composer.S();
+            boolean clickChanged = composer.changed(isEnabled) | composer.changed(mutableState) | composer.changedInstance(scheduledTask) | composer.changed(onClick);
+            Object U0 = composer.rememberedValue();
             if (clickChanged || U0 == ItemKeys.keyFactory) {
                 U0 = new ej9(isEnabled, scheduledTask, onClick, mutableState);
-                composer.p0(U0);
+                composer.updateRememberedValue(U0);
             }
             Function0 clickAction = (Function0) U0;
-            boolean f = composer.f(mutableState) | composer.h(scheduledTask);
-            Object U = composer.S();
+            boolean f = composer.changed(mutableState) | composer.changedInstance(scheduledTask);
+            Object U = composer.rememberedValue();
             if (f || U == ItemKeys.keyFactory) {
                 U = new v6(scheduledTask, mutableState, false, 26);
-                composer.p0(U);
+                composer.updateRememberedValue(U);
             }
             Function0 v6Var = (Function0) U;
             AccountSetupViewModel accountSetupViewModel = this.actions;
-            boolean h = composer.h(accountSetupViewModel) | composer.h(scheduledTask);
-            Object U2 = composer.S();
+            boolean h = composer.changedInstance(accountSetupViewModel) | composer.changedInstance(scheduledTask);
+            Object U2 = composer.rememberedValue();
             if (h || U2 == ItemKeys.keyFactory) {
                 U2 = new ScheduledTaskToggle(accountSetupViewModel, scheduledTask, 1);
-                composer.p0(U2);
+                composer.updateRememberedValue(U2);
             }
             DividerComposable.taskRow(scheduledTask, c, clickAction, false, z2, contains, true, v6Var, z, this.isEnabled, null, false, valueOf, (Function1) U2, composer, 1572872, 0, 3080);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda with three modes chosen by kind. Each mode replaces the value in state once,
@@ -21,13 +22,13 @@ import kotlin.ResultKt;
  */
 public final class ScheduledTaskSync extends SuspendLambda implements Function2 {
     public final int kind;
-    public final a79 state;
+    public final MutableState state;
     public final List items;
 
     /**
      * Constructor for kind 0: adds scheduled task ids to a set.
      */
-    public ScheduledTaskSync(List list, a79 mutableState, Continuation continuation) {
+    public ScheduledTaskSync(List list, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.items = list;
@@ -57,7 +58,7 @@ public final class ScheduledTaskSync extends SuspendLambda implements Function2 
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         List list = this.items;
-        a79 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 return new ScheduledTaskSync(list, mutableState, continuation);
@@ -74,7 +75,7 @@ public final class ScheduledTaskSync extends SuspendLambda implements Function2 
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        a79 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 // The resume value is checked first, so a failed result throws before state
@@ -133,7 +134,7 @@ public final class ScheduledTaskSync extends SuspendLambda implements Function2 
     /**
      * Constructor for kinds 1 and 2. Callers pass the mode as i.
      */
-    public ScheduledTaskSync(a79 mutableState, List list, Continuation continuation, int i) {
+    public ScheduledTaskSync(MutableState mutableState, List list, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.state = mutableState;

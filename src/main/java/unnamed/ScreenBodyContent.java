@@ -9,6 +9,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -29,11 +41,11 @@ public final class ScreenBodyContent implements Function3 {
     public final Function0 callback;
     public final Object titleOrOnSubmit;
     public final Object contextOrFourthInput;
-    public final a79 modeState;
-    public final a79 selectionState;
+    public final MutableState modeState;
+    public final MutableState selectionState;
     public final boolean paged;
-    public final a79 expandedState;
-    public final a79 menuState;
+    public final MutableState expandedState;
+    public final MutableState menuState;
     public final Object settingsOrToggleState;
     public final Object controllerOrOnSave;
     public final Object bundleOrState;
@@ -42,7 +54,7 @@ public final class ScreenBodyContent implements Function3 {
      * Variant 0. secondCallback goes into callbackOrSecondInput, while callback keeps the typed
      * slot that both branches read.
      */
-    public ScreenBodyContent(boolean paged, List pages, PageSource source, Function0 callback, Function0 secondCallback, a79 modeState, a79 selectionState, AssistantAvatar avatar, String title, a79 expandedState, Context context, SettingsSink settings, a79 menuState, BaseController controller, ContextBundle bundle) {
+    public ScreenBodyContent(boolean paged, List pages, PageSource source, Function0 callback, Function0 secondCallback, MutableState modeState, MutableState selectionState, AssistantAvatar avatar, String title, MutableState expandedState, Context context, SettingsSink settings, MutableState menuState, BaseController controller, ContextBundle bundle) {
         this.variant = 0;
         this.paged = paged;
         this.pagesOrForm = pages;
@@ -66,7 +78,7 @@ public final class ScreenBodyContent implements Function3 {
      * first-to-fourth order; invoke reads them back in that order, so swapping them swaps which
      * text field each one feeds.
      */
-    public ScreenBodyContent(FormState form, TransferItem firstInput, TransferItem secondInput, TransferItem thirdInput, Function0 callback, Function1 onSubmit, TransferItem fourthInput, a79 modeState, a79 selectionState, boolean paged, a79 expandedState, a79 menuState, a79 toggleState, Function2 onSave, v9d state) {
+    public ScreenBodyContent(FormState form, TransferItem firstInput, TransferItem secondInput, TransferItem thirdInput, Function0 callback, Function1 onSubmit, TransferItem fourthInput, MutableState modeState, MutableState selectionState, boolean paged, MutableState expandedState, MutableState menuState, MutableState toggleState, Function2 onSave, v9d state) {
         this.variant = 1;
         this.pagesOrForm = form;
         this.sourceOrFirstInput = firstInput;
@@ -96,90 +108,90 @@ public final class ScreenBodyContent implements Function3 {
             TransferItem thirdInput = (TransferItem) this.avatarOrThirdInput;
             Function1 onSubmit = (Function1) this.titleOrOnSubmit;
             TransferItem fourthInput = (TransferItem) this.contextOrFourthInput;
-            a79 toggleState = (a79) this.settingsOrToggleState;
+            MutableState toggleState = (MutableState) this.settingsOrToggleState;
             Function2 onSave = (Function2) this.controllerOrOnSave;
             v9d state = (v9d) this.bundleOrState;
             ItemNodeHolder scope = (ItemNodeHolder) receiver;
-            g65 composer = (g65) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // getClass serves as a null check, so a null scope throws before anything is emitted.
             scope.getClass();
             // The second argument is false only when changed & 0x11 is exactly 16. For example, 16
             // gives false and 17 gives true.
-            if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-                m19 modifierCompanion = m19.p;
-                p19 scrollModifier = g6g.C(ivc.j(ivc.f(modifierCompanion, 1.0F), 0.0F, 500.0F, 1), g6g.B(composer), true);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier scrollModifier = g6g.C(ivc.j(ivc.f(modifierCompanion, 1.0F), 0.0F, 500.0F, 1), g6g.B(composer), true);
                 pg0 outerSpacing = new pg0(14.0F, true, new rz3(11));
                 q71 start = wf1.Q;
                 q82 outerPolicy = p82.a(outerSpacing, start, composer, 6);
-                int outerHash = Long.hashCode(composer.T);
-                dga outerLocals = composer.l();
-                p19 outerModifier = bbg.Y(composer, scrollModifier);
+                int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ue2.e.getClass();
-                ag2 nodeFactory = te2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each node follows the same order: start, create when composer.S is set or reuse
                 // otherwise, then set policy, locals, hash and modifier. Every node opened here
                 // needs its own composer.q(true) further down.
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                f60 setPolicy = te2.f;
-                ab8.H(composer, outerPolicy, setPolicy);
-                f60 setLocals = te2.e;
-                ab8.H(composer, outerLocals, setLocals);
+                f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
+                f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
                 Integer boxedHash = outerHash;
-                f60 setHash = te2.g;
-                ab8.H(composer, boxedHash, setHash);
+                f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, setHash); }
                 vy updateHash = te2.h;
                 ab8.E(composer, updateHash);
-                f60 setModifier = te2.d;
-                ab8.H(composer, outerModifier, setModifier);
+                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
                 q82 innerPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), start, composer, 6);
-                int innerHash = Long.hashCode(composer.T);
-                dga innerLocals = composer.l();
-                p19 innerModifier = bbg.Y(composer, modifierCompanion);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                ab8.H(composer, innerPolicy, setPolicy);
-                ab8.H(composer, innerLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
                 // One call covers the separate set-hash and update-hash steps used for the outer
                 // node; the arguments must stay in this order.
                 MiscUtils.encodeFieldPair(innerHash, composer, setHash, composer, updateHash);
-                ab8.H(composer, innerModifier, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
                 CollectionUtils3.textField(2131822545, firstInput, null, false, null, composer, 0, 28);
-                p19 firstBoxModifier = ivc.f(modifierCompanion, 1.0F);
+                Modifier firstBoxModifier = ivc.f(modifierCompanion, 1.0F);
                 s71 topStart = wf1.E;
                 mc8 firstBoxPolicy = zc1.d(topStart, false);
-                int firstBoxHash = Long.hashCode(composer.T);
-                dga firstBoxLocals = composer.l();
-                p19 firstBoxMaterialized = bbg.Y(composer, firstBoxModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int firstBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier firstBoxMaterialized = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                ab8.H(composer, firstBoxPolicy, setPolicy);
-                ab8.H(composer, firstBoxLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxPolicy)) { composer.updateRememberedValue(firstBoxPolicy); composer.apply(firstBoxPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxLocals)) { composer.updateRememberedValue(firstBoxLocals); composer.apply(firstBoxLocals, setLocals); }
                 MiscUtils.encodeFieldPair(firstBoxHash, composer, setHash, composer, updateHash);
-                ab8.H(composer, firstBoxMaterialized, setModifier);
-                a79 expanded = this.expandedState;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxMaterialized)) { composer.updateRememberedValue(firstBoxMaterialized); composer.apply(firstBoxMaterialized, setModifier); }
+                MutableState expanded = this.expandedState;
                 CollectionUtils3.textField(2131822547, thirdInput, null, false, ucf.r0(349355161, new ContentLambda(this.paged, expanded, 1), composer), composer, 24576, 12);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 // Created only while the slot is still empty, then reused on later passes. It
                 // captures only expandedState.
-                Object rememberedDismiss = composer.S();
+                Object rememberedDismiss = composer.rememberedValue();
                 ief empty = af2.a;
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateUpdateAction2(expanded, 13);
-                    composer.p0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismissExpanded = (Function0) rememberedDismiss;
                 List items = form.items;
@@ -187,72 +199,72 @@ public final class ScreenBodyContent implements Function3 {
                 boolean removable = form.removable;
                 // The non-short-circuit | makes every composer.f call run on every pass, so the
                 // number of checks stays fixed.
-                boolean inputsChanged = composer.f(onSubmit) | composer.f(firstInput) | composer.f(fourthInput) | composer.f(thirdInput);
-                a79 mode = this.modeState;
-                boolean modeChanged = inputsChanged | composer.f(mode);
-                a79 selection = this.selectionState;
-                boolean selectionChanged = modeChanged | composer.f(selection);
-                Object rememberedSelect = composer.S();
-                a79 menu = this.menuState;
+                boolean inputsChanged = composer.changed(onSubmit) | composer.changed(firstInput) | composer.changed(fourthInput) | composer.changed(thirdInput);
+                MutableState mode = this.modeState;
+                boolean modeChanged = inputsChanged | composer.changed(mode);
+                MutableState selection = this.selectionState;
+                boolean selectionChanged = modeChanged | composer.changed(selection);
+                Object rememberedSelect = composer.rememberedValue();
+                MutableState menu = this.menuState;
                 // Rebuilt when any checked value changes. menu and expanded are captured but not
                 // checked, so a new instance of either one alone keeps the old action.
                 if (selectionChanged || rememberedSelect == empty) {
                     rememberedSelect = new NavAction(onSubmit, firstInput, fourthInput, thirdInput, mode, selection, menu, expanded, 4);
-                    composer.p0(rememberedSelect);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
                 Function1 onSelect = (Function1) rememberedSelect;
                 // Same six checks as for onSelect, in a different order; menu and expanded are
                 // again left unchecked.
-                boolean headerChanged = composer.f(onSubmit) | composer.f(firstInput) | composer.f(thirdInput) | composer.f(fourthInput) | composer.f(mode) | composer.f(selection);
-                Object rememberedHeader = composer.S();
+                boolean headerChanged = composer.changed(onSubmit) | composer.changed(firstInput) | composer.changed(thirdInput) | composer.changed(fourthInput) | composer.changed(mode) | composer.changed(selection);
+                Object rememberedHeader = composer.rememberedValue();
                 if (headerChanged || rememberedHeader == empty) {
                     rememberedHeader = new HeaderAction(onSubmit, firstInput, thirdInput, fourthInput, mode, selection, menu, expanded, 4);
-                    composer.p0(rememberedHeader);
+                    composer.updateRememberedValue(rememberedHeader);
                 }
                 Function0 onHeader = (Function0) rememberedHeader;
                 CollectionUtils3.selectionMenu(isExpanded, onDismissExpanded, items, selectable, removable, this.callback, onSelect, onHeader, composer, 48);
                 // Closes the first box node.
-                composer.q(true);
+                composer.endNode();
                 String message = form.message;
                 // Both paths open a group, under keys one apart, and close it, so the message
                 // being present or absent changes the group key as well as the content.
                 if (message == null) {
-                    composer.g0(-634302220);
-                    composer.q(false);
+                    composer.startReplaceGroup(-634302220);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-634302219);
-                    m5e.b(message, null, ((p72) composer.j(r72.a)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(xcf.a)).l, composer, 0, 0, 131066);
-                    composer.q(false);
+                    composer.startReplaceGroup(-634302219);
+                    m5e.b(message, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
                 }
                 // The fourth argument is the negation of toggleState, read on every pass.
                 CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ucf.r0(480614282, new SettingsBinding(toggleState, 16), composer), composer, 24576, 0);
-                p19 secondBoxModifier = ivc.f(modifierCompanion, 1.0F);
+                Modifier secondBoxModifier = ivc.f(modifierCompanion, 1.0F);
                 mc8 secondBoxPolicy = zc1.d(topStart, false);
-                int secondBoxHash = Long.hashCode(composer.T);
-                dga secondBoxLocals = composer.l();
-                p19 secondBoxMaterialized = bbg.Y(composer, secondBoxModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int secondBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier secondBoxMaterialized = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                ab8.H(composer, secondBoxPolicy, setPolicy);
-                ab8.H(composer, secondBoxLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxPolicy)) { composer.updateRememberedValue(secondBoxPolicy); composer.apply(secondBoxPolicy, setPolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxLocals)) { composer.updateRememberedValue(secondBoxLocals); composer.apply(secondBoxLocals, setLocals); }
                 MiscUtils.encodeFieldPair(secondBoxHash, composer, setHash, composer, updateHash);
-                ab8.H(composer, secondBoxMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxMaterialized)) { composer.updateRememberedValue(secondBoxMaterialized); composer.apply(secondBoxMaterialized, setModifier); }
                 CollectionUtils3.textField(2131822548, fourthInput, 2131822552, false, ucf.r0(2095036112, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer), composer, 24576, 8);
                 boolean isMenuOpen = (Boolean) menu.getValue();
-                Object rememberedMenuDismiss = composer.S();
+                Object rememberedMenuDismiss = composer.rememberedValue();
                 // Remembered once, like the expanded dismiss action; it captures only menuState.
                 if (rememberedMenuDismiss == empty) {
                     rememberedMenuDismiss = new StateUpdateAction2(menu, 14);
-                    composer.p0(rememberedMenuDismiss);
+                    composer.updateRememberedValue(rememberedMenuDismiss);
                 }
                 d20.a(isMenuOpen, (Function0) rememberedMenuDismiss, ivc.s(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ucf.r0(-249509224, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer), composer, 432, 48, 2040);
                 // These two closes end the second box and then the inner column.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 // The footer comes after the inner column closes, so it is a child of the outer
                 // scrolling column.
                 oz.f(3072, 7, ucf.r0(-1679642774, new FormFooterContent(mode, this.paged, selection, 0), composer), null, composer, null, false);
@@ -260,16 +272,16 @@ public final class ScreenBodyContent implements Function3 {
                 // A null dialog still opens a group, so both paths share the single q(false)
                 // below.
                 if (dialog == null) {
-                    composer.g0(-997562937);
+                    composer.startReplaceGroup(-997562937);
                 } else {
-                    composer.g0(-997562936);
+                    composer.startReplaceGroup(-997562936);
                     CollectionUtils3.formDialog(dialog, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Closes the outer column node.
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.a0();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
@@ -283,35 +295,35 @@ public final class ScreenBodyContent implements Function3 {
         BaseController controller = (BaseController) this.controllerOrOnSave;
         ContextBundle bundle = (ContextBundle) this.bundleOrState;
         Extras scope = (Extras) receiver;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // The scope is compared only when the caller left the 0x6 bits at zero: 4 marks it changed
         // and 2 marks it unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when changed & 0x13 equals 18.
-        if (composer.X(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Function0 callback = this.callback;
-            a79 mode = this.modeState;
+            MutableState mode = this.modeState;
             // Each layout opens a group under its own key, so switching paged swaps groups rather
             // than reusing one.
             if (this.paged) {
-                composer.g0(1125380612);
+                composer.startReplaceGroup(1125380612);
                 // changed << 6 & 0x380 moves the scope bits to the 0x180 range, e.g. 4 becomes
                 // 256. The page is read from selectionState on every pass.
                 GuideComposablesKt.GuidePager(pages, source, scope, GuideComposablesKt.readFlag(mode), callback, secondCallback, ((GuideState) this.selectionState.getValue()).page, ucf.r0(-330867958, new GuidePageContent(avatar, title, this.expandedState, context, settings, this.menuState, controller, bundle), composer), composer, changed << 6 & 0x380 | 0xc00000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1127318050);
+                composer.startReplaceGroup(1127318050);
                 // Here the scope is the fourth argument, so its bits shift by 9, e.g. 4 becomes
                 // 2048.
                 GuideComposablesKt.GuideBodyContent(pages, source, GuideComposablesKt.readFlag(mode), scope, callback, secondCallback, composer, changed << 9 & 0x1c00);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

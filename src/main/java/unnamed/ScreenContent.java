@@ -5,6 +5,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that shows a lazy list filling the available space, joined to nested scrolling
@@ -57,7 +60,7 @@ public final class ScreenContent implements ComposableLambda3 {
     public final Object invoke(Object obj, Object composer, Object obj3) {
         Extras extras = (Extras) obj;
         int resourceId = ((Integer) obj3).intValue();
-        UiComposer g = (UiComposer) composer;
+        Composer g = (Composer) composer;
         extras.getClass();
         // When the caller left the change bits for extras unset, they are worked out here: 4 means
         // extras changed and 2 means unchanged.
@@ -66,9 +69,9 @@ public final class ScreenContent implements ComposableLambda3 {
         }
         // The body is skipped only when the flags equal 18 under mask 19, that is, extras reported
         // unchanged, bit 16 set and bit 0 clear.
-        if (g.shouldExecute(resourceId & 1, (resourceId & 19) != 18)) {
-            Modifier9 modifiersFor3 = EmptyModifier.EMPTY;
-            Modifier9 nestedScroll3ModifiersFor3 = MiscUtils2.nestedScroll(LayoutModifiersKt.fillBoth(modifiersFor3, 1.0f), this.$style, null);
+        if (g.shouldExecute((resourceId & 19) != 18, resourceId & 1)) {
+            Modifier9 modifiersFor3 = Modifier.Companion;
+            Modifier9 nestedScroll3ModifiersFor3 = MiscUtils2.nestedScroll(SizeKt.fillMaxSize(modifiersFor3, 1.0f), this.$style, null);
             float starMarginY = extras.getTop();
             // Vertical padding adds to the insets, so a top inset of 24 gives 36 and a bottom
             // inset of 16 gives 36. Horizontal padding is zero.
@@ -77,7 +80,7 @@ public final class ScreenContent implements ComposableLambda3 {
             InsetValues paddingValuesH = BaseLayout.paddingValues(0.0f, f, 0.0f, starMarginY2 + 20.0f, 5);
             // The non-short-circuit | makes every check run on every pass. With || the later
             // inputs would go unchecked once one of them reported a change.
-            boolean zF = g.changedInstance(this.$uiState) | g.changed(this.$viewModel) | g.changed(this.$selectedItem) | g.changed(this.$onChange) | g.changedInstance(this.$items) | g.changedInstance(this.$extraItems) | g.changed(this.$sheetState) | g.changedInstance(this.$tagLabels) | g.changedInstance(this.$visibleKeys) | g.changedBoolean(this.$tagsExpanded) | g.changed(this.$toggleTag) | g.changed(this.$toggleTagsExpanded) | g.changed(this.$ui) | g.changed(this.$outerPadding) | g.changed(this.$onRetry);
+            boolean zF = g.changedInstance(this.$uiState) | g.changed(this.$viewModel) | g.changed(this.$selectedItem) | g.changed(this.$onChange) | g.changedInstance(this.$items) | g.changedInstance(this.$extraItems) | g.changed(this.$sheetState) | g.changedInstance(this.$tagLabels) | g.changedInstance(this.$visibleKeys) | g.changed(this.$tagsExpanded) | g.changed(this.$toggleTag) | g.changed(this.$toggleTagsExpanded) | g.changed(this.$ui) | g.changed(this.$outerPadding) | g.changed(this.$onRetry);
             Object objS = g.rememberedValue();
             // $shape, $styleWeb and $contentState feed the lambda but are left out of the check
             // above, so a change to only those keeps the old lambda. The sentinel means nothing

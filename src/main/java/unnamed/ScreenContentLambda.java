@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -31,7 +35,7 @@ public final class ScreenContentLambda implements Function4 {
    private final Object renderBranch(Object p1, Object p2, Object p3, Object p4) {
       NavRegistry $this$navigationDefinition = (NavRegistry) p1;
       OpenSettingsAction it = (OpenSettingsAction) p2;
-      UiComposer $composer = (UiComposer) p3;
+      Composer $composer = (Composer) p3;
       int $changed = (Integer) p4;
       // getClass() is used only to throw NullPointerException on a null registry or route before
       // anything is composed.
@@ -50,7 +54,7 @@ public final class ScreenContentLambda implements Function4 {
       // group instead of matching cached values from the other layout's slots.
       if (compact) {
          $composer.startReplaceGroup(-1535093196);
-         UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+         Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
          // bits 4-5 of $changed tell whether the route argument has to be compared again
          boolean invalid = $composer.changedInstance(navigationStack)
                | ((($changed & 0x70 ^ 0x30) <= 32 || !$composer.changed(it)) && ($changed & 0x30) != 32 ? false : true);
@@ -66,10 +70,10 @@ public final class ScreenContentLambda implements Function4 {
          PolicyUiModule.PolicySettingsScreen(modifier, null, true, (Function0) cached, $composer, 390, 2);
          // Must pair with the startReplaceGroup above. Returning between them would leave the
          // group open.
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
       } else {
          $composer.startReplaceGroup(-1534807283);
-         UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+         Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
          boolean enabled = it.enabled;
          String label = it.label;
          // The task runner captures only the controller, so a new stack instance alone does not
@@ -203,7 +207,7 @@ public final class ScreenContentLambda implements Function4 {
          NewsComposables.renderMemberScreen(modifier, null, null, enabled, label, taskRunner, homeAction, stackLambda9, stackLambda10,
                stackLambda11, stackLambda12, stackLambda13, stackLambda14, stackLambda15, stackLambda3, stackLambda4, stackLambda5,
                stackLambda6, stackLambda7, stackLambda8, (Function0) (ReferencedFunction) goHome, $composer, 6);
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
       }
 
       return Unit.INSTANCE;
@@ -224,12 +228,12 @@ public final class ScreenContentLambda implements Function4 {
          case 0: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             BackRoute it = (BackRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object goBack = $composer.rememberedValue();
             if (invalid || goBack == emptyKey) {
@@ -245,7 +249,7 @@ public final class ScreenContentLambda implements Function4 {
          case 1: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             MainRoute it = (MainRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -253,7 +257,7 @@ public final class ScreenContentLambda implements Function4 {
             // The navigator comes from a helper that takes the composer, so it occupies its own
             // cached slots before the ones below. Keep this call ahead of them.
             Function1 navigator = NavigatorHelpers.rememberNavigator(navigationStack, $composer);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean changed13 = $composer.changedInstance(navigationStack);
             Object cached13 = $composer.rememberedValue();
             if (changed13 || cached13 == emptyKey) {
@@ -349,7 +353,7 @@ public final class ScreenContentLambda implements Function4 {
          case 2: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             SectionRoute it = (SectionRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -365,7 +369,7 @@ public final class ScreenContentLambda implements Function4 {
          case 3: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             PanelRoute it = (PanelRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -376,7 +380,7 @@ public final class ScreenContentLambda implements Function4 {
          case 4: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             PickerRoute it = (PickerRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -402,7 +406,7 @@ public final class ScreenContentLambda implements Function4 {
          case 5: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             InfoRoute it = (InfoRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -419,7 +423,7 @@ public final class ScreenContentLambda implements Function4 {
          case 6: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ProfileRoute it = (ProfileRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -437,7 +441,7 @@ public final class ScreenContentLambda implements Function4 {
          case 7: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             HistoryRoute it = (HistoryRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -449,7 +453,7 @@ public final class ScreenContentLambda implements Function4 {
          case 8: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             AccountRoute it = (AccountRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -530,7 +534,7 @@ public final class ScreenContentLambda implements Function4 {
          case 9: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ActivityRoute it = (ActivityRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -540,14 +544,14 @@ public final class ScreenContentLambda implements Function4 {
          case 10: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             FormRoute it = (FormRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Forms 10 and 11 share FormScreen and differ only in the command and pair selectors,
             // the boolean passed sixth, and the flag ints.
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
@@ -569,12 +573,12 @@ public final class ScreenContentLambda implements Function4 {
          case 11: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             AlternateFormRoute it = (AlternateFormRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
@@ -594,7 +598,7 @@ public final class ScreenContentLambda implements Function4 {
          case 12: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             DetailRoute it = (DetailRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -613,7 +617,7 @@ public final class ScreenContentLambda implements Function4 {
          case 13: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             EditorRoute it = (EditorRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -639,7 +643,7 @@ public final class ScreenContentLambda implements Function4 {
          case 14: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             SummaryRoute it = (SummaryRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -649,7 +653,7 @@ public final class ScreenContentLambda implements Function4 {
          case 15: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ArchiveRoute it = (ArchiveRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -659,7 +663,7 @@ public final class ScreenContentLambda implements Function4 {
          case 16: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             OverviewRoute it = (OverviewRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -671,7 +675,7 @@ public final class ScreenContentLambda implements Function4 {
          case 17: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             GalleryRoute it = (GalleryRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -682,7 +686,7 @@ public final class ScreenContentLambda implements Function4 {
          case 18: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ListingRoute it = (ListingRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -692,7 +696,7 @@ public final class ScreenContentLambda implements Function4 {
          case 19: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             InboxRoute it = (InboxRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -704,14 +708,14 @@ public final class ScreenContentLambda implements Function4 {
          case 20: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             MessageRoute it = (MessageRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String subtitle = it.subtitle;
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -724,7 +728,7 @@ public final class ScreenContentLambda implements Function4 {
          case 21: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ShareRoute it = (ShareRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
@@ -741,8 +745,8 @@ public final class ScreenContentLambda implements Function4 {
             UiScope scope = (UiScope) cachedScope;
             // The message is resolved on every pass and compared by value with changed(), not by
             // instance. A new string with the same text keeps the cached launch action.
-            String message = StringResources.get(2131822777, $composer);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            String message = StringResources_androidKt.stringResource(2131822777, $composer, 0);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();
             if (lambdaChanged || cachedLambda == emptyKey) {
@@ -766,12 +770,12 @@ public final class ScreenContentLambda implements Function4 {
          case 22: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             LoginRoute it = (LoginRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             // account and readOnly are read from the route on each pass and passed straight
             // through. Only the callbacks are cached.
             String account = it.account;
@@ -795,14 +799,14 @@ public final class ScreenContentLambda implements Function4 {
          case 23: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ConfirmRoute it = (ConfirmRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String message = it.message;
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
@@ -826,12 +830,12 @@ public final class ScreenContentLambda implements Function4 {
          case 24: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             SignInRoute it = (SignInRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
             if (commandChanged || cachedCommand == emptyKey) {
@@ -853,12 +857,12 @@ public final class ScreenContentLambda implements Function4 {
          case 25: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             AboutRoute it = (AboutRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -871,13 +875,13 @@ public final class ScreenContentLambda implements Function4 {
          case 26: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             LinkRoute it = (LinkRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             NavigationController navController = NavControllerHolder.current($composer);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             // The link is converted on every pass and is not cached. The caption is passed as read
             // from the route.
             DisplayText displayText = ShareScreens.toDisplayText(it.link);
@@ -908,12 +912,12 @@ public final class ScreenContentLambda implements Function4 {
          case 28: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             ChoiceRoute it = (ChoiceRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean changed2 = $composer.changedInstance(navigationStack);
             Object cached2 = $composer.rememberedValue();
             if (changed2 || cached2 == emptyKey) {
@@ -937,12 +941,12 @@ public final class ScreenContentLambda implements Function4 {
          default: {
             NavRegistry $this$navigationDefinition = (NavRegistry) p1;
             PolicyRoute it = (PolicyRoute) p2;
-            UiComposer $composer = (UiComposer) p3;
+            Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {

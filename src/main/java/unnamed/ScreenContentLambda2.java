@@ -18,6 +18,21 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -63,7 +78,7 @@ public final class ScreenContentLambda2 implements Function2 {
         // The body runs unless the changed bits let this pass be skipped. When skipped,
         // skipToGroupEnd keeps the output of the previous pass, so nothing below may have side
         // effects the skip would miss.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The stack is resolved from the registry on every pass. The callbacks below are
             // rebuilt only when this instance differs from the one they were built with.
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
@@ -156,7 +171,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 NewsBriefComposables.newsBriefScreen(screenAgent, onBack, onOpenSettings, onOpenHistory, onOpenItem, onNewChat, onSend, onNavigate, onShare,
                         (Function1) copyValue, text, isTop, null, listState, null, null, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Separate group for the detail layout, so the list state remembered in the brief
                 // branch is not read here.
@@ -199,7 +214,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Function0 onNewChat = (Function0) newChatValue;
                 AgentInfoCompanion companion = AgentInfo.Companion;
                 TagEditorComposables.agentDetailScreen(agent, onBack, onOpenSettings, onOpenHistory, onOpenItem, onNewChat, null, null, null, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -215,7 +230,7 @@ public final class ScreenContentLambda2 implements Function2 {
         CatalogEditState state = (CatalogEditState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             CatalogItem item = state.item;
             String title = state.title;
@@ -291,7 +306,7 @@ public final class ScreenContentLambda2 implements Function2 {
         int changed = (Integer) changedArg;
         // Starts true and becomes false as soon as any one of memberId, member or agent is set.
         boolean isEmpty = true;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassRef classRef = Reflection.factory;
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
             ScreenNavigator navigator = NavigatorHolder.current(composer);
@@ -309,7 +324,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // Display settings come from the registry on every pass. The producer below is rebuilt
             // when this instance changes.
             DisplaySettings displaySettings = (DisplaySettings) registry.get(classRef.kotlinClass(DisplaySettings.class), null, null);
-            Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             if (request.memberId != null || request.member != null || request.agent != null) {
                 isEmpty = false;
             }
@@ -373,7 +388,7 @@ public final class ScreenContentLambda2 implements Function2 {
         NewsAssistantParams params = (NewsAssistantParams) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             AgentInfo agent = params.agent;
             String text = params.text;
@@ -419,7 +434,7 @@ public final class ScreenContentLambda2 implements Function2 {
         DatedEntryRoute route = (DatedEntryRoute) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassRef classRef = Reflection.factory;
             LocalDate date = null;
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
@@ -428,7 +443,7 @@ public final class ScreenContentLambda2 implements Function2 {
             CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
             PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
             ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
-            String shareLabel = StringResources.stringResource(2131821646, composer);
+            String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
             // The scope is remembered once with no key and lives as long as this slot. Callbacks
             // that launch work key on its instance.
             Object scopeValue = composer.rememberedValue();
@@ -438,7 +453,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isTop = CollectionsKt.last(stack.history) == route;
             String dateText = route.date;
             // A null date text leaves date null. Otherwise the text must be an ISO-8601 local
@@ -508,7 +523,7 @@ public final class ScreenContentLambda2 implements Function2 {
         TagEditorState state = (TagEditorState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             String title = state.title;
             String subtitle = state.subtitle;
@@ -581,7 +596,7 @@ public final class ScreenContentLambda2 implements Function2 {
         ScheduleState state = (ScheduleState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassRef classRef = Reflection.factory;
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
             Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
@@ -597,8 +612,8 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
-            String shareLabel = StringResources.stringResource(2131821646, composer);
-            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean isTop = CollectionsKt.last(stack.history) == state;
             long timestamp = state.timestamp;
             boolean backChanged = composer.changedInstance(stack);
@@ -660,10 +675,10 @@ public final class ScreenContentLambda2 implements Function2 {
         AmountState state = (AmountState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             long entryId = state.entryId;
-            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             ConstantHolder empty = ItemKeys.keyFactory;
@@ -701,7 +716,7 @@ public final class ScreenContentLambda2 implements Function2 {
         UploadState state = (UploadState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             UploadSource source = state.source;
             String name = state.name;
@@ -739,7 +754,7 @@ public final class ScreenContentLambda2 implements Function2 {
         SelectorState state = (SelectorState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             SelectorOptions options = state.options;
             boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
@@ -806,11 +821,11 @@ public final class ScreenContentLambda2 implements Function2 {
         PlaceholderState state = (PlaceholderState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
             String title = state.title;
             String message = state.message;
-            Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             // Same sentinel test as elsewhere, compared directly instead of through a local.
@@ -828,7 +843,7 @@ public final class ScreenContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int id = this.switchId;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         ConstantHolder empty = ItemKeys.keyFactory;
         // Typed nulls used where a branch has no attachment id or no date.
         String noAttachment = null;
@@ -845,21 +860,21 @@ public final class ScreenContentLambda2 implements Function2 {
                     int changed = (Integer) secondArg;
                     // Same skip rule as the content methods: when skipped, the previous column
                     // stays as it was.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column filling the width with 20 of padding on every side.
-                        Modifier2 columnModifier = BaseLayout.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
+                        Modifier columnModifier = BaseLayout.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
                         HorizontalAlignment horizontal = AlignmentKey2.startHorizontal;
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        PersistentHashMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = CommonComposables.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = CommonComposables.materializeModifier(composer, columnModifier);
                         ComposeNodes.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // On first insertion a node is created; on later passes the existing node
                         // is reused. Either way the setters below must follow, and the node is
                         // closed by end(true).
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -875,16 +890,16 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeNodeUtils.update(composer, nodeUpdater);
                         ComposerFactory modifierSetter = ComposeNodeFactory.modifierSetter;
                         ComposeNodeUtils.set(composer, materialized, modifierSetter);
-                        String title = StringResources.stringResource(2131820718, composer);
-                        TextStyle2 style = ((Typography) composer.consume(LocalTypography.local)).body;
+                        String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
+                        TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
                         TextComposable.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.start, AlignmentKey2.topVertical, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = CommonComposables.materializeModifier(composer, emptyModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = CommonComposables.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -909,8 +924,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The first end closes the row and the second closes the column. They
                         // mirror the two startReusableNode calls, so dropping one would leave a
                         // node open.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -931,10 +946,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     InAppNotification notification = (InAppNotification) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Scroll state is remembered by the helper, so the offset survives
                         // recomposition.
-                        Modifier2 scrolled = MaterialSurfaces.scroll(emptyModifier, MaterialSurfaces.rememberScroll(composer), true);
+                        Modifier scrolled = MaterialSurfaces.scroll(emptyModifier, MaterialSurfaces.rememberScroll(composer), true);
                         boolean visibleChanged = composer.changed(visible);
                         Object callbackValue = composer.rememberedValue();
                         // The callback holds the visible flag and is rebuilt when that state
@@ -943,16 +958,16 @@ public final class ScreenContentLambda2 implements Function2 {
                             callbackValue = new StateCallback(visible, 6);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        Modifier2 modifier = EffectHelpers.withModifier(scrolled, (Function1) callbackValue);
+                        Modifier modifier = EffectHelpers.withModifier(scrolled, (Function1) callbackValue);
                         // Children are spaced by 12 and centred horizontally.
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new PaddingConfig(12.0F, true, new RowConfig(11)), AlignmentKey2.centerHorizontal, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        PersistentHashMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = CommonComposables.materializeModifier(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = CommonComposables.materializeModifier(composer, modifier);
                         ComposeNodes.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -963,12 +978,12 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeNodeUtils.update(composer, ComposeNodeFactory.nodeUpdater);
                         ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
                         String title = notification.title;
-                        LocalKey typographyKey = LocalTypography.local;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextComposable.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
                         TextComposable.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 131070);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -980,8 +995,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     ObservedState uiState = (MutableState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        String label = StringResources.stringResource(2131820883, composer);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        String label = StringResources_androidKt.stringResource(2131820883, composer, 0);
                         float size = AnimationSpecRef.defaultSize;
                         long color;
                         // The full primary colour is used only when the list has items and the
@@ -992,11 +1007,11 @@ public final class ScreenContentLambda2 implements Function2 {
                             // them does not mix slots.
                             composer.startReplaceGroup(-150296899);
                             color = ColorUtils.primaryColor(composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-150293297);
                             color = PackedColor.withAlpha(0.5F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         IconComposables.label(label, null, size, color, composer, 0, 2);
                     } else {
@@ -1010,10 +1025,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     InAppNotification notification = (InAppNotification) firstValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The view and lifecycle provider are effect keys. A new instance of
                         // either restarts the effect.
-                        View view = (View) composer.consume(AndroidLocals.localView);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         HandlerProvider lifecycle = ((HandlerHolder) composer.consume(LifecycleRegistryHolder.local)).provider();
                         // The effect reads the dismiss callback through this state, so a new
                         // onDismiss is picked up without being one of the effect keys.
@@ -1056,7 +1071,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeUtils.disposableEffect(keys, (Function1) effectValue, composer);
                         // The body reuses this class with id 2, handing over the same visible
                         // state and notification.
-                        NotificationHost.show(null, ChatUi.rememberLambda(-209580217, new ScreenContentLambda2(2, visible, notification), composer), composer, 48);
+                        NotificationHost.show(null, ComposableLambdaKt.rememberComposableLambda(-209580217, true, new ScreenContentLambda2(2, visible, notification), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1095,7 +1110,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 6:
                 {
                     ConstantHolder holder = (ConstantHolder) firstValue;
-                    ComposableLambda7 content = (ComposableLambda7) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     holder.render(content, composer, ComposeInts.changedFlags(7));
@@ -1104,7 +1119,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 7:
                 {
                     ComposableWrapper wrapper = (ComposableWrapper) firstValue;
-                    ComposableLambda7 content = (ComposableLambda7) secondValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     MeasureScopeRef scope = (MeasureScopeRef) firstArg;
                     Constraints constraints = (Constraints) secondArg;
                     // The box scope pairs the measure scope with the raw constraints value. Case 8
@@ -1114,15 +1129,15 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Subcomposition uses unit as its slot id, so every measure pass reuses the
                     // same slot. The measured result goes back through the wrapper with the same
                     // constraints.
-                    return wrapper.measure(scope, scope.subcompose(unit, new ComposableLambda7(-431986394, true, boxContent)), constraints.value);
+                    return wrapper.measure(scope, scope.subcompose(unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, boxContent)), constraints.value);
                 }
             case 8:
                 {
-                    ComposableLambda7 content = (ComposableLambda7) firstValue;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
                     BoxScopeImpl boxScope = (BoxScopeImpl) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The content receives the box scope and changed bits of 0.
                         content.invoke(boxScope, composer, 0);
                     } else {
@@ -1136,19 +1151,19 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function3 content = (Function3) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
-                        Modifier2 rowModifier = BaseLayout.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
+                        Modifier rowModifier = BaseLayout.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
                         VerticalAlignment vertical = AlignmentKey2.centerVertical;
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
-                        int keyHash = ComposeUtils2.currentKeyHash(composer);
-                        PersistentHashMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = CommonComposables.materializeModifier(composer, rowModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = CommonComposables.materializeModifier(composer, rowModifier);
                         ComposeNodes.companion.getClass();
-                        NodeConstructor constructor = ComposeNodeFactory.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1158,14 +1173,14 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one, which avoids a redundant update on reuse.
-                        if (composer.inserting || !ListFactory.equalsValue(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !ListFactory.equalsValue(composer.rememberedValue(), keyHash)) {
                             PackedFloats.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
                         // Content runs with the row scope inside the open node, before end(true)
                         // closes it.
                         content.invoke(RowScopeHolder.INSTANCE, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1177,7 +1192,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     PlanDetail plan = (PlanDetail) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
                         String planId = plan.id;
                         String title = plan.title;
@@ -1209,14 +1224,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     PurchaseDetailState state = (PurchaseDetailState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
                         // The back handler is tied to this stack and this purchase state.
                         Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
                         ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
-                        String shareLabel = StringResources.stringResource(2131821646, composer);
-                        Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                        String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
+                        Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         // Identity check against the top history entry, as in the other routes.
                         boolean isTop = CollectionsKt.last(stack.history) == state;
                         boolean backChanged = composer.changedInstance(stack);
@@ -1255,7 +1270,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ApprovalRequest request = (ApprovalRequest) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
                         String title = request.title;
                         String body = request.body;
@@ -1285,14 +1300,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     SettingsRequest request = (SettingsRequest) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
                         Function1 onBackPressed = CacheKeys.backHandler(stack, request, composer);
                         CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
                         PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
                         ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
-                        String shareLabel = StringResources.stringResource(2131821646, composer);
+                        String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
                         Object scopeValue = composer.rememberedValue();
                         if (scopeValue == empty) {
                             scopeValue = ComposeUtils.createScope(composer);
@@ -1303,7 +1318,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // A null date text gives a null date. Non-null text must be an ISO-8601
                         // local date, or parsing throws DateTimeParseException.
                         LocalDate date = dateText != null ? LocalDate.parse(dateText) : noDate;
-                        Modifier2 modifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         boolean isTop = CollectionsKt.last(stack.history) == request;
                         // Derived rather than read from the request: a missing date always means a
                         // new entry.
@@ -1362,7 +1377,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Insets insets = (Insets) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
                         // Only the raw long of the insets is passed to the screen.
                         long value = insets.value;
@@ -1405,7 +1420,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     MemberInfo member = (MemberInfo) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
                         SuspendHelper memberService = (SuspendHelper) registry.get(classRef.kotlinClass(SuspendHelper.class), null, null);
@@ -1483,7 +1498,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     UpdateState update = (UpdateState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
                         NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
                         PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
@@ -1494,7 +1509,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeValue;
-                        Context context = (Context) composer.consume(AndroidLocals.localContext);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         String updateId = update.id;
                         ContentStore contentStore = (ContentStore) registry.get(classRef.kotlinClass(ContentStore.class), null, null);
                         HistoryRepository historyRepository = (HistoryRepository) registry.get(classRef.kotlinClass(HistoryRepository.class), null, null);

@@ -24,6 +24,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -39,7 +57,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * Always builds case 5. The content lambda goes into firstArg and typography into secondArg,
      * which is the slot order that case 5 casts back from.
      */
-    public ScreenContentLambda4(Typography typography, ComposableLambda7 content) {
+    public ScreenContentLambda4(Typography typography, androidx.compose.runtime.internal.ComposableLambda content) {
         this.caseId = 5;
         this.secondArg = typography;
         this.firstArg = content;
@@ -65,24 +83,24 @@ public final class ScreenContentLambda4 implements Function2 {
         Object firstArg = this.firstArg;
         // Each case starts its modifier chain from this empty modifier, so no case inherits
         // another case's modifiers.
-        Modifier2 modifier = EmptyModifier.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Only case 11 can set this to true.
         boolean z = false;
         // caseId picks the lambda body; firstArg and secondArg are its captured values
         switch (caseId) {
             case 0: {
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 SlotHolder slotHolder = (SlotHolder) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // X receives bit 0 of the flags and whether the low two bits differ from 2. Flags
                 // 6 give (0, false) and flags 3 give (1, true). The else branch runs only when X
                 // returns false.
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.render(slotHolder, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -92,7 +110,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NavigationViewModel router = mainActivity.getRouter();
                     ServiceScope scope = ChunkReader.resolveScope(mainActivity);
                     // getClass() throws NullPointerException on a null scope, before any hook is
@@ -105,15 +123,15 @@ public final class ScreenContentLambda4 implements Function2 {
                     for (Function1 hook : (ArrayList<Function1>) hooks) {
                         hook.invoke(contentHooks);
                     }
-                    AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ChatUi.rememberComposableLambda(1371164261, new ComposeLambdaSwitch(mainActivity, layoutDirection, 11), composer), composer, 384);
+                    AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ComposableLambdaKt.rememberComposableLambda(1371164261, true, new ComposeLambdaSwitch(mainActivity, layoutDirection, 11), composer, 54), composer, 384);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 NavigationViewModel navigationViewModel = (NavigationViewModel) firstArg;
-                Modifier2 sectionModifier = (Modifier2) secondArg;
+                Modifier sectionModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ClawSupportKt.PointsSection(navigationViewModel, sectionModifier, composer, RecomposeFlags.update(1));
@@ -137,13 +155,13 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 5: {
                 Typography typography = (Typography) secondArg;
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    ContentCard.provideTextStyle(typography.j, content, composer, 0);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ContentCard.provideTextStyle(typography.getBodyLarge(), content, composer, 0);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -152,38 +170,38 @@ public final class ScreenContentLambda4 implements Function2 {
                 LocalDate localDate = (LocalDate) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = LayoutModifiersKt.paddingAll(modifier, IconSizes.padding);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier padded = LayoutModifiersKt.paddingAll(modifier, IconSizes.padding);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
                     // The hash, the locals and the materialized modifier are read before j0. They
                     // are then stored by the rememberKeyed calls below in the same order used by
                     // the other layout cases in this class.
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This opens the node that composer.q(true) closes at the end of the branch,
                     // so the two calls must stay paired.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    ClawSupportUtils.IconWithLabel(TopBarIcons.Calendar, label, LayoutModifiersKt.fillBoth(modifier, 1.0f), 0L, composer, 384, 8);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    ClawSupportUtils.IconWithLabel(TopBarIcons.Calendar, label, SizeKt.fillMaxSize(modifier, 1.0f), 0L, composer, 384, 8);
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
                     ContentCard.text(dayOfMonth, BaseLayout.paddingEdges(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f, 7), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -192,7 +210,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 MutableState mutableState = (MutableState) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String source = path;
                     if (!StringsKt.startsWith(path, "content://", false) && !StringsKt.startsWith(path, "file://", false)) {
                         String uri = Uri.fromFile(new File(path)).toString();
@@ -200,19 +218,19 @@ public final class ScreenContentLambda4 implements Function2 {
                         source = uri;
                     }
                     String dialogKey = DialogKeys.forItem("memo-dialog", path);
-                    Modifier2 filled = LayoutModifiersKt.fillBoth(modifier, 1.0f);
-                    boolean changed = composer.f(mutableState);
-                    Object onDismiss = composer.S();
+                    Modifier filled = SizeKt.fillMaxSize(modifier, 1.0f);
+                    boolean changed = composer.changed(mutableState);
+                    Object onDismiss = composer.rememberedValue();
                     // A new StateResetter is built only when mutableState changed or the slot is
                     // still SlotSentinel.EMPTY. Otherwise the stored instance is reused across
                     // recompositions.
                     if (changed || onDismiss == SlotSentinel.EMPTY) {
                         onDismiss = new StateResetter(mutableState, 2);
-                        composer.p0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     ComposeUtils2.injectFromActivity(source, dialogKey, filled, null, false, (Function0) onDismiss, composer, 24960, 8);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -221,27 +239,27 @@ public final class ScreenContentLambda4 implements Function2 {
                 ContentColors contentColors = (ContentColors) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ProfileCategory category = memoryItem.category;
                     List defaultFields = MemoryUiKt.defaultFields;
                     // getClass() throws NullPointerException on a null category, before any label
                     // lookup.
                     category.getClass();
                     String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
-                    Modifier2 padded = BaseLayout.paddingSymmetric(modifier, 12.0f, 6.0f);
-                    TextStyle2 textStyle = ((Typography) composer.j(LocalColors.local)).m;
+                    Modifier padded = BaseLayout.paddingSymmetric(modifier, 12.0f, 6.0f);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     long fontSize = ClawSupportKt.packIntAsUnit(13);
                     long lineHeight = ClawSupportKt.packIntAsUnit(20);
-                    TextStyle2 labelStyle = TextStyle2.copyWith(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, 0, lineHeight, null, null, 0, 0, 16646009);
+                    TextStyle labelStyle = TextStyle.copyWith(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, 0, lineHeight, null, null, 0, 0, 16646009);
                     ContentCard.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 NewsReport newsReport = (NewsReport) firstArg;
-                Modifier2 reportModifier = (Modifier2) secondArg;
+                Modifier reportModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 NewsComposables.report(newsReport, reportModifier, composer, RecomposeFlags.update(1));
@@ -252,10 +270,10 @@ public final class ScreenContentLambda4 implements Function2 {
                 String highlight = (String) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle2.copyWith(((Typography) composer.j(LocalColors.local)).k, 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copyWith(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -264,25 +282,25 @@ public final class ScreenContentLambda4 implements Function2 {
                 UploadRequest uploadRequest = (UploadRequest) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = LayoutModifiersKt.paddingAll(modifier, 22.0f);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier padded = LayoutModifiersKt.paddingAll(modifier, 22.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.ICON_BOX, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     UploadRequest selection = newsModelOption.selection;
                     boolean locked = newsModelOption.locked;
                     // The icon appears when the option is the current selection or is locked. When
@@ -290,19 +308,19 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (Intrinsics.areEqual(selection, uploadRequest) || locked) {
                         // Both branches call g0 with distinct keys and then q(false), so the calls
                         // balance whichever branch runs.
-                        composer.g0(1747642180);
+                        composer.startReplaceGroup(1747642180);
                         if (locked) {
                             z = true;
                         }
                         TextComposables.icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, ProfileFormat.tagged(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1719185947);
-                        composer.q(false);
+                        composer.startReplaceGroup(1719185947);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -334,38 +352,38 @@ public final class ScreenContentLambda4 implements Function2 {
                 Context context = (Context) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A full-width column holds three text lines: the name, the Hugging Face id
                     // and the size.
-                    Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 14.0f, 12.0f);
+                    Modifier padded = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String displayName = huggingFaceOnDeviceModel.displayName;
-                    ClassifierConfig2 typographyLocal = LocalColors.local;
-                    ContentCard.text(displayName, null, ((ColorScheme) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.j(typographyLocal)).i, composer, 0, 24960, 110586);
-                    ContentCard.text(huggingFaceOnDeviceModel.huggingFaceId, null, ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.j(typographyLocal)).l, composer, 0, 24960, 110586);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ContentCard.text(displayName, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 24960, 110586);
+                    ContentCard.text(huggingFaceOnDeviceModel.huggingFaceId, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24960, 110586);
                     long sizeBytes = huggingFaceOnDeviceModel.sizeBytes;
                     // A size of zero or less shows a fixed string resource instead of a formatted
                     // byte count.
-                    ContentCard.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ((ColorScheme) composer.j(LocalColorScheme.local)).a, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(typographyLocal)).o, composer, 1572864, 0, 131002);
-                    composer.q(true);
+                    ContentCard.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 1572864, 0, 131002);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -387,7 +405,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 16: {
                 TypedHolder typedHolder = (TypedHolder) secondArg;
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 typedHolder.render(content, composer, RecomposeFlags.update(7));
@@ -395,7 +413,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 17: {
                 ErrorReporter2 errorReporter = (ErrorReporter2) secondArg;
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 errorReporter.render(content, composer, RecomposeFlags.update(7));
@@ -420,26 +438,26 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function0 onToggle = (Function0) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The outer row holds the indicator, a weighted text column and the switch.
-                    Modifier2 padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
+                    Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_ITEMS, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, Integer.valueOf(hashCode), DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The indicator receives the same emphasized flag that later picks the switch
                     // colours.
                     AppUtils8.indicator(0, composer, emphasized);
@@ -447,24 +465,24 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The inner column is built with its own hash, locals and modifier, all read
                     // after the outer node was opened.
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
-                    int innerHashCode = Long.hashCode(composer.T);
-                    PersistentHashMap innerLocalMap = composer.l();
-                    Modifier2 innerMaterialized = ChunkReader.materialize(composer, weightElement);
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
                     // This nested node is closed by the q(true) after the description text. The
                     // outer node is closed by the final q(true) of this case.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, innerLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    MiscUtils.setCompositeHash(innerHashCode, composer, DefaultConfig.DEFAULT_TIMEOUT, composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, innerMaterialized, DefaultConfig.DEFAULT_STRATEGY);
-                    ContentCard.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    MiscUtils.setCompositeHash(innerHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+                    ContentCard.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
                     ContentCard.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.colors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     boolean checked = permissionRequest.checked;
                     DispatcherTag dispatcherTag = DpUnits.standard;
                     SwitchColors switchColors;
@@ -472,44 +490,44 @@ public final class ScreenContentLambda4 implements Function2 {
                     // palette, and other requests use the default colours. Each branch balances
                     // its own g0 with q(false).
                     if (emphasized) {
-                        composer.g0(-1111221354);
+                        composer.startReplaceGroup(-1111221354);
                         PaddingInsets defaultPadding = ComponentDefaults.contentPadding;
                         switchColors = ComponentDefaults.colorsWithOverrides(VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, VoiceChatSupport.colors(composer).h, VoiceChatSupport.colors(composer).i, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1110776969);
+                        composer.startReplaceGroup(-1110776969);
                         switchColors = ComponentDefaults.colors(composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     PaddingInsets paddingInsets = new PaddingInsets(14.0f, 0.0f, 14.0f, 0.0f);
-                    ComposeUtils2.ThumbSwitch(onToggle, LayoutModifiersKt.paddingVertical(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ChatUi.rememberComposableLambda(-1313487370, new ContentLambda3(permissionRequest, 25), composer), composer, 817889328, 352);
-                    composer.q(true);
+                    ComposeUtils2.ThumbSwitch(onToggle, LayoutModifiersKt.paddingVertical(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ComposableLambdaKt.rememberComposableLambda(-1313487370, true, new ContentLambda3(permissionRequest, 25), composer, 54), composer, 817889328, 352);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 MarketplaceEntry marketplaceEntry = (MarketplaceEntry) firstArg;
-                TextStyle2 textStyle = (TextStyle2) secondArg;
+                TextStyle textStyle = (TextStyle) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    ContentCard.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ((ColorScheme) composer.j(LocalColorScheme.local)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ContentCard.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 String tag = (String) firstArg;
-                TextStyle2 textStyle = (TextStyle2) secondArg;
+                TextStyle textStyle = (TextStyle) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    ContentCard.text(tag, BaseLayout.paddingSymmetric(modifier, 6.0f, MarketplaceUiKt.TagRowGap), ((ColorScheme) composer.j(LocalColorScheme.local)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 28032, 102392);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ContentCard.text(tag, BaseLayout.paddingSymmetric(modifier, 6.0f, MarketplaceUiKt.TagRowGap), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 28032, 102392);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -533,11 +551,11 @@ public final class ScreenContentLambda4 implements Function2 {
                 Function1 function1 = (Function1) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(modifier, 1.0f);
-                    AppUtilsKt.container(fillHorizontal, Alignments.standard, null, null, 0, 0, ChatUi.rememberComposableLambda(-237756335, new ClickLambda(valueHolder, function1, 0), composer), composer, 1572918, 60);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillHorizontal = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    AppUtilsKt.container(fillHorizontal, Alignments.standard, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-237756335, true, new ClickLambda(valueHolder, function1, 0), composer, 54), composer, 1572918, 60);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -566,36 +584,36 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 27: {
-                ComposableLambda7 content = (ComposableLambda7) firstArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 ContentState contentState = (ContentState) secondArg;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.X(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.BOX_CONTENT, false);
-                    int hashCodeCompose = ComposeUtils2.compositionKeyHash(composer);
-                    PersistentHashMap localMap = composer.l();
-                    Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+                    int hashCodeCompose = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only while inserting or when the stored value
                     // differs from hashCodeCompose. An unchanged hash writes nothing.
-                    if (composer.S || !Intrinsics.areEqual(composer.S(), Integer.valueOf(hashCodeCompose))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCodeCompose))) {
                         HashUtils.setCompositeKey(hashCodeCompose, composer, hashCodeCompose, propertyMergeFunction);
                     }
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     content.render(contentState, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -630,7 +648,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * Content goes into firstArg and dataHolder into secondArg, which matches the casts in case
      * 16.
      */
-    public ScreenContentLambda4(DataHolder dataHolder, ComposableLambda7 content, int i, int caseId) {
+    public ScreenContentLambda4(DataHolder dataHolder, androidx.compose.runtime.internal.ComposableLambda content, int i, int caseId) {
         this.caseId = caseId;
         this.secondArg = dataHolder;
         this.firstArg = content;

@@ -10,6 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -41,7 +50,7 @@ public final class ScreenContentLambda7 implements Function2 {
         // Compared by identity with rememberedValue to tell an empty slot from a stored one.
         Object empty = ItemKeys.keyFactory;
         boolean flag = this.enabledFlag;
-        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        Modifier emptyModifier = Modifier.Companion;
         boolean flagC = this.dismissFlag;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -51,19 +60,19 @@ public final class ScreenContentLambda7 implements Function2 {
                 final String title = (String) firstArg;
                 final ToggleAnimationState animationState = (ToggleAnimationState) secondArg;
                 final QueryState queryState = (QueryState) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int n = ((Integer) object2).intValue();
                 // shouldRun receives bit 0 of the mask and whether the low two bits differ from 2.
                 // When it declines, the group is skipped instead of drawn.
-                if (composer.shouldRun(n & 1, (n & 3) != 2)) {
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // flag chooses the rounded star icon; otherwise the star border icon is used.
                     PanelSpec replacement = flag ? AppIconUtils.getRoundedStarIcon() : NewsComposables.getStarBorderIcon();
-                    UiModifier padded = LayoutModifiersKt.paddingAll(emptyModifier, 18.0f);
+                    Modifier padded = LayoutModifiersKt.paddingAll(emptyModifier, 18.0f);
                     // The non-short-circuit | makes every changed call run, so each input's
                     // comparison is recorded. Using || would skip the later checks.
                     final boolean changed = composer.changedInstance(animationState)
                             | composer.changed(queryState)
-                            | composer.changedBoolean(flagC);
+                            | composer.changed(flagC);
                     Object handler = composer.rememberedValue();
                     // The handler is rebuilt whenever an input changed or nothing is remembered
                     // yet, so it never keeps earlier state, flag or query.
@@ -82,30 +91,30 @@ public final class ScreenContentLambda7 implements Function2 {
                 final ValueHolder content = (ValueHolder) firstArg;
                 final ComposableContent body = (ComposableContent) secondArg;
                 final ValueHolder bottomBar = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int mask = ((Integer) object2).intValue();
-                if (composer.shouldRun(mask & 1, (mask & 3) != 2)) {
-                    UiModifier m = BaseLayout.padding(emptyModifier, 2.0f, 0.0f, 2);
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
+                    Modifier m = BaseLayout.padding(emptyModifier, 2.0f, 0.0f, 2);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(Alignments.START, central, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    final UiModifier move = ChunkReader.materialize(composer, m);
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier move = ComposedModifierKt.materializeModifier(composer, m);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     // The keyed remember calls below must stay between startNode and end(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
 
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, move, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), move)) { composer.updateRememberedValue(move); composer.apply(move, ComposeUiNode.Companion.getSetModifier()); }
                     DispatcherTag tag = IconSizes.DEFAULT;
                     m = ProfileFormat.withTag(LayoutModifiersKt.paddingAll(emptyModifier, 48.0f), "conversation_new_chat");
                     ComposableContent composableLambda = ContextHelper.DEFAULT_CONTENT;
@@ -119,8 +128,8 @@ public final class ScreenContentLambda7 implements Function2 {
                     // Captures flagC so the trailing button content depends on dismissFlag.
                     CacheRemovalPolicy q1 = new CacheRemovalPolicy(flagC, 3, (byte) 0);
                     AbstractTypeParameter.iconButton(bottomBar, m, false, null, null,
-                            ChatUi.rememberLambda(-845710856, q1, composer), composer, 1572864, 60);
-                    composer.end(true);
+                            ComposableLambdaKt.rememberComposableLambda(-845710856, true, q1, composer, 54), composer, 1572864, 60);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,9 +139,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 final ApprovalMode mode = (ApprovalMode) firstArg;
                 final Function1 onModeSelected = (Function1) secondArg;
                 final Function1 onViewRules = (Function1) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 // Case 2 ignores the incoming mask and passes a fixed value derived from 3073.
-                int changedFlags = ShortcutUtils.interleaveBits(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 HomeComposerKt.PolicyOption(mode, flag, flagC, onModeSelected, onViewRules, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -140,39 +149,39 @@ public final class ScreenContentLambda7 implements Function2 {
                 final String arg0 = (String) firstArg;
                 final ValueHolder arg1 = (ValueHolder) secondArg;
                 final ValueHolder arg2 = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int cmpFlags = ((Integer) object2).intValue();
-                if (composer.shouldRun(cmpFlags & 1, (cmpFlags & 3) != 2)) {
-                    UiModifier m = LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 48.0f, 0.0f, 2);
+                if (composer.shouldExecute((cmpFlags & 3) != 2, cmpFlags & 1)) {
+                    Modifier m = LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 48.0f, 0.0f, 2);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     // Row children are spaced 6.0 apart and vertically centred.
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(6.0f, true, new FunctionDispatcher(0xb)), central, composer, 0x36);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
-                    final UiModifier move = ChunkReader.materialize(composer, m);
-                    NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier move = ComposedModifierKt.materializeModifier(composer, m);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, move, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), move)) { composer.updateRememberedValue(move); composer.apply(move, ComposeUiNode.Companion.getSetModifier()); }
                     m = LayoutModifiersKt.paddingAll(emptyModifier, 48.0f);
                     DpUnits fp = DpUnits.DEFAULT;
                     long color = ThemeColors.current(composer);
                     // arg2 fills the surface slot, while arg0 and arg1 go to render after it.
                     SlotContent slot = new SlotContent(15, arg2);
                     SurfaceComposables.surface(m, fp, color, 0L, 0.0f, 0.0f, null,
-                            ChatUi.rememberLambda(95715362, slot, composer), composer, 12779526, 88);
+                            ComposableLambdaKt.rememberComposableLambda(95715362, true, slot, composer, 54), composer, 12779526, 88);
                     // Weight 1.0 without fill, so render takes the space left beside the surface.
                     WeightElement weight = new WeightElement(1.0f, false);
                     BaseInsertAdapter.render(arg0, flag, flagC, arg1, weight, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -181,10 +190,10 @@ public final class ScreenContentLambda7 implements Function2 {
             case 4: {
                 final String label = (String) firstArg;
                 final ValueHolder content = (ValueHolder) secondArg;
-                final UiModifier modifier = (UiModifier) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Modifier modifier = (Modifier) thirdArg;
+                final Composer composer = (Composer) object;
                 // Cases 4, 6, 7 and 9 pass interleaveBits(1) instead of the received mask.
-                int changedFlags = ShortcutUtils.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaseInsertAdapter.render(label, flag, flagC, content, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -192,9 +201,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 final ContextSupplier supplier = (ContextSupplier) firstArg;
                 final ValueHolder content = (ValueHolder) secondArg;
                 final ValueHolder trailing = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int flags3 = ((Integer) object2).intValue();
-                if (composer.shouldRun(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Visible only when flag is false and either the back handler is inactive or
                     // the supplier is unavailable. With flag true it is always hidden.
                     boolean visible = !flag && (!supplier.backHandler.isActive()
@@ -220,7 +229,7 @@ public final class ScreenContentLambda7 implements Function2 {
                                     MotionSpecs.intOffsetTween(null, 3)
                             ),
                             null,
-                            ChatUi.rememberLambda(-1528440685, new VisibilityContent(0, content, trailing, flagC), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1528440685, true, new VisibilityContent(0, content, trailing, flagC), composer, 54),
                             composer,
                             200064,
                             18
@@ -234,17 +243,17 @@ public final class ScreenContentLambda7 implements Function2 {
                 final ListItemState item = (ListItemState) firstArg;
                 final Function1 action = (Function1) secondArg;
                 final ValueHolder content = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
-                int changedFlags = ShortcutUtils.interleaveBits(1);
+                final Composer composer = (Composer) object;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 NewsScreenHelpers.renderDateFilterRow(item, action, flag, flagC, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 final ValueHolder iconSlot = (ValueHolder) firstArg;
                 final ValueHolder trailing = (ValueHolder) secondArg;
-                final UiModifier modifier = (UiModifier) thirdArg;
-                final UiComposer composer = (UiComposer) object;
-                int changedFlags = ShortcutUtils.interleaveBits(1);
+                final Modifier modifier = (Modifier) thirdArg;
+                final Composer composer = (Composer) object;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CollectionsUtils.ActionRow(flag, iconSlot, trailing, modifier, flagC, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -252,9 +261,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 final SkillGrowthProposal proposal = (SkillGrowthProposal) firstArg;
                 final ValueHolder content = (ValueHolder) secondArg;
                 final ValueHolder trailing = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 // Fixed changed value derived from 27657; the incoming mask is not used.
-                int changedFlags = ShortcutUtils.interleaveBits(27657);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(27657);
                 NewsComposables.ProposalDiff(proposal, flag, flagC, content, trailing, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -262,8 +271,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 final String key = (String) firstArg;
                 final String value = (String) secondArg;
                 final ValueHolder trailing = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
-                int changedFlags = ShortcutUtils.interleaveBits(1);
+                final Composer composer = (Composer) object;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PolicyComposables.KeyValueRow(key, value, flag, flagC, trailing, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -273,9 +282,9 @@ public final class ScreenContentLambda7 implements Function2 {
                 final RecordingSummary summary = (RecordingSummary) firstArg;
                 final Set selectedIds = (Set) secondArg;
                 final ValueHolder fab = (ValueHolder) thirdArg;
-                final UiComposer composer = (UiComposer) object;
+                final Composer composer = (Composer) object;
                 int flags8 = ((Integer) object2).intValue();
-                if (composer.shouldRun(flags8 & 1, (flags8 & 3) != 2)) {
+                if (composer.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     final List items = summary.actionItems;
                     // True only when there are items and every one of them is already added.
                     boolean allAdded = !items.isEmpty();
@@ -304,13 +313,13 @@ public final class ScreenContentLambda7 implements Function2 {
                         composer.startReplaceGroup(-1056637866);
                         cardColors = VoiceMemoComposables.resolveTextStyle(extraColors, false, composer, 1);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Layout modifier applied with Extremum.Max; padding is zero on all four
                     // sides.
-                    final UiModifier cardModifier = PluginUtils.applyLayoutModifier(emptyModifier, Extremum.Max);
+                    final Modifier cardModifier = PluginUtils.applyLayoutModifier(emptyModifier, Extremum.Max);
                     final PaddingSpec emptyPadding = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
                     ComposeCards.actionCard(fab, cardModifier, showRegenerateHint, null, cardColors, emptyPadding, null,
-                            ChatUi.rememberLambda(173487701, new CompletionBadge(11, allAdded), composer),
+                            ComposableLambdaKt.rememberComposableLambda(173487701, true, new CompletionBadge(11, allAdded), composer, 54),
                             composer, 817889328, 360);
                 } else {
                     composer.skipToGroupEnd();
@@ -359,7 +368,7 @@ public final class ScreenContentLambda7 implements Function2 {
     /**
      * Always case 7; n is unused.
      */
-    public ScreenContentLambda7(boolean z, ValueHolder value, ValueHolder value2, UiModifier modifier, boolean z2, int n) {
+    public ScreenContentLambda7(boolean z, ValueHolder value, ValueHolder value2, Modifier modifier, boolean z2, int n) {
         this.switchIndex = 7;
         this.enabledFlag = z;
         this.firstArg = value;

@@ -13,6 +13,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -44,7 +52,7 @@ public final class ScreenRenderer2 implements Function4 {
         // rebuilds them.
         NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         SyncGate2 syncGate = (SyncGate2) registry.get(factory.getOrCreateKotlinClass(SyncGate2.class), null, null);
-        AnimatedState stateValue = PluginUtils.rememberValueState(syncGate.stateHolder, composer);
+        State stateValue = PluginUtils.rememberValueState(syncGate.stateHolder, composer);
         // rememberedValue() takes no key, and consecutive calls in one method are cast to
         // different types. Each call therefore reads the next stored value in call order. Adding,
         // removing, reordering or making any remember block conditional moves every later block
@@ -77,8 +85,8 @@ public final class ScreenRenderer2 implements Function4 {
         // NotificationContent. A match with any other destination type takes the same path as no
         // match.
         if (notification != null && notificationContent != null) {
-            composer.startGroup(-1347708497);
-            composer.endGroup(false);
+            composer.startReplaceableGroup(-1347708497);
+            composer.endReplaceGroup();
             String title = notificationContent.title;
             String body = notificationContent.body;
             // Under mask 112 the caller's flags describe the screen argument. Worked values for
@@ -86,7 +94,7 @@ public final class ScreenRenderer2 implements Function4 {
             // 96 gives true whatever changedValue returns; 0, 64, 80 and 112 leave the answer to
             // composer.changedValue(screen). The outer | does not short-circuit, so
             // composer.changed(navigation) runs on every pass.
-            boolean hasInvalidations = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changedValue(screen)) || (intValue & 48) == 32);
+            boolean hasInvalidations = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(screen)) || (intValue & 48) == 32);
             Object rememberedValue2 = composer.rememberedValue();
             // The retry callback is rebuilt on the first pass or when navigation or screen
             // changes. Otherwise the stored instance is passed again, so the detail screen
@@ -150,52 +158,52 @@ public final class ScreenRenderer2 implements Function4 {
         } else {
             // This branch is reached when no notification matches screen.key, or when the match
             // has no NotificationContent destination.
-            composer.startGroup(-1283679547);
+            composer.startReplaceableGroup(-1283679547);
             // While the state is not initialized, a missing key says nothing about whether the
             // notification exists. A full-size progress indicator is shown instead of acting on
             // the miss.
             if (!((InAppNotificationState) stateValue.getValue()).initialized) {
-                composer.startGroup(-1283640797);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                composer.startReplaceableGroup(-1283640797);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 MeasurePolicy rememberBoxMeasurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.alignment, false);
-                int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap currentLocalMap = composer.localMap();
+                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);
                 ComposeNodes.applier.getClass();
-                NodeConstructor compose = DefaultConfig.DEFAULT_FORMAT;
+                Function0 compose = ComposeUiNode.Companion.getConstructor();
                 // The layout node is built by hand. It is created from the constructor while the
                 // composer is inserting and reused on later passes. The property updates below run
                 // in a fixed order, and the node is closed by HashHelper.endNode before anything
                 // else is emitted.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(compose);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, rememberBoxMeasurePolicy, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed(composer, currentLocalMap, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed(composer, compoundKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed(composer, applyViewportModifier, DefaultConfig.DEFAULT_STRATEGY);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), applyViewportModifier)) { composer.updateRememberedValue(applyViewportModifier); composer.apply(applyViewportModifier, ComposeUiNode.Companion.getSetModifier()); }
                 SpacerKt.renderProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 HashHelper.endNode(composer, true, false, false);
             } else {
                 // The state is initialized but there is no usable notification. Nothing is drawn,
                 // and only an effect keyed on screen runs.
-                composer.startGroup(-1347708497);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(-1347708497);
+                composer.endReplaceGroup();
                 // This uses the same rule as the retry callback: the effect block is rebuilt for a
                 // new view model or when the screen flags and changedValue(screen) report a
                 // change.
-                boolean hasInvalidations2 = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changedValue(screen)) || (intValue & 48) == 32);
+                boolean hasInvalidations2 = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(screen)) || (intValue & 48) == 32);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (hasInvalidations2 || rememberedValue10 == ItemKeys.keyFactory) {
                     rememberedValue10 = new SuspendCaseTask(navigation, screen, null, 12);
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 ColorDefaults2.runEffect(composer, screen, (Function2) rememberedValue10);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
@@ -270,7 +278,7 @@ public final class ScreenRenderer2 implements Function4 {
         // together with the intent handler and the view model. A change to any of the three
         // rebuilds it.
         Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
-        Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+        Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         String sessionId = screen.sessionId;
         String messageId = screen.messageId;
         String contextText = screen.context;
@@ -293,7 +301,7 @@ public final class ScreenRenderer2 implements Function4 {
         NavRegistry registry = (NavRegistry) obj;
         NestedRoute route = (NestedRoute) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.renderScreen(route.target.title, null, ComposableLambdas.rememberLambda(987823278, new ScreenContentLambda(16, registry, route), composer), composer, 384);
+        PluginUtils.renderScreen(route.target.title, null, ComposableLambdaKt.rememberComposableLambda(987823278, true, new ScreenContentLambda(16, registry, route), composer, 54), composer, 384);
         return Unit.INSTANCE;
     }
 
@@ -304,7 +312,7 @@ public final class ScreenRenderer2 implements Function4 {
         NavRegistry registry = (NavRegistry) obj;
         RecordingsRoute route = (RecordingsRoute) obj2;
         Composer composer = (Composer) obj3;
-        PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(-2100902782, new ScreenContentLambda(14, registry, route), composer), composer, 390);
+        PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScreenContentLambda(14, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 
@@ -316,7 +324,7 @@ public final class ScreenRenderer2 implements Function4 {
         RecordingsSetupRoute route = (RecordingsSetupRoute) obj2;
         Composer composer = (Composer) obj3;
         ScreenSetup.prepare(0, composer);
-        PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(1979222941, new ScreenContentLambda(27, registry, route), composer), composer, 390);
+        PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(1979222941, true, new ScreenContentLambda(27, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;
     }
 
@@ -332,7 +340,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -364,7 +372,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -379,7 +387,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -403,7 +411,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String id = route.id;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -428,7 +436,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 String title = route.title;
                 String text = route.text;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -455,7 +463,7 @@ public final class ScreenRenderer2 implements Function4 {
                 int changedBits = (intValue & 112) ^ 48;
                 // Both composer.changed calls run on every pass because the outer | does not
                 // short-circuit.
-                boolean changed = changedService | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32) | composer.changed(navigation);
+                boolean changed = changedService | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32) | composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new StateAction(service, route, navigation, 12);
@@ -500,7 +508,7 @@ public final class ScreenRenderer2 implements Function4 {
                 String value = route.value;
                 // The last callback is keyed on navigation and the route, so it is rebuilt for a
                 // new route even when navigation is unchanged.
-                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
+                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed2 || rememberedValue7 == ItemKeys.keyFactory) {
                     rememberedValue7 = new RouteAction(28, navigation, route);
@@ -517,7 +525,7 @@ public final class ScreenRenderer2 implements Function4 {
                 int intValue = (Integer) obj4;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
-                boolean changed = ((((intValue & 112) ^ 48) > 32 && composer.changedValue(route)) || (intValue & 48) == 32) | changedInstance;
+                boolean changed = ((((intValue & 112) ^ 48) > 32 && composer.changed(route)) || (intValue & 48) == 32) | changedInstance;
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new RouteAction(20, navigation, route);
@@ -546,7 +554,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                composer.startGroup(-1875284267);
+                composer.startReplaceableGroup(-1875284267);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -554,7 +562,7 @@ public final class ScreenRenderer2 implements Function4 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 StepScreen.render(null, null, (Function0) rememberedValue, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             // Kind 9. Resolves a ScreenViewModel from the current store owner and passes it to the
@@ -574,7 +582,7 @@ public final class ScreenRenderer2 implements Function4 {
                     // current registry scope. The second callback is keyed on both navigation and
                     // this view model instance.
                     ScreenViewModel viewModel = (ScreenViewModel) ChunkReader.resolveViewModel(factory.getOrCreateKotlinClass(ScreenViewModel.class), owner.getStore(), null, extras, scope, null);
-                    Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                    Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     boolean changedInstance = composer.changed(navigation);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -606,7 +614,7 @@ public final class ScreenRenderer2 implements Function4 {
                 String id = route.id;
                 // The first callback follows the route flags in the same way as kind 5. The others
                 // depend on navigation, or on navigation and the registry.
-                boolean changed = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changedValue(route)) || (intValue & 48) == 32);
+                boolean changed = composer.changed(navigation) | ((((intValue & 112) ^ 48) > 32 && composer.changed(route)) || (intValue & 48) == 32);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new RouteAction(23, navigation, route);
@@ -663,7 +671,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -693,7 +701,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -736,7 +744,7 @@ public final class ScreenRenderer2 implements Function4 {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -775,12 +783,12 @@ public final class ScreenRenderer2 implements Function4 {
                 GateKind matchedGate = (GateKind) found;
                 // Unknown gate names fall back to the runtime gate
                 GateKind gate = matchedGate == null ? GateKind.RuntimeGate : matchedGate;
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 // changedBits is shared by both GateAction blocks. Variants 0 and 1 are rebuilt
                 // when navigation changes or the route flags report a change.
                 int changedBits = (intValue & 112) ^ 48;
-                boolean changed = changedInstance | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
+                boolean changed = changedInstance | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ItemKeys.keyFactory) {
                     rememberedValue = new GateAction(navigation, route, 0);
@@ -801,7 +809,7 @@ public final class ScreenRenderer2 implements Function4 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 action3 = (Function0) rememberedValue3;
-                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changedValue(route) || (intValue & 48) == 32);
+                boolean changed2 = composer.changed(navigation) | (changedBits > 32 && composer.changed(route) || (intValue & 48) == 32);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed2 || rememberedValue4 == ItemKeys.keyFactory) {
                     rememberedValue4 = new GateAction(navigation, route, 1);
@@ -860,7 +868,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Function1 playbackHandler = PlaybackActions.remember(navigation, composer);
-                Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
+                Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == ItemKeys.keyFactory) {
@@ -877,7 +885,7 @@ public final class ScreenRenderer2 implements Function4 {
                 Function1 handler = (Function1) rememberedValue2;
                 // The wrapper is keyed on the value of playbackHandler, not on navigation, so it
                 // follows whatever PlaybackActions.remember returns.
-                boolean changedHandler = composer.changedValue(playbackHandler);
+                boolean changedHandler = composer.changed(playbackHandler);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedHandler || rememberedValue3 == ItemKeys.keyFactory) {
                     rememberedValue3 = new ForwardingCallback(1, playbackHandler);
@@ -1014,7 +1022,7 @@ public final class ScreenRenderer2 implements Function4 {
             case 25: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(951478262, new RegistryScreenLambda(registry, 0), composer), composer, 390);
+                PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(951478262, true, new RegistryScreenLambda(registry, 0), composer, 54), composer, 390);
                 return Unit.INSTANCE;
             }
             case 26:
@@ -1028,7 +1036,7 @@ public final class ScreenRenderer2 implements Function4 {
             default: {
                 NavRegistry registry = (NavRegistry) obj;
                 Composer composer = (Composer) obj3;
-                PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(231070660, new RegistryScreenLambda(registry, 2), composer), composer, 390);
+                PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(231070660, true, new RegistryScreenLambda(registry, 2), composer, 54), composer, 390);
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that calls ComposerContainer again with the arguments captured at construction.
@@ -23,13 +27,13 @@ public final class ScreenUpdateLambda implements Function2 {
     public final Function1 onChange;
     public final Function0 onRetry;
     public final Function0 onDismiss;
-    public final Modifier2 config;
+    public final Modifier config;
     public final int flags;
 
     public ScreenUpdateLambda(MutableState state, PermissionState repository, SessionState4 navigator, HomeAttachmentState callbacks,
                               boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, Function1 onClick,
                               SwipeToTranscribeState provider, Function0 action, Function1 onChange,
-                              Function0 onRetry, Function0 onDismiss, Modifier2 config, int changed, int flags) {
+                              Function0 onRetry, Function0 onDismiss, Modifier config, int changed, int flags) {
         this.state = state;
         this.repository = repository;
         this.navigator = navigator;
@@ -54,8 +58,8 @@ public final class ScreenUpdateLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The first derived int comes from a fixed value and the second from the captured flags,
         // both passed through interleaveBits.
-        int i = ShortcutUtils.interleaveBits(4103);
-        int j = ShortcutUtils.interleaveBits(this.flags);
+        int i = RecomposeScopeImplKt.updateChangedFlags(4103);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         // Arguments must stay in ComposerContainer's parameter order, with composer and the two
         // derived ints at the end.
         HomeComposerKt.ComposerContainer(this.state, this.repository, this.navigator, this.callbacks, this.isEnabled, this.isVisible, this.isLoading,

@@ -7,6 +7,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Mode 0 draws the header. Mode 1 draws a selection indicator for SelectableEntry items. Any other
@@ -37,22 +39,22 @@ public final class SectionContentLambda implements Function2 {
         List items = this.items;
         switch (this.mode) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
                 // Content runs only when shouldExecute allows it. Otherwise the group must be
                 // skipped so the composer stays in step.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each branch opens its own group key, so switching feed kind replaces the
                     // content instead of reusing the other branch's slots.
                     if ((FeedKind) state.getValue() == FeedKind.CUSTOM) {
-                        composer.startBlock(2116411765);
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.Add, TravelComposeUtils.getStringRes(2131822070, composer), null, 0L, composer, 0, 12);
-                        composer.endBlock(false);
+                        composer.startReplaceGroup(2116411765);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.Add, StringResources_androidKt.stringResource(2131822070, composer, 0), null, 0L, composer, 0, 12);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startBlock(2116417240);
+                        composer.startReplaceGroup(2116417240);
                         SectionLayouts.TwoSlotRow(ComposableLambdas.create(1063516627, new MultiCaseComposable(0, items), composer), null,
                                 ComposableLambdas.create(-856692395, new MultiCaseComposable(1, items), composer), composer, 390);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -60,9 +62,9 @@ public final class SectionContentLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Set selectedIds = (Set) state.getValue();
                     // With an empty list, containsAll is true, so the indicator shows as checked
                     // even though nothing is listed.
@@ -83,9 +85,9 @@ public final class SectionContentLambda implements Function2 {
             // Items must be ListedRecord here. A SelectableEntry list in this mode throws
             // ClassCastException.
             default: {
-                ComposerHandle composer = (ComposerHandle) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Set selectedIds = (Set) state.getValue();
                     ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();

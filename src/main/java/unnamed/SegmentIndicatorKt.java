@@ -6,6 +6,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -34,7 +50,7 @@ public abstract class SegmentIndicatorKt {
      * back to true and bit 32 means useLargeLayout falls back to false. If size is 0 or less, no
      * nodes are emitted.
      */
-    public static final void drawSegments(int size, int selectedPosition, Function1 onSegmentSelected, Modifier2 modifier, boolean enabled, boolean useLargeLayout, ComposableLambda7 item, ComposerImpl $composer, int $changed, int $default) {
+    public static final void drawSegments(int size, int selectedPosition, Function1 onSegmentSelected, Modifier modifier, boolean enabled, boolean useLargeLayout, androidx.compose.runtime.internal.ComposableLambda item, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         $composer.startRestartGroup(1253531749);
         // Each parameter owns its own bits in $dirty, one slot per parameter, shifted left by 3
@@ -48,7 +64,7 @@ public abstract class SegmentIndicatorKt {
             $dirty |= $composer.changed(selectedPosition) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.changedRef(onSegmentSelected) ? 256 : 128;
+            $dirty |= $composer.changed(onSegmentSelected) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changed(modifier) ? 2048 : 1024;
@@ -68,11 +84,11 @@ public abstract class SegmentIndicatorKt {
             $dirty |= $composer.changed(useLargeLayout) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.changedRef(item) ? 1048576 : 524288;
+            $dirty |= $composer.changed(item) ? 1048576 : 524288;
         }
         // Skips the whole body when the composer allows skipping and every tracked slot reports
         // unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
@@ -84,64 +100,64 @@ public abstract class SegmentIndicatorKt {
             if (size <= 0) {
                 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 0);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 0));
                     return;
                 }
                 return;
             }
             // The container fills the width and is faded to 0.38 alpha while disabled.
-            Modifier2 alphaContainer = BaseInsertAdapter.alpha(LayoutModifiersKt.fillHorizontal(modifier, 1.0f), enabled ? 1.0f : 0.38f);
+            Modifier alphaContainer = BaseInsertAdapter.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.38f);
             AlignmentValue center = AlignmentKey2.CENTER;
             MeasurePolicy measurePolicyRemember = ComposeLayoutUtils.resolveCachedEffect(center, false);
             // The key hash, locals and materialized modifier are read before startNode. They are
             // then applied to the node in this fixed order, which every node below repeats.
-            int hashNode = Long.hashCode($composer.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentLocalMap2 = $composer.currentLocalMap();
-            Modifier2 modifier2MaterializeModifier2 = ChunkReader.materialize($composer, alphaContainer);
-            ComposeNodes.factory.getClass();
-            NodeConstructor factory = DefaultConfig.DEFAULT_FORMAT;
+            int hashNode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentHashMapCurrentLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier($composer, alphaContainer);
+            ComposeUiNode.Companion.getConstructor().getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.rememberKeyed($composer, measurePolicyRemember, setMeasurePolicy);
-            PropertyMergeFunction setResolvedCompositionLocals = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap2, setResolvedCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRemember)) { $composer.updateRememberedValue(measurePolicyRemember); $composer.apply(measurePolicyRemember, setMeasurePolicy); }
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap2)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap2); $composer.apply(persistentHashMapCurrentLocalMap2, setResolvedCompositionLocals); }
             Integer numValueOf = hashNode;
-            PropertyMergeFunction setCompositeKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed($composer, numValueOf, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), numValueOf)) { $composer.updateRememberedValue(numValueOf); $composer.apply(numValueOf, setCompositeKeyHash); }
             SlotTable setModifier2 = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey($composer, setModifier2);
-            PropertyMergeFunction setMaterialized = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier2, setMaterialized);
+            Function2 setMaterialized = ComposeUiNode.Companion.getSetModifier();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier2)) { $composer.updateRememberedValue(modifier2MaterializeModifier2); $composer.apply(modifier2MaterializeModifier2, setMaterialized); }
             OpFactory opFactory = OpFactory.instance;
-            Modifier2 modifier2CreateDefault = opFactory.createDefault();
-            Modifier2 modifier2PaddingTopBottom = BaseLayout.paddingTopBottom(modifier2CreateDefault, 0.0f, 4.0f, 1);
-            ColorScheme colorScheme = (ColorScheme) $composer.consume(LocalColorScheme.current);
+            Modifier modifier2CreateDefault = opFactory.createDefault();
+            Modifier modifier2PaddingTopBottom = BaseLayout.paddingTopBottom(modifier2CreateDefault, 0.0f, 4.0f, 1);
+            ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable);
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
             // filled with the theme's surface colour.
             ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier2PaddingTopBottom, colorScheme.surface, largeSize), $composer, 0);
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
-            Modifier2 modifier2PaddingAll = BaseLayout.paddingAll(emptyModifier, 4.0f);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier2PaddingAll = BaseLayout.paddingAll(emptyModifier, 4.0f);
             MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
-            int hashNode2 = Long.hashCode($composer.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentLocalMap3 = $composer.currentLocalMap();
-            Modifier2 modifier2MaterializeModifier3 = ChunkReader.materialize($composer, modifier2PaddingAll);
+            int hashNode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentHashMapCurrentLocalMap3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materializeModifier($composer, modifier2PaddingAll);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            SharedHelpers.rememberKeyed($composer, measurePolicyRemember2, setMeasurePolicy);
-            SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap3, setResolvedCompositionLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRemember2)) { $composer.updateRememberedValue(measurePolicyRemember2); $composer.apply(measurePolicyRemember2, setMeasurePolicy); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap3)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap3); $composer.apply(persistentHashMapCurrentLocalMap3, setResolvedCompositionLocals); }
             MiscUtils.encodeFieldPair(hashNode2, $composer, setCompositeKeyHash, $composer, setModifier2);
-            SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier3, setMaterialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier3)) { $composer.updateRememberedValue(modifier2MaterializeModifier3); $composer.apply(modifier2MaterializeModifier3, setMaterialized); }
             ConstantHolder obj = ItemKeys.keyFactory;
             int position = selectedPosition;
             // The indicator is only drawn while the selected position is inside the segment range
@@ -152,8 +168,8 @@ public abstract class SegmentIndicatorKt {
                 // Keyed on size, so a change in segment count gives the indicator a fresh group.
                 $composer.startMovableGroup(1419999903, size);
                 // Animates the indicator from the previous position to the new one with a spring.
-                AnimatedState anim = AnimationHelper.animateInt(position, ClawSupportUtils.createSpringSpec(220, 2, backgroundColor), "foneClawSegmentPosition", null, $composer, 3120, 20);
-                Modifier2 indicatorBase = opFactory.createDefault();
+                State anim = AnimationHelper.animateInt(position, ClawSupportUtils.createSpringSpec(220, 2, backgroundColor), "foneClawSegmentPosition", null, $composer, 3120, 20);
+                Modifier indicatorBase = opFactory.createDefault();
                 // True only when the size slot reports changed (value 4).
                 boolean sizeChanged = ($dirty & 14) == 4;
                 boolean invalid = $composer.changed(anim) | sizeChanged;
@@ -164,41 +180,41 @@ public abstract class SegmentIndicatorKt {
                     objRememberedValue = new ScaledRowMeasure(size, anim);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier2 modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f, 1);
+                Modifier modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f, 1);
                 float f = borderWidth;
                 DispatcherTag dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark
                 // theme, the dark colour otherwise.
                 ComposeLayoutUtils.emitLayoutNode(ChatUi.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), ThemeTokens.isDarkTheme($composer) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // An empty group here keeps the endGroup below balanced in both branches.
                 $composer.startReplaceableGroup(1065253024);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // The segments sit in a row that fills the width, with click ripples suppressed.
-            Modifier2 modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), Extremum.Min));
+            Modifier modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Extremum.Min));
             RowMeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_END, $composer, 0);
-            int hashNode3 = Long.hashCode($composer.compositeKeyHash);
-            PersistentHashMap persistentHashMapCurrentLocalMap4 = $composer.currentLocalMap();
-            Modifier2 modifier2MaterializeModifier4 = ChunkReader.materialize($composer, modifier2ClickableNoRipple);
+            int hashNode3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentHashMapCurrentLocalMap4 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materializeModifier($composer, modifier2ClickableNoRipple);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            SharedHelpers.rememberKeyed($composer, measurePolicyRowHorizontalCenterVerticalFixed, setMeasurePolicy);
-            SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap4, setResolvedCompositionLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRowHorizontalCenterVerticalFixed)) { $composer.updateRememberedValue(measurePolicyRowHorizontalCenterVerticalFixed); $composer.apply(measurePolicyRowHorizontalCenterVerticalFixed, setMeasurePolicy); }
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap4)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap4); $composer.apply(persistentHashMapCurrentLocalMap4, setResolvedCompositionLocals); }
             MiscUtils.encodeFieldPair(hashNode3, $composer, setCompositeKeyHash, $composer, setModifier2);
-            SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier4, setMaterialized);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier4)) { $composer.updateRememberedValue(modifier2MaterializeModifier4); $composer.apply(modifier2MaterializeModifier4, setMaterialized); }
             $composer.startReplaceableGroup(-118365168);
             int index = 0;
             // Every segment has weight 1, so they share the row equally. With size 3, each gets a
             // third of the width.
             while (index < size) {
                 boolean selected = index == position;
-                Modifier2 interactionSource = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillVertical(new WeightElement(1.0f, true), 1.0f), 48.0f, 0.0f, 2);
+                Modifier interactionSource = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 48.0f, 0.0f, 2);
                 // The interaction object is created only when the slot is empty and is reused
                 // afterwards.
                 Object objRememberedValue2 = $composer.rememberedValue();
@@ -216,36 +232,36 @@ public abstract class SegmentIndicatorKt {
                     $composer.updateRememberedValue(objRememberedValue3);
                 }
                 // While disabled, the segment stays visible but does not react to clicks.
-                Modifier2 modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (Function0) objRememberedValue3);
+                Modifier modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (Function0) objRememberedValue3);
                 MeasurePolicy measurePolicyBoxCenterStartAligned = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER_START, false);
-                int hashNode4 = Long.hashCode($composer.compositeKeyHash);
-                PersistentHashMap persistentHashMapCurrentLocalMap5 = $composer.currentLocalMap();
-                Modifier2 modifier2MaterializeModifier5 = ChunkReader.materialize($composer, modifier2Selectable);
-                ComposeNodes.factory.getClass();
-                NodeConstructor factory2 = DefaultConfig.DEFAULT_FORMAT;
+                int hashNode4 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap persistentHashMapCurrentLocalMap5 = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materializeModifier($composer, modifier2Selectable);
+                ComposeUiNode.Companion.getConstructor().getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory2);
                 } else {
                     $composer.useNode();
                 }
-                SharedHelpers.rememberKeyed($composer, measurePolicyBoxCenterStartAligned, DefaultConfig.DEFAULT_LIMIT);
-                SharedHelpers.rememberKeyed($composer, persistentHashMapCurrentLocalMap5, DefaultConfig.DEFAULT_POLICY);
-                SharedHelpers.rememberKeyed($composer, hashNode4, DefaultConfig.DEFAULT_TIMEOUT);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyBoxCenterStartAligned)) { $composer.updateRememberedValue(measurePolicyBoxCenterStartAligned); $composer.apply(measurePolicyBoxCenterStartAligned, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap5)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap5); $composer.apply(persistentHashMapCurrentLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashNode4)) { $composer.updateRememberedValue(hashNode4); $composer.apply(hashNode4, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey($composer, DefaultConfig.DEFAULT_RETRY);
-                SharedHelpers.rememberKeyed($composer, modifier2MaterializeModifier5, DefaultConfig.DEFAULT_STRATEGY);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier5)) { $composer.updateRememberedValue(modifier2MaterializeModifier5); $composer.apply(modifier2MaterializeModifier5, ComposeUiNode.Companion.getSetModifier()); }
                 // Passes the item lambda's change bits from $dirty, shifted into the slot item
                 // expects.
                 item.invoke(opFactory, index, selected, $composer, (($dirty >> 9) & 7168) | 6);
-                $composer.endGroup(true);
+                $composer.endNode();
                 index++;
             }
             // Closes the segment loop group, then the row, the inner box and the outer container
             // nodes, in reverse order of opening.
-            $composer.endGroup(false);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -255,7 +271,7 @@ public abstract class SegmentIndicatorKt {
         if (scopeUpdateScopeEndRestartGroup2 == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup2.block = new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 1);
+        scopeUpdateScopeEndRestartGroup2.updateScope(new RecomposeLambda(size, selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, item, $changed, $default, 1));
     }
 
     /**
@@ -263,17 +279,17 @@ public abstract class SegmentIndicatorKt {
      * $default makes modifier empty, bit 32 makes enabled true, and bit 64 makes useLargeLayout
      * false.
      */
-    public static final void drawSegmentList(List items, int selectedPosition, Function1 onSegmentSelected, Modifier2 modifier, List itemLabels, boolean enabled, boolean useLargeLayout, ComposerImpl $composer, int $changed, int $default) {
+    public static final void drawSegmentList(List items, int selectedPosition, Function1 onSegmentSelected, Modifier modifier, List itemLabels, boolean enabled, boolean useLargeLayout, Composer $composer, int $changed, int $default) {
         int i = $changed;
         $composer.startRestartGroup(2089795540);
         if ((i & 6) == 0) {
-            i |= $composer.changedRef(items) ? 4 : 2;
+            i |= $composer.changed(items) ? 4 : 2;
         }
         if ((i & 48) == 0) {
             i |= $composer.changed(selectedPosition) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i |= $composer.changedRef(onSegmentSelected) ? 256 : 128;
+            i |= $composer.changed(onSegmentSelected) ? 256 : 128;
         }
         int $dirty = i;
         int defaultModifier = $default & 8;
@@ -297,9 +313,9 @@ public abstract class SegmentIndicatorKt {
             $dirty3 |= $composer.changed(useLargeLayout) ? 1048576 : 524288;
         }
         int $dirty4 = $dirty3;
-        if ($composer.shouldExecute($dirty3 & 1, ($dirty4 & 599187) != 599186)) {
+        if ($composer.shouldExecute(($dirty4 & 599187) != 599186, $dirty3 & 1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             if (defaultEnabled != 0) {
                 enabled = true;
@@ -310,14 +326,14 @@ public abstract class SegmentIndicatorKt {
             // drawSegments has one slot fewer before enabled, so those bits are shifted right by
             // 3. For example, enabled at 196608 here becomes 24576 there. 1572864 marks item as
             // unchanged, and $default is 0 because every default is already resolved.
-            drawSegments(items.size(), selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, ChatUi.rememberComposableLambda(212305027, new ListItemComposable(items), $composer), $composer, ($dirty4 & 112) | 1572864 | ($dirty4 & 896) | ($dirty4 & 7168) | (($dirty4 >> 3) & 57344) | (($dirty4 >> 3) & 458752), 0);
+            drawSegments(items.size(), selectedPosition, onSegmentSelected, modifier, enabled, useLargeLayout, ComposableLambdaKt.rememberComposableLambda(212305027, true, new ListItemComposable(items), $composer, 54), $composer, ($dirty4 & 112) | 1572864 | ($dirty4 & 896) | ($dirty4 & 7168) | (($dirty4 >> 3) & 57344) | (($dirty4 >> 3) & 458752), 0);
             itemLabels = EmptyList.INSTANCE;
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new DrawSegmentListLambda(items, selectedPosition, onSegmentSelected, modifier, itemLabels, enabled, useLargeLayout, $changed, $default);
+            scopeUpdateScopeEndRestartGroup.updateScope(new DrawSegmentListLambda(items, selectedPosition, onSegmentSelected, modifier, itemLabels, enabled, useLargeLayout, $changed, $default));
         }
     }
 }

@@ -5,6 +5,15 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the segment renderer and a shared placeholder pair whose two halves are the same empty
@@ -39,7 +48,7 @@ public abstract class SegmentRenderer
 		}
 
 		// The body is skipped only when the bits report both inputs unchanged and bit 0 is clear.
-		if(composerObj.shouldExecute(dirty & 1, (dirty & 19) != 18))
+		if(composerObj.shouldExecute((dirty & 19) != 18, dirty & 1))
 		{
 			final int size = segments.size();
 			int index = 0;
@@ -60,15 +69,15 @@ public abstract class SegmentRenderer
 				}
 
 				final MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
-				final int compositeKey = Long.hashCode(composerObj.compoundKeyHash);
-				final PersistentHashMap compositionContext = composerObj.currentCompositionLocalMap();
-				Modifier modifier = ChunkReader.materialize(composerObj, EmptyModifier.EMPTY);
+				final int compositeKey = Long.hashCode(composerObj.getCompositeKeyHashCode());
+				final CompositionLocalMap compositionContext = composerObj.getCurrentCompositionLocalMap();
+				Modifier modifier = ComposedModifierKt.materializeModifier(composerObj, Modifier.Companion);
 				ComposeNodes.Companion.getClass();
-				final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+				final Function0 constructor = ComposeUiNode.Companion.getConstructor();
 				composerObj.startReusableNode();
 				// A new node is created only while inserting; otherwise the existing node is
 				// reused.
-				if(composerObj.inserting)
+				if(composerObj.getInserting())
 				{
 					composerObj.createNode(constructor);
 				}
@@ -77,15 +86,15 @@ public abstract class SegmentRenderer
 					composerObj.useNode();
 				}
 
-				SharedHelpers.set(composerObj, measurePolicy, DefaultConfig.DEFAULT_STRATEGY);
-				SharedHelpers.set(composerObj, compositionContext, DefaultConfig.DEFAULT_POLICY);
-				SharedHelpers.set(composerObj, compositeKey, DefaultConfig.DEFAULT_TIMEOUT);
+				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), measurePolicy)) { composerObj.updateRememberedValue(measurePolicy); composerObj.apply(measurePolicy, ComposeUiNode.Companion.getSetModifier()); }
+				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), compositionContext)) { composerObj.updateRememberedValue(compositionContext); composerObj.apply(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), compositeKey)) { composerObj.updateRememberedValue(compositeKey); composerObj.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
 				SharedHelpers.update(composerObj, DefaultConfig.DEFAULT_RETRY);
 				SharedHelpers.set(composerObj, modifier, DefaultConfig.DEFAULT_DEFAULT);
 				// Each content lambda sees only its own [start, end) slice of the text.
 				content.invoke(annotatedText.subSequence(start, end)
 				.text, composerObj, 0);
-				composerObj.endNode(true);
+				composerObj.endNode();
 				++index;
 			}
 		}
@@ -94,11 +103,11 @@ public abstract class SegmentRenderer
 			composerObj.skipToGroupEnd();
 		}
 
-		final ScopeUpdater scopeUpdater = composerObj.endRestartGroup();
+		final ScopeUpdateScope scopeUpdater = composerObj.endRestartGroup();
 		if(scopeUpdater != null)
 		{
 			// The restart lambda gets the original changed bits, not dirty.
-			scopeUpdater.updateScope = new ComposableRestartLambda(annotatedText, segments, changed, 1);
+			scopeUpdater.updateScope(new ComposableRestartLambda(annotatedText, segments, changed, 1));
 		}
 	}
 }

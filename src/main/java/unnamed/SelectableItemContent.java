@@ -5,15 +5,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SelectableItemContent extends Lambda implements Function2 {
     public final ItemTransitionState $bubbleState;
     public final ChatEventSource $content;
 
     public final Object $selectedMessage;
-    public final ComposableLambda7 $trackableItem;
+    public final androidx.compose.runtime.internal.ComposableLambda $trackableItem;
 
-    public SelectableItemContent(ItemTransitionState bubbleState, ChatEventSource chatEventSource, Object selectedMessage, ComposableLambda7 composableLambda7) {
+    public SelectableItemContent(ItemTransitionState bubbleState, ChatEventSource chatEventSource, Object selectedMessage, androidx.compose.runtime.internal.ComposableLambda composableLambda7) {
         super(2);
         this.$bubbleState = bubbleState;
         this.$content = chatEventSource;
@@ -23,20 +31,20 @@ public final class SelectableItemContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ScopeCallbacks interactionSource = AnimationConstants.defaultSpec;
             ItemTransitionState bubbleState = this.$bubbleState;
             boolean running = bubbleState.isRunning();
             LogRecordHandler state = bubbleState.currentState;
             Object currentValue;
             if (running) {
-                composer.startGroup(1666827533);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(1666827533);
+                composer.endReplaceGroup();
                 currentValue = state.readValue();
             } else {
-                composer.startGroup(1666573488);
+                composer.startReplaceableGroup(1666573488);
                 boolean changed = composer.changed(bubbleState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ItemKeys.keyFactory) {
@@ -50,15 +58,15 @@ public final class SelectableItemContent extends Lambda implements Function2 {
                     }
                     composer.updateRememberedValue(remembered);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 currentValue = remembered;
             }
             Object currentTarget = currentValue;
-            composer.startGroup(1378811975);
+            composer.startReplaceableGroup(1378811975);
             boolean selected = Intrinsics.areEqual(currentTarget, this.$selectedMessage);
             float f = 0.0f;
             float currentFraction = selected ? 1.0f : 0.0f;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float currentFractionValue = Float.valueOf(currentFraction);
             boolean targetChanged = composer.changed(bubbleState);
             Object targetHolder = composer.rememberedValue();
@@ -66,11 +74,11 @@ public final class SelectableItemContent extends Lambda implements Function2 {
                 targetHolder = ComposeUtils.createLifecycleHolder(new TransitionStateLambda(bubbleState, 0));
                 composer.updateRememberedValue(targetHolder);
             }
-            Object value = ((AnimatedState) targetHolder).getValue();
-            composer.startGroup(1378811975);
+            Object value = ((State) targetHolder).getValue();
+            composer.startReplaceableGroup(1378811975);
             Object selectedMessage = this.$selectedMessage;
             float targetFraction = Intrinsics.areEqual(value, selectedMessage) ? 1.0f : f;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float targetFractionValue = Float.valueOf(targetFraction);
             boolean segmentChanged = composer.changed(bubbleState);
             Object segmentHolder = composer.rememberedValue();
@@ -78,10 +86,10 @@ public final class SelectableItemContent extends Lambda implements Function2 {
                 segmentHolder = ComposeUtils.createLifecycleHolder(new TransitionStateLambda(bubbleState, 1));
                 composer.updateRememberedValue(segmentHolder);
             }
-            TransitionSegment segment = (TransitionSegment) ((AnimatedState) segmentHolder).getValue();
-            composer.startGroup(955869654);
-            composer.endGroup(false);
-            ComposableLambda7 trackableItem = this.$trackableItem;
+            TransitionSegment segment = (TransitionSegment) ((State) segmentHolder).getValue();
+            composer.startReplaceableGroup(955869654);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.internal.ComposableLambda trackableItem = this.$trackableItem;
             ItemTransition transition = TransitionBuilders.create(bubbleState, currentFractionValue, targetFractionValue, this.$content, interactionSource, composer, 0);
             boolean transitionChanged = composer.changed(transition);
             Object layerBlock = composer.rememberedValue();
@@ -89,27 +97,27 @@ public final class SelectableItemContent extends Lambda implements Function2 {
                 layerBlock = new IndexedFunction(transition, 15);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 layerModifier = LazyFactory.withLayer(EmptyModifier.EMPTY, (Function1) layerBlock);
+            Modifier layerModifier = LazyFactory.withLayer(Modifier.Companion, (Function1) layerBlock);
             MeasurePolicy layoutPolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultAlignment, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, layerModifier);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layerModifier);
             ComposeNodes.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, layoutPolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.sideEffectIfInserting(composer, currentCompositeKeyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutPolicy)) { composer.updateRememberedValue(layoutPolicy); composer.apply(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            SharedHelpers.sideEffectIfInserting(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.rememberState(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             trackableItem.render(selectedMessage, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable bodies share this class. Variant 0 comes from the String constructor and variant
@@ -21,7 +24,7 @@ public final class SessionLauncher implements Function2 {
     public final Function onStop;
     public final Function0 scope;
 
-    public SessionLauncher(long j, Function0 valueHolder4, Function1 function1, Modifier2 modifier2, SecondaryViewModel secondaryViewModel, Function2 function2, Function1 function12, int i) {
+    public SessionLauncher(long j, Function0 valueHolder4, Function1 function1, Modifier modifier2, SecondaryViewModel secondaryViewModel, Function2 function2, Function1 function12, int i) {
         this.variant = 1;
         this.timestamp = j;
         this.scope = valueHolder4;
@@ -58,11 +61,11 @@ public final class SessionLauncher implements Function2 {
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
-                PluginInstallUtils.ActionButtons((String) obj5, (String) obj4, this.timestamp, this.scope, (Function0) obj3, (Function0) step2, (Function0) step, (Composer) obj, ShortcutUtils.interleaveBits(1));
+                PluginInstallUtils.ActionButtons((String) obj5, (String) obj4, this.timestamp, this.scope, (Function0) obj3, (Function0) step2, (Function0) step, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                AppHelpers3.renderVoiceMemoDetail(this.timestamp, valueHolder42, (Function1) obj5, (Modifier2) obj4, (SecondaryViewModel) obj3, (Function2) step2, (Function1) step, (Composer) obj, ShortcutUtils.interleaveBits(1));
+                AppHelpers3.renderVoiceMemoDetail(this.timestamp, valueHolder42, (Function1) obj5, (Modifier) obj4, (SecondaryViewModel) obj3, (Function2) step2, (Function1) step, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

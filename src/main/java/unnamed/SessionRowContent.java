@@ -6,6 +6,24 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -32,18 +50,18 @@ public final class SessionRowContent implements Function5 {
         // A group the caller left at 0 is filled from the composer check. That gives 4/32/256 for
         // one outcome and 2/16/128 for the other.
         if ((changed & 6) == 0) {
-            dirty |= composer.f(scope) ? 4 : 2;
+            dirty |= composer.changed(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024. The body is skipped only when the masked bits are
         // exactly 1170 (2 + 16 + 128 + 1024). In that case the else branch at the end runs
         // instead.
-        if (composer.X(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // index must be within rows. A tab that maps to no SourceType fails with "Required
             // value was null." and returns null.
             SourceType sourceType = SysInfoTimelineKt.toSourceType((SourceTab) this.rows.get(index));
@@ -64,49 +82,49 @@ public final class SessionRowContent implements Function5 {
                 }
                 InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus) match;
                 int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
-                Modifier2 rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(scope.transform(EmptyModifier.EMPTY, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
+                Modifier rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
                 HorizontalAlignment columnAlignment = AlignmentKey2.R;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.a(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
-                int hashCode = Long.hashCode(composer.T);
-                PersistentHashMap locals = composer.l();
-                Modifier2 materialized = ChunkReader.Y(composer, rowModifier);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeNodes.e.getClass();
-                NodeConstructor nodeFactory = DefaultConfig.DEFAULT_FORMAT;
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
                 // These setters are reused, in the same order, for the header row and the count
                 // box below.
-                PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
-                SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-                PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
-                SharedHelpers.rememberKeyed(composer, locals, setLocals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                 Integer integer = Integer.valueOf(hashCode);
-                PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-                SharedHelpers.rememberKeyed(composer, integer, setKeyHash);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integer)) { composer.updateRememberedValue(integer); composer.apply(integer, setKeyHash); }
                 NodeCallback keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
                 SharedHelpers.launchWithUnitKey(composer, keyHashUpdate);
-                PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
-                SharedHelpers.rememberKeyed(composer, materialized, setModifier);
-                Modifier2 headerModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
+                Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 AlignmentKey verticalAlignment = AlignmentKey2.N;
                 RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
-                int hashCode2 = Long.hashCode(composer.T);
-                PersistentHashMap locals2 = composer.l();
-                Modifier2 materialized2 = ChunkReader.Y(composer, headerModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-                SharedHelpers.rememberKeyed(composer, locals2, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setLocals); }
                 MiscUtils.encodeFieldPair(hashCode2, composer, setKeyHash, composer, keyHashUpdate);
-                SharedHelpers.rememberKeyed(composer, materialized2, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                 // The weight is the constant 1.0, so this check always passes. Weights above
                 // Float.MAX_VALUE would be clamped to it.
                 if (!(1.0F > 0.0)) {
@@ -116,68 +134,68 @@ public final class SessionRowContent implements Function5 {
                 // end of the header.
                 MessageCenterUtils.EmptyBackgroundBox(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 IconImage icon = SysInfoTimelineKt.sourceIcon(sourceType);
-                Modifier2 iconModifier = LayoutModifiersKt.paddingAll(BaseLayout.T(EmptyModifier.EMPTY, 0.0f, 4.0f, 0.0f, 0.0f, 13), 18.0f);
+                Modifier iconModifier = LayoutModifiersKt.paddingAll(BaseLayout.T(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 18.0f);
                 long iconColor;
                 // Selected rows use scheme color q, others use s. The label below follows the same
                 // rule.
                 if (selected) {
-                    composer.g0(1909247558);
-                    iconColor = ((ColorScheme) composer.j(LocalColorScheme.a)).q;
-                    composer.q(false);
+                    composer.startReplaceGroup(1909247558);
+                    iconColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1909336063);
-                    iconColor = ((ColorScheme) composer.j(LocalColorScheme.a)).s;
-                    composer.q(false);
+                    composer.startReplaceGroup(1909336063);
+                    iconColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                    composer.endReplaceGroup();
                 }
                 LinkPreview.icon(icon, null, iconModifier, iconColor, composer, 48, 0);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier2 badgeModifier = BaseLayout.T(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier badgeModifier = BaseLayout.T(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.d(AlignmentKey2.E, false);
-                int hashCode3 = Long.hashCode(composer.T);
-                PersistentHashMap locals3 = composer.l();
-                Modifier2 materialized3 = ChunkReader.Y(composer, badgeModifier);
-                composer.j0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.s0();
+                    composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, setMeasurePolicy);
-                SharedHelpers.rememberKeyed(composer, locals3, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, setLocals); }
                 MiscUtils.encodeFieldPair(hashCode3, composer, setKeyHash, composer, keyHashUpdate);
-                SharedHelpers.rememberKeyed(composer, materialized3, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
                 // Counts above 99 show as "99", so 150 becomes "99". Zero or a negative count
                 // shows an empty string.
                 String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";
-                Modifier2 countModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
-                TextStyle2 textStyle2 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
-                ContentCard.b(quantityString, countModifier, ((ColorScheme) composer.j(LocalColorScheme.a)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
-                composer.q(true);
-                composer.q(true);
+                Modifier countModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+                ContentCard.b(quantityString, countModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
+                composer.endNode();
+                composer.endNode();
                 String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
-                Modifier2 labelModifier = BaseLayout.R(EmptyModifier.EMPTY, 8.0f, 0.0f, 2);
-                TextStyle2 textStyle22 = ((Typography) composer.j(TypographyLocal.a)).labelSmall;
+                Modifier labelModifier = BaseLayout.R(Modifier.Companion, 8.0f, 0.0f, 2);
+                TextStyle textStyle22 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                 long labelColor;
                 if (selected) {
-                    composer.g0(-1227934030);
-                    labelColor = ((ColorScheme) composer.j(LocalColorScheme.a)).q;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1227934030);
+                    labelColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1227853461);
-                    labelColor = ((ColorScheme) composer.j(LocalColorScheme.a)).s;
-                    composer.q(false);
+                    composer.startReplaceGroup(-1227853461);
+                    labelColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                    composer.endReplaceGroup();
                 }
                 ContentCard.b(sourceLabel, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 130040);
-                composer.q(true);
+                composer.endNode();
             } else {
                 FunctionDispatcher.fail("Required value was null.");
                 return null;
             }
         } else {
             // Runs only when the check above finds nothing to redraw.
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -5,6 +5,9 @@ import ai.android.core.capability.memo.Memo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one memoItem call and replays it with the composer supplied to
@@ -21,7 +24,7 @@ public final class SetContentAction implements Function2 {
    public final ActionCallback contentProvider;
    public final Function1 onChange;
    public final ActionCallback sizeProvider;
-   public final Modifier2 layoutHint;
+   public final Modifier layoutHint;
    public final int startIndex;
    public final int count;
 
@@ -29,12 +32,12 @@ public final class SetContentAction implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer) composer;
       // The flags passed on are derived only from startIndex, with its lowest bit always set.
-      int updatedChanged = ShortcutUtils.interleaveBits(this.startIndex | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
       MemoCalendarKt.memoItem(this.memo, this.isExpanded, this.isVisible, this.isEnabled, this.isSelected, this.isPressed, this.isFocused, this.contentProvider, this.onChange, this.sizeProvider, this.layoutHint, currentComposer, updatedChanged, this.count);
       return Unit.INSTANCE;
    }
 
-   public SetContentAction(Memo memo, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean isSelected, boolean isPressed, boolean isFocused, ActionCallback contentProvider, Function1 onChange, ActionCallback sizeProvider, Modifier2 layoutHint, int startIndex, int count) {
+   public SetContentAction(Memo memo, boolean isExpanded, boolean isVisible, boolean isEnabled, boolean isSelected, boolean isPressed, boolean isFocused, ActionCallback contentProvider, Function1 onChange, ActionCallback sizeProvider, Modifier layoutHint, int startIndex, int count) {
       this.memo = memo;
       this.isExpanded = isExpanded;
       this.isVisible = isVisible;

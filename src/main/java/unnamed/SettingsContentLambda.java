@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This composable lambda re-invokes dayItemRow with the arguments it captured.
@@ -20,13 +23,13 @@ public final class SettingsContentLambda implements Function2 {
     public final Function0 supportingContent;
     public final Function0 headlineContent;
     public final Function0 overlineContent;
-    public final Modifier2 colors;
+    public final Modifier colors;
 
     /**
      * The trailing int is ignored. The field named state holds the PlanItem2, and the field named
      * modifier holds the ItemStatus.
      */
-    public SettingsContentLambda(PlanItem2 planItem2, ItemStatus planItemStatus, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, Modifier2 modifier2, int i) {
+    public SettingsContentLambda(PlanItem2 planItem2, ItemStatus planItemStatus, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Function0 valueHolder44, Function0 valueHolder45, Modifier modifier2, int i) {
         this.state = planItem2;
         this.modifier = planItemStatus;
         this.enabled = z;
@@ -47,7 +50,7 @@ public final class SettingsContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) i).getClass();
         // A fixed 65 is passed through interleaveBits in place of the caller's flags.
-        int interleaveBits = ShortcutUtils.interleaveBits(65);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(65);
         TravelPlanItems.dayItemRow(this.state, this.modifier, this.enabled, this.showHeader, this.showFooter, this.showDivider, this.showIcon, this.leadingContent, this.trailingContent, this.supportingContent, this.headlineContent, this.overlineContent, this.colors, composer2, interleaveBits);
         return Unit.INSTANCE;
     }

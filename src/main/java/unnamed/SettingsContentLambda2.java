@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Mode 0 and every other mode each draw one collapsible section. They differ in title resource,
@@ -26,17 +29,17 @@ public final class SettingsContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         SectionScope columnScope = (SectionScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         switch (this.mode) {
             case 0:
                 columnScope.getClass();
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer's groups in step.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringRes = StringResources.getStringRes(2131820829, composer);
-                    ComposableLambda7 composableLambda7 = AppUtilsKt.lambdaK;
-                    ComposableLambda7 composableLambda72 = AppUtilsKt.lambdaL;
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String stringRes = StringResources_androidKt.stringResource(2131820829, composer, 0);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda7 = AppUtilsKt.lambdaK;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda72 = AppUtilsKt.lambdaL;
                     Function0 valueHolder4 = this.settings;
                     SourceProvider uIContextControls = this.theme;
                     StateFlowChannel settingsSheetActionsFixture = this.config;
@@ -60,14 +63,14 @@ public final class SettingsContentLambda2 implements Function3 {
                 // The default branch recasts the same arguments that were already cast above the
                 // switch.
                 SectionScope columnScope2 = (SectionScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposableSingletons3.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingVertical(UiModifier.Companion, 8.0f));
-                    String stringRes2 = StringResources.getStringRes(2131821434, composer2);
-                    ComposableLambda7 composableLambda73 = AppUtilsKt.lambdaM;
-                    ComposableLambda7 composableLambda74 = AppUtilsKt.lambdaN;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ComposableSingletons3.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingVertical(Modifier.Companion, 8.0f));
+                    String stringRes2 = StringResources_androidKt.stringResource(2131821434, composer2, 0);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda73 = AppUtilsKt.lambdaM;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda74 = AppUtilsKt.lambdaN;
                     Function0 valueHolder42 = this.settings;
                     SourceProvider uIContextControls2 = this.theme;
                     StateFlowChannel settingsSheetActionsFixture2 = this.config;

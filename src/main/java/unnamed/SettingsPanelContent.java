@@ -11,6 +11,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -21,21 +28,21 @@ public final class SettingsPanelContent implements Function2 {
 	public final VoiceMemoDetailState state;
 	public final boolean isEnabled;
 	public final boolean isVisible;
-	public final a79 editState;
-	public final a79 editSnapshotState;
-	public final a79 pendingState;
-	public final a79 pendingSnapshotState;
+	public final MutableState editState;
+	public final MutableState editSnapshotState;
+	public final MutableState pendingState;
+	public final MutableState pendingSnapshotState;
 	public final SessionState5 config;
 	public final AnimatedValueState callback;
 	public final Function0 onClick;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final Function2 content;
 	public final boolean canEdit;
 	public final Function1 onSelect;
-	public final a79 draftState;
-	public final a79 pendingActionState;
-	public final a79 confirmDialogVisible;
-	public final a79 secondaryState;
+	public final MutableState draftState;
+	public final MutableState pendingActionState;
+	public final MutableState confirmDialogVisible;
+	public final MutableState secondaryState;
 	public final boolean actionsEnabled;
 	public final Function0 onSave;
 	public final Function1 onChange;
@@ -49,42 +56,42 @@ public final class SettingsPanelContent implements Function2 {
 	public final Function0 onMore;
 	public final float contentOffset;
 	public final VoiceMemoDetail voiceMemo;
-	public final a79 sheetState;
+	public final MutableState sheetState;
 	public final Function3 sheetContent;
 	public final ChapterList chapters;
 	public final Function1 onItemClick;
 	public final boolean isCompact;
 	public final Function1 onLongPress;
 	public final Function0 onMenuAction;
-	public final a79 resetState;
-	public final a79 recordingState;
+	public final MutableState resetState;
+	public final MutableState recordingState;
 	public final Function2 headerContent;
 	public final Function1 onRecordingSelect;
 	public final Function1 onDeleteRecording;
 	public final Function2 footerContent;
-	public final a79 selectionState;
-	public final a79 expandedState;
-	public final a79 scrollState;
+	public final MutableState selectionState;
+	public final MutableState expandedState;
+	public final MutableState scrollState;
 	public final Function1 onScroll;
 	public final Function3 bottomBar;
-	public final a79 dismissState;
+	public final MutableState dismissState;
 	public final dba indexState;
 	public final boolean isRecording;
 	public final boolean isOffline;
 	public final Function1 onDismissRequest;
 
 	public SettingsPanelContent(boolean largeHeader, VoiceMemoDetailState state, boolean isEnabled, boolean isVisible,
-			a79 editState, a79 editSnapshotState, a79 pendingState, a79 pendingSnapshotState, SessionState5 config,
-			AnimatedValueState callback, Function0 onClick, Modifier2 modifier, Function2 content, boolean canEdit,
-			Function1 onSelect, a79 draftState, a79 pendingActionState, a79 confirmDialogVisible, a79 secondaryState,
+			MutableState editState, MutableState editSnapshotState, MutableState pendingState, MutableState pendingSnapshotState, SessionState5 config,
+			AnimatedValueState callback, Function0 onClick, Modifier modifier, Function2 content, boolean canEdit,
+			Function1 onSelect, MutableState draftState, MutableState pendingActionState, MutableState confirmDialogVisible, MutableState secondaryState,
 			boolean actionsEnabled, Function0 onSave, Function1 onChange, Function0 onAction,
 			Function0 onRetry, DialogHelper dialogHelper, pf7 layoutDirection, Navigation navigation,
 			e6d disposable, float headerOffset, Function0 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
-			a79 sheetState, Function3 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
-			Function1 onLongPress, Function0 onMenuAction, a79 resetState, a79 recordingState,
+			MutableState sheetState, Function3 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
+			Function1 onLongPress, Function0 onMenuAction, MutableState resetState, MutableState recordingState,
 			Function2 headerContent, Function1 onRecordingSelect, Function1 onDeleteRecording,
-			Function2 footerContent, a79 selectionState, a79 expandedState, a79 scrollState, Function1 onScroll,
-			Function3 bottomBar, a79 dismissState, dba indexState, boolean isRecording, boolean isOffline,
+			Function2 footerContent, MutableState selectionState, MutableState expandedState, MutableState scrollState, Function1 onScroll,
+			Function3 bottomBar, MutableState dismissState, dba indexState, boolean isRecording, boolean isOffline,
 			Function1 onDismissRequest) {
 		this.largeHeader = largeHeader;
 		this.state = state;
@@ -145,17 +152,17 @@ public final class SettingsPanelContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object o, Object o1) {
-		g65 composer = (g65) o;
+		Composer composer = (Composer) o;
 		int changed = (Integer) o1;
 		// Low two bits equal to 2 pass false as the second argument; when X returns false the
 		// whole body is skipped through a0.
-		if (composer.X(changed & 1, (changed & 3) != 2)) {
+		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			String title;
 			// The large header shows no title but still opens and closes a group, so both branches
 			// keep a group at this position.
 			if (largeHeader) {
-				composer.g0(-739521468);
-				composer.q(false);
+				composer.startReplaceGroup(-739521468);
+				composer.endReplaceGroup();
 				title = "";
 			} else {
 				int groupKey;
@@ -176,13 +183,13 @@ public final class SettingsPanelContent implements Function2 {
 
 			// Uses | so every check runs on each pass; || would skip the later checks after the
 			// first change.
-			boolean rowChanged = composer.g(isEnabled) | composer.g(largeHeader) | composer.g(isVisible)
-					| composer.f(editState) | composer.f(editSnapshotState) | composer.f(pendingState)
-					| composer.f(pendingSnapshotState) | composer.h(config) | composer.f(callback)
-					| composer.f(onClick);
+			boolean rowChanged = composer.changed(isEnabled) | composer.changed(largeHeader) | composer.changed(isVisible)
+					| composer.changed(editState) | composer.changed(editSnapshotState) | composer.changed(pendingState)
+					| composer.changed(pendingSnapshotState) | composer.changedInstance(config) | composer.changed(callback)
+					| composer.changed(onClick);
 			// S takes no key, so stored objects are matched by call order; keep the sequence of S
 			// and p0 calls inside each group unchanged.
-			Object rowState = composer.S();
+			Object rowState = composer.rememberedValue();
 			ief empty = af2.a;
 			// Rebuilt when any listed input changed or nothing was stored yet; otherwise the
 			// stored instance is reused.
@@ -190,7 +197,7 @@ public final class SettingsPanelContent implements Function2 {
 				SettingsRowState created = new SettingsRowState(isEnabled, largeHeader, onClick, isVisible, draftState,
 						pendingActionState, confirmDialogVisible, editState, editSnapshotState, config, callback,
 						pendingState, pendingSnapshotState);
-				composer.p0(created);
+				composer.updateRememberedValue(created);
 				rowState = created;
 			}
 			Function0 onRowClick = (Function0) rowState;
@@ -217,56 +224,56 @@ public final class SettingsPanelContent implements Function2 {
 			// Each branch opens exactly one group; the single q(false) after the if closes
 			// whichever was opened.
 			if ((Boolean) confirmDialogVisible.getValue()) {
-				composer.g0(-709036221);
-				String dialogTitle = w88.E(2131823654, composer);
-				String confirmText = w88.E(2131820911, composer);
-				String dismissText = w88.E(2131823281, composer);
-				long contentColor = ((p72) composer.j(r72.a)).a;
+				composer.startReplaceGroup(-709036221);
+				String dialogTitle = StringResources_androidKt.stringResource(2131823654, composer, 0);
+				String confirmText = StringResources_androidKt.stringResource(2131820911, composer, 0);
+				String dismissText = StringResources_androidKt.stringResource(2131823281, composer, 0);
+				long contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
 				// Checked only against the empty marker, so it is built once and keeps the state
 				// holders it first captured.
-				Object dismissAction = composer.S();
+				Object dismissAction = composer.rememberedValue();
 				if (dismissAction == empty) {
 					dismissAction = new DismissDialogAction(confirmDialogVisible, pendingActionState, draftState, 3);
-					composer.p0(dismissAction);
+					composer.updateRememberedValue(dismissAction);
 				}
 				Function0 onDismiss = (Function0) dismissAction;
 				// Rebuilt when editState or content changes, so confirming always uses the current
 				// ones.
-				boolean confirmChanged = composer.f(editState) | composer.f(content);
-				Object confirmAction = composer.S();
+				boolean confirmChanged = composer.changed(editState) | composer.changed(content);
+				Object confirmAction = composer.rememberedValue();
 				if (confirmChanged || confirmAction == empty) {
 					confirmAction = new ConfirmDialogAction(confirmDialogVisible, editState, content, 18);
-					composer.p0(confirmAction);
+					composer.updateRememberedValue(confirmAction);
 				}
 				Function0 onConfirm = (Function0) confirmAction;
 				// Uses the same inputs as the row click handler, so discarding and the row click
 				// stay in step.
-				boolean discardChanged = composer.f(editState) | composer.f(editSnapshotState)
-						| composer.f(pendingState) | composer.f(pendingSnapshotState) | composer.h(config)
-						| composer.f(callback) | composer.f(onClick);
-				Object discardAction = composer.S();
+				boolean discardChanged = composer.changed(editState) | composer.changed(editSnapshotState)
+						| composer.changed(pendingState) | composer.changed(pendingSnapshotState) | composer.changedInstance(config)
+						| composer.changed(callback) | composer.changed(onClick);
+				Object discardAction = composer.rememberedValue();
 				if (discardChanged || discardAction == empty) {
 					DiscardChangesAction created = new DiscardChangesAction(confirmDialogVisible, onClick, editState,
 							editSnapshotState, pendingActionState, config, callback, pendingState,
 							pendingSnapshotState, draftState, 3);
-					composer.p0(created);
+					composer.updateRememberedValue(created);
 					discardAction = created;
 				}
 				AlertDialogs.show(onDismiss, dialogTitle, onConfirm, confirmText, (Function0) discardAction, null,
 						dismissText, 0L, 0L, contentColor, 0L, false, false, null, composer, 6, 0, 15776);
 			} else {
-				composer.g0(-755426264);
+				composer.startReplaceGroup(-755426264);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 
 			// No selected recording still opens and closes an empty group to keep the group count
 			// equal across both branches.
 			RecordingSelection recording = (RecordingSelection) recordingState.getValue();
 			if (recording == null) {
-				composer.g0(-708469263);
-				composer.q(false);
+				composer.startReplaceGroup(-708469263);
+				composer.endReplaceGroup();
 			} else {
-				composer.g0(-708469262);
+				composer.startReplaceGroup(-708469262);
 				Iterable memoIds = recording.memoIds;
 				ArrayList names = new ArrayList<>();
 				for (Number number : (Iterable<Number>) memoIds) {
@@ -303,50 +310,50 @@ public final class SettingsPanelContent implements Function2 {
 				}
 				boolean editable = state.isEditable;
 				// Rebuilt when either state holder changes, so clearing resets the current pair.
-				boolean clearChanged = composer.f(recordingState) | composer.f(resetState);
-				Object clearAction = composer.S();
+				boolean clearChanged = composer.changed(recordingState) | composer.changed(resetState);
+				Object clearAction = composer.rememberedValue();
 				if (clearChanged || clearAction == empty) {
 					clearAction = new ClearStateAction(recordingState, resetState, 16);
-					composer.p0(clearAction);
+					composer.updateRememberedValue(clearAction);
 				}
 				Function0 onClear = (Function0) clearAction;
 				// dismissState is captured but is not among the checks, so only resetState or
 				// content rebuild this action.
-				boolean selectChanged = composer.f(resetState) | composer.f(content);
-				Object selectAction = composer.S();
+				boolean selectChanged = composer.changed(resetState) | composer.changed(content);
+				Object selectAction = composer.rememberedValue();
 				if (selectChanged || selectAction == empty) {
 					selectAction = new RecordingSelectAction(content, resetState, dismissState, 26);
-					composer.p0(selectAction);
+					composer.updateRememberedValue(selectAction);
 				}
 				RecordingSheet.show(recording, label, editable, onClear, (Function1) selectAction, composer, 8);
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 
 			// Same pattern as the dialog: one group per branch, closed by the q(false) after the
 			// if.
 			if ((Boolean) expandedState.getValue()) {
-				composer.g0(-854116340);
+				composer.startReplaceGroup(-854116340);
 				ArrayList items = state.collectItems();
 				Set selected = (Set) selectionState.getValue();
-				Object toggleAction = composer.S();
+				Object toggleAction = composer.rememberedValue();
 				// Both sheet actions depend only on state holders captured once, so they are built
 				// on the first pass and reused.
 				if (toggleAction == empty) {
 					toggleAction = new SelectionToggleAction(selectionState, 18);
-					composer.p0(toggleAction);
+					composer.updateRememberedValue(toggleAction);
 				}
 				Function1 onToggle = (Function1) toggleAction;
-				Object hideAction = composer.S();
+				Object hideAction = composer.rememberedValue();
 				if (hideAction == empty) {
 					hideAction = new HideStateAction(expandedState, 9);
-					composer.p0(hideAction);
+					composer.updateRememberedValue(hideAction);
 				}
 				SelectionSheet.show(items, selected, canEdit, onToggle, (Function0) hideAction, onSelect, composer,
 						27648);
 			} else {
-				composer.g0(-755426264);
+				composer.startReplaceGroup(-755426264);
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 
 			// Memo ids in list order, handed to o31.i together with the sync effect.
 			Iterable memos = state.memos;
@@ -355,16 +362,16 @@ public final class SettingsPanelContent implements Function2 {
 				ids.add(Long.valueOf(memo.id));
 			}
 			// The effect is rebuilt only when state itself changes.
-			boolean stateChanged = composer.h(state);
-			Object syncEffect = composer.S();
+			boolean stateChanged = composer.changedInstance(state);
+			Object syncEffect = composer.rememberedValue();
 			if (stateChanged || syncEffect == empty) {
 				SelectionSyncEffect created = new SelectionSyncEffect(28, expandedState, selectionState, state, null);
-				composer.p0(created);
+				composer.updateRememberedValue(created);
 				syncEffect = created;
 			}
 			o31.i(composer, ids, (Function2) syncEffect);
 		} else {
-			composer.a0();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

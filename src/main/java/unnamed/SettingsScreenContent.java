@@ -10,6 +10,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -26,13 +42,13 @@ public final class SettingsScreenContent implements Function3 {
     public final uz5 listSource;
     public final List items;
     public final eke itemModel;
-    public final a79 firstState;
+    public final MutableState firstState;
     public final dm7 secondaryController;
-    public final a79 secondState;
-    public final a79 queryState;
+    public final MutableState secondState;
+    public final MutableState queryState;
     public final ts4 listConfig;
     public final e6d searchController;
-    public final a79 thirdState;
+    public final MutableState thirdState;
     public final hk3 typeRegistry;
     public final Set itemKeys;
     public final ActionCallback onFirstAction;
@@ -42,10 +58,10 @@ public final class SettingsScreenContent implements Function3 {
     public final Function1 onItemEvent;
     public final BackendNotification notification;
     public final ActionCallback onFooterClick;
-    public final a79 searchActive;
+    public final MutableState searchActive;
     public final at4 searchFocus;
-    public final a79 fourthState;
-    public final a79 fifthState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
     public final boolean notificationFlag;
     public final ActionCallback onNotificationAction;
     public final String footerTitle;
@@ -55,13 +71,13 @@ public final class SettingsScreenContent implements Function3 {
     public SettingsScreenContent(wl7 listState, boolean listFlag, dm7 primaryController,
             qz5 listHelper, CoroutineScope scope, iz3 actionTarget,
             uz5 listSource, List items, eke itemModel,
-            a79 firstState, dm7 secondaryController, a79 secondState,
-            a79 queryState, ts4 listConfig, e6d searchController,
-            a79 thirdState, hk3 typeRegistry, Set itemKeys,
+            MutableState firstState, dm7 secondaryController, MutableState secondState,
+            MutableState queryState, ts4 listConfig, e6d searchController,
+            MutableState thirdState, hk3 typeRegistry, Set itemKeys,
             ActionCallback onFirstAction, gz3 listDelegate, ActionCallback onSecondAction,
             ActionCallback onThirdAction, Function1 onItemEvent, BackendNotification notification,
-            ActionCallback onFooterClick, a79 searchActive, at4 searchFocus,
-            a79 fourthState, a79 fifthState, boolean notificationFlag,
+            ActionCallback onFooterClick, MutableState searchActive, at4 searchFocus,
+            MutableState fourthState, MutableState fifthState, boolean notificationFlag,
             ActionCallback onNotificationAction, String footerTitle, String footerSubtitle, String footerCaption) {
         this.listState = listState;
         this.listFlag = listFlag;
@@ -102,89 +118,89 @@ public final class SettingsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         FloatScaleModifierFactory columnScope = (FloatScaleModifierFactory) scopeArg;
-        g65 composer = (g65) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         columnScope.getClass();
         // The body runs unless (changed & 17) == 16, which marks no changed inputs, and X agrees.
         // Otherwise a0 skips it and the previous output stays.
-        if (composer.X(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion base = ModifierCompanion.p;
-            Modifier2 fullSize = ivc.d(base, 1.0f);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier fullSize = ivc.d(base, 1.0f);
             WeakHashMap insetsHolders = e0g.w;
-            Modifier2 columnModifier = o69.g0(fullSize, q64.h(composer).o);
+            Modifier columnModifier = o69.g0(fullSize, q64.h(composer).o);
             MeasurePolicy2 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             // The key hash and locals are read before the node opens, because they are written
             // into the node by the setters that follow.
-            int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            Modifier2 inner = bbg.Y(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier inner = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When composer.S is set, a new node is created from nodeFactory; otherwise the
             // existing node is reused through s0. The header row below repeats the same policy,
             // locals, key-hash, modifier sequence.
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            f60 setPolicy = te2.f;
-            ab8.H(composer, columnPolicy, setPolicy);
-            f60 setLocals = te2.e;
-            ab8.H(composer, localMap, setLocals);
+            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             Integer keyHashBoxed = keyHash;
-            f60 setKeyHash = te2.g;
-            ab8.H(composer, keyHashBoxed, setKeyHash);
+            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
             vy applyKeyHash = te2.h;
             ab8.E(composer, applyKeyHash);
-            f60 setModifier = te2.d;
-            ab8.H(composer, inner, setModifier);
-            Modifier2 headerModifier = uxb.Q(ivc.j(ivc.f(base, 1.0f), 64.0f, 0.0f, 2), 16.0f, 10.0f);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inner)) { composer.updateRememberedValue(inner); composer.apply(inner, setModifier); }
+            Modifier headerModifier = uxb.Q(ivc.j(ivc.f(base, 1.0f), 64.0f, 0.0f, 2), 16.0f, 10.0f);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(10.0f, true, new rz3(11)), verticalAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            dga rowLocalMap = composer.l();
-            Modifier2 inner2 = bbg.Y(composer, headerModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier inner2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, rowPolicy, setPolicy);
-            ab8.H(composer, rowLocalMap, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocals); }
             MiscUtils.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ab8.H(composer, inner2, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inner2)) { composer.updateRememberedValue(inner2); composer.apply(inner2, setModifier); }
             // Image loaded from a drawable resource and sized to 32.
-            ebf.e(sb8.w(2131231042, composer, 0), null, ivc.o(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);
-            a79 activeState = this.searchActive;
+            ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, ivc.o(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);
+            MutableState activeState = this.searchActive;
             boolean searchVisible = (Boolean) activeState.getValue();
-            a79 query = this.queryState;
+            MutableState query = this.queryState;
             e6d search = this.searchController;
             ief empty = af2.a;
             // Each branch opens a group with its own key and closes it with q(false). The search
             // field and the title therefore never share remembered slots when searchActive flips.
             if (searchVisible) {
-                composer.g0(701784944);
+                composer.startReplaceGroup(701784944);
                 String value = (String) query.getValue();
-                boolean queryChanged = composer.f(query);
-                Object onQueryChange = composer.S();
+                boolean queryChanged = composer.changed(query);
+                Object onQueryChange = composer.rememberedValue();
                 // An empty slot means first composition. The lambda is also rebuilt when the query
                 // state changes, so the field always writes into the current state.
                 if (queryChanged || onQueryChange == empty) {
                     onQueryChange = new v40(query, 19);
-                    composer.p0(onQueryChange);
+                    composer.updateRememberedValue(onQueryChange);
                 }
                 Function1 onValueChange = (Function1) onQueryChange;
                 // Bitwise | rather than || makes every f call run. Each call compares and records
                 // its own slot, so short-circuiting would skip recording and shift the later
                 // comparisons.
-                boolean closeChanged = composer.f(activeState) | composer.f(query) | composer.f(search);
-                Object onCloseObject = composer.S();
+                boolean closeChanged = composer.changed(activeState) | composer.changed(query) | composer.changed(search);
+                Object onCloseObject = composer.rememberedValue();
                 if (closeChanged || onCloseObject == empty) {
                     onCloseObject = new jy5(search, activeState, query, 0);
-                    composer.p0(onCloseObject);
+                    composer.updateRememberedValue(onCloseObject);
                 }
                 ActionCallback onClose = (ActionCallback) onCloseObject;
                 // The weight must be above zero, otherwise dr6.a is called with the message.
@@ -194,10 +210,10 @@ public final class SettingsScreenContent implements Function3 {
                     dr6.a("invalid weight; must be greater than zero");
                 }
                 ucf.r(value, onValueChange, onClose, vl9.p(new vg7(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.searchFocus), null, composer, 0, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(702367806);
-                m5e.b(w88.E(2131820595, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, q6e.a(((vcf) composer.j(xcf.a)).g, 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
+                composer.startReplaceGroup(702367806);
+                m5e.b(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
                 float spacerWeight = 1.0f > 0.0f ? 1.0f : 1.0f;
                 if (!(spacerWeight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
@@ -205,27 +221,27 @@ public final class SettingsScreenContent implements Function3 {
                 // This weighted spacer takes the free width, pushing the open-search button to the
                 // row's end.
                 pb8.u(composer, new vg7(spacerWeight > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
-                boolean activeChanged = composer.f(activeState);
-                Object onOpen = composer.S();
+                boolean activeChanged = composer.changed(activeState);
+                Object onOpen = composer.rememberedValue();
                 if (activeChanged || onOpen == empty) {
                     onOpen = new qw5(activeState, 4);
-                    composer.p0(onOpen);
+                    composer.updateRememberedValue(onOpen);
                 }
                 ucf.q((ActionCallback) onOpen, null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // q(true) closes the header row node opened by j0.
-            composer.q(true);
+            composer.endNode();
             // Weight 1 lets the list take the height left between the header row and the footer.
-            Modifier2 listModifier = ivc.f(base, 1.0f).C(new vg7(1.0f, true));
+            Modifier listModifier = ivc.f(base, 1.0f).C(new vg7(1.0f, true));
             h7a contentPadding = new h7a(0.0f, 2.0f, 0.0f, 10.0f);
             // The list content lambda is rebuilt when any of these inputs changes. Every check
             // runs because of bitwise |, for the same slot reason as above.
-            boolean listChanged = composer.g(this.listFlag) | composer.h(this.primaryController) | composer.h(this.listHelper) | composer.h(this.scope) | composer.f(this.actionTarget) | composer.h(this.listSource) | composer.h(this.items) | composer.h(this.itemModel) | composer.f(this.firstState) | composer.h(this.secondaryController) | composer.f(this.secondState) | composer.f(query) | composer.h(this.listConfig) | composer.f(search) | composer.f(this.thirdState) | composer.h(this.typeRegistry) | composer.h(this.itemKeys) | composer.f(this.onFirstAction) | composer.h(this.listDelegate) | composer.f(this.onSecondAction) | composer.f(this.onThirdAction) | composer.f(this.onItemEvent);
-            Object listContent = composer.S();
+            boolean listChanged = composer.changed(this.listFlag) | composer.changedInstance(this.primaryController) | composer.changedInstance(this.listHelper) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget) | composer.changedInstance(this.listSource) | composer.changedInstance(this.items) | composer.changedInstance(this.itemModel) | composer.changed(this.firstState) | composer.changedInstance(this.secondaryController) | composer.changed(this.secondState) | composer.changed(query) | composer.changedInstance(this.listConfig) | composer.changed(search) | composer.changed(this.thirdState) | composer.changedInstance(this.typeRegistry) | composer.changedInstance(this.itemKeys) | composer.changed(this.onFirstAction) | composer.changedInstance(this.listDelegate) | composer.changed(this.onSecondAction) | composer.changed(this.onThirdAction) | composer.changed(this.onItemEvent);
+            Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
                 listContent = new ky5(this.listFlag, this.primaryController, this.items, this.itemModel, this.secondaryController, this.typeRegistry, this.listHelper, this.scope, this.actionTarget, this.listSource, this.firstState, this.secondState, query, this.fourthState, this.fifthState, this.listConfig, search, this.thirdState, this.itemKeys, this.onFirstAction, this.listDelegate, this.onSecondAction, this.onThirdAction, this.onItemEvent);
-                composer.p0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             j78.j(listModifier, this.listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
             BackendNotification backendNotification = this.notification;
@@ -233,38 +249,38 @@ public final class SettingsScreenContent implements Function3 {
             // from the non-null branch. This keeps slot positions stable when a notification
             // appears or disappears.
             if (backendNotification == null) {
-                composer.g0(1137025224);
-                composer.q(false);
+                composer.startReplaceGroup(1137025224);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1137025225);
+                composer.startReplaceGroup(1137025225);
                 ActionCallback notificationAction = this.onNotificationAction;
-                boolean actionChanged = composer.f(notificationAction) | composer.h(this.scope) | composer.f(this.actionTarget);
-                Object onAction = composer.S();
+                boolean actionChanged = composer.changed(notificationAction) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget);
+                Object onAction = composer.rememberedValue();
                 if (actionChanged || onAction == empty) {
                     // ly5 with discriminator 0 wraps the notification action. The footer uses the
                     // same class with 1.
                     onAction = new ly5(notificationAction, this.scope, this.actionTarget, 0);
-                    composer.p0(onAction);
+                    composer.updateRememberedValue(onAction);
                 }
                 BaseValueHolder.d(backendNotification, this.notificationFlag, (ActionCallback) onAction, null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The same hyb.a(14.0f) value shapes both this modifier and the surface below, so the
             // two match.
-            Modifier2 footerModifier = dpg.t(uxb.S(ivc.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), hyb.a(14.0f));
+            Modifier footerModifier = dpg.t(uxb.S(ivc.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), hyb.a(14.0f));
             ActionCallback footerClick = this.onFooterClick;
-            boolean clickChanged = composer.f(footerClick) | composer.h(this.scope) | composer.f(this.actionTarget);
-            Object onClick = composer.S();
+            boolean clickChanged = composer.changed(footerClick) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget);
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new ly5(footerClick, this.scope, this.actionTarget, 1);
-                composer.p0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The footer texts go through gc variant 29 inside a group keyed 735798243.
-            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((p72) composer.j(r72.a)).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
+            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
             // Closes the outer column node.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

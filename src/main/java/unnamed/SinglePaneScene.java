@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A scene that shows exactly one entry. previousEntries is kept as given, while entries is built
@@ -23,7 +24,7 @@ public final class SinglePaneScene implements NavScene {
         // have equal entries.
         this.entries = CollectionsKt.listOf(navEntry);
         ComposeLambdas contentLambda = new ComposeLambdas(this, 11);
-        this.content = new ComposableLambda(-322904035, true, contentLambda);
+        this.content = ComposableLambdaKt.composableLambdaInstance(-322904035, true, contentLambda);
     }
 
     @Override

@@ -10,6 +10,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -27,141 +47,141 @@ public abstract class SkillComposables {
      */
     public static final List sourceOrder = CollectionsKt.listOf(new TrustLevel[]{TrustLevel.SYSTEM, TrustLevel.USER, TrustLevel.PLUGIN});
 
-    public static final void drawPairedIcon(final int n, final int n2, final Modifier2 modifier2, Composer composer, final int i) {
-        final Modifier2 modifier3 = modifier2;
+    public static final void drawPairedIcon(final int n, final int n2, final Modifier modifier2, Composer composer, final int i) {
+        final Modifier modifier3 = modifier2;
         composer.startRestartGroup(204601678);
         // Each parameter owns a three-bit slot of the flag word. The value 4 means "changed" and 2
         // means "unchanged", shifted by 3 per slot. Bit 0 forces execution. Skipping needs 146 = 2
         // + 16 + 128: slots 0 to 2 all unchanged and bit 0 clear. Slot 2 comes only from the
         // caller's i.
-        int i3 = (composer.changedInt(n) ? 4 : 2) | i | (composer.changedInt(n2) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            ChannelFactory.surface(modifier3, null, 0, ChatUi.composableLambda(-726520180, new bo5(n, n2), composer), composer, 3078, 6);
+        int i3 = (composer.changed(n) ? 4 : 2) | i | (composer.changed(n2) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            ChannelFactory.surface(modifier3, null, 0, ComposableLambdaKt.composableLambda(composer, -726520180, true, new bo5(n, n2)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
         // If only this scope is invalidated, the block re-enters the function with the original
         // arguments and the caller's flags i, not the computed i3.
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new pfa(n, n2, i, 2, modifier2);
+            updater.updateScope(new pfa(n, n2, i, 2, modifier2));
         }
     }
 
-    public static final void renderSourceRow(final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n, final boolean enable, final boolean proUser, final Function1 function1, final ActionCallback actionCallback, final Modifier2 modifier2, Composer composer, final int i) {
-        final Modifier2 modifier3 = modifier2;
+    public static final void renderSourceRow(final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n, final boolean enable, final boolean proUser, final Function1 function1, final ActionCallback actionCallback, final Modifier modifier2, Composer composer, final int i) {
+        final Modifier modifier3 = modifier2;
         composer.startRestartGroup(1490762251);
         int i3 = i | (composer.changed(reviewSettings) ? 4 : 2) | (composer.changed(reviewStatistics) ? 32 : 16)
-                | (composer.changedInt(n) ? 256 : 128) | (composer.changedBoolean(enable) ? 2048 : 1024)
-                | (composer.changedBoolean(proUser) ? 16384 : 8192) | (composer.changedInstance(function1) ? 131072 : 65536)
+                | (composer.changed(n) ? 256 : 128) | (composer.changed(enable) ? 2048 : 1024)
+                | (composer.changed(proUser) ? 16384 : 8192) | (composer.changedInstance(function1) ? 131072 : 65536)
                 | (composer.changedInstance(actionCallback) ? 1048576 : 524288);
         // The mask covers eight slots. 4793490 is the sum of the unchanged bits 2, 16, 128, 1024,
         // 8192, 65536, 524288 and 4194304. The last slot, for modifier2, is taken from i as passed
         // in.
-        if (composer.shouldExecute(i3 & 1, (i3 & 4793491) != 4793490)) {
-            ChannelFactory.surface(modifier3, null, 0, ChatUi.composableLambda(-1651752119, new kx4(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable), composer), composer, 3078, 6);
+        if (composer.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
+            ChannelFactory.surface(modifier3, null, 0, ComposableLambdaKt.composableLambda(composer, -1651752119, true, new kx4(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new pk8(reviewSettings, reviewStatistics, n, enable, proUser, function1, actionCallback, modifier2, i);
+            updater.updateScope(new pk8(reviewSettings, reviewStatistics, n, enable, proUser, function1, actionCallback, modifier2, i));
         }
     }
 
-    public static final void renderSkillItem(final SkillInfo skill, final boolean proUser, final boolean chargingOnly, final boolean unavailableSources, final Function1 onClick, final ActionCallback onLongClick, final Modifier2 outerModifier, Composer composer, final int i) {
+    public static final void renderSkillItem(final SkillInfo skill, final boolean proUser, final boolean chargingOnly, final boolean unavailableSources, final Function1 onClick, final ActionCallback onLongClick, final Modifier outerModifier, Composer composer, final int i) {
         FillShape obj = ColorDefaults2.rectangleShape;
         composer.startRestartGroup(-1423178711);
-        int i3 = i | (composer.changed(skill) ? 4 : 2) | (composer.changedBoolean(proUser) ? 32 : 16)
-                | (composer.changedBoolean(chargingOnly) ? 256 : 128) | (composer.changedBoolean(unavailableSources) ? 2048 : 1024)
+        int i3 = i | (composer.changed(skill) ? 4 : 2) | (composer.changed(proUser) ? 32 : 16)
+                | (composer.changed(chargingOnly) ? 256 : 128) | (composer.changed(unavailableSources) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onLongClick) ? 131072 : 65536)
                 | (composer.changed(outerModifier) ? 1048576 : 524288);
         // There are seven slots here, skill through outerModifier. 599186 is their unchanged bits
         // summed, so any changed argument or a set bit 0 re-runs the body.
-        if (composer.shouldExecute(i3 & 1, (i3 & 599187) != 599186)) {
+        if (composer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             final int i4 = i3;
             // only user skills that are not blocked can be switched
             final boolean disabled = skill.source == TrustLevel.USER && skill.status != ValidationStatus.BLOCKED;
             // With chargingOnly set, the item is clipped with bottomCornerShape (first two radii
             // 0, last two 22). Otherwise it uses the plain rectangle.
-            final Modifier2 modifier2 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
+            final Modifier modifier2 = SharedUtils2.clip(SizeKt.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
             final DispatcherTag primary = ScreenDefaults.cardShape;
             // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
             // disabled is true.
-            Modifier2 clickable = ClickableModifiers.clickable(ChatUi.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
+            Modifier clickable = ClickableModifiers.clickable(ChatUi.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
             ColorValue startAlignment = WeightFactory.start;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, clickable);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, clickable);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. Every startReusableNode
             // must be matched by a later composer.end(true). This item opens three nodes (outer
             // column, row, text column), closed at 142, 153 and 154 in reverse order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setter = DefaultConfig.setMeasurePolicy;
-            SharedHelpers.set(composer, measurePolicy, setter);
-            PropertyMergeFunction setter2 = DefaultConfig.setLocals;
-            SharedHelpers.set(composer, locals, setter2);
+            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setter); }
+            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setter2); }
             Integer value = keyHash;
-            PropertyMergeFunction setter3 = DefaultConfig.setKeyHash;
-            SharedHelpers.set(composer, value, setter3);
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, setter3); }
             SlotTable setter4 = DefaultConfig.applyKeyHash;
             SharedHelpers.apply(composer, setter4);
-            PropertyMergeFunction setter5 = DefaultConfig.setModifier;
-            SharedHelpers.set(composer, materialized, setter5);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Function2 setter5 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
+            Modifier emptyModifier = Modifier.Companion;
             // When proUser is true, a 0.5 hairline divider, inset 14 at the start, is drawn above
             // the item's content.
             if (proUser) {
                 composer.startReplaceGroup(-2050932055);
-                SharedUtils.divider(Dimens.paddingWithMask(emptyModifier, 14, 0, 0, 0, 14), 0.5f, ((ColorScheme) composer.consume(ColorLocals.scheme)).divider, composer, 54, 0);
+                SharedUtils.divider(Dimens.paddingWithMask(emptyModifier, 14, 0, 0, 0, 14), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
             } else {
                 // Both branches open a replace group so that the single end(false) below always
                 // has a group to close. The else group is empty, but removing it would unbalance
                 // the groups.
                 composer.startReplaceGroup(-2068306749);
             }
-            composer.end(false);
-            Modifier2 modifier6 = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
+            composer.endReplaceGroup();
+            Modifier modifier6 = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
             final RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 measurePolicy2 = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals2 = composer.currentLocals();
-            Modifier2 materialized2 = SharedHelpers2.materializeModifier(composer, modifier6);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = SharedHelpers2.materializeModifier(composer, modifier6);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, measurePolicy2, setter);
-            SharedHelpers.set(composer, locals2, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setter2); }
             MiscUtils.updateKeyHash(keyHash2, composer, setter3, composer, setter4);
             // The inner text column takes weight 1 with fill, so the toggle or progress indicator
             // keeps its own width at the row's end.
             WeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
             // Name, description and status row are stacked with a spacing of 3.
             ColumnMeasurePolicy measurePolicy3 = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(3, true, new rz3(11)), startAlignment, composer, 6);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals3 = composer.currentLocals();
-            Modifier2 materialized3 = SharedHelpers2.materializeModifier(composer, weight);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = SharedHelpers2.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, measurePolicy3, setter);
-            SharedHelpers.set(composer, locals3, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy3)) { composer.updateRememberedValue(measurePolicy3); composer.apply(measurePolicy3, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, setter2); }
             MiscUtils.updateKeyHash(keyHash3, composer, setter3, composer, setter4);
-            SharedHelpers.set(composer, materialized3, setter5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setter5); }
             String name = skill.manifest.name;
             LocalKey typography = TypographyLocal.typography;
             TextStyleSpec titleStyle = ((Typography) composer.consume(typography)).title;
@@ -171,7 +191,7 @@ public abstract class SkillComposables {
             );
             String description = skill.description;
             TextStyleSpec descStyle = ((Typography) composer.consume(typography)).body;
-            TextViews.text(description, null, ((ColorScheme) composer.consume(ColorLocals.scheme)).mutedText, null, 0, null,
+            TextViews.text(description, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 2, false, 2, 0, null,
                     descStyle, composer, 0, 24960, 110586
             );
@@ -179,28 +199,28 @@ public abstract class SkillComposables {
             // 0. That lets the status row reuse the comparison already made for skill instead of
             // repeating it.
             renderStatusRow(skill, composer, i4 & 14);
-            composer.end(true);
+            composer.endNode();
             ModifierCompanion.spacer(composer, ModifierSizing.width(emptyModifier, 8));
             // When unavailableSources is set, a 28-dp progress indicator takes the toggle's place.
             if (unavailableSources) {
                 composer.startReplaceGroup(-1119654320);
                 SpacerKt.circularProgress(Dimens.paddingWithMask(ModifierSizing.size(emptyModifier, 28), 0, 0, 2, 0, 11), 0, 3, 0, 0, 0, composer, 390, 58);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1119411838);
                 // The handler and the flag are both tied to disabled. That is true only for USER
                 // skills whose status is not BLOCKED, so every other skill gets a null handler.
                 Label.toggle(skill.enabled, disabled ? onClick : null, null, disabled, null, composer, 0, 108);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new em5(skill, proUser, chargingOnly, unavailableSources, onClick, onLongClick, outerModifier, i, 3);
+            updater.updateScope(new em5(skill, proUser, chargingOnly, unavailableSources, onClick, onLongClick, outerModifier, i, 3));
         }
     }
 
@@ -215,28 +235,28 @@ public abstract class SkillComposables {
         }
         // Only slot 0 and bit 0 are checked, so the row re-runs just when skillInfo differs or
         // execution is forced.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             MeasurePolicy2 measurePolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(new SpacedArrangement(6, true, new rz3(11)), WeightFactory.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, measurePolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-            SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
-            SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Clipping comes before the background, so the 8-dp dot is round even though the
             // background itself is drawn with the rectangle shape.
-            Modifier2 modifier = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 8), DpUnits.circleShape);
+            Modifier modifier = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 8), DpUnits.circleShape);
             // dot colour follows the validation status
             long color;
             // The ordinals map as 0 to primary, 1 to warning and 2 to error, and any other ordinal
@@ -245,18 +265,18 @@ public abstract class SkillComposables {
             switch (status.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-1835317165);
-                    color = ((ColorScheme) composer.consume(ColorLocals.scheme)).primary;
-                    composer.end(false);
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-1835314764);
-                    color = ((ColorScheme) composer.consume(ColorLocals.scheme)).warning;
-                    composer.end(false);
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).warning;
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-1835312335);
-                    color = ((ColorScheme) composer.consume(ColorLocals.scheme)).error;
-                    composer.end(false);
+                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error;
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw MiscUtils.invalidBranch(-1835319459, composer, false);
@@ -276,23 +296,23 @@ public abstract class SkillComposables {
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     versionStyle, composer, 0, 0, 131066
             );
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ce4(skillInfo, changedFlags, 9);
+            updater.updateScope(new ce4(skillInfo, changedFlags, 9));
         }
     }
 
     public static final void renderSkillList(final ArrayList arrayList, final int n, final int n2, final String sourceName, final String statusText, final SkillReviewSettings reviewSettings, final SkillReviewStatistics reviewStatistics, final int n3, final boolean enable, final boolean proUser, final Function1 function1, final Extras extras, final Function1 function2, final Function2 function3, final Function1 function4, final Function1 function5, final Function1 function6, final ActionCallback actionCallback, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(1574576215);
-        int flags = i | (composer.changedInstance(arrayList) ? 4 : 2) | (composer.changedInt(n) ? 32 : 16)
-                | (composer.changedInt(n2) ? 256 : 128) | (composer.changed(sourceName) ? 2048 : 1024)
+        int flags = i | (composer.changedInstance(arrayList) ? 4 : 2) | (composer.changed(n) ? 32 : 16)
+                | (composer.changed(n2) ? 256 : 128) | (composer.changed(sourceName) ? 2048 : 1024)
                 | (composer.changed(statusText) ? 16384 : 8192) | (composer.changed(reviewSettings) ? 131072 : 65536)
-                | (composer.changed(reviewStatistics) ? 1048576 : 524288) | (composer.changedInt(n3) ? 8388608 : 4194304)
-                | (composer.changedBoolean(enable) ? 67108864 : 33554432) | (composer.changedBoolean(proUser) ? 536870912 : 268435456);
+                | (composer.changed(reviewStatistics) ? 1048576 : 524288) | (composer.changed(n3) ? 8388608 : 4194304)
+                | (composer.changed(enable) ? 67108864 : 33554432) | (composer.changed(proUser) ? 536870912 : 268435456);
         int flags2 = i2;
         if ((i2 & 6) == 0) {
             flags2 |= (composer.changedInstance(function1) ? 4 : 2);
@@ -322,7 +342,7 @@ public abstract class SkillComposables {
         // The body is skipped only when both flag words report every slot unchanged and bit 0 is
         // clear. 306783378 is the "unchanged" bit (2, 16, 128, … up to 268435456) of all ten slots
         // in flags. 4793490 does the same for the eight slots in i6.
-        if (composer.shouldExecute(flags & 1, (306783379 & flags) != 306783378 || (4793491 & i6) != 4793490)) {
+        if (composer.shouldExecute((306783379 & flags) != 306783378 || (4793491 & i6) != 4793490, flags & 1)) {
             final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
             // Skills are grouped by source in first-appearance order, because LinkedHashMap keeps
             // insertion order. A source with no skills gets no entry.
@@ -337,7 +357,7 @@ public abstract class SkillComposables {
                 }
                 ((List) value).add(obj);
             }
-            final Modifier2 modifier = ChatUi.background(ModifierSizing.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
+            final Modifier modifier = ChatUi.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
             // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
             final float top = 12 + extras.top();
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
@@ -372,99 +392,99 @@ public abstract class SkillComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new uyc(arrayList, n, n2, sourceName, statusText, reviewSettings, reviewStatistics, n3, enable, proUser, function1, extras, function2, function3, function4, function5, function6, actionCallback, i, i2);
+            updater.updateScope(new uyc(arrayList, n, n2, sourceName, statusText, reviewSettings, reviewStatistics, n3, enable, proUser, function1, extras, function2, function3, function4, function5, function6, actionCallback, i, i2));
         }
     }
 
-    public static final void renderRetryState(final ActionCallback actionCallback, final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void renderRetryState(final ActionCallback actionCallback, final Modifier modifier2, Composer composer, final int i) {
         composer.startRestartGroup(-561637749);
         int i3 = i | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
         // Two slots here: 18 = 2 + 16 means both actionCallback and modifier2 are unchanged.
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            Modifier2 padded = Dimens.paddingAll(ModifierSizing.fillMaxSize(modifier2, 1.0f), 24);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            Modifier padded = Dimens.paddingAll(SizeKt.fillMaxSize(modifier2, 1.0f), 24);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, padded);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-            SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
-            SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-            TextViews.text(Strings.stringResource(2131822732, new Object[0], composer), null, 0, null, 0, null,
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            TextViews.text(StringResources_androidKt.stringResource(2131822732, new Object[0], composer, 0), null, 0, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyLocal.typography)).message, composer, 0, 0, 131070
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).message, composer, 0, 0, 131070
             );
-            ModifierCompanion.spacer(composer, ModifierSizing.height(EmptyModifier.INSTANCE, 8));
+            ModifierCompanion.spacer(composer, ModifierSizing.height(Modifier.Companion, 8));
             // Passes actionCallback's slot 0 through unchanged as the button's slot 0.
             AppSurface.textButton(actionCallback, null, false, null, null, null, null, AppContext.retryContent, composer, (i3 & 14) | 805306368, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new tu4(actionCallback, modifier2, i, 3);
+            updater.updateScope(new tu4(actionCallback, modifier2, i, 3));
         }
     }
 
-    public static final void renderLoading(final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void renderLoading(final Modifier modifier2, Composer composer, final int i) {
         composer.startRestartGroup(1220332298);
         int i3 = (composer.changed(modifier2) ? 4 : 2) | i;
         // With one slot, the body is skipped only when modifier2 is unchanged (value 2) and bit 0
         // is clear.
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
-            Modifier2 filled = ModifierSizing.fillMaxSize(modifier2, 1.0f);
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+            Modifier filled = SizeKt.fillMaxSize(modifier2, 1.0f);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocals();
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, filled);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, filled);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-            SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
-            SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             SpacerKt.circularProgress(null, 0, 0, 0, 0, 0, composer, 0, 63);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new ux4(modifier2, i, 6);
+            updater.updateScope(new ux4(modifier2, i, 6));
         }
     }
 
-    public static final void renderSkillScreen(final Modifier2 modifier, RefreshViewModel refreshViewModel, final ActionCallback actionCallback, final Function1 function1, final ActionCallback actionCallback2, Composer composer, int i) {
+    public static final void renderSkillScreen(final Modifier modifier, RefreshViewModel refreshViewModel, final ActionCallback actionCallback, final Function1 function1, final ActionCallback actionCallback2, Composer composer, int i) {
         composer.startRestartGroup(-2098696683);
         // Slot 1 (the view model) is forced to "unchanged" with 0x10, so it can never by itself
         // make the body run. The skip mask 9362 = 2 + 16 + 128 + 1024 + 8192 covers five slots.
         int n = i | 0x10 | (composer.changedInstance(actionCallback) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024) | (composer.changedInstance(actionCallback2) ? 16384 : 8192);
         RefreshViewModel refreshViewModel2;
-        if (composer.shouldExecute(n & 1, (n & 9363) != 9362)) {
+        if (composer.shouldExecute((n & 9363) != 9362, n & 1)) {
             composer.startDefaults();
             // the view model is resolved only when the default has to be computed
-            if ((i & 1) == 0 || composer.defaultsInvalid()) {
+            if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 final ViewModelStoreOwner owner = ViewStateProvider.current(composer);
                 if (owner == null) {
                     rz3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -498,16 +518,16 @@ public abstract class SkillComposables {
             ColorDefaults2.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue2);
             // Shifting right by 3 moves actionCallback's slot 2 bits into the callee's slot 1
             // (mask 0x70). For example, 256 >> 3 = 32.
-            AppSurface.screen(Strings.stringResource(2131822747, new Object[0], composer), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ChatUi.composableLambda(-1303557188, new zs0(refreshViewModel2, function1, actionCallback2, 23), composer), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
+            AppSurface.screen(StringResources_androidKt.stringResource(2131822747, new Object[0], composer, 0), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, new zs0(refreshViewModel2, function1, actionCallback2, 23)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
         } else {
             composer.skipToGroupEnd();
             refreshViewModel2 = refreshViewModel;
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             // The restart passes the resolved view model back in but keeps the original flags i.
             // Whether it is resolved again still depends on bit 0 of i and on defaultsInvalid.
-            updater.block = new xx2(modifier, refreshViewModel2, actionCallback, function1, actionCallback2, i, 20);
+            updater.updateScope(new xx2(modifier, refreshViewModel2, actionCallback, function1, actionCallback2, i, 20));
         }
     }
 
@@ -519,7 +539,7 @@ public abstract class SkillComposables {
         int i2;
         composer.startRestartGroup(-2104126729);
         if ((changed & 6) == 0) {
-            i2 = (composer.changedBoolean(flags) ? 4 : 2) | changed;
+            i2 = (composer.changed(flags) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
@@ -527,8 +547,8 @@ public abstract class SkillComposables {
             i2 |= (composer.changedInstance(actionCallback) ? 32 : 16);
         }
         // Two slots (18 = 2 + 16): the boolean flags and actionCallback.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            String label = Strings.stringResource(flags ? 2131822784 : 2131822788, new Object[0], composer);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            String label = StringResources_androidKt.stringResource(flags ? 2131822784 : 2131822788, new Object[0], composer, 0);
             // Animates to 180 when flags is set and to 0 otherwise.
             ScrollState rotation = AnimationHelper.animateFloat(flags ? 180.0f : 0.0f, null, "skillSourceExpandRotation", null, composer, 3072, 22);
             final boolean labelChanged = composer.changed(label);
@@ -541,31 +561,31 @@ public abstract class SkillComposables {
                 rememberedValue = semanticsBlock;
             }
             Function1 function = (Function1) rememberedValue;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 semanticsModifier = ModifierExtensions.semantics(emptyModifier, false, function);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier semanticsModifier = ModifierExtensions.semantics(emptyModifier, false, function);
             // Moves actionCallback's slot 1 bits down to slot 0 for iconButton, whose first
             // argument it is. For example, 32 >> 3 = 4.
             int n2 = i2 >> 3 & 0xE;
             final ScrollState scrollState = rotation;
             final qfa rotatedIcon = new qfa(1, scrollState);
-            ContentCard.iconButton(actionCallback, semanticsModifier, false, null, null, ChatUi.composableLambda(-1445316203, rotatedIcon, composer), composer, n2 | 1572864, 60);
+            ContentCard.iconButton(actionCallback, semanticsModifier, false, null, null, ComposableLambdaKt.composableLambda(composer, -1445316203, true, rotatedIcon), composer, n2 | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new nm3(flags, actionCallback, changed, 2);
+            updater.updateScope(new nm3(flags, actionCallback, changed, 2));
         }
     }
 
-    public static final void renderSourceHeader(final TrustLevel trustLevel, final List list, final boolean flags, final ActionCallback actionCallback, final Modifier2 modifier2, Composer composer, final int n) {
+    public static final void renderSourceHeader(final TrustLevel trustLevel, final List list, final boolean flags, final ActionCallback actionCallback, final Modifier modifier2, Composer composer, final int n) {
         composer.startRestartGroup(973483073);
-        int n2 = n | (composer.changedInt(trustLevel.ordinal()) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
-                | (composer.changedBoolean(flags) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024)
+        int n2 = n | (composer.changed(trustLevel.ordinal()) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
+                | (composer.changed(flags) ? 256 : 128) | (composer.changedInstance(actionCallback) ? 2048 : 1024)
                 | (composer.changed(modifier2) ? 16384 : 8192);
         // 9362 covers the five slots trustLevel, list, flags, actionCallback and modifier2.
         // trustLevel is compared by ordinal, not by reference.
-        if (composer.shouldExecute(n2 & 1, (n2 & 9363) != 9362)) {
+        if (composer.shouldExecute((n2 & 9363) != 9362, n2 & 1)) {
             int count;
             // An empty list gives 0 without creating an iterator.
             if (list.isEmpty()) {
@@ -585,76 +605,76 @@ public abstract class SkillComposables {
             int enabledCount = count;
             // When flags is set, only the top corners are rounded and a divider is drawn at the
             // bottom (643). When it is clear, the header is rounded on all four corners.
-            final Modifier2 modifier3 = SharedUtils2.clip(ModifierSizing.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
+            final Modifier modifier3 = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
             DispatcherTag primary = ScreenDefaults.cardShape;
             long cardColor = ThemeStyles.cardColor(composer);
             FillShape rectangle = ColorDefaults2.rectangleShape;
             // The whole header is clickable and runs actionCallback, the same callback the expand
             // button receives.
-            Modifier2 modifier4 = ClickableModifiers.clickable(ChatUi.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
+            Modifier modifier4 = ClickableModifiers.clickable(ChatUi.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
             ColorValue startAlignment = WeightFactory.start;
             VerticalArrangement topArrangement = Alignments.top;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap stateStore = composer.currentLocals();
-            Modifier2 materialized = SharedHelpers2.materializeModifier(composer, modifier4);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedHelpers2.materializeModifier(composer, modifier4);
             ComposeNodes.companion.getClass();
-            NodeConstructor constructor2 = DefaultConfig.constructor;
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             // This header opens four nodes: column, row, icon box and text column. They are closed
             // at 609 (box), 640 (text column), 642 (row) and 650 (column).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setter = DefaultConfig.setMeasurePolicy;
-            SharedHelpers.set(composer, columnPolicy, setter);
-            PropertyMergeFunction setter2 = DefaultConfig.setLocals;
-            SharedHelpers.set(composer, stateStore, setter2);
+            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setter); }
+            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateStore)) { composer.updateRememberedValue(stateStore); composer.apply(stateStore, setter2); }
             Integer value = hashCode;
-            PropertyMergeFunction setter3 = DefaultConfig.setKeyHash;
-            SharedHelpers.set(composer, value, setter3);
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, setter3); }
             SlotTable setter4 = DefaultConfig.applyKeyHash;
             SharedHelpers.apply(composer, setter4);
-            PropertyMergeFunction setter5 = DefaultConfig.setModifier;
-            SharedHelpers.set(composer, materialized, setter5);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = Dimens.padding(ModifierSizing.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
+            Function2 setter5 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
             RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 rowPolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = SharedHelpers2.materializeModifier(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = SharedHelpers2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, rowPolicy, setter);
-            SharedHelpers.set(composer, rowLocals, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setter2); }
             MiscUtils.updateKeyHash(rowKeyHash, composer, setter3, composer, setter4);
-            SharedHelpers.set(composer, rowMaterialized, setter5);
-            Modifier2 iconClip = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 36), DpUnits.circleShape);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setter5); }
+            Modifier iconClip = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 36), DpUnits.circleShape);
             LocalKey colors = ColorLocals.scheme;
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
-            final Modifier2 iconBackground = ChatUi.background(iconClip, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
+            final Modifier iconBackground = ChatUi.background(iconClip, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
             final MeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(WeightFactory.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = SharedHelpers2.materializeModifier(composer, iconBackground);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = SharedHelpers2.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, measurePolicy, setter);
-            SharedHelpers.set(composer, boxLocals, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setter2); }
             MiscUtils.updateKeyHash(boxKeyHash, composer, setter3, composer, setter4);
-            SharedHelpers.set(composer, boxMaterialized, setter5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setter5); }
             PanelSpec icon;
             // Ordinals 2 and 3 share the plugin icon, matching the folding done when the list is
             // grouped.
@@ -710,25 +730,25 @@ public abstract class SkillComposables {
             }
             long s = ((ColorScheme) composer.consume(colors)).mutedText;
             IconView.icon(icon, null, ModifierSizing.size(emptyModifier, 20), s, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
             ModifierCompanion.spacer(composer, ModifierSizing.width(emptyModifier, 12));
             // The text column takes the remaining width so that the expand button stays at the
             // row's end.
             final WeightElement weight = new WeightElement(1.0f, true);
             ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap textLocals = composer.currentLocals();
-            Modifier2 textMaterialized = SharedHelpers2.materializeModifier(composer, weight);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = SharedHelpers2.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, policy, setter);
-            SharedHelpers.set(composer, textLocals, setter2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setter); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, setter2); }
             MiscUtils.updateKeyHash(hashCode2, composer, setter3, composer, setter4);
-            SharedHelpers.set(composer, textMaterialized, setter5);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setter5); }
             String levelText = sourceLabel(trustLevel, composer);
             LocalKey typography = TypographyLocal.typography;
             TextStyleSpec levelStyle = ((Typography) composer.consume(typography)).heading;
@@ -738,19 +758,19 @@ public abstract class SkillComposables {
             );
             // The format arguments are the enabled count and the total. With 3 of 5 skills enabled
             // it receives {3, 5}.
-            String countText = Strings.stringResource(2131822740,
-                    new Object[]{enabledCount, list.size()}, composer);
+            String countText = StringResources_androidKt.stringResource(2131822740,
+                    new Object[]{enabledCount, list.size()}, composer, 0);
             TextStyleSpec countStyle = ((Typography) composer.consume(typography)).caption;
             TextViews.text(countText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 131066
             );
-            composer.end(true);
+            composer.endNode();
             // Shifting right by 6 maps this function's slot 2 (flags) and slot 3 (actionCallback)
             // onto the expand button's slots 0 and 1. 0x7E keeps bits 1 to 6, so 256 becomes 4 and
             // 2048 becomes 32.
             renderExpandButton(n2 >> 6 & 0x7E, actionCallback, composer, flags);
-            composer.end(true);
+            composer.endNode();
             if (flags) {
                 composer.startReplaceGroup(-952293939);
                 SharedUtils.divider(null, 0.5f, ((ColorScheme) composer.consume(colors)).divider, composer, 48, 1);
@@ -759,14 +779,14 @@ public abstract class SkillComposables {
                 // end(false) that follows.
                 composer.startReplaceGroup(-968121237);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.block = new tx2(trustLevel, list, flags, actionCallback, modifier2, n, 11);
+            updater.updateScope(new tx2(trustLevel, list, flags, actionCallback, modifier2, n, 11));
         }
     }
 
@@ -777,11 +797,11 @@ public abstract class SkillComposables {
         switch (trustLevel.ordinal()) {
             case 2:
             case 3:
-                return Strings.stringResource(2131822741, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822741, new Object[0], composer, 0);
             case 0:
-                return Strings.stringResource(2131822742, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822742, new Object[0], composer, 0);
             case 1:
-                return Strings.stringResource(2131822743, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822743, new Object[0], composer, 0);
             default:
                 ErrorReporter.unreachable();
                 return null;
@@ -794,11 +814,11 @@ public abstract class SkillComposables {
     public static final String statusLabel(final ValidationStatus validationStatus, final Composer composer) {
         switch (validationStatus.ordinal()) {
             case 0:
-                return Strings.stringResource(2131822745, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822745, new Object[0], composer, 0);
             case 1:
-                return Strings.stringResource(2131822746, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822746, new Object[0], composer, 0);
             case 2:
-                return Strings.stringResource(2131822744, new Object[0], composer);
+                return StringResources_androidKt.stringResource(2131822744, new Object[0], composer, 0);
             default:
                 ErrorReporter.unreachable();
                 return null;

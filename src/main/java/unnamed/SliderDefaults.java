@@ -3,6 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each composable keeps three-bit flag slots per parameter, slot k starting at bit 3k+1, where 2
@@ -22,7 +32,7 @@ public abstract class SliderDefaults {
         DefaultDrawingCache = new DrawingCache(DrawingCacheFactory.INSTANCE);
     }
 
-    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean z, Function0 valueHolder4, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, FloatRange floatRange, Composer composer, int i, int i2) {
+    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean z, Function0 valueHolder4, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, FloatRange floatRange, Composer composer, int i, int i2) {
         composer.startRestartGroup(985901935);
         // value and onValueChange are always compared; modifier is compared only when the caller
         // left its 0x180 slot empty.
@@ -63,7 +73,7 @@ public abstract class SliderDefaults {
         LayoutMetrics layoutMetrics2;
         // The mask takes bit 0 plus the low bit of each slot; equality with 0x12492492 together
         // with an unchanged range lets the body be skipped.
-        if (composer.shouldExecute(flagsInt4 & 1, (0x12492493 & flagsInt4) != 306783378 || (rangeFlags & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & flagsInt4) != 306783378 || (rangeFlags & 3) != 2, flagsInt4 & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             int flagsFloat;
@@ -119,13 +129,13 @@ public abstract class SliderDefaults {
             animationSpec22 = animationSpec2;
         }
         // A non-null updater gets a block that reruns this call with the same arguments.
-        ScopeUpdater v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new SliderRestart(value, onValueChange, modifier, z, valueHolder42, layoutMetrics2, animationSpec22, composableLambda7, composableLambda72, floatRange2, i, i2);
+            v.updateScope(new SliderRestart(value, onValueChange, modifier, z, valueHolder42, layoutMetrics2, animationSpec22, composableLambda7, composableLambda72, floatRange2, i, i2));
         }
     }
 
-    public static final void SliderImpl(SliderState sliderState, Modifier modifier, boolean z, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, Composer composer, int i) {
+    public static final void SliderImpl(SliderState sliderState, Modifier modifier, boolean z, LayoutMetrics layoutMetrics, AnimationSpec2 animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, Composer composer, int i) {
         composer.startRestartGroup(409861960);
         int flagsInt;
         if ((i & 6) == 0) {
@@ -155,7 +165,7 @@ public abstract class SliderDefaults {
         LayoutMetrics layoutMetrics2;
         // 0x92493 covers bit 0 and slots 0 to 6, and 599186 means every slot is unchanged with bit
         // 0 clear.
-        if (composer.shouldExecute(flagsInt & 1, (0x92493 & flagsInt) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flagsInt) != 599186, flagsInt & 1)) {
             composer.startDefaults();
             int i7;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -178,13 +188,13 @@ public abstract class SliderDefaults {
             composer.skipToGroupEnd();
             layoutMetrics2 = layoutMetrics;
         }
-        ScopeUpdater v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new SliderImplRestart(sliderState, modifier, z, layoutMetrics2, animationSpec2, composableLambda7, composableLambda72, i);
+            v.updateScope(new SliderImplRestart(sliderState, modifier, z, layoutMetrics2, animationSpec2, composableLambda7, composableLambda72, i));
         }
     }
 
-    public static final void SliderLayout(Modifier modifier, SliderState sliderState, boolean z, AnimationSpec2 animationSpec2, ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, Composer composer, int i) {
+    public static final void SliderLayout(Modifier modifier, SliderState sliderState, boolean z, AnimationSpec2 animationSpec2, androidx.compose.runtime.internal.ComposableLambda composableLambda7, androidx.compose.runtime.internal.ComposableLambda composableLambda72, Composer composer, int i) {
         composer.startRestartGroup(898172835);
         int flagsInt;
         if ((i & 6) == 0) {
@@ -206,7 +216,7 @@ public abstract class SliderDefaults {
         }
         int i2 = (0x30000 & i) == 0 ? flagsInt | (composer.changedInstance(composableLambda72) ? 131072 : 65536) : flagsInt;
         // The same skip rule is applied over bit 0 and slots 0 to 5.
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             boolean isRtl;
             if (composer.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirection.Rtl) {
                 isRtl = true;
@@ -220,7 +230,7 @@ public abstract class SliderDefaults {
             // This is true only for a horizontal slider under right-to-left layout; it is passed
             // to draggable and the tap element.
             boolean isHorizontal = orientation == Orientation.Horizontal && isRtl;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Press handling is attached only when enabled.
             Modifier pressModifier = z ? PointerInputModifiers.pointerInputWithKeys(companion, sliderState, animationSpec2, new PointerInputDispatcher(5, animationSpec2, sliderState)) : companion;
             Orientation dragOrientation = sliderState.orientation;
@@ -283,29 +293,29 @@ public abstract class SliderDefaults {
                 composer.updateRememberedValue(policy);
             }
             MeasurePolicy measurePolicy2 = (MeasurePolicy) policy;
-            int i9 = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap l = composer.getCurrentCompositionLocalMap();
-            Modifier Y2 = ChunkReader.materialize(composer, C2);
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            int i9 = composer.getCompoundKeyHash();
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier Y2 = ComposedModifierKt.materializeModifier(composer, C2);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // This opens the outer node. The thumb and track boxes each close their own node, and
             // the final endNode closes this one.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.rememberKeyed(composer, measurePolicy2, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, l, propertyMergeFunction2);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l)) { composer.updateRememberedValue(l); composer.apply(l, propertyMergeFunction2); }
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                 HashUtils.setCompositeKeyHash(i9, composer, i9, propertyMergeFunction3);
             }
-            PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(composer, Y2, propertyMergeFunction4);
+            Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y2)) { composer.updateRememberedValue(Y2); composer.apply(Y2, propertyMergeFunction4); }
             boolean changed3 = composer.changedInstance(sliderState);
             Object thumbCallback = composer.rememberedValue();
             if (changed3 || thumbCallback == empty) {
@@ -315,53 +325,53 @@ public abstract class SliderDefaults {
             Modifier x = ContinuationUtils.onPositioned(wrapContentWidthStart, (Function1) thumbCallback);
             Alignment alignment = AlignmentKey2.DEFAULT;
             MeasurePolicy d = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
-            int i10 = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap l2 = composer.getCurrentCompositionLocalMap();
-            Modifier Y3 = ChunkReader.materialize(composer, x);
+            int i10 = composer.getCompoundKeyHash();
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
+            Modifier Y3 = ComposedModifierKt.materializeModifier(composer, x);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, d, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, l2, propertyMergeFunction2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i10)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), d)) { composer.updateRememberedValue(d); composer.apply(d, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l2)) { composer.updateRememberedValue(l2); composer.apply(l2, propertyMergeFunction2); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i10)) {
                 HashUtils.setCompositeKeyHash(i10, composer, i10, propertyMergeFunction3);
             }
-            SharedHelpers.rememberKeyed(composer, Y3, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y3)) { composer.updateRememberedValue(Y3); composer.apply(Y3, propertyMergeFunction4); }
             int stateFlags = i2 >> 3 & 0xe;
             // stateFlags moves sliderState from slot 1 to slot 0, and the thumb lambda's slot 4
             // moves to slot 1.
             composableLambda7.render(sliderState, composer, i2 >> 9 & 0x70 | stateFlags);
-            composer.endNode(true);
+            composer.endNode();
             Modifier trackModifier = SharedUtils2.attachValue(companion, SliderPart.TRACK);
             MeasurePolicy d2 = ComposeLayoutUtils.boxMeasurePolicy(alignment, false);
-            int i11 = ComposeUtils2.compositionKeyHash(composer);
-            PersistentHashMap l3 = composer.getCurrentCompositionLocalMap();
-            Modifier Y4 = ChunkReader.materialize(composer, trackModifier);
+            int i11 = composer.getCompoundKeyHash();
+            CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
+            Modifier Y4 = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, d2, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, l3, propertyMergeFunction2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i11)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), d2)) { composer.updateRememberedValue(d2); composer.apply(d2, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l3)) { composer.updateRememberedValue(l3); composer.apply(l3, propertyMergeFunction2); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i11)) {
                 HashUtils.setCompositeKeyHash(i11, composer, i11, propertyMergeFunction3);
             }
-            SharedHelpers.rememberKeyed(composer, Y4, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Y4)) { composer.updateRememberedValue(Y4); composer.apply(Y4, propertyMergeFunction4); }
             // The track lambda's flags come from slot 5.
             composableLambda72.render(sliderState, composer, stateFlags | i2 >> 12 & 0x70);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.block = new SliderLayoutRestart(modifier, sliderState, z, animationSpec2, composableLambda7, composableLambda72, i);
+            v.updateScope(new SliderLayoutRestart(modifier, sliderState, z, animationSpec2, composableLambda7, composableLambda72, i));
         }
     }
 

@@ -3,17 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class SpinnerSlot implements Function3 {
     public final float heightFraction;
     public final float maxHeight;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LayoutFactory shape;
     public final long color;
     public final float elevation;
-    public final ComposableLambda7 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SpinnerSlot(float f, float f2, Modifier2 modifier2, LayoutFactory layoutFactory, long j, float f3, ComposableLambda7 composableLambda7) {
+    public SpinnerSlot(float f, float f2, Modifier modifier2, LayoutFactory layoutFactory, long j, float f3, androidx.compose.runtime.internal.ComposableLambda composableLambda7) {
         this.heightFraction = f;
         this.maxHeight = f2;
         this.modifier = modifier2;
@@ -35,8 +38,8 @@ public final class SpinnerSlot implements Function3 {
         }
         // When the masked bits equal 18, nothing changed and the body may be skipped.
         boolean zValueOf = (flags & 19) != 18;
-        Modifier2 modifier2 = this.modifier;
-        if (composer.shouldExecute(flags & 1, zValueOf)) {
+        Modifier modifier2 = this.modifier;
+        if (composer.shouldExecute(zValueOf, flags & 1)) {
             // The height is a fraction of the available width, capped at maxHeight. For example,
             // width 400 dp with fraction 0.5 and cap 150 dp gives 150 dp.
             Dp dp = new Dp(BoxWithConstraints.getMaxWidth() * this.heightFraction);
@@ -44,7 +47,7 @@ public final class SpinnerSlot implements Function3 {
             if (dp.compareTo(CoroutineScope) > 0) {
                 dp = CoroutineScope;
             }
-            Surfaces.surface(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingStartEndDefault(LayoutModifiersKt.fillHorizontal(modifier2, 1.0f), 0.0f, 360.0f, 1), 0.0f, dp.value, 1), this.shape, this.color, 0L, this.elevation, 0.0f, null, this.content, composer, 0, 104);
+            Surfaces.surface(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingStartEndDefault(SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 360.0f, 1), 0.0f, dp.value, 1), this.shape, this.color, 0L, this.elevation, 0.0f, null, this.content, composer, 0, 104);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptySet;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds many small actions, and flowIndex picks which one value() performs.

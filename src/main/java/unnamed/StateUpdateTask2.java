@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One task type whose value() branches on caseId. The three Object fields hold different types in
@@ -17,7 +18,7 @@ public final class StateUpdateTask2 implements Function0 {
 	public final Object store;
 	public final Object context;
 
-	public StateUpdateTask2(long timestamp, Function0 source, LongStateHolder store, a79 context) {
+	public StateUpdateTask2(long timestamp, Function0 source, LongStateHolder store, MutableState context) {
 		this.caseId = 0;
 		this.timestamp = timestamp;
 		this.source = source;
@@ -40,7 +41,7 @@ public final class StateUpdateTask2 implements Function0 {
 			case 0: {
 				Function0 consoleForwarder = (Function0) this.source;
 				LongStateHolder events = (LongStateHolder) this.store;
-				a79 isActive = (a79) this.context;
+				MutableState isActive = (MutableState) this.context;
 				
 				// Case 0 stores the timestamp and clears the flag before calling source.
 				events.set(timestamp);

@@ -5,6 +5,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one recording row: title, optional action button and status label, then a
@@ -40,41 +47,41 @@ public final class StatusBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // When the low two bits of changed equal 2 and skipping is allowed, the body is skipped
         // via skipToGroupEnd.
-        if (composer.hasRecompose(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.EMPTY;
-            UiModifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
             VerticalAlignment rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
             RowArrangement rowArrangement = Alignments.CENTER;
             RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
             LayoutNodeApi.COMPANION.getClass();
-            NodeConstructor constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeCompanion.CONSTRUCTOR;
             // Every layout node follows the same order. Start a reusable node, then create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeCompanion.SET_MEASURE_POLICY;
-            SharedHelpers.rememberKeyed(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutNodeCompanion.SET_LOCALS;
-            SharedHelpers.rememberKeyed(composer, rowLocals, setLocals);
+            Function2 setMeasurePolicy = LayoutNodeCompanion.SET_MEASURE_POLICY;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            Function2 setLocals = LayoutNodeCompanion.SET_LOCALS;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             Integer rowHash = rowKeyHash;
-            NodeSetter setKeyHash = LayoutNodeCompanion.SET_KEY_HASH;
-            SharedHelpers.rememberKeyed(composer, rowHash, setKeyHash);
+            Function2 setKeyHash = LayoutNodeCompanion.SET_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) { composer.updateRememberedValue(rowHash); composer.apply(rowHash, setKeyHash); }
             NodeCallback keyHashCallback = LayoutNodeCompanion.KEY_HASH_CALLBACK;
             SharedHelpers.launchWithUnitKey(composer, keyHashCallback);
-            NodeSetter setModifier = LayoutNodeCompanion.SET_MODIFIER;
-            SharedHelpers.rememberKeyed(composer, rowMaterialized, setModifier);
+            Function2 setModifier = LayoutNodeCompanion.SET_MODIFIER;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -82,33 +89,33 @@ public final class StatusBodyLambda implements Function2 {
             // fill false.
             WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnPolicy columnPolicy = ArrangementFactory.column(Alignments.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = Dispatchers2.applyModifier(composer, columnWeight);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Dispatchers2.applyModifier(composer, columnWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnPolicy, setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            SharedHelpers.rememberKeyed(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             RowPolicy titleRowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap titleLocals = composer.currentLocals();
-            UiModifier titleMaterialized = Dispatchers2.applyModifier(composer, modifier);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = Dispatchers2.applyModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, titleRowPolicy, setMeasurePolicy);
-            SharedHelpers.rememberKeyed(composer, titleLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
             MiscUtils.encodeFieldPair(titleKeyHash, composer, setKeyHash, composer, keyHashCallback);
-            SharedHelpers.rememberKeyed(composer, titleMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
             AmbientRecordingEntity recording = this.recording;
             String displayName = AudioPlaybackLogic.displayNameOf(recording);
             RecordingStatus status = recording.status;
@@ -117,7 +124,7 @@ public final class StatusBodyLambda implements Function2 {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement titleWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-            TextStyle2 titleStyle = TextStyle2.copy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 0, 0,
+            TextStyle titleStyle = TextStyle.copy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 0, 0,
                     16646141);
             FontWeights fontWeight = FontWeights.Medium;
             ContentCard.show(displayName, titleWeight, ((Palette) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -128,16 +135,16 @@ public final class StatusBodyLambda implements Function2 {
             boolean loading = this.isLoading;
             if (!loading) {
                 composer.startReplaceGroup(-590726287);
-                UiModifier buttonModifier = LayoutModifiersKt.paddingAll(modifier, 30.0F);
+                Modifier buttonModifier = LayoutModifiersKt.paddingAll(modifier, 30.0F);
                 ComposableBlock iconContent = ActionWorker.ICON_CONTENT;
                 ItemMapper2.ActionButton(onAction, buttonModifier, false, null, null, iconContent, composer, 1572912, 60);
             } else {
                 composer.startReplaceGroup(-625597722);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Closes the title row. The next two true closes end the column and then the outer
             // row.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             int labelRes;
             // Order matters. Submitting, deleting, an in-progress status or any Running state
             // gives 2131823593. Then FAILED or any Failed state gives 2131823590. Then any
@@ -166,21 +173,21 @@ public final class StatusBodyLambda implements Function2 {
                 labelRes = 2131823593;
             }
             AppUtilsKt.renderSection(null, new SpacingSpec(8.0F, true, new FunctionDispatcher(11)), new SpacingSpec(3.0F, true, new FunctionDispatcher(11)), null, 0, 0,
-                    ChatUi.rememberComposableLambda(466656029, new StatusLabel(context, recording, labelRes), composer), composer, 1573296, 57);
-            composer.endReplaceableGroup(true);
+                    ComposableLambdaKt.rememberComposableLambda(466656029, true, new StatusLabel(context, recording, labelRes), composer, 54), composer, 1573296, 57);
+            composer.endNode();
             MessageCenterUtils.spacer(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0F));
             // Loading shows a linear progress bar, indeterminate per the flag. Otherwise playback
             // controls are shown. The group keys differ per branch.
             if (loading) {
                 composer.startReplaceGroup(-392386425);
                 ProgressIndicators.linearProgress(this.isIndeterminate, null, 0.0F, 0.0F, composer, 0, 14);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(-392285768);
                 PlaybackControls.show(recording.id, chapters, isPlaybackEnabled, onPlaybackClick, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

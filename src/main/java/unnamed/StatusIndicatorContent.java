@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; any other
@@ -24,55 +28,55 @@ public final class StatusIndicatorContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         boolean isSession = this.$isSession;
         switch (kind) {
             case 0: {
-                g65 composer = (g65) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 // Drawing happens only when X returns true. X gets bit 0 of changed and whether
                 // bits 0 to 1 differ from 2; otherwise a0 is called.
-                if (composer.X(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     long color = this.$color;
                     if (isSession) {
                         // Each branch passes its own constant to g0 and then calls q(false) after
                         // drawing.
-                        composer.g0(-723438662);
+                        composer.startReplaceGroup(-723438662);
                         StatusIcons.sessionIcon(6, color, composer, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-723285863);
+                        composer.startReplaceGroup(-723285863);
                         StatusIcons.homeIcon(6, color, composer, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                g65 composer = (g65) o;
+                Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (composer.X(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The box policy uses boxAlignment with false as the second argument.
                     LayoutPolicy policy = LayoutPolicies.forAlignment(Alignments.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    LocalValues locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifier = ModifierMaterializer.materialize(composer, companion);
                     NodeFactory factory = NodeOps.create;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // Node values are set in a fixed order: policy, locals and keyHash first, then
                     // initNode, then modifier.
                     NodeUpdates.set(composer, policy, NodeOps.setPolicy);
                     NodeUpdates.set(composer, locals, NodeOps.setLocals);
-                    NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
+                    NodeUpdates.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.apply(composer, NodeOps.initNode);
-                    NodeUpdates.set(composer, modifier, NodeOps.setModifier);
+                    NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     int painterResource;
                     if (isSession) {
                         painterResource = R.drawable.$_icon_chatbubble;
@@ -80,9 +84,9 @@ public final class StatusIndicatorContent implements Function2 {
                         painterResource = R.drawable.$_icon_home;
                     }
                     InfoCard.Icon(VoiceChatSupport.painterResource(painterResource, composer, 0), null, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

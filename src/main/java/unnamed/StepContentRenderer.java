@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one list item in two forms: classId 0 for steps and classId 1 for saved news articles.
@@ -32,7 +36,7 @@ public final class StepContentRenderer implements Function4 {
      * Step form: context is the StepContext, selection is the current StepItem, workflow is the
      * StepWorkflow and content is the item lambda.
      */
-    public StepContentRenderer(ItemList itemList, StepContext stepContext, StepItem current, Function1 onAction, MutableState expanded, MutableState selected, StepWorkflow stepWorkflow, MutableState title, MutableState error, ComposableLambda7 lambda) {
+    public StepContentRenderer(ItemList itemList, StepContext stepContext, StepItem current, Function1 onAction, MutableState expanded, MutableState selected, StepWorkflow stepWorkflow, MutableState title, MutableState error, androidx.compose.runtime.internal.ComposableLambda lambda) {
         this.classId = 0;
         this.items = itemList;
         this.context = stepContext;
@@ -75,7 +79,7 @@ public final class StepContentRenderer implements Function4 {
                 }
                 // The body runs unless the dirty flags equal 146 under mask 147. Otherwise the
                 // group is skipped.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     StepItem step = (StepItem) ((ItemList) items).get(index);
                     composer.startReplaceableGroup(1745886937);
                     // Makes the step context available to everything inside this item's content.
@@ -84,13 +88,13 @@ public final class StepContentRenderer implements Function4 {
                     StepWorkflow stepWorkflow = (StepWorkflow) workflow;
                     StepContext stepContext = (StepContext) context;
                     MutableState error = this.error;
-                    ComposableLambda7 lambda = (ComposableLambda7) content;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
                     Function1 onAction = this.onAction;
                     MutableState expanded = this.expanded;
                     MutableState selected = this.selected;
                     MutableState title = this.title;
-                    LocalProviders.provide(provided, ChatUi.rememberComposableLambda(1362844338, new StepItemContent(step, current, onAction, expanded, selected, stepWorkflow, stepContext, title, error, lambda), composer), composer, 56);
-                    composer.endReplaceableGroup(false);
+                    LocalProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(1362844338, true, new StepItemContent(step, current, onAction, expanded, selected, stepWorkflow, stepContext, title, error, lambda), composer, 54), composer, 56);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +117,7 @@ public final class StepContentRenderer implements Function4 {
                 if ((changedMask & 48) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // Under the List contract, an index outside items throws before any group is
                     // opened.
                     NewsSavedArticle savedArticle = (NewsSavedArticle) items.get(index);
@@ -178,14 +182,14 @@ public final class StepContentRenderer implements Function4 {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         NewsComposables.ArticleCard(article, annotation, primaryCallback, expandCallback, selectCallback, null, null, editable, secondaryCallback, titleValue, (Function0) rememberedValue5, null, false, contains, zoneId, false, composer, 0, 0, 39008);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-201184262);
                         MutableState error = this.error;
-                        NewsScreenHelpers.card(false, null, 0.0f, 0.0f, false, ChatUi.rememberComposableLambda(1553269179, new PendingArticleContent(workspaceState, savedArticle, error, title), composer), composer, 196608, 31);
-                        composer.endReplaceableGroup(false);
+                        NewsScreenHelpers.card(false, null, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1553269179, true, new PendingArticleContent(workspaceState, savedArticle, error, title), composer, 54), composer, 196608, 31);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,6 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies, and kind chooses which one runs. The one-argument
@@ -32,27 +42,27 @@ public final class StorageIconLambda implements Function2 {
         PanelColors colors = this.colors;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) flags;
                 // The low two bits of the changed flags decide whether the body runs. The second
                 // argument is false only when those bits equal 2. If execution is declined, the
                 // whole group is skipped.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier paddingFromBaseline = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 18.0f);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier paddingFromBaseline = BaseLayout.paddingAll(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 18.0f);
                     RowPolicy rowPolicy = ArrangementFactory.rowMeasurePolicy(Alignments.START, AlignmentKey2.CENTER, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionId);
-                    LocalValuesMap currentCompositionLocalMap = composer.getCompositionLocalMap();
-                    UiModifier materialized = ChunkReader.materialize(composer, paddingFromBaseline);
-                    ComposeNodes.factory.getClass();
-                    ContentLambda contentLambda = DefaultConfig.DEFAULT_FORMAT;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 contentLambda = ComposeUiNode.Companion.getConstructor();
                     // startNode, then either createNode or skipCurrentGroup, must come before the
                     // values below are recorded. endGroup(true) closes this node after the row
                     // loop.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(contentLambda);
                     } else {
                         composer.skipCurrentGroup();
@@ -60,15 +70,15 @@ public final class StorageIconLambda implements Function2 {
                     // The measure policy, local map, composition hash and materialized modifier
                     // are recorded on the node in this fixed sequence. Keep them between startNode
                     // and the closing endGroup(true).
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, currentCompositionLocalMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    UiModifier headerModifier = BaseLayout.paddingEdges(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 13.0f, 7);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    Modifier headerModifier = BaseLayout.paddingEdges(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 13.0f, 7);
                     FunctionDispatcher dispatcher = new FunctionDispatcher(11);
                     SpacedPolicy spacedPolicy = new SpacedPolicy(6.0f, true, dispatcher);
-                    ComposableBlock contentLambda2 = AppUtilsKt.rememberLambda(-1286758095, new ContentLambda3(colors, 12), composer);
+                    ComposableBlock contentLambda2 = ComposableLambdaKt.rememberComposableLambda(-1286758095, true, new ContentLambda3(colors, 12), composer, 54);
                     ArrangementSpec arrangement = Alignments.END;
                     FlowLayouts.layout(headerModifier, arrangement, spacedPolicy, null, 0, 0, contentLambda2, composer, 1573302, 56);
                     PanelSpec panelSpecCreate = ProfileFormat.createPanelSpec();
@@ -143,19 +153,19 @@ public final class StorageIconLambda implements Function2 {
                         // A divider is drawn before every row, so three rows produce three
                         // dividers, including one above the first row.
                         DividerComposable.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
-                        UiModifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 42.0f, 0.0f, 2), 0.0f, 10.0f, 1);
+                        Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 42.0f, 0.0f, 2), 0.0f, 10.0f, 1);
                         FlowLayouts.layout(rowModifier, arrangement, new SpacedPolicy(6.0f, true, new FunctionDispatcher(11)), null, 0, 0,
-                                AppUtilsKt.rememberLambda(1612977246, new PanelRowContent(detailRes, panelSpec, labelRes), composer), composer, 1573302, 56);
+                                ComposableLambdaKt.rememberComposableLambda(1612977246, true, new PanelRowContent(detailRes, panelSpec, labelRes), composer, 54), composer, 1573302, 56);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) flags).getClass();
-                AppUtilsKt.IconOnly(colors, composer, ShortcutUtils.interleaveBits(9));
+                AppUtilsKt.IconOnly(colors, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
         }

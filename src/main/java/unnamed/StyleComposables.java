@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.MaterialTheme;
+
 public abstract class StyleComposables {
     /**
      * changed holds 3 bits per parameter after bit 0, in argument order. A zero slot means
      * unknown, so composer is asked, and the result sets 4 for changed or 2 for unchanged in that
      * slot.
      */
-    public static final void RenderContent(ColorScheme colorScheme, ShapeConfig shapeConfig, Shapes shapes, Typography typography, ComposableLambda7 content, Composer composer, int changed) {
+    public static final void RenderContent(ColorScheme colorScheme, ShapeConfig shapeConfig, Shapes shapes, Typography typography, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(904511636);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -28,7 +37,7 @@ public abstract class StyleComposables {
         }
         // 9362 is "unchanged" (2, 16, 128, 1024, 8192) in all five slots. That case, without the
         // force bit, skips the body.
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 9363) != 9362)) {
+        if (composer.shouldExecute((changedBits & 9363) != 9362, changedBits & 1)) {
             composer.startDefaults();
             // On a forced recomposition with valid defaults, the default computation is skipped.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -37,7 +46,7 @@ public abstract class StyleComposables {
             composer.endDefaults();
             PressEffect pressEffect = PressEffects.create(0.0F, 7, 0L, false);
             long primary = colorScheme.primary;
-            boolean primaryChanged = composer.changedValue(primary);
+            boolean primaryChanged = composer.changed(primary);
             Object remembered = composer.rememberedValue();
             // Selection colors are derived from the primary color and cached until it changes.
             if (primaryChanged || remembered == SlotMarker.EMPTY) {
@@ -52,14 +61,14 @@ public abstract class StyleComposables {
             bindings[3] = RecordingSourceResolver.cache.provides(shapes);
             bindings[4] = LocalSelectionColors.local.provides(selectionColors);
             bindings[5] = TypographyLocal.local.provides(typography);
-            ActionWorker.provideLocals(bindings, ChatUi.rememberComposableLambda(-1750539308, new ScreenContentLambda4(typography, content), composer), composer, 56);
+            ActionWorker.provideLocals(bindings, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ScreenContentLambda4(typography, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart, the same arguments and the original changed bits are replayed.
-            restartScope.block = new ComposeCallAdapter(colorScheme, shapeConfig, shapes, typography, content, changed);
+            restartScope.updateScope(new ComposeCallAdapter(colorScheme, shapeConfig, shapes, typography, content, changed));
         }
     }
 
@@ -67,7 +76,7 @@ public abstract class StyleComposables {
      * Bits in defaults: 1 is colorScheme, 2 is shapes, 4 is typography. Each set bit takes that
      * value from its composition local.
      */
-    public static final void RenderContentWithDefaults(ColorScheme colorScheme, Shapes shapes, Typography typography, ComposableLambda7 content, Composer composer, int changed, int defaults) {
+    public static final void RenderContentWithDefaults(ColorScheme colorScheme, Shapes shapes, Typography typography, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-449719819);
         int changedBits = ((defaults & 1) == 0 && composer.changed(colorScheme) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
@@ -83,7 +92,7 @@ public abstract class StyleComposables {
         Shapes resolvedShapes;
         Typography resolvedTypography;
         // 1170 is "unchanged" in all four parameter slots (2 + 16 + 128 + 1024).
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 1171) != 1170)) {
+        if (composer.shouldExecute((changedBits & 1171) != 1170, changedBits & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -100,7 +109,7 @@ public abstract class StyleComposables {
                 }
             } else {
                 if ((defaults & 1) != 0) {
-                    colorScheme = (ColorScheme) composer.consume(LocalColorScheme.local);
+                    colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     changedBits &= -15;
                 }
                 if ((defaults & 2) != 0) {
@@ -108,7 +117,7 @@ public abstract class StyleComposables {
                     changedBits &= -113;
                 }
                 if ((defaults & 4) != 0) {
-                    typography = (Typography) composer.consume(TypographyLocal.local);
+                    typography = (Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
                     changedBits &= -897;
                 }
             }
@@ -129,9 +138,9 @@ public abstract class StyleComposables {
             resolvedShapes = shapes;
             resolvedColorScheme = colorScheme;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RenderContentUpdate(resolvedColorScheme, resolvedShapes, resolvedTypography, content, changed, defaults);
+            restartScope.updateScope(new RenderContentUpdate(resolvedColorScheme, resolvedShapes, resolvedTypography, content, changed, defaults));
         }
     }
 

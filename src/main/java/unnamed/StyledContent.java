@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws either the supplied content or, when there is none and highlighted is true, a clickable
@@ -33,7 +39,7 @@ public final class StyledContent implements Function2
         final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
         // When the composer says this call can be skipped, it jumps to the group end instead.
-        if (composer.shouldExecute(intValue & 0x1, ((intValue & 0x3) != 0x2))) {
+        if (composer.shouldExecute(((intValue & 0x3) != 0x2), intValue & 0x1)) {
             final Function2 content = this.content;
     		
             if (content == null) {
@@ -46,7 +52,7 @@ public final class StyledContent implements Function2
 	            	// A selected item gets a transparent container.
 	            	if (selected) {
 	            		composer.startReplaceGroup(-1237567118);
-	            		composer.endReplaceGroup(false);
+	            		composer.endReplaceGroup();
 	            		inactiveColor = PackedColor.transparent;
 	            	}
 	            	else {
@@ -64,31 +70,31 @@ public final class StyledContent implements Function2
 	            		}
 	            		else {
 	            			composer.startReplaceGroup(-1237564088);
-	            			final ColorScheme colorScheme = (ColorScheme)composer.consume(LocalColorScheme.provider);
+	            			final ColorScheme colorScheme = (ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
 	            			equalColors2 = PackedColor.equalColors(activeColor, colorScheme.primary);
 	            		}
-	            		composer.endReplaceGroup(false);
+	            		composer.endReplaceGroup();
 	            		if (equalColors2) {
 	            			inactiveColor = this.inactiveColor;
 	            		}
 	            		else {
 	            			inactiveColor = activeColor;
 	            		}
-	            		composer.endReplaceGroup(false);
+	            		composer.endReplaceGroup();
 	            	}
-	            	final ComposableLambdaN rememberLambda = ChatUi.rememberComposableLambda(-36787625, new StatusIndicatorContent(0, this.offset, this.selected), composer);
-	            	AppContext.container(this.onClick, EmptyModifier.EMPTY, inactiveColor, rememberLambda, composer, 0xC30, 0);
+	            	final ComposableLambdaN rememberLambda = ComposableLambdaKt.rememberComposableLambda(-36787625, true, new StatusIndicatorContent(0, this.offset, this.selected), composer, 54);
+	            	AppContext.container(this.onClick, Modifier.Companion, inactiveColor, rememberLambda, composer, 0xC30, 0);
             	}
             	else {
             		composer.startReplaceGroup(286356059);
             	}
-            	composer.endReplaceGroup(false);
+            	composer.endReplaceGroup();
             }
             else {
             	// Supplied content takes priority over highlighted and selected.
             	composer.startReplaceGroup(-1237573990);
             	content.invoke(composer, 0);
-            	composer.endReplaceGroup(false);
+            	composer.endReplaceGroup();
             }
         }
         else {

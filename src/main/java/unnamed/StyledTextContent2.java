@@ -4,6 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class StyledTextContent2 implements Function2 {
     public final String text;
@@ -28,32 +34,32 @@ public final class StyledTextContent2 implements Function2 {
         int changed = (Integer) obj2;
         // The second argument is false only when the low two bits of changed equal 2. Otherwise
         // the whole group is skipped below.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             float horizontalSpacing = AbstractTypeParameter.horizontalSpacing;
             float verticalSpacing = AbstractTypeParameter.verticalSpacing;
-            ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = LayoutModifiersKt.padding(modifierRoot, horizontalSpacing, verticalSpacing);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier paddedModifier = LayoutModifiersKt.padding(modifierRoot, horizontalSpacing, verticalSpacing);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeEffectKeys.centerAlignment, false);
             int keyHash = ComposerKeys.currentCompositeKeyHash(composer);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The reusable node must be opened before it is created or reused. The end(true) call
             // below closes it, so the two must stay paired.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, layoutPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap);
-            KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), layoutPolicy)) { composer.updateRememberedValue(layoutPolicy); composer.apply(layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashSupport.apply(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, materializedModifier, NodeSetters.setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             Object remembered = composer.rememberedValue();
             // The function is created once, then reused on later recompositions from the
             // remembered slot.
@@ -61,7 +67,7 @@ public final class StyledTextContent2 implements Function2 {
                 remembered = new IndexedFunction(15);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 modifierA = ModifierExtensions.applyBlock(modifierRoot, (Function1) remembered);
+            Modifier modifierA = ModifierExtensions.applyBlock(modifierRoot, (Function1) remembered);
             // Emphasized takes priority over muted, and muted over highlighted. Highlighted has an
             // effect only when focused. An unfocused muted or plain item keeps baseColor.
             long jR = this.options.baseColor;
@@ -78,22 +84,22 @@ public final class StyledTextContent2 implements Function2 {
                     jR = this.options.focusedColor;
                 }
             }
-            AnimatedState animatedStateE;
+            State animatedStateE;
             // Muted colors switch instantly while the others animate. Distinct group keys keep the
             // slots of the two branches apart when muted changes.
             if (this.muted) {
                 composer.startReplaceGroup(-969507820);
                 animatedStateE = ComposeUtils.rememberUpdated(new PackedColor(jR), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-969442410);
                 animatedStateE = ColorAnimations.animate(jR, ChangeCounter.resolveShape(AudioEffectPreset.DefaultEffects, composer), composer, 0, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long jI = ((PackedColor) animatedStateE.getValue()).value;
             PartialReplace partialReplace = new PartialReplace(3);
             ContentCard.text(this.text, modifierA, jI, null, 0L, null, null, null, 0L, null, partialReplace, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

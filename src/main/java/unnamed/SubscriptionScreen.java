@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Subscription purchase screen: resolves a {@link PurchaseViewModel} and wires its callbacks into the purchase sheet.
@@ -15,7 +18,7 @@ public final class SubscriptionScreen {
     * onCancel 7-9, through context 25-27. Within a slot 4 means changed and 2 unchanged; bit 0
     * forces the body to run.
     */
-   public final void Content(UiModifier modifier, Function0 onCancel, Function0 onDismiss, Function0 onPaymentComplete, Function0 onError, Function2 onResult, Function1 onLoad, PurchaseContext context, UiComposer arg, int $changed) {
+   public final void Content(Modifier modifier, Function0 onCancel, Function0 onDismiss, Function0 onPaymentComplete, Function0 onError, Function2 onResult, Function1 onLoad, PurchaseContext context, Composer arg, int $changed) {
       arg.startRestartGroup(65478307);
       // Change-tracking bits for each parameter.
       int $dirty;
@@ -58,13 +61,13 @@ public final class SubscriptionScreen {
 
       if (($changed & 0x6000000) == 0) {
          // context is compared by ordinal, so only a different constant counts as a change.
-         $dirty |= arg.changedInt(context.ordinal()) ? 67108864 : 33554432;
+         $dirty |= arg.changed(context.ordinal()) ? 67108864 : 33554432;
       }
 
       // 0x2492492 is every slot's "unchanged" bit with bit 0 clear. Any other value under the
       // mask, from a changed slot or a forced bit 0, runs the body; otherwise the group is
       // skipped.
-      if (arg.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+      if (arg.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
          // True only when context's slot reads 4 (changed), which rebuilds the view model
          // parameters.
          boolean contextChanged = (0xe000000 & $dirty) == 67108864;
@@ -304,9 +307,9 @@ public final class SubscriptionScreen {
 
       // The restart block captures the same arguments and the original $changed, so a rerun
       // recomputes $dirty from the caller's bits.
-      RestartScope restartScope = arg.endRestartGroup();
+      ScopeUpdateScope restartScope = arg.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposableLambdaWrapper3(this, modifier, onCancel, onDismiss, onPaymentComplete, onError, onResult, onLoad, context, $changed);
+         restartScope.updateScope(new ComposableLambdaWrapper3(this, modifier, onCancel, onDismiss, onPaymentComplete, onError, onResult, onLoad, context, $changed));
       }
 
    }

@@ -35,6 +35,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -102,7 +111,7 @@ public final class SwitchLambda2 implements Function2 {
             case 3:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TabbedContentState tabbedContentState = (TabbedContentState) this.captured;
                     AgentUiComponents.TitleBlock(((TabItem) tabbedContentState.getTabs().get(tabbedContentState.selectedIndex.getIntValue())).title, composer, 0);
                     NewsComposables.showIcon(0, 1, 0L, composer);
@@ -121,12 +130,12 @@ public final class SwitchLambda2 implements Function2 {
             case 5:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DividerComposable.render((Integer) this.captured, composer2, ShortcutUtils.updateChangedFlags(1));
+                DividerComposable.render((Integer) this.captured, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ContentCard.render(((InAppNotification) this.captured).title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -135,7 +144,7 @@ public final class SwitchLambda2 implements Function2 {
             case 7:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ((Function3) this.captured).invoke(WeightFactory.instance, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -172,13 +181,13 @@ public final class SwitchLambda2 implements Function2 {
                 if (obj2 instanceof ChangeRecord) {
                     agentTurnProcessor.recordChange((ChangeRecord) obj2);
                 }
-                if (obj2 instanceof ScopeUpdater) {
-                    ((ScopeUpdater) obj2).update();
+                if (obj2 instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) obj2).update();
                 }
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).getClass();
-                DividerComposable.renderSelection((TextFieldSelectionManager) this.captured, (Composer) obj, ShortcutUtils.updateChangedFlags(1));
+                DividerComposable.renderSelection((TextFieldSelectionManager) this.captured, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 ((NavRegistry) obj).getClass();
@@ -251,38 +260,38 @@ public final class SwitchLambda2 implements Function2 {
             case 23:
                 Composer composer5 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     MessagingManager messagingManager = (MessagingManager) this.captured;
-                    String description = ClawHelpers.stringResource(R.string.intentions_description_read, composer5);
+                    String description = StringResources_androidKt.stringResource(R.string.intentions_description_read, composer5, 0);
                     LayoutSpec layoutSpec = LayoutSpecs.DEFAULT;
-                    Modifier2 paddingTrblDefault = LayoutModifiersKt.paddingTrblDefault((Modifier2) messagingManager.modifier, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier paddingTrblDefault = LayoutModifiersKt.paddingTrblDefault((Modifier) messagingManager.modifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean changed = composer5.changed(description);
                     Object remembered = composer5.rememberedValue();
                     if (changed || remembered == ComposerSentinels.EMPTY) {
                         remembered = new SessionQueryFunction(description, 22);
                         composer5.updateRememberedValue(remembered);
                     }
-                    Modifier2 semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(EmptyModifier.EMPTY, false, (Function1) remembered));
+                    Modifier semanticsModifier = paddingTrblDefault.then(ModifierExtensions.semantics(Modifier.Companion, false, (Function1) remembered));
                     MeasurePolicy effect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, true);
-                    int keyHash = ComposeUtils2.compositionKeyHash(composer5);
-                    PersistentCompositionLocalMap localMap = composer5.currentCompositionLocalMap();
-                    Modifier2 materialized = ChunkReader.materializeModifier(composer5, semanticsModifier);
+                    int keyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, semanticsModifier);
                     ComposeNodes.companion.getClass();
-                    NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer5, effect, NodeUpdaters.SET_MEASURE_POLICY);
-                    SharedHelpers.rememberKeyed(composer5, localMap, NodeUpdaters.SET_LOCALS);
-                    KeyHashSetter keyHashSetter = NodeUpdaters.SET_KEY_HASH;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), effect)) { composer5.updateRememberedValue(effect); composer5.apply(effect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                         HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
                     }
-                    SharedHelpers.rememberKeyed(composer5, materialized, NodeUpdaters.SET_MODIFIER);
-                    HashHelper.emitContentAndEnd(0, (ComposableLambda7) messagingManager.content, composer5, true);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized)) { composer5.updateRememberedValue(materialized); composer5.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    HashHelper.emitContentAndEnd(0, (androidx.compose.runtime.internal.ComposableLambda) messagingManager.content, composer5, true);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -292,14 +301,14 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 composer6.startReplaceGroup(666084174);
                 String label = ((LabeledItem) this.captured).label;
-                composer6.end(false);
+                composer6.endReplaceGroup();
                 return label;
             case 25:
                 Composer composer7 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     DiscordDeliveryStyle discordDeliveryStyle = (DiscordDeliveryStyle) this.captured;
-                    TextComposables.Text(discordDeliveryStyle.icon, null, LayoutModifiersKt.paddingAll(EmptyModifier.EMPTY, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
+                    TextComposables.Text(discordDeliveryStyle.icon, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -307,7 +316,7 @@ public final class SwitchLambda2 implements Function2 {
             case 26:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LinkUiComponents.StatusLabel((LinkState2) this.captured, composer8, ShortcutUtils.updateChangedFlags(1));
+                LinkUiComponents.StatusLabel((LinkState2) this.captured, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 NavRegistry navRegistry5 = (NavRegistry) obj;
@@ -325,7 +334,7 @@ public final class SwitchLambda2 implements Function2 {
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SectionComposables.render((SectionSpec) this.captured, composer9, ShortcutUtils.updateChangedFlags(1));
+                SectionComposables.render((SectionSpec) this.captured, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -27,70 +37,70 @@ public final class SwitchedFunction2 implements Function2 {
         int switchId = this.switchId;
         EmptySlot empty = SlotDefaults.EMPTY;
         Unit result = null;
-        ModifierCompanion modifier2 = ModifierCompanion.EMPTY;
+        Modifier modifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object payload = this.captured;
         boolean flag4 = this.flag;
         switch (switchId) {
             case 0: {
                 ActionRunner runner = (ActionRunner) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The int argument is only type-checked. The value passed on is derived from the
                 // constant 1, not from p2.
-                int intValue = SerializationUtils.interleaveBits(1);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaseSession.show(runner, flag4, g, intValue);
                 return unit;
             }
             case 1: {
                 StateViewModel2 viewModel = (StateViewModel2) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 // (intValue & 3) != 2 is false only when the low two bits equal 2: e.g. 2 gives
                 // false, while 0, 1 and 3 give true. When the check fails the body is skipped.
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The flag is inverted before being passed on.
                     boolean z = !flag4;
-                    boolean changed = g.h(viewModel);
-                    Object value = g.S();
+                    boolean changed = g.changedInstance(viewModel);
+                    Object value = g.rememberedValue();
                     // A new reference is made only when g.h reports a change or g.S returns the
                     // EMPTY marker. Otherwise the stored value is reused.
                     if (changed || value == empty) {
                         GoHomeReference reference = new GoHomeReference(0, viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 27);
-                        g.p0(reference);
+                        g.updateRememberedValue(reference);
                         value = reference;
                     }
                     ComposeNodeUtils.SwitchWithoutTrack((ActionCallback) (ComposeCallbackAdapter) value, null, z, null, null, null, null, HttpStatusUtils.compositionCacheFirst, g, 805306368, 506);
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 FilePropertySource source = (FilePropertySource) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 filled = ModifierSizing.fillBoth(modifier2, 1.0f);
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier filled = SizeKt.fillMaxSize(modifier2, 1.0f);
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
-                    int hashCode = Long.hashCode(g.T);
-                    ComposeCompositionLocal locals = g.l();
-                    Modifier2 resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
+                    int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
+                    Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
                     ComposerFactory.COMPANION.getClass();
-                    NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
-                    g.j0();
-                    if (g.S) {
-                        g.k(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    g.startReusableNode();
+                    if (g.getInserting()) {
+                        g.createNode(factory);
                     } else {
-                        g.s0();
+                        g.useNode();
                     }
                     // The setters run in a fixed order after either creation branch: policy,
                     // locals, hash, attach, modifier.
-                    ComposeDsl.rememberKeyed(g, policy, ComposeNodeFactory.SET_POLICY);
-                    ComposeDsl.rememberKeyed(g, locals, ComposeNodeFactory.SET_LOCALS);
-                    ComposeDsl.rememberKeyed(g, hashCode, ComposeNodeFactory.SET_HASH);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) { g.updateRememberedValue(hashCode); g.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
-                    ComposeDsl.rememberKeyed(g, resolved, ComposeNodeFactory.SET_MODIFIER);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), resolved)) { g.updateRememberedValue(resolved); g.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     int imageRes;
                     // Icon and label are chosen by the same ordinal, and only ordinals 0 to 2 are
                     // handled. Any other ordinal calls ErrorReporter.fail and returns null rather
@@ -109,7 +119,7 @@ public final class SwitchedFunction2 implements Function2 {
                             ErrorReporter.fail();
                             return result;
                     }
-                    caa painter = ImageResources.painterResource(imageRes, g, 0);
+                    caa painter = PainterResources_androidKt.painterResource(imageRes, g, 0);
                     int labelRes;
                     switch (source.ordinal()) {
                         case 0:
@@ -125,184 +135,184 @@ public final class SwitchedFunction2 implements Function2 {
                             ErrorReporter.fail();
                             return result;
                     }
-                    String label = StringResources.getStringRes(labelRes, g);
-                    Modifier2 size = ModifierSizing.paddingAll(modifier2, 26f);
+                    String label = StringResources_androidKt.stringResource(labelRes, g, 0);
+                    Modifier size = ModifierSizing.paddingAll(modifier2, 26f);
                     long color;
                     // With flag set the active color is used. Otherwise a color is derived from
                     // contentColor and 0.38.
                     if (flag4) {
-                        g.g0(1848968313);
-                        color = ((CalendarState) g.j(ClockSource2.CURRENT)).activeColor;
-                        g.q(false);
+                        g.startReplaceGroup(1848968313);
+                        color = ((CalendarState) g.consume(ClockSource2.CURRENT)).activeColor;
+                        g.endReplaceGroup();
                     } else {
-                        g.g0(1849055299);
-                        color = f72.b(0.38f, ((CalendarState) g.j(ClockSource2.CURRENT)).contentColor);
-                        g.q(false);
+                        g.startReplaceGroup(1849055299);
+                        color = f72.b(0.38f, ((CalendarState) g.consume(ClockSource2.CURRENT)).contentColor);
+                        g.endReplaceGroup();
                     }
                     InfoCard.drawPainter(painter, label, size, color, g, 392, 0);
-                    g.q(true);
+                    g.endNode();
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
             }
             case 3: {
                 ListAdapterBase adapter = (ListAdapterBase) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 ((Integer) p2).getClass();
-                int intValue = SerializationUtils.interleaveBits(1);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ButtonComposable.render(adapter, flag4, modifier2, g, intValue);
                 return unit;
             }
             case 4: {
                 QueryState state = (QueryState) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label depends on both flag and state. Flag set and settings not disabled
                     // picks by isActive; any other combination uses the third label. Example: flag
                     // false always gives the third label. state.getValue() is read up to three
                     // times.
-                    InfoCard.drawPainter(ImageResources.painterResource(flag4 && !((ChatSettingsState) state.getValue()).isDisabled ? 2131230960 : 2131230959, g, 0),
-                            StringResources.getStringRes(flag4 && !((ChatSettingsState) state.getValue()).isDisabled
-                            ? ((ChatSettingsState) state.getValue()).isActive ? 2131821564 : 2131821568 : 2131821565, g),
+                    InfoCard.drawPainter(PainterResources_androidKt.painterResource(flag4 && !((ChatSettingsState) state.getValue()).isDisabled ? 2131230960 : 2131230959, g, 0),
+                            StringResources_androidKt.stringResource(flag4 && !((ChatSettingsState) state.getValue()).isDisabled
+                            ? ((ChatSettingsState) state.getValue()).isActive ? 2131821564 : 2131821568 : 2131821565, g, 0),
                             ModifierSizing.paddingAll(modifier2, FileSystems.ICON_SIZE), ImageComposable.contentColor(g), g, 8, 0);
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 IconTile tile = (IconTile) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Outer size is 48 when flag is set, 56 otherwise.
-                    Modifier2 outerSize = ModifierSizing.paddingAll(modifier2, flag4 ? 48f : 56f);
+                    Modifier outerSize = ModifierSizing.paddingAll(modifier2, flag4 ? 48f : 56f);
                     LayoutPolicy outerPolicy = BoxLayouts.policyFor(Alignments.TOP_START, false);
-                    int hashCode2 = Long.hashCode(g.T);
-                    ComposeCompositionLocal outerLocals = g.l();
-                    Modifier2 outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
+                    int hashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = g.getCurrentCompositionLocalMap();
+                    Modifier outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
                     ComposerFactory.COMPANION.getClass();
-                    NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
-                    g.j0();
-                    if (g.S) {
-                        g.k(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    g.startReusableNode();
+                    if (g.getInserting()) {
+                        g.createNode(factory);
                     } else {
-                        g.s0();
+                        g.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeFactory.SET_POLICY;
-                    ComposeDsl.rememberKeyed(g, outerPolicy, setPolicy);
-                    NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
-                    ComposeDsl.rememberKeyed(g, outerLocals, setLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerPolicy)) { g.updateRememberedValue(outerPolicy); g.apply(outerPolicy, setPolicy); }
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerLocals)) { g.updateRememberedValue(outerLocals); g.apply(outerLocals, setLocals); }
                     Integer outerHash = hashCode2;
-                    NodeSetter setHash = ComposeNodeFactory.SET_HASH;
-                    ComposeDsl.rememberKeyed(g, outerHash, setHash);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerHash)) { g.updateRememberedValue(outerHash); g.apply(outerHash, setHash); }
                     NodeCallback attach = ComposeNodeFactory.ATTACH;
                     ComposeDsl.launchWithUnitKey(g, attach);
-                    NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-                    ComposeDsl.rememberKeyed(g, outerResolved, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerResolved)) { g.updateRememberedValue(outerResolved); g.apply(outerResolved, setModifier); }
                     // The background is clipped to radius 10 and applied before the border.
-                    Modifier2 background = ComposeLambdaFactory.background(ModifierClipping.clip(ModifierSizing.fillBoth(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
+                    Modifier background = ComposeLambdaFactory.background(ModifierClipping.clip(SizeKt.fillMaxSize(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
                     BorderSpec border = tile.border;
-                    Modifier2 bordered;
+                    Modifier bordered;
                     // The border is optional. With no border spec, or a null result from border(),
                     // the plain modifier2 is used instead.
                     if (border == null || (bordered = ComposeLambdaFactory.border(modifier2, border, null, 6)) == null) {
                         bordered = modifier2;
                     }
-                    Modifier2 innerModifier = background.then(bordered);
+                    Modifier innerModifier = background.then(bordered);
                     LayoutPolicy innerPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
-                    int hashCode3 = Long.hashCode(g.T);
-                    ComposeCompositionLocal innerLocals = g.l();
-                    Modifier2 innerResolved = CertificateChainCheckerBase.resolveModifier(g, innerModifier);
+                    int hashCode3 = Long.hashCode(g.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = g.getCurrentCompositionLocalMap();
+                    Modifier innerResolved = CertificateChainCheckerBase.resolveModifier(g, innerModifier);
                     // The inner box is created while the outer box is still open, which is why
                     // this case ends with two closing calls.
-                    g.j0();
-                    if (g.S) {
-                        g.k(factory);
+                    g.startReusableNode();
+                    if (g.getInserting()) {
+                        g.createNode(factory);
                     } else {
-                        g.s0();
+                        g.useNode();
                     }
-                    ComposeDsl.rememberKeyed(g, innerPolicy, setPolicy);
-                    ComposeDsl.rememberKeyed(g, innerLocals, setLocals);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerPolicy)) { g.updateRememberedValue(innerPolicy); g.apply(innerPolicy, setPolicy); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocals)) { g.updateRememberedValue(innerLocals); g.apply(innerLocals, setLocals); }
                     NodeUpdates.applyHash(hashCode3, g, setHash, g, attach);
-                    ComposeDsl.rememberKeyed(g, innerResolved, setModifier);
-                    InfoCard.drawPainter(tile.icon, null, Dimens.padding(ModifierSizing.fillBoth(modifier2, 1f), tile.padding), tile.tint, g, 56, 0);
-                    g.q(true);
-                    g.q(true);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerResolved)) { g.updateRememberedValue(innerResolved); g.apply(innerResolved, setModifier); }
+                    InfoCard.drawPainter(tile.icon, null, Dimens.padding(SizeKt.fillMaxSize(modifier2, 1f), tile.padding), tile.tint, g, 56, 0);
+                    g.endNode();
+                    g.endNode();
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) payload;
-                g65 g = (g65) p1;
+                Modifier modifier = (Modifier) payload;
+                Composer g = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The int argument is only type-checked. The value passed on is derived from the
                 // constant 49.
-                int intValue = SerializationUtils.interleaveBits(49);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(49);
                 CollectionsUtils.draw(flag4, modifier, g, intValue);
                 return unit;
             }
             case 7: {
                 InputViewModel viewModel = (InputViewModel) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean z3 = !flag4;
-                    boolean changed = g.h(viewModel);
-                    Object value = g.S();
+                    boolean changed = g.changedInstance(viewModel);
+                    Object value = g.rememberedValue();
                     if (changed || value == empty) {
                         SuspendActionRunner runner = new SuspendActionRunner(0, viewModel, InputViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 0);
-                        g.p0(runner);
+                        g.updateRememberedValue(runner);
                         value = runner;
                     }
                     ComposeNodeUtils.SwitchWithoutTrack((ActionCallback) (ComposeCallbackAdapter) value, null, z3, null, null, null, null, ListFactory.confirmationContent, g, 805306368, 506);
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 // Handles every switchId outside 0 to 7, so the payload must be a CalendarState.
                 CalendarState colors = (CalendarState) payload;
-                g65 g = (g65) p1;
+                Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (g.X(intValue & 1, (intValue & 3) != 2)) {
+                if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
-                    int hashCode4 = Long.hashCode(g.T);
-                    ComposeCompositionLocal locals = g.l();
-                    Modifier2 resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);
+                    int hashCode4 = Long.hashCode(g.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
+                    Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);
                     ComposerFactory.COMPANION.getClass();
-                    NodeFactory factory = ComposeNodeFactory.NODE_FACTORY;
-                    g.j0();
-                    if (g.S) {
-                        g.k(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    g.startReusableNode();
+                    if (g.getInserting()) {
+                        g.createNode(factory);
                     } else {
-                        g.s0();
+                        g.useNode();
                     }
-                    ComposeDsl.rememberKeyed(g, policy, ComposeNodeFactory.SET_POLICY);
-                    ComposeDsl.rememberKeyed(g, locals, ComposeNodeFactory.SET_LOCALS);
-                    ComposeDsl.rememberKeyed(g, hashCode4, ComposeNodeFactory.SET_HASH);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode4)) { g.updateRememberedValue(hashCode4); g.apply(hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
-                    ComposeDsl.rememberKeyed(g, resolved, ComposeNodeFactory.SET_MODIFIER);
+                    if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), resolved)) { g.updateRememberedValue(resolved); g.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // With flag set the default vector is drawn, otherwise a drawable resource.
                     // Both use padding 28 and the icon color.
                     if (flag4) {
-                        g.g0(871269524);
+                        g.startReplaceGroup(871269524);
                         InfoCard.drawVector(ListFactory.defaultVector(), null, ModifierSizing.paddingAll(modifier2, 28f), colors.iconColor, g, 432, 0);
-                        g.q(false);
+                        g.endReplaceGroup();
                     } else {
-                        g.g0(871428089);
-                        InfoCard.drawPainter(ImageResources.painterResource(2131230977, g, 0), null, ModifierSizing.paddingAll(modifier2, 28f), colors.iconColor, g, 440, 0);
-                        g.q(false);
+                        g.startReplaceGroup(871428089);
+                        InfoCard.drawPainter(PainterResources_androidKt.painterResource(2131230977, g, 0), null, ModifierSizing.paddingAll(modifier2, 28f), colors.iconColor, g, 440, 0);
+                        g.endReplaceGroup();
                     }
-                    g.q(true);
+                    g.endNode();
                 } else {
-                    g.a0();
+                    g.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -321,7 +331,7 @@ public final class SwitchedFunction2 implements Function2 {
     /**
      * Always case 6; the last argument is ignored.
      */
-    public SwitchedFunction2(boolean b, Modifier2 modifier, int switchId_2) {
+    public SwitchedFunction2(boolean b, Modifier modifier, int switchId_2) {
         this.switchId = 6;
         this.flag = b;
         this.captured = modifier;

@@ -21,6 +21,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works

@@ -26,6 +26,22 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -97,7 +113,7 @@ public final class SwitchingLambda3 implements Function2 {
         final int kind = this.kind;
         final HorizontalArrangement arrangement = Alignments.companion;
         final float weight = 1.0f;
-        final ModifierCompanion modifier = ModifierCompanion.EMPTY;
+        final Modifier modifier = Modifier.Companion;
         final boolean unchanged = false;
         final Unit instance = Unit.INSTANCE;
         // These locals are renamed: captured4 is this.captured0, captured3 is this.captured1 and
@@ -111,12 +127,12 @@ public final class SwitchingLambda3 implements Function2 {
                 final InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus)captured4;
                 final Callback callback = (Callback)captured3;
                 final Callback callback2 = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // o2 is unboxed only to enforce Integer. Each call site passes its own constant
                 // through ShortcutUtils.interleaveBits, so keep the constant with its callee when
                 // moving code.
-                NewsComposables.sourceStatusRow(sourceStatus, callback, callback2, composer, ShortcutUtils.interleaveBits(49));
+                NewsComposables.sourceStatusRow(sourceStatus, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return instance;
             }
             case 0: {
@@ -240,27 +256,27 @@ public final class SwitchingLambda3 implements Function2 {
                 final FailedUpdateState failedUpdateState = (FailedUpdateState)captured4;
                 final Callback callback = (Callback)captured3;
                 final Callback callback2 = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                IconsKt.showFailedUpdate(failedUpdateState, callback, callback2, composer, ShortcutUtils.interleaveBits(1));
+                IconsKt.showFailedUpdate(failedUpdateState, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 4: {
-                final ComposableLambda7 content = (ComposableLambda7)captured4;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured4;
                 final String text = (String)captured3;
                 final String text2 = (String)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                IconsKt.renderTitledContent(content, text, text2, composer, ShortcutUtils.interleaveBits(7));
+                IconsKt.renderTitledContent(content, text, text2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return instance;
             }
             case 5: {
                 final ErrorPart errorPart = (ErrorPart)captured4;
                 final WorkerConversation workerConversation = (WorkerConversation)captured3;
-                final ComposableLambda7 content = (ComposableLambda7)captured2;
-                final g65 composer = (g65)o;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                AgentUiComponents.AgentRow(errorPart, workerConversation, content, composer, ShortcutUtils.interleaveBits(393));
+                AgentUiComponents.AgentRow(errorPart, workerConversation, content, composer, RecomposeScopeImplKt.updateChangedFlags(393));
                 return instance;
             }
             case 6: {
@@ -286,114 +302,114 @@ public final class SwitchingLambda3 implements Function2 {
                 final ActionPanelState panelState = (ActionPanelState)captured4;
                 final Callback callback = (Callback)captured3;
                 final Callback callback2 = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                ActionPanels.ActionPanel(panelState, callback, callback2, composer, ShortcutUtils.interleaveBits(1));
+                ActionPanels.ActionPanel(panelState, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 8: {
                 final LifecycleEvent lifecycleEvent = (LifecycleEvent)captured4;
                 final HandlerProvider hostState = (HandlerProvider)captured3;
                 final Callback callback = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                ClawSupportUtils.lifecycleContent(lifecycleEvent, hostState, callback, composer, ShortcutUtils.interleaveBits(7));
+                ClawSupportUtils.lifecycleContent(lifecycleEvent, hostState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return instance;
             }
             case 9: {
                 final MemberSessionStore memberSessionStore = (MemberSessionStore)captured4;
                 final Callback callback = (Callback)captured3;
-                final a79 mutableState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final MutableState mutableState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 // The body runs only when composer.X returns true; otherwise composer.a0() is
                 // called. The second argument is false only when the low two bits of changed equal
                 // 2. Example: changed 2 gives false, changed 3 gives true.
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The non-short-circuit | makes every f/h call run on every pass. Changing it
                     // to || would skip the later calls once an earlier one returns true.
-                    final boolean inputsChanged = composer.h(memberSessionStore) | composer.f((Object)callback);
-                    Object onClick = composer.S();
+                    final boolean inputsChanged = composer.changedInstance(memberSessionStore) | composer.changed((Object)callback);
+                    Object onClick = composer.rememberedValue();
                     // The cached callback is rebuilt when an input check reports a change or the
                     // stored slot is the keyFactory sentinel. Otherwise the stored instance is
                     // reused, and mutableState is not part of the check.
                     if (inputsChanged || onClick == keyFactory) {
-                        composer.p0(onClick = new AsyncActionContinuation(memberSessionStore, callback, mutableState, 3));
+                        composer.updateRememberedValue(onClick = new AsyncActionContinuation(memberSessionStore, callback, mutableState, 3));
                     }
                     ComposeUtils2.SwitchWithoutTrack((Callback)onClick, null, false, null, null, null, null, Coroutines.buttonContent, composer, 805306368, 510);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
             case 10: {
                 final String name = (String)captured3;
-                final AnimatedState sessionState = (a79)captured4;
-                final a79 mutableState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final State sessionState = (MutableState)captured4;
+                final MutableState mutableState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 rowModifier = BaseLayout.padding(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f);
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final Modifier rowModifier = BaseLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
                     final AlignmentKey2 columnKey = ComposeEffectKeys.alignmentKey;
                     final ChunkReader spacing = new ChunkReader(11);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final dga locals = composer.l();
-                    final Modifier2 resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // When composer.S is true a node is built with constructor; otherwise s0 is
                     // called. Each j0 here is matched by one q(true) further down.
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     // The same five setters are reused for the inner column below, so both nodes
                     // are written in the same order.
-                    final PropertyMergeFunction setPolicy = DefaultConfig.DEFAULT_LIMIT;
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, setPolicy);
-                    final PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
-                    SharedHelpers.rememberKeyed(composer, locals, setLocals);
+                    final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                     final Integer boxedHash = keyHash;
-                    final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
-                    SharedHelpers.rememberKeyed(composer, boxedHash, setHash);
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, setHash); }
                     final vy keyHashSetter = DefaultConfig.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, keyHashSetter);
-                    final PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
-                    SharedHelpers.rememberKeyed(composer, resolvedRow, setModifier);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedRow)) { composer.updateRememberedValue(resolvedRow); composer.apply(resolvedRow, setModifier); }
                     // Each g0 with a literal key is closed by the q(false) that follows. Keys must
                     // stay distinct within this block.
-                    composer.g0(-1351320418);
+                    composer.startReplaceGroup(-1351320418);
                     // A blank name shows a string resource instead of the raw value.
-                    final String avatarText = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131820595, composer) : name;
-                    composer.q(false);
+                    final String avatarText = ContextHelper.isBlank(name) ? StringResources_androidKt.stringResource(2131820595, composer, 0) : name;
+                    composer.endReplaceGroup();
                     TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
                     final WeightElement weightElement = new WeightElement(1.0f, true);
                     final ChunkReader spacing2 = new ChunkReader(11);
                     final q82 columnPolicy = ArrangementFactory.create(new MeasureConfig(2.0f, true, spacing2), ComposeEffectKeys.columnKey, composer, 6);
-                    final int keyHash2 = Long.hashCode(composer.T);
-                    final dga locals2 = composer.l();
-                    final Modifier2 resolvedColumn = ModifierResolver.resolveModifier(composer, weightElement);
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    final int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    final Modifier resolvedColumn = ModifierResolver.resolveModifier(composer, weightElement);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, setPolicy);
-                    SharedHelpers.rememberKeyed(composer, locals2, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setLocals); }
                     MiscUtils.encodeFieldPair(keyHash2, composer, setHash, composer, keyHashSetter);
-                    SharedHelpers.rememberKeyed(composer, resolvedColumn, setModifier);
-                    composer.g0(2026220661);
-                    final String title = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131822646, composer) : name;
-                    composer.q(false);
-                    final LocalKey typographyKey = TypographyLocal.LOCAL;
-                    final TextAppearance titleStyle = ((vcf)composer.j(typographyKey)).h;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedColumn)) { composer.updateRememberedValue(resolvedColumn); composer.apply(resolvedColumn, setModifier); }
+                    composer.startReplaceGroup(2026220661);
+                    final String title = ContextHelper.isBlank(name) ? StringResources_androidKt.stringResource(2131822646, composer, 0) : name;
+                    composer.endReplaceGroup();
+                    final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    final TextAppearance titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
                     TextComposable.Text$default(title, null, 0L, null, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     final SessionInfo sessionInfo = (SessionInfo)sessionState.getValue();
                     String displayName;
@@ -410,49 +426,49 @@ public final class SwitchingLambda3 implements Function2 {
                         displayName = HashHelper.stringResource(composer, 2026230280, 2131821873, composer, false);
                     }
                     else {
-                        composer.g0(2026229722);
-                        composer.q(false);
+                        composer.startReplaceGroup(2026229722);
+                        composer.endReplaceGroup();
                     }
-                    final TextAppearance bodyStyle = ((vcf)composer.j(typographyKey)).k;
-                    TextComposable.Text$default(displayName, null, ((p72)composer.j(ColorLocals.scheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    final TextAppearance bodyStyle = ((Typography)composer.consume(typographyKey)).getBodyMedium();
+                    TextComposable.Text$default(displayName, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // This q(true) closes the column opened at the second j0; the one at the end
                     // of the block closes the row.
-                    composer.q(true);
+                    composer.endNode();
                     // The icon button appears only once session info is loaded. Both branches open
                     // g0 with different keys, and the q(false) after them closes whichever one
                     // ran.
                     if ((SessionInfo)sessionState.getValue() != null) {
-                        composer.g0(1059700415);
-                        Object onClick = composer.S();
+                        composer.startReplaceGroup(1059700415);
+                        Object onClick = composer.rememberedValue();
                         if (onClick == keyFactory) {
                             // No inputs are checked here. The first StateUpdateAction stays stored
                             // for later passes even if mutableState changes.
-                            composer.p0(onClick = new StateUpdateAction(mutableState, 14));
+                            composer.updateRememberedValue(onClick = new StateUpdateAction(mutableState, 14));
                         }
                         AbstractTypeParameter.iconButton((Callback)onClick, null, false, null, null, Coroutines.actionIconContent, composer, 1572864 | 6, 62);
                     }
                     else {
-                        composer.g0(1034995089);
+                        composer.startReplaceGroup(1034995089);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
             case 11: {
                 final String path = (String)captured3;
-                final a79 premiumActiveState = (a79)captured4;
+                final MutableState premiumActiveState = (MutableState)captured4;
                 final Context context = (Context)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // The request is rebuilt only when path changes or the slot holds the
                     // sentinel; context is not part of the key.
-                    final boolean pathChanged = composer.f((Object)path);
-                    Object request = composer.S();
+                    final boolean pathChanged = composer.changed((Object)path);
+                    Object request = composer.rememberedValue();
                     if (pathChanged || request == keyFactory) {
                         final RequestBuilder requestBuilder = new RequestBuilder(context);
                         Object data;
@@ -464,22 +480,22 @@ public final class SwitchingLambda3 implements Function2 {
                         }
                         data.getClass();
                         requestBuilder.payload = data;
-                        composer.p0(request = requestBuilder.build());
+                        composer.updateRememberedValue(request = requestBuilder.build());
                     }
                     final ij6 imageRequest = (ij6)request;
-                    final String stringRes = StringResources.getStringRes(2131821397, composer);
-                    final Modifier2 fill = SizeModifiers.fillArea(modifier, 1.0f);
+                    final String stringRes = StringResources_androidKt.stringResource(2131821397, composer, 0);
+                    final Modifier fill = SizeModifiers.fillArea(modifier, 1.0f);
                     // The click action is keyed on both premiumActiveState and path, so a new path
                     // also replaces it.
-                    final boolean inputsChanged = composer.f(premiumActiveState) | composer.f((Object)path);
-                    Object onClick = composer.S();
+                    final boolean inputsChanged = composer.changed(premiumActiveState) | composer.changed((Object)path);
+                    Object onClick = composer.rememberedValue();
                     if (inputsChanged || onClick == keyFactory) {
-                        composer.p0(onClick = new StateMutation(path, premiumActiveState, 4));
+                        composer.updateRememberedValue(onClick = new StateMutation(path, premiumActiveState, 4));
                     }
                     AppHelpers3.renderTextBlock(imageRequest, stringRes, SharedUtils.applyFocusable(fill, false, null, null, (Callback)onClick, 15), composer, 0, 2040);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -487,77 +503,77 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function1 function1 = (Function1)captured4;
                 final Callback callback = (Callback)captured3;
                 final ParcelableMutableIntState intState = (ParcelableMutableIntState)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, padded);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
-                    final boolean functionChanged = composer.f((Object)function1);
-                    Object onClick = composer.S();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
+                    final boolean functionChanged = composer.changed((Object)function1);
+                    Object onClick = composer.rememberedValue();
                     if (functionChanged || onClick == keyFactory) {
-                        composer.p0(onClick = new SwitchTask3(2, function1, intState));
+                        composer.updateRememberedValue(onClick = new SwitchTask3(2, function1, intState));
                     }
                     ActionLauncher2.button((Callback)onClick, null, composer, 0);
                     RequestQueueConfig.tintedButton(callback, null, PackedColor.transparent, ContinuationUtils.icon, composer, 3456, 2);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
             case 13: {
-                final Modifier2 baseModifier = (Modifier2)captured4;
+                final Modifier baseModifier = (Modifier)captured4;
                 final AnimatedValueState scrollState = (AnimatedValueState)captured3;
-                final ComposableLambda7 content = (ComposableLambda7)captured2;
-                final g65 composer = (g65)o;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
                     final q82 columnPolicy = ArrangementFactory.create(Alignments.centerTop, ComposeEffectKeys.columnKey, composer, 0);
-                    final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, scrolled);
+                    final int compositionKeyHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, scrolled);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on the branch where composer.S is true or the
                     // stored value differs from it.
-                    if (composer.S || !Intrinsics.areEqual(composer.S(), compositionKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     content.invoke(FloatScaleModifierFactory.INSTANCE, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -565,9 +581,9 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function2 function2 = (Function2)captured4;
                 final Function2 function3 = (Function2)captured3;
                 final Function2 function4 = (Function2)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     // weight is the constant 1.0f, so this check and the clamp below never change
                     // it. !(w > 0) also catches NaN, which a plain w <= 0 test would miss.
                     if (!(weight > 0.0f)) {
@@ -588,32 +604,32 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         startPadding = 0.0f;
                     }
-                    final Modifier2 padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
+                    final Modifier padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
-                    final int compositionKeyHash = ComposeUtils2.compositionKeyHash(composer);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, padded);
+                    final int compositionKeyHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    final PropertyMergeFunction setHash = DefaultConfig.DEFAULT_TIMEOUT;
-                    if (composer.S || !Intrinsics.areEqual(composer.S(), compositionKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKeyHash)) {
                         HashMixer.updateHash(compositionKeyHash, composer, compositionKeyHash, setHash);
                     }
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // Only function4 is drawn inside the box.
                     HashHelper.renderContent(0, function4, composer, true);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -621,79 +637,79 @@ public final class SwitchingLambda3 implements Function2 {
                 final Callback callback = (Callback)captured4;
                 final VoiceSessionConfig sessionConfig = (VoiceSessionConfig)captured3;
                 final VoiceSessionController sessionController = (VoiceSessionController)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                VoiceChatSupport.voicePanel(callback, sessionConfig, sessionController, composer, ShortcutUtils.interleaveBits(1));
+                VoiceChatSupport.voicePanel(callback, sessionConfig, sessionController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 16: {
                 final String value = (String)captured3;
-                final Modifier2 itemModifier = (Modifier2)captured4;
+                final Modifier itemModifier = (Modifier)captured4;
                 final Function2 content = (Function2)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                NewsComposables.titledSection(value, itemModifier, content, composer, ShortcutUtils.interleaveBits(385));
+                NewsComposables.titledSection(value, itemModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
             case 17: {
                 final ResourceReleaser resourceReleaser = (ResourceReleaser)captured4;
-                final a79 queryState = (a79)captured3;
-                final AnimatedState feedKindState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final MutableState queryState = (MutableState)captured3;
+                final State feedKindState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 // unchanged is the constant false, so this ternary equals the plain comparison
                 // used in the other cases.
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2 ? true : unchanged)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2 ? true : unchanged, changed & 0x1)) {
                     final String query = (String)queryState.getValue();
                     // The placeholder text depends on whether the feed kind is CUSTOM.
-                    final String placeholder = StringResources.getStringRes(((FeedKind)feedKindState.getValue() == FeedKind.CUSTOM) ? 2131822135 : 2131822137, composer);
+                    final String placeholder = StringResources_androidKt.stringResource(((FeedKind)feedKindState.getValue() == FeedKind.CUSTOM) ? 2131822135 : 2131822137, composer, 0);
                     final long color = ThemeColors.subtleColor(composer);
-                    final Modifier2 fieldModifier = Coroutines.withRequester(ProfileFormat.tagged(modifier, "news_workspace_search"), resourceReleaser);
-                    final boolean stateChanged = composer.f((Object)queryState);
-                    Object onQueryChange = composer.S();
+                    final Modifier fieldModifier = Coroutines.withRequester(ProfileFormat.tagged(modifier, "news_workspace_search"), resourceReleaser);
+                    final boolean stateChanged = composer.changed((Object)queryState);
+                    Object onQueryChange = composer.rememberedValue();
                     if (stateChanged || onQueryChange == keyFactory) {
-                        composer.p0(onQueryChange = new StateUpdater8(queryState, 27));
+                        composer.updateRememberedValue(onQueryChange = new StateUpdater8(queryState, 27));
                     }
                     PluginUtils.searchField(query, (Function1)onQueryChange, fieldModifier, placeholder, BoundaryStyle.Page, 0L, null, null, color, null, 0L, composer, 24576, 1760);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
             case 18: {
                 final Set selection = (Set)captured4;
                 final Context context = (Context)captured3;
-                final AnimatedState selectedState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final State selectedState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Set selected = (Set)selectedState.getValue();
                     final Collection collection = (Collection)selection;
                     // containsAll of an empty collection is true, so the isEmpty test keeps the
                     // box unchecked when there is nothing to select. Case 19 treats an empty day
                     // the other way.
                     final boolean allSelected = selected.containsAll(collection) && !collection.isEmpty();
-                    final Modifier2 boxModifier = SizeModifiers.sized(modifier, 20.0f);
-                    final boolean inputsChanged = composer.h(context) | composer.f(selectedState) | composer.h((Object)selection);
-                    Object onToggle = composer.S();
+                    final Modifier boxModifier = SizeModifiers.sized(modifier, 20.0f);
+                    final boolean inputsChanged = composer.changedInstance(context) | composer.changed(selectedState) | composer.changedInstance((Object)selection);
+                    Object onToggle = composer.rememberedValue();
                     if (inputsChanged || onToggle == keyFactory) {
-                        composer.p0(onToggle = new DispatchingLambda2(context, selection, selectedState, 2));
+                        composer.updateRememberedValue(onToggle = new DispatchingLambda2(context, selection, selectedState, 2));
                     }
                     AppUtils.selectionBox(allSelected, ToggleModifiers.withCallbackEnabled(boxModifier, false, (Function1)onToggle), 0.0f, 0.0f, composer, 0, 12);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
             case 19: {
                 final List reports = (List)captured4;
                 final LocalDate localDate = (LocalDate)captured3;
-                final AnimatedState selectedState = (a79)captured2;
-                final g65 composer = (g65)o;
+                final State selectedState = (MutableState)captured2;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     reports.getClass();
                     // All reports of the day are selected (true for an empty day).
                     boolean allSelected = true;
@@ -709,7 +725,7 @@ public final class SwitchingLambda3 implements Function2 {
                             }
                         }
                     }
-                    final Modifier2 boxModifier = SizeModifiers.sized(modifier, 20.0f);
+                    final Modifier boxModifier = SizeModifiers.sized(modifier, 20.0f);
                     final StringBuilder sb = new StringBuilder();
                     sb.append("news_report_day_selection:");
                     // LocalDate.toString gives the ISO-8601 form, so the tag holds one distinct
@@ -718,7 +734,7 @@ public final class SwitchingLambda3 implements Function2 {
                     AppUtils.selectionBox(allSelected, ProfileFormat.tagged(boxModifier, sb.toString()), 0.0f, 0.0f, composer, 0, 12);
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -726,59 +742,59 @@ public final class SwitchingLambda3 implements Function2 {
                 final ItemRegistry itemRegistry = (ItemRegistry)captured4;
                 final Set set = (Set)captured3;
                 final Function1 function1 = (Function1)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                VoiceChatSupport.itemSelection(itemRegistry, set, function1, composer, ShortcutUtils.interleaveBits(9));
+                VoiceChatSupport.itemSelection(itemRegistry, set, function1, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return instance;
             }
             case 21: {
                 final PermissionGroup permissionGroup = (PermissionGroup)captured4;
                 final PermissionSource permissionSource = (PermissionSource)captured3;
                 final Function1 function1 = (Function1)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                AppUtils8.renderPermissionList(permissionGroup, permissionSource, function1, composer, ShortcutUtils.interleaveBits(1));
+                AppUtils8.renderPermissionList(permissionGroup, permissionSource, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 22: {
                 final Function1 onQueryChange = (Function1)captured4;
                 final String query = (String)captured3;
                 final ResourceReleaser resourceReleaser = (ResourceReleaser)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier2 containerModifier = ProfileFormat.tagged(SizeModifiers.fillWidth(modifier, 1.0f), "marketplace-search-container");
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final Modifier containerModifier = ProfileFormat.tagged(SizeKt.fillMaxWidth(modifier, 1.0f), "marketplace-search-container");
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, containerModifier);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, containerModifier);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, boxPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     String text = query;
                     // A null query is shown as an empty field rather than passed on as null.
                     if (query == null) {
                         text = "";
                     }
-                    final Modifier2 fieldModifier = ProfileFormat.tagged(Coroutines.withRequester(modifier, resourceReleaser), "marketplace-search-field");
-                    final String placeholder = StringResources.getStringRes(2131822281, composer);
+                    final Modifier fieldModifier = ProfileFormat.tagged(Coroutines.withRequester(modifier, resourceReleaser), "marketplace-search-field");
+                    final String placeholder = StringResources_androidKt.stringResource(2131822281, composer, 0);
                     final long color = ThemeColors.accentColor(composer);
                     PluginUtils.searchField(text, onQueryChange, fieldModifier, placeholder, BoundaryStyle.Outlined, color, null, null, 0L, null, 0L, composer, 24576, 1984);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -786,52 +802,52 @@ public final class SwitchingLambda3 implements Function2 {
                 final Function1 function1 = (Function1)captured4;
                 final Callback callback = (Callback)captured3;
                 final GateDispatcher gateDispatcher = (GateDispatcher)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                ClawSupport.gatePanel(function1, callback, gateDispatcher, composer, ShortcutUtils.interleaveBits(1));
+                ClawSupport.gatePanel(function1, callback, gateDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 24: {
-                final a79 firstState = (a79)captured4;
-                final a79 secondState = (a79)captured3;
+                final MutableState firstState = (MutableState)captured4;
+                final MutableState secondState = (MutableState)captured3;
                 final Callback callback = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
-                if (composer.X(changed & 0x1, (changed & 0x3) != 0x2 ? true : unchanged)) {
-                    final Modifier2 padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                if (composer.shouldExecute((changed & 0x3) != 0x2 ? true : unchanged, changed & 0x1)) {
+                    final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
-                    final int keyHash = Long.hashCode(composer.T);
-                    final dga locals = composer.l();
-                    final Modifier2 resolved = ModifierResolver.resolveModifier(composer, padded);
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
-                    final NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
-                    composer.j0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.s0();
+                        composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, rowPolicy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, resolved, DefaultConfig.DEFAULT_STRATEGY);
-                    final boolean statesChanged = composer.f((Object)firstState) | composer.f((Object)secondState);
-                    Object onReset = composer.S();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
+                    final boolean statesChanged = composer.changed((Object)firstState) | composer.changed((Object)secondState);
+                    Object onReset = composer.rememberedValue();
                     if (statesChanged || onReset == keyFactory) {
                         // The reset action is rebuilt when either state changes; the second button
                         // calls callback directly without caching.
-                        composer.p0(onReset = new StateResetAction(firstState, secondState, 10));
+                        composer.updateRememberedValue(onReset = new StateResetAction(firstState, secondState, 10));
                     }
                     final Callback resetAction = (Callback)onReset;
                     final long tint = PackedColor.transparent;
                     RequestQueueConfig.tintedButton(resetAction, null, tint, ActionWorker.firstIcon, composer, 3456, 2);
                     RequestQueueConfig.tintedButton(callback, null, tint, ActionWorker.secondIcon, composer, 3456, 2);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return instance;
             }
@@ -855,27 +871,27 @@ public final class SwitchingLambda3 implements Function2 {
                 final String first = (String)captured3;
                 final String second = (String)captured2;
                 final Callback callback = (Callback)captured4;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                AppHelpers.titledAction(first, second, callback, composer, ShortcutUtils.interleaveBits(1));
+                AppHelpers.titledAction(first, second, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 27: {
                 final String text = (String)captured3;
-                final Modifier2 itemModifier = (Modifier2)captured4;
-                final ComposableLambda7 content = (ComposableLambda7)captured2;
-                final g65 composer = (g65)o;
+                final Modifier itemModifier = (Modifier)captured4;
+                final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)captured2;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                NewsComposables.labeledBlock(text, itemModifier, content, composer, ShortcutUtils.interleaveBits(385));
+                NewsComposables.labeledBlock(text, itemModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
             case 28: {
                 final String text = (String)captured3;
                 final Callback callback = (Callback)captured4;
                 final Callback callback2 = (Callback)captured2;
-                final g65 composer = (g65)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
-                DialogComposables.twoActionDialog(text, callback, callback2, composer, ShortcutUtils.interleaveBits(385));
+                DialogComposables.twoActionDialog(text, callback, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return instance;
             }
         }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot coroutine body that prunes stored state after the list it depends on changes. Variant

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * A lazy value guarded by this instance as its lock. The initializer runs at most once unless it

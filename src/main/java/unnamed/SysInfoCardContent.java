@@ -6,6 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -38,91 +53,91 @@ public final class SysInfoCardContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        g65 composer = (g65) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // When the low two bits of changed equal 2, the whole body may be skipped, and the else
         // branch then calls a0 instead.
-        if (composer.X(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             mc8 outerBoxPolicy = zc1.d(wf1.E, false);
-            int keyHash = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            m19 emptyModifier = m19.p;
-            p19 outerModifier = bbg.Y(composer, emptyModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ue2.e.getClass();
-            ag2 nodeConstructor = te2.b;
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            f60 setMeasurePolicy = te2.f;
-            ab8.H(composer, outerBoxPolicy, setMeasurePolicy);
-            f60 setCompositionLocals = te2.e;
-            ab8.H(composer, localMap, setCompositionLocals);
+            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerBoxPolicy)) { composer.updateRememberedValue(outerBoxPolicy); composer.apply(outerBoxPolicy, setMeasurePolicy); }
+            f60 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setCompositionLocals); }
             Integer keyHashValue = keyHash;
-            f60 setCompositeKeyHash = te2.g;
-            ab8.H(composer, keyHashValue, setCompositeKeyHash);
+            f60 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setCompositeKeyHash); }
             vy applyKeyHash = te2.h;
             ab8.E(composer, applyKeyHash);
-            f60 setModifier = te2.d;
-            ab8.H(composer, outerModifier, setModifier);
-            p19 rowModifier = uxb.S(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
+            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
+            Modifier rowModifier = uxb.S(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            dga rowLocalMap = composer.l();
-            p19 rowMaterialized = bbg.Y(composer, rowModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, rowPolicy, setMeasurePolicy);
-            ab8.H(composer, rowLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            ab8.H(composer, rowMaterialized, setModifier);
-            p19 leadingModifier = ivc.o(emptyModifier, 48.0F);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
+            Modifier leadingModifier = ivc.o(emptyModifier, 48.0F);
             mc8 leadingBoxPolicy = zc1.d(wf1.I, false);
-            int leadingKeyHash = Long.hashCode(composer.T);
-            dga leadingLocalMap = composer.l();
-            p19 leadingMaterialized = bbg.Y(composer, leadingModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, leadingBoxPolicy, setMeasurePolicy);
-            ab8.H(composer, leadingLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingBoxPolicy)) { composer.updateRememberedValue(leadingBoxPolicy); composer.apply(leadingBoxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingLocalMap)) { composer.updateRememberedValue(leadingLocalMap); composer.apply(leadingLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(leadingKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            ab8.H(composer, leadingMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingMaterialized)) { composer.updateRememberedValue(leadingMaterialized); composer.apply(leadingMaterialized, setModifier); }
             boolean isCompact = this.$isCompact;
             boolean hasAction = this.$hasAction;
             if (isCompact) {
                 // The two branches use different group keys. Each closes its group with q(false)
                 // so the group count stays balanced.
-                composer.g0(1748245351);
+                composer.startReplaceGroup(1748245351);
                 dxg.c(this.$showHeader, null, 0.0F, 0.0F, composer, 0, 14);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1748356238);
+                composer.startReplaceGroup(1748356238);
                 String title = this.$title;
-                boolean titleChanged = composer.f(title);
+                boolean titleChanged = composer.changed(title);
                 // The function is rebuilt only when the title changed or nothing is stored yet
                 // (af2.a); otherwise the stored instance is reused.
-                Object remembered = composer.S();
+                Object remembered = composer.rememberedValue();
                 if (titleChanged || remembered == af2.a) {
                     remembered = new MemoActionFunction(title, 13);
-                    composer.p0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                p19 checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
-                nad localColorScheme = r72.a;
-                long tintedColor = f72.b(0.45F, ((p72) composer.j(localColorScheme)).s);
-                long accentColor = ((p72) composer.j(localColorScheme)).A;
+                Modifier checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                long tintedColor = f72.b(0.45F, ((ColorScheme) composer.consume(localColorScheme)).s);
+                long accentColor = ((ColorScheme) composer.consume(localColorScheme)).A;
                 long baseColor = f72.g;
-                jx1 defaults = lv6.G((p72) composer.j(localColorScheme));
+                jx1 defaults = lv6.G((ColorScheme) composer.consume(localColorScheme));
                 long clearColor = f72.f;
                 // 16L is the packed value of an unspecified color; unspecified slots fall back to the defaults
                 int baseCompare = baseColor < 16L ? -1 : baseColor == 16L ? 0 : 1;
@@ -161,43 +176,43 @@ public final class SysInfoCardContent implements Function2 {
                 // 16L, slots 1, 3, 6, 8, 11, 12 and 13 would come from defaults.
                 jx1 checkboxColors = new jx1(firstColor, secondColor, thirdColor, fourthColor, fifthColor, sixthColor, seventhColor, eighthColor, ninthColor, tenthColor, eleventhColor, twelfthColor, thirteenthColor);
                 ox1.a(hasAction, this.$onClick, checkboxModifier, this.$isVisible, checkboxColors, composer, 0, 32);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The constant weight 1.0 always passes this check and is never clamped.
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            dga columnLocalMap = composer.l();
-            p19 columnMaterialized = bbg.Y(composer, columnWeight);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, columnPolicy, setMeasurePolicy);
-            ab8.H(composer, columnLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            ab8.H(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
-            int titleRowKeyHash = Long.hashCode(composer.T);
-            dga titleRowLocalMap = composer.l();
-            p19 titleRowMaterialized = bbg.Y(composer, emptyModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, titleRowPolicy, setMeasurePolicy);
-            ab8.H(composer, titleRowLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowLocalMap)) { composer.updateRememberedValue(titleRowLocalMap); composer.apply(titleRowLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(titleRowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-            ab8.H(composer, titleRowMaterialized, setModifier);
-            composer.g0(-977329879);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
+            composer.startReplaceGroup(-977329879);
             SysInfoEvent event = this.$event;
             String displayTitle = event.title;
             SourceType sourceType = event.sourceType;
@@ -207,16 +222,16 @@ public final class SysInfoCardContent implements Function2 {
                 displayTitle = "";
             }
             if (StringsKt.isBlank(displayTitle)) {
-                displayTitle = w88.E(2131821673, composer);
+                displayTitle = StringResources_androidKt.stringResource(2131821673, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 titleWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            nad localTypography = xcf.a;
-            q6e titleStyle = ((vcf) composer.j(localTypography)).h;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
             sz4 titleFontWeight = sz4.E;
             String sender = null;
             // The title gets this decoration only when hasAction is true.
@@ -228,14 +243,14 @@ public final class SysInfoCardContent implements Function2 {
             boolean isHighlighted = this.$isHighlighted;
             // The spacer and divider appear only for a highlighted card that is not compact.
             if (isHighlighted && !isCompact) {
-                composer.g0(-231851543);
+                composer.startReplaceGroup(-231851543);
                 pb8.u(composer, ivc.s(emptyModifier, 8.0F));
                 SysInfoTimelineKt.Divider(0, composer);
             } else {
-                composer.g0(-277324916);
+                composer.startReplaceGroup(-277324916);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String bodyPreview = event.bodyPreview;
             // A blank preview counts as absent, so no body text is drawn.
             if (bodyPreview == null || StringsKt.isBlank(bodyPreview)) {
@@ -243,12 +258,12 @@ public final class SysInfoCardContent implements Function2 {
             }
             long primaryColor = this.$primaryColor;
             if (bodyPreview == null) {
-                composer.g0(154344899);
-                composer.q(false);
+                composer.startReplaceGroup(154344899);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(154344900);
-                m5e.b(bodyPreview, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((vcf) composer.j(localTypography)).k, composer, 0, 24960, 110586);
-                composer.q(false);
+                composer.startReplaceGroup(154344900);
+                m5e.b(bodyPreview, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 24960, 110586);
+                composer.endReplaceGroup();
             }
             SourceType calendar = SourceType.CALENDAR;
             // CALENDAR and SMS events never show a sender line.
@@ -280,51 +295,51 @@ public final class SysInfoCardContent implements Function2 {
                 }
             }
             if (sender == null) {
-                composer.g0(154721487);
-                composer.q(false);
+                composer.startReplaceGroup(154721487);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(154721488);
-                q6e senderStyle = ((vcf) composer.j(localTypography)).n;
+                composer.startReplaceGroup(154721488);
+                TextStyle senderStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
                 // With an action, the sender keeps secondaryColor; without one, it uses field a of
                 // the color scheme.
                 if (hasAction) {
-                    composer.g0(171509908);
-                    composer.q(false);
+                    composer.startReplaceGroup(171509908);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(171511218);
-                    textColor = ((p72) composer.j(r72.a)).a;
-                    composer.q(false);
+                    composer.startReplaceGroup(171511218);
+                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                    composer.endReplaceGroup();
                 }
                 m5e.b(sender, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, senderStyle, composer, 0, 24960, 110586);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String strFormatShortTime;
             // Calendar events show their event time; every other source shows the short time of
             // occurredAtMillis.
             if (sourceType == calendar) {
-                composer.g0(155194672);
+                composer.startReplaceGroup(155194672);
                 strFormatShortTime = SysInfoTimelineKt.formatEventTime(event, false, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(155295546);
+                composer.startReplaceGroup(155295546);
                 strFormatShortTime = SysInfoTimelineKt.formatShortTime(event.occurredAtMillis, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            m5e.b(strFormatShortTime, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((vcf) composer.j(localTypography)).o, composer, 0, 0, 131066);
-            composer.q(true);
-            composer.q(true);
+            m5e.b(strFormatShortTime, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 0, 131066);
+            composer.endNode();
+            composer.endNode();
             // The top-end mark has the same condition as the divider: highlighted and not compact.
             if (isHighlighted && !isCompact) {
-                composer.g0(-1669571512);
+                composer.startReplaceGroup(-1669571512);
                 s71 topEnd = wf1.G;
                 zc1.a(ucf.R(ivc.o(uxb.T(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), 6.0F), j72.w(composer), hyb.a), composer, 0);
             } else {
-                composer.g0(-264026454);
+                composer.startReplaceGroup(-264026454);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

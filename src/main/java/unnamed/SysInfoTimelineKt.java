@@ -31,6 +31,24 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -63,7 +81,7 @@ public abstract class SysInfoTimelineKt {
      * card content.
      */
     public static final void EventItem(NotificationTimelineItem item, boolean showDate, boolean showTime, boolean selected,
-            boolean selectionMode, Function0 onClick, Function0 onLongClick, Function1 onMarkRead, Modifier2 modifier,
+            boolean selectionMode, Function0 onClick, Function0 onLongClick, Function1 onMarkRead, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(587108941);
         // item takes bits 1-3: 4 when its instance differs from the last pass, 2 when it is the
@@ -81,7 +99,7 @@ public abstract class SysInfoTimelineKt {
         boolean reviewed = true;
         // 38347922 is 0x2492492, the "same" bit of all nine slots with bit 0 clear. The body can
         // be skipped only when all nine arguments are unchanged and no forced run is requested.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             SysInfoEvent event = item.event;
             if (event.readState != EventReadState.REVIEWED) {
                 reviewed = false;
@@ -94,54 +112,54 @@ public abstract class SysInfoTimelineKt {
                 // Each branch opens its own replace group with a distinct key, so flipping the
                 // read state swaps the group instead of reading slots written by the other branch.
                 composer.startReplaceGroup(1456081800);
-                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface);
-                composer.endGroup(false);
+                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456163330);
-                secondaryColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurfaceVariant;
-                composer.endGroup(false);
+                secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                composer.endReplaceGroup();
             }
             long titleColor;
             if (reviewed) {
                 // This group stays empty but keeps both branches opening exactly one group.
                 composer.startReplaceGroup(1570996502);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(1570997821);
-                titleColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).onSurface;
-                composer.endGroup(false);
+                titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                composer.endReplaceGroup();
             }
-            String readLabel = StringResources.getStringRes(reviewed ? 2131821642 : 2131821643, composer);
-            Modifier2 widthModifier = LayoutModifiersKt.fillMaxWidth(modifier, 1.0F);
+            String readLabel = StringResources_androidKt.stringResource(reviewed ? 2131821642 : 2131821643, composer, 0);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             DispatcherTag shape = ThemeStyles.primaryStyle;
-            Modifier2 cardModifier = SharedUtils.applySelectable(SharedUtils2.clip(widthModifier, shape), false, null,
+            Modifier cardModifier = SharedUtils.applySelectable(SharedUtils2.clip(widthModifier, shape), false, null,
                     onLongClick, onClick, 239);
             long containerColor;
             // Selection shows as a primaryContainer fill plus a 1dp primary border; unselected
             // cards have no border.
             if (selected) {
                 composer.startReplaceGroup(1456840432);
-                containerColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).primaryContainer;
-                composer.endGroup(false);
+                containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primaryContainer;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456914832);
                 containerColor = ColorTokens.containerColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BorderSpec border;
             if (selected) {
                 composer.startReplaceGroup(1457018992);
-                border = ClawUiSupport.createBorder(1.0F, ((ColorScheme) composer.consume(LocalColorScheme.current)).primary);
-                composer.endGroup(false);
+                border = ClawUiSupport.createBorder(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457122873);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 border = null;
             }
             SurfaceComposable.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposeNodes.rememberComposableLambda(2144889042, new SysInfoCardContent(showDate, showTime, selected,
-                            readLabel, reviewed, onMarkRead, selectionMode, event, titleColor, secondaryColor), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2144889042, true, new SysInfoCardContent(showDate, showTime, selected,
+                            readLabel, reviewed, onMarkRead, selectionMode, event, titleColor, secondaryColor), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
@@ -149,10 +167,10 @@ public abstract class SysInfoTimelineKt {
         // The updater is null when this group cannot be restarted on its own. The block captures
         // every argument and the caller's original `changed`, not `dirty`, so a restart recomputes
         // the comparisons.
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new EventItemContent(item, showDate, showTime, selected, selectionMode, onClick, onLongClick,
-                    onMarkRead, modifier, changed);
+            scopeUpdater.updateScope(new EventItemContent(item, showDate, showTime, selected, selectionMode, onClick, onLongClick,
+                    onMarkRead, modifier, changed));
         }
     }
 
@@ -161,57 +179,57 @@ public abstract class SysInfoTimelineKt {
      * picks both the toggle label and the arrow icon.
      */
     public static final void CollectionPrompt(int hiddenCount, boolean expanded, boolean enabled, Function0 onClick,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1197539798);
         int dirty = changed | (composer.changed(hiddenCount) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String toggleLabel = StringResources.getStringRes(expanded ? 2131821914 : 2131821916, composer);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            String toggleLabel = StringResources_androidKt.stringResource(expanded ? 2131821914 : 2131821916, composer, 0);
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
-            Modifier2 rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
-                    SharedUtils2.clip(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
+            Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
+                    SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, 0.0F, 2), 8.0F, 12.0F);
             VerticalAlignment verticalAlignment = AlignmentKey2.centerVertically;
             RowMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(
                     new CornerSpec(8.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition the row node is created; later passes reuse the node
             // already in the slot table. The measure policy, locals, key hash and modifier are
             // then written onto it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PanelSpec icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
-            Modifier2 iconModifier = LayoutModifiersKt.size(Modifier2Empty.INSTANCE, 20.0F);
+            Modifier iconModifier = LayoutModifiersKt.size(Modifier2Empty.INSTANCE, 20.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
                     432, 0);
-            String countLabel = StringResources.getFormattedString(2131821915, new Object[]{hiddenCount}, composer);
-            TextStyle2 labelStyle = ((Typography) composer.consume(TypographyLocal.current)).labelLarge;
+            String countLabel = StringResources_androidKt.stringResource(2131821915, new Object[]{hiddenCount}, composer, 0);
+            TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
             ContentCard.Text(countLabel, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new CollectionPromptContent(hiddenCount, expanded, enabled, onClick, modifier, changed);
+            scopeUpdater.updateScope(new CollectionPromptContent(hiddenCount, expanded, enabled, onClick, modifier, changed));
         }
     }
 
@@ -238,7 +256,7 @@ public abstract class SysInfoTimelineKt {
             boolean isCalendar = false;
             // 4793490 is 0x492492, the "same" bit of eight slots. The body is skipped only when
             // all of them read unchanged and bit 0 is clear.
-            if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
                 SysInfoEvent event = item.event;
                 SourceType sourceType = event.sourceType;
                 String bodyPreview = event.bodyPreview;
@@ -353,19 +371,18 @@ public abstract class SysInfoTimelineKt {
                         && sourceType != SourceType.NOTIFICATION ? null : buildEventJson(event);
                 InformationalToolsKt.modalSheet(onDismiss, null, InformationalToolsKt.rememberSheetState(null, composer, 6, 2),
                         0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposeNodes.rememberComposableLambda(1142912041,
+                        ComposableLambdaKt.rememberComposableLambda(1142912041, true,
                                 new DetailContent(event, isCalendar, onOpenSource, smsText, onTextAction, notificationJson,
                                         onNotificationJsonAction, calendarJson, onCalendarJsonAction, messageJson,
-                                        onMessageJsonAction, onItemAction),
-                                composer),
+                                        onMessageJsonAction, onItemAction), composer, 54),
                         composer, 6, 3072, 8186);
             } else {
                 composer.skipToGroupEnd();
             }
-            ScopeUpdater scopeUpdater = composer.endRestartGroup();
+            ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
             if (scopeUpdater != null) {
-                scopeUpdater.block = new EventDetailCardContent(item, onDismiss, onOpenSource, onTextAction,
-                        onNotificationJsonAction, onCalendarJsonAction, onMessageJsonAction, onItemAction, changed);
+                scopeUpdater.updateScope(new EventDetailCardContent(item, onDismiss, onOpenSource, onTextAction,
+                        onNotificationJsonAction, onCalendarJsonAction, onMessageJsonAction, onItemAction, changed));
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws by itself; the outer throw only lets Java treat this
@@ -380,50 +397,50 @@ public abstract class SysInfoTimelineKt {
      */
     public static final void EmptyState(int changed, Composer composer) {
         composer.startRestartGroup(1906257034);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier2 columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
+            Modifier columnModifier = BaseLayout.paddingAll(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PanelSpec icon = ActionWorker.getDefaultIcon();
-            Modifier2 iconModifier = LayoutModifiersKt.size(base, 44.0F);
+            Modifier iconModifier = LayoutModifiersKt.size(base, 44.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
                     432, 0);
             MessageCenterUtils.Spacer(composer, LayoutModifiersKt.height(base, 12.0F));
-            String title = StringResources.getStringRes(2131821637, composer);
+            String title = StringResources_androidKt.stringResource(2131821637, composer, 0);
             CompositionLocal2 typographyLocal = TypographyLocal.current;
             ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
-            String subtitle = StringResources.getStringRes(2131821636, composer);
-            Modifier2 subtitleModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                    ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
+            String subtitle = StringResources_androidKt.stringResource(2131821636, composer, 0);
+            Modifier subtitleModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ContentCard.Text(subtitle, subtitleModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new PlaceholderContent(changed, 16);
+            scopeUpdater.updateScope(new PlaceholderContent(changed, 16));
         }
     }
 
@@ -431,42 +448,42 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-1139636418);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         // (dirty & 3) != 2 holds unless onRetry is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier columnModifier = BaseLayout.paddingAll(SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
                     32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-            ContentCard.Text(StringResources.getStringRes(2131821640, composer), null, 0L, null, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).titleMedium,
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            ContentCard.Text(StringResources_androidKt.stringResource(2131821640, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(),
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
             // same callback.
             MaterialComponents.textButton(onRetry, null, false, null, null, null, null, BaseInsertAdapter.retryLabel,
                     composer, dirty & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ActionContent(onRetry, changed, 12);
+            scopeUpdater.updateScope(new ActionContent(onRetry, changed, 12));
         }
     }
 
@@ -484,7 +501,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changed(refreshing) ? 1048576 : 524288)
                 | (composer.changedInstance(onRefresh) ? 8388608 : 4194304)
                 | (composer.changedInstance(onItemClick) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             boolean selectionMode = !((Collection) selectedIds).isEmpty();
             // Two passes over items keep the input order within each section. Any read state other
             // than REVIEWED counts as unread.
@@ -504,7 +521,7 @@ public abstract class SysInfoTimelineKt {
                     reviewedItems.add(next);
                 }
             }
-            Modifier2 listModifier = LayoutModifiersKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
             PaddingValues2 contentPadding = BaseLayout.paddingValues(0.0F, 12.0F, 0.0F, 12.0F, 5);
             // The renderer captures every input listed here and is rebuilt when any of them
             // changes. The masked tests read the "different" state of stateHolder, onItemClick,
@@ -530,58 +547,58 @@ public abstract class SysInfoTimelineKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new EventListContent(items, expandedIds, listState, selectedIds, showReviewed, stateHolder,
-                    refreshing, onRefresh, onItemClick, onToggleSection, changed);
+            scopeUpdater.updateScope(new EventListContent(items, expandedIds, listState, selectedIds, showReviewed, stateHolder,
+                    refreshing, onRefresh, onItemClick, onToggleSection, changed));
         }
     }
 
     public static final void LoadingSpinner(int changed, Composer composer) {
         composer.startRestartGroup(-1807182430);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier2 boxModifier = LayoutModifiersKt.fillMaxSize(base, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
             BoxMeasurePolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.DEFAULT_TIMEOUT);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProgressComposable.circular(LayoutModifiersKt.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new PlaceholderContent(changed, 15);
+            scopeUpdater.updateScope(new PlaceholderContent(changed, 15));
         }
     }
 
     public static final void Divider(int changed, Composer composer) {
         composer.startRestartGroup(-837250593);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
-                    ((ColorScheme) composer.consume(LocalColorScheme.current)).outlineVariant, 0L, 0.0F, 0.0F, null,
+                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant, 0L, 0.0F, 0.0F, null,
                     BaseInsertAdapter.dividerContent, composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new PlaceholderContent(changed, 17);
+            scopeUpdater.updateScope(new PlaceholderContent(changed, 17));
         }
     }
 
@@ -592,7 +609,7 @@ public abstract class SysInfoTimelineKt {
     public static final void TimelineScreen(Function0 onBack, Function1 onTextAction, Function1 onNotificationJsonAction,
             Function1 onCalendarJsonAction, Function1 onMessageJsonAction, Function1 onOpenSourceSettings,
             Function0 onOpenPermissionSettings, boolean showSettingsAction, Function0 onOpenSettings,
-            Modifier2 modifier, SourcesViewModel viewModel, Composer composer, int changed) {
+            Modifier modifier, SourcesViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-339075242);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onTextAction) ? 32 : 16)
                 | (composer.changedInstance(onNotificationJsonAction) ? 256 : 128)
@@ -604,7 +621,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changedInstance(onOpenSettings) ? 67108864 : 33554432);
         SourcesViewModel usedViewModel;
         // 306783378 is 0x12492492, the "same" bit of nine slots with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             SourcesViewModel resolvedViewModel;
             // When bit 0 of changed is set and defaults are still valid, the passed viewModel is
@@ -627,7 +644,7 @@ public abstract class SysInfoTimelineKt {
             }
             composer.endDefaults();
             MutableState uiState = ComposeUtils.collectAsState(resolvedViewModel.uiStateFlow, composer);
-            Context context = (Context) composer.consume(ContextLocals.context);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are read back by position. Every rememberedValue call must run in
             // the same order on each pass. Adding one, removing one or making one conditional
             // outside a replace group shifts every later slot onto the wrong value.
@@ -723,8 +740,8 @@ public abstract class SysInfoTimelineKt {
             // changes.
             boolean selectionActive = !((Collection) (Set) selectedIds.getValue()).isEmpty();
             HandlerProvider lifecycleOwner = (HandlerProvider) composer.consume(HandlerLocals.localHandler);
-            String snackbarMessage = StringResources.getStringRes(2131821635, composer);
-            String snackbarAction = StringResources.getStringRes(2131821672, composer);
+            String snackbarMessage = StringResources_androidKt.stringResource(2131821635, composer, 0);
+            String snackbarAction = StringResources_androidKt.stringResource(2131821672, composer, 0);
             // The selected category maps to one source. The category with no single source falls
             // back to the first entry of accountOrder, which is null when that list is empty.
             SourceType selectedSource = toSourceType(((HomeUiState) uiState.getValue()).selectedAccount);
@@ -827,7 +844,7 @@ public abstract class SysInfoTimelineKt {
             }
             // Keyed on the pending action, so a new pending action restarts it.
             ColorDefaults2.observeEffect(composer, pendingAction, (Function2) rememberedPending);
-            String searchPlaceholder = StringResources.getStringRes(2131821671, composer);
+            String searchPlaceholder = StringResources_androidKt.stringResource(2131821671, composer, 0);
             long containerColor = PackedColor.transparent;
             long contentColor = PackedColor.unspecified;
             // (dirty & 0xe) == 4 means onBack itself differs from the last pass.
@@ -838,14 +855,13 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 onNavigateBack = (Function0) rememberedBack;
-            ComposableLambda7 searchContent = ComposeNodes.rememberComposableLambda(805549781,
-                    new SearchContent(selectionActive, confirmVisible, uiState, datePickerVisible, 3), composer);
-            ComposableLambda7 filterContent = ComposeNodes.rememberComposableLambda(1991820334,
+            androidx.compose.runtime.internal.ComposableLambda searchContent = ComposableLambdaKt.rememberComposableLambda(805549781, true,
+                    new SearchContent(selectionActive, confirmVisible, uiState, datePickerVisible, 3), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda filterContent = ComposableLambdaKt.rememberComposableLambda(1991820334, true,
                     new FilterContent(selectedSource, selectionActive, listState, resolvedViewModel, showSettingsAction,
-                            onOpenSettings, uiState),
-                    composer);
-            ComposableLambda7 snackbarContent = ComposeNodes.rememberComposableLambda(1878209839,
-                    new SnackbarHostContent(snackbar, 1), composer);
+                            onOpenSettings, uiState), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda snackbarContent = ComposableLambdaKt.rememberComposableLambda(1878209839, true,
+                    new SnackbarHostContent(snackbar, 1), composer, 54);
             // From here on the resolved instance is used, and it is what the restart block
             // receives instead of the caller's argument.
             usedViewModel = resolvedViewModel;
@@ -854,7 +870,7 @@ public abstract class SysInfoTimelineKt {
                     selectedIds, detailItem);
             MaterialComponents.searchScaffold(searchPlaceholder, onNavigateBack, modifier, null, null, null, searchContent,
                     filterContent, snackbarContent, 0L, 0L, containerColor, contentColor, 96.0F, 0.0F, 0.0F, false, false,
-                    false, false, null, null, null, ComposeNodes.rememberComposableLambda(356218685, listContent, composer),
+                    false, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(356218685, true, listContent, composer, 54),
                     composer, 114819456, 3504, 3072, 8373816);
             // Each overlay sits in its own replace group, so its remembered slots appear and
             // disappear with it. The shown and hidden branches use different keys.
@@ -878,11 +894,11 @@ public abstract class SysInfoTimelineKt {
             } else {
                 composer.startReplaceGroup(358788716);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NotificationTimelineItem openedItem = (NotificationTimelineItem) detailItem.getValue();
             if (openedItem == null) {
                 composer.startReplaceGroup(382922401);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(382922402);
                 Object rememberedClose = composer.rememberedValue();
@@ -938,7 +954,7 @@ public abstract class SysInfoTimelineKt {
                 }
                 EventDetailCard(openedItem, onCloseDetail, onOpenSource, detailTextAction, detailNotificationAction,
                         detailCalendarAction, detailMessageAction, (Function0) rememberedItemAction, composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceGroup(384174678);
@@ -959,16 +975,16 @@ public abstract class SysInfoTimelineKt {
             } else {
                 composer.startReplaceGroup(358788716);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TimelineScreenContent(onBack, onTextAction, onNotificationJsonAction,
+            scopeUpdater.updateScope(new TimelineScreenContent(onBack, onTextAction, onNotificationJsonAction,
                     onCalendarJsonAction, onMessageJsonAction, onOpenSourceSettings, onOpenPermissionSettings,
-                    showSettingsAction, onOpenSettings, modifier, usedViewModel, changed);
+                    showSettingsAction, onOpenSettings, modifier, usedViewModel, changed));
         }
     }
 
@@ -976,7 +992,7 @@ public abstract class SysInfoTimelineKt {
      * Outlined button at least 220 wide showing label. Bit 4 of defaults means modifier was
      * omitted and the empty modifier is used. The restart block receives that resolved modifier.
      */
-    public static final void SectionHeader(String label, Function0 onClick, Modifier2 modifier, Composer composer,
+    public static final void SectionHeader(String label, Function0 onClick, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1833223315);
         int dirty;
@@ -997,24 +1013,24 @@ public abstract class SysInfoTimelineKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // 146 is 0x92, the "same" bits of all three slots; 0x93 also tests bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier2Empty.INSTANCE;
             } else {
                 actualModifier = modifier;
             }
             MaterialComponents.outlinedButton(onClick, LayoutModifiersKt.widthIn(actualModifier, 220.0F), false, null, null,
-                    null, null, ComposeNodes.rememberComposableLambda(-669896731, new TitleContent(label, 14), composer),
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30000000, 508);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ModifierContent(label, onClick, actualModifier, changed, defaults);
+            scopeUpdater.updateScope(new ModifierContent(label, onClick, actualModifier, changed, defaults));
         }
     }
 
@@ -1027,37 +1043,37 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-1916668659);
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier2 columnModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillMaxSize(base, 1.0F), 32.0F);
+            Modifier columnModifier = BaseLayout.paddingAll(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.rememberKeyed(composer, measurePolicy, measurePolicySetter);
-            NodeSetter localMapSetter = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, localMap, localMapSetter);
-            NodeSetter keyHashSetter = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(composer, keyHash, keyHashSetter);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, measurePolicySetter); }
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, localMapSetter); }
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
             NodeUpdater attachUpdater = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, attachUpdater);
-            NodeSetter modifierSetter = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(composer, materialized, modifierSetter);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
             SourceType sourceType = status.sourceType;
             CollectionState availability = status.availability;
             PanelSpec icon = sourceIcon(sourceType);
-            Modifier2 iconModifier = LayoutModifiersKt.size(base, 44.0F);
+            Modifier iconModifier = LayoutModifiersKt.size(base, 44.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
             IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).secondary, composer,
                     432, 0);
@@ -1065,10 +1081,10 @@ public abstract class SysInfoTimelineKt {
             String title = availabilityTitle(availability, composer);
             CompositionLocal2 typographyLocal = TypographyLocal.current;
             ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
             String description = statusDescription(status, composer);
-            Modifier2 descriptionModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            Modifier descriptionModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ContentCard.Text(description, descriptionModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             // Notification sources that are disabled or lack permission get one button per missing
@@ -1076,38 +1092,38 @@ public abstract class SysInfoTimelineKt {
             // stays empty. Every other case gets a single settings button.
             if (status.sourceType == SourceType.NOTIFICATION && SysInfoTimelineKt.collectionBlockedStates.contains(availability)) {
                 composer.startReplaceGroup(1059558347);
-                Modifier2 buttonsModifier = BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier buttonsModifier = BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy2 buttonsPolicy = ArrangementFactory.createColumnPolicy(
                         new CornerSpec(8.0F, true, new FunctionDispatcher(11)), horizontalAlignment, composer, 54);
-                int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalScopeMap buttonsLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 buttonsMaterialized = ChunkReader.materialize(composer, buttonsModifier);
+                int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.rememberKeyed(composer, buttonsPolicy, measurePolicySetter);
-                SharedHelpers.rememberKeyed(composer, buttonsLocalMap, localMapSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, measurePolicySetter); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsLocalMap)) { composer.updateRememberedValue(buttonsLocalMap); composer.apply(buttonsLocalMap, localMapSetter); }
                 NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composer, keyHashSetter, composer, attachUpdater);
-                SharedHelpers.rememberKeyed(composer, buttonsMaterialized, modifierSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, modifierSetter); }
                 if (!status.listenerAccessGranted) {
                     composer.startReplaceGroup(2006841083);
                     // dirty & 0x70 passes onRequestAccess's change bits on as SectionHeader's
                     // onClick slot. The label slot stays 0, so SectionHeader compares the label
                     // itself, and defaults bit 4 selects the empty modifier.
-                    SectionHeader(StringResources.getStringRes(2131821650, composer), onRequestAccess, null, composer,
+                    SectionHeader(StringResources_androidKt.stringResource(2131821650, composer, 0), onRequestAccess, null, composer,
                             dirty & 0x70, 4);
                 } else {
                     composer.startReplaceGroup(1945543822);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (!status.permissionGranted) {
                     composer.startReplaceGroup(2007192778);
                     // dirty >> 3 & 0x70 moves onOpenSettings's bits (7-9) into SectionHeader's
                     // onClick slot (4-6).
-                    SectionHeader(StringResources.getStringRes(2131821651, composer), onOpenSettings, null, composer,
+                    SectionHeader(StringResources_androidKt.stringResource(2131821651, composer, 0), onOpenSettings, null, composer,
                             dirty >> 3 & 0x70, 4);
                 } else {
                     composer.startReplaceGroup(1945543822);
@@ -1115,24 +1131,24 @@ public abstract class SysInfoTimelineKt {
                 // These three calls close, in order, the permission branch group, the button
                 // column node and this branch's replace group. The outer column is closed after
                 // the if/else.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1060482798);
                 // 0x180 marks the modifier slot as already known, so SectionHeader does not
                 // compare the padding modifier.
-                SectionHeader(StringResources.getStringRes(2131821657, composer), onOpenSettings,
+                SectionHeader(StringResources_androidKt.stringResource(2131821657, composer, 0), onOpenSettings,
                         BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, dirty >> 3 & 0x70 | 0x180, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new StatusRowContent(status, onRequestAccess, onOpenSettings, changed, 7);
+            scopeUpdater.updateScope(new StatusRowContent(status, onRequestAccess, onOpenSettings, changed, 7));
         }
     }
 
@@ -1147,7 +1163,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changed(selectedCategory.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(counts) ? 32 : 16) | (composer.changedInstance(availableSources) ? 256 : 128)
                 | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ArrayList categories = new ArrayList<>();
             EnumEntriesList entries = InformationInboxCategory.entries;
             EnumIterator iterator = new EnumIterator(entries, 0);
@@ -1171,17 +1187,17 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedSelect);
             }
             SegmentIndicatorKt.segmentedRow(size, selectedIndex, (Function1) rememberedSelect,
-                    BaseLayout.paddingTrbl(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F, 12.0F,
+                    BaseLayout.paddingTrbl(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F, 12.0F,
                             0.0F, 8),
                     false, false,
-                    ComposeNodes.rememberComposableLambda(1995700623, new SessionRowContent(categories, counts), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1995700623, true, new SessionRowContent(categories, counts), composer, 54),
                     composer, 1575936, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new LambdaContentWrapper(selectedCategory, counts, availableSources, onSelect, changed, 14);
+            scopeUpdater.updateScope(new LambdaContentWrapper(selectedCategory, counts, availableSources, onSelect, changed, 14));
         }
     }
 
@@ -1189,20 +1205,20 @@ public abstract class SysInfoTimelineKt {
             int changed) {
         composer.startRestartGroup(-1656911737);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceComposable.Surface(
-                    BaseLayout.paddingSymmetric(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
+                    BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
                     DpUnits.of(8.0F),
-                    PackedColor.withAlpha(0.45F, ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceVariant),
+                    PackedColor.withAlpha(0.45F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant),
                     0L, 0.0F, 0.0F, null,
-                    ComposeNodes.rememberComposableLambda(-455437684, new ActionIconContent(status, onClick), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new ActionIconContent(status, onClick, changed);
+            scopeUpdater.updateScope(new ActionIconContent(status, onClick, changed));
         }
     }
 
@@ -1211,18 +1227,17 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(112698288);
         int dirty = (composer.changed(sourceType.ordinal()) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 9 & 0xe moves onClick's bits (10-12) down to bits 1-3 of the chip call.
             StyledComposable.chip(dirty >> 9 & 0xe | 0xc00, 2,
-                    ComposeNodes.rememberComposableLambda(240924014, new TypeBadgeLabel(count, selected, sourceType),
-                            composer),
+                    ComposableLambdaKt.rememberComposableLambda(240924014, true, new TypeBadgeLabel(count, selected, sourceType), composer, 54),
                     onClick, composer, null, !selected);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TypeBadgeContent(sourceType, selected, count, onClick, changed);
+            scopeUpdater.updateScope(new TypeBadgeContent(sourceType, selected, count, onClick, changed));
         }
     }
 
@@ -1232,36 +1247,36 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changed(sourceType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(showDismiss) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            SurfaceComposable.Surface(LayoutModifiersKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            SurfaceComposable.Surface(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
                     DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
-                    ((ColorScheme) composer.consume(LocalColorScheme.current)).surfaceContainer, 0L, 0.0F, 0.0F, null,
-                    ComposeNodes.rememberComposableLambda(1036646566,
-                            new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer),
+                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceContainer, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(1036646566, true,
+                            new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer, 54),
                     composer, 12779526, 88);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TypeContent(sourceType, selected, count, onClick, showDismiss, onDismiss, changed);
+            scopeUpdater.updateScope(new TypeContent(sourceType, selected, count, onClick, showDismiss, onDismiss, changed));
         }
     }
 
     public static final void MessageBanner(String message, Composer composer, int changed) {
         composer.startRestartGroup(-205873227);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
-                    ((ColorScheme) composer.consume(LocalColorScheme.current)).secondaryContainer, 0L, 0.0F, 0.0F, null,
-                    ComposeNodes.rememberComposableLambda(733330042, new MessageContent(message, 27), composer), composer,
+                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryContainer, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
                     12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new MessageContent(message, changed, 28);
+            scopeUpdater.updateScope(new MessageContent(message, changed, 28));
         }
     }
 
@@ -1269,7 +1284,7 @@ public abstract class SysInfoTimelineKt {
      * Returns modifier untouched unless the holder's current notification targets eventId.
      * Otherwise it adds a z-index and draws with the holder's current progress.
      */
-    public static final Modifier2 highlightModifier(Modifier2 modifier, NotificationStateHolder stateHolder, String eventId) {
+    public static final Modifier highlightModifier(Modifier modifier, NotificationStateHolder stateHolder, String eventId) {
         NotificationState state = stateHolder.getNotificationState();
         if (!Intrinsics.areEqual(state != null ? state.eventId : null, eventId)) {
             return modifier;
@@ -1307,12 +1322,12 @@ public abstract class SysInfoTimelineKt {
             } else {
                 resId = 2131821628;
             }
-            String description = StringResources.getFormattedString(resId,
-                    new Object[]{sourceLabel(status.sourceType, composer)}, composer);
-            composer.endGroup(false);
+            String description = StringResources_androidKt.stringResource(resId,
+                    new Object[]{sourceLabel(status.sourceType, composer)}, composer, 0);
+            composer.endReplaceGroup();
             return description;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return "";
     }
 
@@ -1404,7 +1419,7 @@ public abstract class SysInfoTimelineKt {
         } else {
             resId = 2131821668;
         }
-        return StringResources.getStringRes(resId, composer);
+        return StringResources_androidKt.stringResource(resId, composer, 0);
     }
 
     /**
@@ -1412,9 +1427,9 @@ public abstract class SysInfoTimelineKt {
      */
     public static final String sourceLabel(SourceType sourceType, Composer composer) {
         int ordinal = sourceType.ordinal();
-        return StringResources.getStringRes(ordinal != 0
+        return StringResources_androidKt.stringResource(ordinal != 0
                 ? ordinal != 1 ? ordinal != 2 ? ordinal != 4 ? 2131821671 : 2131821659 : 2131821664 : 2131821669
-                : 2131821666, composer);
+                : 2131821666, composer, 0);
     }
 
     /**
@@ -1451,7 +1466,7 @@ public abstract class SysInfoTimelineKt {
         EventTiming timing = (EventTiming) rememberedTiming;
         // Starts as the localized label. All-day events show only this label, preceded by the date
         // when includeDate is set.
-        String formatted = StringResources.getStringRes(2131821632, composer);
+        String formatted = StringResources_androidKt.stringResource(2131821632, composer, 0);
         boolean inputsChanged = composer.changed(occurredAtMillis) | composer.changed(timing) | composer.changed(locale)
                 | composer.changed(zone) | composer.changed(formatted);
         Object rememberedText = composer.rememberedValue();

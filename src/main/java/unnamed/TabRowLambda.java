@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class TabRowLambda implements Function2 {
    public final int kind;
@@ -26,23 +28,23 @@ public final class TabRowLambda implements Function2 {
       vb2 colors = this.colors;
       switch (this.kind) {
          case 0: {
-            g65 composer = (g65)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               p19 modifier = ivc.f(m19.p, 1.0F);
-               boolean colorsChanged = composer.f(colors);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier modifier = ivc.f(Modifier.Companion, 1.0F);
+               boolean colorsChanged = composer.changed(colors);
                vb2 textStyle = this.textStyle;
-               boolean anyChanged = colorsChanged | composer.f(textStyle);
+               boolean anyChanged = colorsChanged | composer.changed(textStyle);
                Function3 state = this.state;
-               boolean invalid = anyChanged | composer.f(state);
-               Object content = composer.S();
+               boolean invalid = anyChanged | composer.changed(state);
+               Object content = composer.rememberedValue();
                if (invalid || content == af2.a) {
                   content = new TabRowLambda(colors, textStyle, state, 1);
-                  composer.p0(content);
+                  composer.updateRememberedValue(content);
                }
                phd.a(modifier, (Function2)content, composer, 6, 0);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
             return Unit.a;
          }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument reference to takePhoto. value() either launches the camera or asks for camera

@@ -5,6 +5,14 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one scheduled task card, capturing every value it draws; it is invoked with
@@ -41,47 +49,47 @@ public final class TaskCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low bits of the change flags decide whether the body runs; otherwise the whole group
         // is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object[] formatArgs = new Object[1];
             ScheduledTask task = this.task;
             formatArgs[0] = task.title;
-            String description = TravelComposeUtils.formatStringResource(2131820830, formatArgs, composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            String description = StringResources_androidKt.stringResource(2131820830, formatArgs, composer, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The tag includes the task id, so each card in a list gets its own tag.
-            UiModifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
+            Modifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
             LayoutPolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, taggedModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, taggedModifier);
             ComposeNodeInfo.Companion.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
             // Layout properties are applied to the node before its content is emitted.
-            NodeUpdates.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(composer, locals, NodeSetters.SET_LOCALS);
+            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdates.set(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
             NodeUpdates.update(composer, NodeSetters.SET_INITIALIZED);
-            NodeUpdates.set(composer, modifier, NodeSetters.SET_MODIFIER);
+            NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             final String name = task.title;
             final String scheduleSummary = task.schedule.summary;
             boolean showBadge = this.showBadge;
             // A value is passed to the layout only when a badge shows; otherwise it is null.
             Integer num = showBadge ? Integer.valueOf(2) : null;
-            ComposableBlock rowContent = ComposeHelpers.rememberComposableLambda(1866480735, new ScheduledTaskRowContent(this.isEnabled, this.isPaused, showBadge, this.badgeCount, task, this.isLoading, description, this.onClick), composer);
+            ComposableBlock rowContent = ComposableLambdaKt.rememberComposableLambda(1866480735, true, new ScheduledTaskRowContent(this.isEnabled, this.isPaused, showBadge, this.badgeCount, task, this.isLoading, description, this.onClick), composer, 54);
             boolean isActive = this.isActive;
-            ComposableBlock trailingContent = ComposeHelpers.rememberComposableLambda(1562623200, new TaskCardSlot(0, task, showBadge, isActive), composer);
+            ComposableBlock trailingContent = ComposableLambdaKt.rememberComposableLambda(1562623200, true, new TaskCardSlot(0, task, showBadge, isActive), composer, 54);
             TaskCardLayout.render(name, scheduleSummary, isActive, this.isCompleted, this.statusText, num, showBadge, rowContent, trailingContent, composer, 113246208, 0);
             final boolean hasPermissionIssue = this.hasPermissionIssue;
             final boolean hasTimeIssue = this.hasTimeIssue;
@@ -95,8 +103,8 @@ public final class TaskCardContent implements Function2 {
                 if (hasPermissionIssue && hasTimeIssue) {
                     composer.startReplaceGroup(-1431317501);
                     // With both issues present, the two messages are joined with a comma.
-                    issueText = TravelComposeUtils.stringResource(2131820786, composer) + ", " + TravelComposeUtils.stringResource(2131821516, composer);
-                    composer.end(false);
+                    issueText = StringResources_androidKt.stringResource(2131820786, composer, 0) + ", " + StringResources_androidKt.stringResource(2131821516, composer, 0);
+                    composer.endReplaceGroup();
                 } else if (hasPermissionIssue) {
                     issueText = HashHelper.groupedString(composer, -1431312053, 2131820786, composer, false);
                 } else {
@@ -104,7 +112,7 @@ public final class TaskCardContent implements Function2 {
                 }
                 AlignmentValue topEnd = Alignments.TOP_END;
                 // A small circular dot at the top end of the card, drawn in the badge color.
-                UiModifier badgeModifier = ComposeHelpers.background(SizeModifiers.size(PaddingModifiers.padding(BoxAligner.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F, 9), 7.0F), ThemeColors.badgeColor(composer), CircleShapes.CIRCLE);
+                Modifier badgeModifier = ComposeHelpers.background(SizeModifiers.size(PaddingModifiers.padding(BoxAligner.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F, 9), 7.0F), ThemeColors.badgeColor(composer), CircleShapes.CIRCLE);
                 boolean changed = composer.changed(issueText);
                 Object key2 = composer.rememberedValue();
                 // The semantics lambda is rebuilt only when the issue text changes or nothing has
@@ -116,9 +124,9 @@ public final class TaskCardContent implements Function2 {
                 ComposeLayoutUtils.box(SemanticsModifiers.semantics(badgeModifier, false, (Function1) key2), composer, 0);
             }
             // Closes whichever replace group was started above.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the node started by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

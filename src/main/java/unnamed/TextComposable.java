@@ -2,6 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -22,88 +36,88 @@ public final class TextComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Any variant other than 0 or 1 falls to the default body, which is variant 2.
         int variant = this.variant;
-        p19 emptyModifier = m19.p;
+        Modifier emptyModifier = Modifier.Companion;
         boolean selected = this.$selected;
         Unit unit = Unit.a;
         switch (variant) {
             case 0: {
-                g65 composer = (g65) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 ignores the incoming int and always passes the constant 49 through the
                 // flag conversion.
-                int changed = SerializationUtils.updateChangedFlags(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 ActionArgsBuilder.renderEntryText(this.$title, selected, composer, changed);
                 return unit;
             }
             case 1: {
-                g65 composer2 = (g65) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The second argument is false exactly when the low two bits equal 2. When X
                 // returns false, nothing is drawn.
-                if (composer2.X(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    p19 rowModifier = uxb.Q(ivc.j(ivc.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 10.0F);
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    Modifier rowModifier = uxb.Q(ivc.j(ivc.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 10.0F);
                     r71 alignment = wf1.O;
                     uzb rowPolicy = szb.a(sg0.f, alignment, composer2, 54);
-                    int iHashCode = Long.hashCode(composer2.T);
-                    dga localMap = composer2.l();
-                    p19 materializedModifier = bbg.Y(composer2, rowModifier);
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ue2.e.getClass();
-                    ag2 nodeFactory = te2.b;
-                    composer2.j0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.s0();
+                        composer2.useNode();
                     }
-                    ab8.H(composer2, rowPolicy, te2.f);
-                    ab8.H(composer2, localMap, te2.e);
-                    ab8.H(composer2, iHashCode, te2.g);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) { composer2.updateRememberedValue(iHashCode); composer2.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer2, te2.h);
-                    vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, te2.d, 1.0F, true);
-                    q6e bodyLarge = ((vcf) composer2.j(xcf.a)).j;
+                    vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
+                    TextStyle bodyLarge = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getBodyLarge();
                     boolean isSelected = this.$selected;
                     // Only the weight argument depends on selection. Every other style value is
                     // copied from bodyLarge.
-                    q6e textStyle = q6e.a(bodyLarge, 0L, 0L, isSelected ? sz4.E : sz4.C, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
+                    TextStyle textStyle = TextStyle.a(bodyLarge, 0L, 0L, isSelected ? sz4.E : sz4.C, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     long textColor;
                     if (isSelected) {
                         // Each colour branch has its own key constant. Selected takes the
                         // palette's a colour; unselected takes q with 0.84 applied.
-                        composer2.g0(991817329);
-                        textColor = ((p72) composer2.j(r72.a)).a;
-                        composer2.q(false);
+                        composer2.startReplaceGroup(991817329);
+                        textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).a;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(991896379);
-                        textColor = f72.b(0.84F, ((p72) composer2.j(r72.a)).q);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(991896379);
+                        textColor = f72.b(0.84F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).q);
+                        composer2.endReplaceGroup();
                     }
                     m5e.b(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     vy7.b(isSelected, null, null, false, null, composer2, 48, 60);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.a0();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                g65 composer3 = (g65) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer3.X(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    q6e bodyMedium = ((vcf) composer3.j(xcf.a)).k;
-                    long secondaryColor = ((p72) composer3.j(r72.a)).s;
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getBodyMedium();
+                    long secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)).s;
                     m5e.b(this.$title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 131066);
                     // The indicator is drawn only when selected. Both branches still pass a key so
                     // that the shared closing call below stays balanced.
                     if (selected) {
-                        composer3.g0(-1299620871);
+                        composer3.startReplaceGroup(-1299620871);
                         MessageCenterUtils.EmptyBackgroundBox(composer3, ivc.s(emptyModifier, 8.0F));
                         NewsComposables.Indicator(0, 1, 0L, composer3);
                     } else {
-                        composer3.g0(-1329441228);
+                        composer3.startReplaceGroup(-1329441228);
                     }
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.a0();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

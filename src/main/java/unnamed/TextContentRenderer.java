@@ -7,6 +7,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body stored as a two-argument function: the first argument is the Composer, the
@@ -32,7 +54,7 @@ public final class TextContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         // Bare modifier that the layout branches chain padding, size or background onto.
-        ModifierCompanion empty = ModifierCompanion.EMPTY;
+        Modifier empty = Modifier.Companion;
         String content = this.text;
         switch (screen) {
             case 0: {
@@ -42,7 +64,7 @@ public final class TextContentRenderer implements Function2 {
                 // argument is false, which offers the composer a skip. On a skip the else branch
                 // calls skipToGroupEnd so the group is still consumed and later groups keep their
                 // positions. Every branch below that reads dirty follows this pattern.
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Only the text is supplied; the other arguments are placeholders, and the
                     // final mask tells Content which of them to treat as defaults. Supplying a
                     // further argument means changing that mask with it.
@@ -57,23 +79,23 @@ public final class TextContentRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    Modifier modifier = BaseLayout.padding(LayoutModifiersKt.fillHorizontal(empty, 1.0f), 16.0f);
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+                    Modifier modifier = BaseLayout.padding(SizeKt.fillMaxWidth(empty, 1.0f), 16.0f);
                     ColumnMeasurePolicy verticalArrangement = ArrangementFactory.rememberArrangement(new SpacingSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>>
                     // 32)). For v = 0x1_0000_0002 that gives 1 ^ 2 = 3.
-                    int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // getClass is called only for its side effect: it throws NullPointerException
                     // if FACTORY is null, before any node is started.
-                    ComposeNodes.FACTORY.getClass();
-                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created while the composer is inserting and reused otherwise.
                     // Either way the calls below update it, and endGroup(true) closes the node
                     // group opened here.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -81,18 +103,18 @@ public final class TextContentRenderer implements Function2 {
                     // Pushes the measure policy, composition locals, key hash, the unit-keyed call
                     // and the materialized modifier into the node. All of them must stay between
                     // startReusableNode and endGroup(true).
-                    SharedHelpers.rememberKeyed(composer, verticalArrangement, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, compositeKeyHashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), verticalArrangement)) { composer.updateRememberedValue(verticalArrangement); composer.apply(verticalArrangement, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) { composer.updateRememberedValue(compositeKeyHashCode); composer.apply(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    ContentCard.Content(StringResources.getStringRes(2131822107, composer), null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.LOCAL)).labelLarge, composer, 0, 0, 131066);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    ContentCard.Content(StringResources_androidKt.stringResource(2131822107, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), composer, 0, 0, 131066);
                     // The nested body is this class with screen 2, wrapped under a fixed lambda
                     // key. Keeping the key constant lets the composer match the same lambda across
                     // recompositions.
-                    ClawSupportKt.NoticeBanner(null, ChatUi.rememberComposableLambda(-856996400, new TextContentRenderer(content, 2), composer), composer, 48);
-                    composer.endGroup(true);
+                    ClawSupportKt.NoticeBanner(null, ComposableLambdaKt.rememberComposableLambda(-856996400, true, new TextContentRenderer(content, 2), composer, 54), composer, 48);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,8 +124,8 @@ public final class TextContentRenderer implements Function2 {
             case 2: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    TextStyle2 textStyle = TextStyle2.of(((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, 0L,
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+                    TextStyle textStyle = TextStyle.of(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L,
                             null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(25), null, null, 0, 0, 16646143);
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
@@ -116,7 +138,7 @@ public final class TextContentRenderer implements Function2 {
             case 3: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     ClawSupportUtils.IconWithLabel(TopBarIcons.Add, text, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,15 +150,15 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 // o2 is not read here. The changed flags come from interleaveBits(1), so any
                 // skipping is left to CaptionText.
-                VoiceChatSupport.CaptionText(content, composer, ShortcutUtils.interleaveBits(1));
+                VoiceChatSupport.CaptionText(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 5: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    TextStyle2 style = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+                    TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131070);
                 } else {
@@ -148,17 +170,17 @@ public final class TextContentRenderer implements Function2 {
             case 6: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // The replaceable group wraps the step whose resource lookup depends on
                     // content, so both outcomes occupy the same group.
                     composer.startReplaceableGroup(1246946018);
                     // Blank content falls back to a resource string. Otherwise content is used as
                     // given, and either value becomes the single format argument below.
-                    String resolvedModelName = StringsKt.isBlank(content) ? StringResources.getStringRes(2131822558, composer) : content;
-                    composer.endGroup(false);
-                    String contentDescription = StringResources.getFormattedString(2131822550, new Object[]{resolvedModelName}, composer);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
-                    ContentCard.Content(contentDescription, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    String resolvedModelName = StringsKt.isBlank(content) ? StringResources_androidKt.stringResource(2131822558, composer, 0) : content;
+                    composer.endReplaceGroup();
+                    String contentDescription = StringResources_androidKt.stringResource(2131822550, new Object[]{resolvedModelName}, composer, 0);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+                    ContentCard.Content(contentDescription, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -169,34 +191,34 @@ public final class TextContentRenderer implements Function2 {
             case 7: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.paddingHV(ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(empty, 24.0f, 0.0f, 2), "marketplace-tier-badge"), 8.0f, 2.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
-                    ComposeNodes.FACTORY.getClass();
-                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     long packed = ClawSupportKt.packIntAsUnit(12);
                     long packed2 = ClawSupportKt.packIntAsUnit(20);
-                    long l3 = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).primary;
+                    long l3 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
                     // The two packed values and the ints 2 and 1 are the only non-default extras
                     // here. The changed masks and the default mask on this call are set to match
                     // them.
                     ContentCard.Content(text, null, l3, null, packed, null, null, null, 0L, null, null, packed2, 2, false, 1, 0, null,
                             null, composer, 24576, 25008, 239594);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,26 +228,26 @@ public final class TextContentRenderer implements Function2 {
             case 8: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-                    Modifier modifierFillMaxWidth = LayoutModifiersKt.fillBoth(empty, 1.0f);
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxSize(empty, 1.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
-                    Modifier materialized = ChunkReader.materialize(composer, modifierFillMaxWidth);
-                    ComposeNodes.FACTORY.getClass();
-                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
-                    Modifier modifierWithBackground = ChatUi.withBackground(LayoutModifiersKt.paddingAll(empty, 16.0f), ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).surface, DpUnits.of(5.0f));
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    Modifier modifierWithBackground = ChatUi.withBackground(LayoutModifiersKt.paddingAll(empty, 16.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, DpUnits.of(5.0f));
                     // The callback is rebuilt only when content changed or nothing is remembered
                     // yet (the EMPTY sentinel on first composition). Otherwise the same instance
                     // is reused, so the modifier receives an equal callback.
@@ -236,7 +258,7 @@ public final class TextContentRenderer implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     BoxComposable.emitLayoutNode(ModifierExtensions.withCallbackEnabled(modifierWithBackground, false, (Function1) rememberedValue), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -245,22 +267,22 @@ public final class TextContentRenderer implements Function2 {
 
             case 9:
                 // As in screen 4, o2 is ignored and skipping is left to the callee.
-                CollectionsUtils.ObtainViewModel(content, (Composer) o, ShortcutUtils.interleaveBits(1));
+                CollectionsUtils.ObtainViewModel(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 10:
                 // As in screen 4, o2 is ignored and skipping is left to the callee.
-                AppHelpers.DrawInfoText(content, (Composer) o, ShortcutUtils.interleaveBits(1));
+                AppHelpers.DrawInfoText(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 11: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Here content is a key turned into a resource id, not display text.
-                    String value = StringResources.getStringRes(ChunkedQuery.toResId(content), composer);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
-                    long l5 = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).secondary;
+                    String value = StringResources_androidKt.stringResource(ChunkedQuery.toResId(content), composer, 0);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+                    long l5 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondary;
                     ContentCard.Content(value, BaseLayout.paddingHV(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 48, 0, 131064);
                 } else {
@@ -272,33 +294,33 @@ public final class TextContentRenderer implements Function2 {
             case 12: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = LayoutModifiersKt.paddingAll(empty, 30.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
-                    ComposeNodes.FACTORY.getClass();
-                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Locale.ROOT keeps the uppercasing independent of the device locale. Under
                     // Turkish rules "i" would become dotted "İ"; under ROOT it becomes "I". For
                     // "ana" the shown initial is "A".
                     String initial = StringsKt.take(content, 1).toUpperCase(Locale.ROOT);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
-                    ContentCard.Content(initial, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+                    ContentCard.Content(initial, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,9 +330,9 @@ public final class TextContentRenderer implements Function2 {
             case 13: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.paddingHV(empty, 6.0f, 3.0f);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                     long textColor = ColorUtils.resolveTextColor(composer);
                     ContentCard.Content(text, modifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 131064);
@@ -323,36 +345,36 @@ public final class TextContentRenderer implements Function2 {
             case 14: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.padding(empty, 14.0f);
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START_ALIGNMENT, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
-                    ComposeNodes.FACTORY.getClass();
-                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier paddingAll2 = LayoutModifiersKt.paddingAll(empty, 22.0f);
-                    CompositionLocalKey colorLocal = LocalColorScheme.LOCAL;
+                    ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     AppUtils4.showSpacer(6, ((ColorScheme) composer.consume(colorLocal)).surfaceVariant, composer, paddingAll2);
                     // Weight 1 with fill set gives the text the row width left over after the
                     // spacer.
                     WeightElement weight = new WeightElement(1.0f, true);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     long l8 = ((ColorScheme) composer.consume(colorLocal)).primary;
                     ContentCard.Content(text, weight, l8, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             0, 0, 131064);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -361,13 +383,13 @@ public final class TextContentRenderer implements Function2 {
 
             case 15:
                 // As in screen 4, o2 is ignored and skipping is left to the callee.
-                AppUtils4.showErrorText(content, (Composer) o, ShortcutUtils.interleaveBits(1));
+                AppUtils4.showErrorText(content, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 16: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
@@ -379,10 +401,10 @@ public final class TextContentRenderer implements Function2 {
             case 17: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Arrays.copyOf with length 1 yields a one-element array holding content, the
                     // single format argument.
-                    ContentCard.Content(StringResources.getFormattedString(2131822700, Arrays.copyOf(new Object[]{content}, 1), composer), null, 0L, null, 0L, null, null,
+                    ContentCard.Content(StringResources_androidKt.stringResource(2131822700, Arrays.copyOf(new Object[]{content}, 1), composer, 0), null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -393,7 +415,7 @@ public final class TextContentRenderer implements Function2 {
             case 18: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
@@ -405,7 +427,7 @@ public final class TextContentRenderer implements Function2 {
             case 19: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Lazily builds and caches the close icon.
                     PanelSpec imageVector = DividerComposable.COMMAND_ARGUMENT_PATTERN;
                     // On first use the field is null and the icon is built. Later calls reuse the
@@ -442,7 +464,7 @@ public final class TextContentRenderer implements Function2 {
             case 20: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
@@ -454,33 +476,33 @@ public final class TextContentRenderer implements Function2 {
             case 21: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = BaseLayout.paddingWithDefaults(LayoutModifiersKt.paddingTopBottomDefault(empty, 44.0f, 0.0f, 2), 42.0f, 0.0f, 2);
                     FloatHolder vertical2 = AlignmentKey2.TOP_ALIGNMENT;
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentCompositionLocalScope();
-                    Modifier materialized = ChunkReader.materialize(composer, modifier);
-                    ComposeNodes.FACTORY.getClass();
-                    NodeFactory factory = DefaultConfig.DEFAULT_FORMAT;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getConstructor().getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.rememberKeyed(composer, policy, DefaultConfig.DEFAULT_LIMIT);
-                    SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.DEFAULT_POLICY);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.DEFAULT_TIMEOUT);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.DEFAULT_STRATEGY);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // null stands where screen 19 passes its text, so this icon carries no label.
                     TextComposables.Text(UiUtils.getAddIcon(), null, LayoutModifiersKt.paddingAll(empty, 16.0f), 0L, composer, 432, 8);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     ParsedInt parsedInt = new ParsedInt(3);
                     ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 130046);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -490,12 +512,12 @@ public final class TextContentRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
-                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // content is the single argument of the formatted title.
-                    String title = StringResources.getFormattedString(2131823524, new Object[]{content}, composer);
-                    TextStyle2 textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleLarge;
+                    String title = StringResources_androidKt.stringResource(2131823524, new Object[]{content}, composer, 0);
+                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
                     TextWeight weight = TextWeight.STRONG;
-                    ContentCard.Content(title, null, ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).tertiary, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
+                    ContentCard.Content(title, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).tertiary, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 1572864, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();

@@ -7,6 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Forwards all thirty-seven captured values unchanged to FeedbackSectionComposable inside a padded
@@ -21,10 +26,10 @@ public final class TextFieldComposable implements Function2 {
     public final float bottom;
     public final Integer maxLines;
     public final NewsAnnotation textStyle;
-    public final TextStyle2 labelStyle;
+    public final TextStyle labelStyle;
     public final NewsArticle decorationBox;
     public final String text;
-    public final TextStyle2 placeholderStyle;
+    public final TextStyle placeholderStyle;
     public final SummarySection visualTransformation;
     public final long timeoutMs;
     public final Set selectedIds;
@@ -37,23 +42,23 @@ public final class TextFieldComposable implements Function2 {
     public final boolean readOnly;
     public final Function1 onValueChange;
     public final MutableState interactionSource;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final float alpha;
     public final String supportingText;
-    public final TextStyle2 trailingStyle;
+    public final TextStyle trailingStyle;
     public final String prefix;
     public final Function0 prefixContent;
     public final String suffix;
     public final Function0 suffixContent;
     public final String leadingText;
-    public final TextStyle2 leadingStyle;
+    public final TextStyle leadingStyle;
     public final String trailingText;
     public final Function0 trailingContent;
     public final boolean singleLine;
     public final float minHeight;
     public final Function0 labelContent;
 
-    public TextFieldComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle2 textStyle2, NewsArticle newsArticle, String str, TextStyle2 textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier2 modifier2, float f6, String str3, TextStyle2 textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle2 textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
+    public TextFieldComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle textStyle2, NewsArticle newsArticle, String str, TextStyle textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier modifier2, float f6, String str3, TextStyle textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
         this.left = f;
         this.top = f2;
         this.right = f3;
@@ -99,10 +104,10 @@ public final class TextFieldComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The second argument is false only when the low two bits of the flags equal 2. For
         // example, flags 6 gives 6 & 3 = 2. In that case the composer may skip the body.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Every field is passed through in declaration order, with no copying or defaults
             // applied.
-            ListUtils.Box(BaseLayout.padding(EmptyModifier.EMPTY, 14.0f, 20.0f), null, ChatUi.rememberComposableLambda(-2100717821, new FeedbackSectionComposable(this.left, this.top, this.right, this.bottom, this.maxLines, this.textStyle, this.labelStyle, this.decorationBox, this.text, this.placeholderStyle, this.visualTransformation, this.timeoutMs, this.selectedIds, this.suggestions, this.cornerRadius, this.enabled, this.keyboardOptions, this.pipeline, this.hint, this.readOnly, this.onValueChange, this.interactionSource, this.colors, this.alpha, this.supportingText, this.trailingStyle, this.prefix, this.prefixContent, this.suffix, this.suffixContent, this.leadingText, this.leadingStyle, this.trailingText, this.trailingContent, this.singleLine, this.minHeight, this.labelContent), composer), composer, 3078, 6);
+            ListUtils.Box(BaseLayout.padding(Modifier.Companion, 14.0f, 20.0f), null, ComposableLambdaKt.rememberComposableLambda(-2100717821, true, new FeedbackSectionComposable(this.left, this.top, this.right, this.bottom, this.maxLines, this.textStyle, this.labelStyle, this.decorationBox, this.text, this.placeholderStyle, this.visualTransformation, this.timeoutMs, this.selectedIds, this.suggestions, this.cornerRadius, this.enabled, this.keyboardOptions, this.pipeline, this.hint, this.readOnly, this.onValueChange, this.interactionSource, this.colors, this.alpha, this.supportingText, this.trailingStyle, this.prefix, this.prefixContent, this.suffix, this.suffixContent, this.leadingText, this.leadingStyle, this.trailingText, this.trailingContent, this.singleLine, this.minHeight, this.labelContent), composer, 54), composer, 3078, 6);
         } else {
             // Both branches return Unit.
             composer.skipCurrentGroup();

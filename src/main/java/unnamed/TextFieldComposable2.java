@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of TextFieldLayout so the call can be repeated on recomposition. The
@@ -14,7 +17,7 @@ public final class TextFieldComposable2 implements Function2 {
     public final SourceProvider typography;
     public final Function0 shape;
     public final Function1 onValueChange;
-    public final Modifier2 placeholder;
+    public final Modifier placeholder;
     public final BottomSheetViewModel interaction;
     public final float alpha;
     public final boolean enabled;
@@ -24,9 +27,9 @@ public final class TextFieldComposable2 implements Function2 {
     public final float lineSpacing;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final ComposableLambda7 padding;
+    public final androidx.compose.runtime.internal.ComposableLambda padding;
 
-    public TextFieldComposable2(AnimationState2 colors, SourceProvider typography, Function0 shape, Function1 onValueChange, Modifier2 placeholder, BottomSheetViewModel interaction, float alpha, boolean enabled, LayoutFactory keyboardOptions, long minHeight, long maxHeight, float lineSpacing, Function2 leadingContent, Function2 trailingContent, ComposableLambda7 padding, int param) {
+    public TextFieldComposable2(AnimationState2 colors, SourceProvider typography, Function0 shape, Function1 onValueChange, Modifier placeholder, BottomSheetViewModel interaction, float alpha, boolean enabled, LayoutFactory keyboardOptions, long minHeight, long maxHeight, float lineSpacing, Function2 leadingContent, Function2 trailingContent, androidx.compose.runtime.internal.ComposableLambda padding, int param) {
         this.colors = colors;
         this.typography = typography;
         this.shape = shape;
@@ -49,7 +52,7 @@ public final class TextFieldComposable2 implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The changed flags come from the constant 71, not from the incoming int.
-        int composed = ShortcutUtils.interleaveBits(71);
+        int composed = RecomposeScopeImplKt.updateChangedFlags(71);
         // Arguments must stay in TextFieldLayout's order. minHeight and maxHeight are both longs,
         // and alpha and lineSpacing are both floats, so swapping either pair still compiles but
         // changes the layout.

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments for TextFieldLayout and replays them when the composer invokes it. The
@@ -9,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldLayoutLambda implements Function2 {
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ActionCallback content;
     public final boolean readOnly;
     public final FieldColors colors;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final LayoutFactory keyboardOptions;
     public final KeyboardActionSet keyboardActions;
     public final FloatOffset interactionSource;
@@ -23,7 +27,7 @@ public final class TextFieldLayoutLambda implements Function2 {
     public final int minLines;
     public final int maxLines;
 
-    public TextFieldLayoutLambda(boolean z, Modifier2 modifier, ActionCallback content, boolean z2, FieldColors colors, TextStyle2 textStyle2, LayoutFactory keyboardOptions, KeyboardActionSet keyboardActions, FloatOffset interactionSource, FieldShape shape, float f, Extras paddingValues, int i, int i2) {
+    public TextFieldLayoutLambda(boolean z, Modifier modifier, ActionCallback content, boolean z2, FieldColors colors, TextStyle textStyle2, LayoutFactory keyboardOptions, KeyboardActionSet keyboardActions, FloatOffset interactionSource, FieldShape shape, float f, Extras paddingValues, int i, int i2) {
         this.enabled = z;
         this.modifier = modifier;
         this.content = content;
@@ -46,8 +50,8 @@ public final class TextFieldLayoutLambda implements Function2 {
         ((Integer) obj2).getClass();
         // minLines and maxLines are not passed as layout arguments; they only feed the two flag
         // arguments. The |1 forces the lowest bit of the first, so 4 becomes 5.
-        int changedFlags = ShortcutUtils.interleaveBits(this.minLines | 1);
-        int changedFlags2 = ShortcutUtils.interleaveBits(this.maxLines);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
         TextFieldLayouts.TextFieldLayout(this.enabled, this.modifier, this.content, this.readOnly, this.colors, this.textStyle, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.shape, this.elevation, this.paddingValues, composer, changedFlags, changedFlags2);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.text.TextPaint;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Measurement fields stay null until bindLayout runs.

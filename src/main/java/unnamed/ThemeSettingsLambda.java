@@ -13,6 +13,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -50,7 +59,7 @@ public final class ThemeSettingsLambda implements Function3 {
 
     public ThemeSettingsLambda(AnimatedValueState modifier, ChannelTypes navigator, SettingsViewModel viewModel,
             PreferenceHolder preferences, Function0 onAction, Function0 onDismiss, Function0 onRefresh,
-            SourceProvider dialogState, MemberPointsRepository memberPoints, Context context, AnimatedState uiState,
+            SourceProvider dialogState, MemberPointsRepository memberPoints, Context context, State uiState,
             Function0 onLogin, Function0 onLogout, Function0 onRegister, boolean darkTheme,
             String versionName, PermissionStatusSource locale, Function0 onHelp, Function0 onSupport,
             Function0 onPrivacy, Function0 onTerms, Function0 onLicense, Function0 onAbout,
@@ -100,40 +109,40 @@ public final class ThemeSettingsLambda implements Function3 {
         }
         // Mask 19 covers bits 0, 1 and 4. When shouldExecute declines, the whole body is skipped
         // through skipToGroupEnd.
-        if (c.shouldExecute(changeFlags & 1, (changeFlags & 19) != 18)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        if (c.shouldExecute((changeFlags & 19) != 18, changeFlags & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             // Only the top and bottom of contentPadding are applied; horizontal padding stays 0.
-            Modifier2 scrollModifier = BaseLayout.padding(
+            Modifier scrollModifier = BaseLayout.padding(
                     AnimationConstants.withScrollState(
-                            ComposeLambdaFactory.background(LayoutModifiersKt.fillMaxWidth(emptyModifier, 1.0f),
+                            ComposeLambdaFactory.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
                                     ThemeStyles.current(c), ColorDefaults2.RECTANGLE),
                             this.modifier, true),
                     0.0f, contentPadding.top(), 0.0f, contentPadding.bottom(), 5);
             HorizontalAlignment start = AlignmentKey2.START;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, c, 0);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap localMap = c.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materializeModifier(c, scrollModifier);
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, scrollModifier);
             ComposeNodes.INSTANCE.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion the node is created; on recomposition the existing one is reused.
             // This is closed by endGroup(true) at the end of the body.
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeConstructor);
             } else {
                 c.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             SharedHelpers.setProperty(c, columnPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocalMap = DefaultConfig.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SharedHelpers.setProperty(c, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            PropertyMergeFunction setKeyHash = DefaultConfig.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.setProperty(c, keyHashValue, setKeyHash);
             NodeUpdateCallback applyUpdate = DefaultConfig.applyUpdate;
             SharedHelpers.applyUpdate(c, applyUpdate);
-            PropertyMergeFunction setModifier = DefaultConfig.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.setProperty(c, materialized, setModifier);
             ChannelTypes channelTypes = this.navigator;
             channelTypes.getClass();
@@ -226,16 +235,16 @@ public final class ThemeSettingsLambda implements Function3 {
             NewsComposables.accountHeader(summary, headline, memberLevel, signedIn, touristId,
                     (Function0) accountAction, this.onRefresh, profile, (Function0) pointsAction, c, 16777216);
             // Closes the replace group opened before the account data was read.
-            c.endGroup(false);
-            Modifier2 listPadding = BaseLayout.symmetricPadding(emptyModifier, 0.0f, 12.0f, 1);
+            c.endReplaceGroup();
+            Modifier listPadding = BaseLayout.symmetricPadding(emptyModifier, 0.0f, 12.0f, 1);
             // Sections in the inner column are spaced 20 apart.
             ColumnMeasurePolicy listPolicy = ArrangementFactory.columnMeasurePolicy(
                     new SpacedArrangement(20.0f, true, new FunctionDispatcher(11)), start, c, 6);
-            int listKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalValueMap listLocalMap = c.currentCompositionLocalMap();
-            Modifier2 listModifier = ChunkReader.materializeModifier(c, listPadding);
+            int listKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(c, listPadding);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeConstructor);
             } else {
                 c.useNode();
@@ -251,7 +260,7 @@ public final class ThemeSettingsLambda implements Function3 {
             int arg1 = locale.current().granted;
             int arg2 = locale.current().total;
             boolean darkTheme = this.darkTheme;
-            boolean changedTheme = c.changedFlag(darkTheme);
+            boolean changedTheme = c.changed(darkTheme);
             Function0 onHelp = this.onHelp;
             boolean changedHelp = changedTheme | c.changed(onHelp);
             Function0 onSupport = this.onSupport;
@@ -298,11 +307,11 @@ public final class ThemeSettingsLambda implements Function3 {
             NewsComposables.footerSection(syncSummary, this.onSync, this.onBack, (Function0) settingsAction,
                     this.onClose, c, 0);
             // Closes the inner list node.
-            c.endGroup(true);
+            c.endNode();
             // A 24-high spacer follows the list inside the outer column.
             MessageCenterUtils.spacer(c, LayoutModifiersKt.height(emptyModifier, 24.0f));
             // Closes the outer column node.
-            c.endGroup(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ThemeStyles {
     public static final DispatcherTag primaryStyle = StyleDefaults.primary;
     public static final DispatcherTag secondaryStyle = StyleDefaults.secondary;
@@ -9,6 +11,6 @@ public abstract class ThemeStyles {
      */
     public static long getCurrentLongValue(Composer composer) {
         AvatarPreviewColors avatarPreviewColors = ThemeColors.previewColors;
-        return ((AvatarPreviewTextStyle) composer.j(ClockSource2.local)).value;
+        return ((AvatarPreviewTextStyle) composer.consume(ClockSource2.local)).value;
     }
 }

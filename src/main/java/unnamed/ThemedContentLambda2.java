@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemedContentLambda2 implements Function2 {
 
@@ -14,7 +17,7 @@ public final class ThemedContentLambda2 implements Function2 {
     public final boolean focused;
     public final boolean enforced;
     public final ActionCallback hint;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final Function2 content;
 
     public final int changedBits;
@@ -31,7 +34,7 @@ public final class ThemedContentLambda2 implements Function2 {
             boolean focused,
             boolean enforced,
             ActionCallback hint,
-            Modifier2 shape,
+            Modifier shape,
             Function2 content,
             int changedBits,
             int defaultBits,
@@ -62,18 +65,18 @@ public final class ThemedContentLambda2 implements Function2 {
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
 
-        ComposeContext composer = (ComposeContext) composerObj;
+        Composer composer = (Composer) composerObj;
 
         // Forces bit 0 on before the flags are passed on, whatever the caller captured, e.g.
         // changedBits 6 becomes 7.
         int updatedChanged = changedBits | 1;
         int computedChanged =
-                ChangedFlagsUtil.interleaveBits(updatedChanged);
+                RecomposeScopeImplKt.updateChangedFlags(updatedChanged);
 
         // Default flags are passed through interleaveBits without the bit-0 change; extraBits is
         // forwarded unchanged.
         int computedDefault =
-                ChangedFlagsUtil.interleaveBits(defaultBits);
+                RecomposeScopeImplKt.updateChangedFlags(defaultBits);
 
         ComposeFactory.TravelCheckItem(
                 source,

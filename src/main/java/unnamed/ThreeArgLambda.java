@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs content with the composer, or skips to the end of the group when the call may be skipped.
@@ -29,14 +30,14 @@ public final class ThreeArgLambda implements Function3 {
         // Both branches do the same thing; arity only tells instances apart.
         switch (arity) {
             case 0:
-                if (composer.shouldExecute(intValue & 1, changed != 16)) {
+                if (composer.shouldExecute(changed != 16, intValue & 1)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.shouldExecute(intValue & 1, changed != 16)) {
+                if (composer.shouldExecute(changed != 16, intValue & 1)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -10,6 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -60,9 +67,9 @@ public final class TimeRangeRow implements Function3 {
       int changed = (Integer) changedArg;
       VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
       // The body is skipped when the change bits read 16, meaning nothing changed.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         EmptyModifier modifier = EmptyModifier.EMPTY;
-         Modifier2 outer = Paddings.paddingEach(
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Modifier modifier = Modifier.Companion;
+         Modifier outer = Paddings.paddingEach(
             Paddings.paddingSymmetric(
                AnimationConstants.focusable(
                   Sizes.fillMaxWidth(modifier, 1.0F),
@@ -81,104 +88,104 @@ public final class TimeRangeRow implements Function3 {
          );
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.VERTICAL_DEFAULT, Alignments.START, composer, 0);
          // Each node takes the compound key hash current when it is opened.
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap localMap = composer.currentCompositionLocalScope();
-         Modifier2 columnModifier = ChunkReader.withModifier(composer, outer);
-         NodeFactory factory = NodeOps.CONSTRUCTOR;
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ChunkReader.withModifier(composer, outer);
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // Every node below follows the same order: open reusable node, create or reuse it, set
          // policy, locals, key hash and modifier, then close with endGroup(true).
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-         NodeUpdater.set(composer, columnPolicy, setPolicy);
-         NodeSetter setLocals = NodeOps.SET_LOCAL_MAP;
-         NodeUpdater.set(composer, localMap, setLocals);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
          Integer keyHash = hashCode;
-         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-         NodeUpdater.set(composer, keyHash, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
          NodeInit init = NodeOps.NODE_INIT;
          NodeUpdater.init(composer, init);
-         NodeSetter setModifier = NodeOps.SET_MODIFIER;
-         NodeUpdater.set(composer, columnModifier, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 
          // Header: title and close button.
          HorizontalArrangement rowArrangement = Arrangements.HORIZONTAL_DEFAULT;
          RowMeasurePolicy headerPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
-         int headerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap headerLocals = composer.currentCompositionLocalScope();
-         Modifier2 headerModifier = ChunkReader.withModifier(composer, modifier);
+         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier headerModifier = ChunkReader.withModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, headerPolicy, setPolicy);
-         NodeUpdater.set(composer, headerLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
          MiscHelpers.applyKeyHash(headerHash, composer, setKeyHash, composer, init);
-         NodeUpdater.set(composer, headerModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
          RowWeights rowScope = RowWeights.INSTANCE;
-         Modifier2 titleWeight = rowScope.weight(1.0F, true);
+         Modifier titleWeight = rowScope.weight(1.0F, true);
          TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
          TextComponents.text(this.title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
          IconButtons.closeButton(this.onDismiss, null, false, composer, 0, 6);
          // Closes the header row.
-         composer.endGroup(true);
+         composer.endNode();
 
          // Start and end labels.
-         Modifier2 labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+         Modifier labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
          VerticalAlign top = Alignments.TOP;
          RowMeasurePolicy labelsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
-         int labelsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap labelsLocals = composer.currentCompositionLocalScope();
-         Modifier2 labelsNodeModifier = ChunkReader.withModifier(composer, labelsModifier);
+         int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+         Modifier labelsNodeModifier = ChunkReader.withModifier(composer, labelsModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, labelsPolicy, setPolicy);
-         NodeUpdater.set(composer, labelsLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsPolicy)) { composer.updateRememberedValue(labelsPolicy); composer.apply(labelsPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsLocals)) { composer.updateRememberedValue(labelsLocals); composer.apply(labelsLocals, setLocals); }
          MiscHelpers.applyKeyHash(labelsHash, composer, setKeyHash, composer, init);
-         NodeUpdater.set(composer, labelsNodeModifier, setModifier);
-         Modifier2 startWeight = rowScope.weight(1.0F, true);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsNodeModifier)) { composer.updateRememberedValue(labelsNodeModifier); composer.apply(labelsNodeModifier, setModifier); }
+         Modifier startWeight = rowScope.weight(1.0F, true);
          TextAlignment startAlign = new TextAlignment(3);
          String startText = this.startLabel;
          TextComponents.text(startText, startWeight, 0L, null, 0L, null, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                261116);
-         Modifier2 endWeight = rowScope.weight(1.0F, true);
+         Modifier endWeight = rowScope.weight(1.0F, true);
          TextAlignment endAlign = new TextAlignment(3);
          String endText = this.endLabel;
          TextComponents.text(endText, endWeight, 0L, null, 0L, null, null, null, 0L, null, endAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                261116);
          // Closes the labels row.
-         composer.endGroup(true);
+         composer.endNode();
 
          // Unit captions above the pickers.
-         Modifier2 captionsWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+         Modifier captionsWidth = Sizes.fillMaxWidth(modifier, 1.0F);
          RowMeasurePolicy captionsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
-         int captionsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap captionsLocals = composer.currentCompositionLocalScope();
-         Modifier2 captionsModifier = ChunkReader.withModifier(composer, captionsWidth);
+         int captionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap captionsLocals = composer.getCurrentCompositionLocalMap();
+         Modifier captionsModifier = ChunkReader.withModifier(composer, captionsWidth);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, captionsPolicy, setPolicy);
-         NodeUpdater.set(composer, captionsLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionsPolicy)) { composer.updateRememberedValue(captionsPolicy); composer.apply(captionsPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionsLocals)) { composer.updateRememberedValue(captionsLocals); composer.apply(captionsLocals, setLocals); }
          MiscHelpers.applyKeyHash(captionsHash, composer, setKeyHash, composer, init);
-         NodeUpdater.set(composer, captionsModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionsModifier)) { composer.updateRememberedValue(captionsModifier); composer.apply(captionsModifier, setModifier); }
          // The captions loop mirrors the pickers loop below so the columns line up: a 24-wide
          // spacer faces the 24-wide separator icon, and a 12-wide spacer faces the 12-wide colon.
          composer.startReplaceGroup(-119043096);
@@ -198,7 +205,7 @@ public final class TimeRangeRow implements Function3 {
             if (i == 2) {
                composer.startReplaceGroup(-292745092);
                Spacers.spacer(composer, Sizes.width(modifier, 24.0F));
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                if (i % 2 == 1) {
                   composer.startReplaceGroup(-292742692);
@@ -207,60 +214,60 @@ public final class TimeRangeRow implements Function3 {
                   composer.startReplaceGroup(-490766973);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             // Even slots use the first unit string and odd slots the second.
-            String unitLabel = StringResources.get(i % 2 == 0 ? 2131820822 : 2131820823, composer);
-            Modifier2 captionWeight = rowScope.weight(1.0F, true);
+            String unitLabel = StringResources_androidKt.stringResource(i % 2 == 0 ? 2131820822 : 2131820823, composer, 0);
+            Modifier captionWeight = rowScope.weight(1.0F, true);
             TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             TextComponents.text(unitLabel, captionWeight, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                   0, null, labelStyle, composer, 0, 0, 130040);
             i = next;
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // Closes the captions row.
-         composer.endGroup(true);
+         composer.endNode();
 
          // Picker box with a background track behind the wheels.
          BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-         int boxHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap boxLocals = composer.currentCompositionLocalScope();
-         Modifier2 boxModifier = ChunkReader.withModifier(composer, modifier);
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ChunkReader.withModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, boxPolicy, setPolicy);
-         NodeUpdater.set(composer, boxLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
          Integer boxKeyHash = boxHash;
-         NodeUpdater.set(composer, boxKeyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) { composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash); }
          NodeUpdater.init(composer, init);
-         NodeUpdater.set(composer, boxModifier, setModifier);
-         Modifier2 trackWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
+         Modifier trackWidth = Sizes.fillMaxWidth(modifier, 1.0F);
          // The padding field is used as the picker height for both the track and the wheels.
          float pickerHeight = this.padding;
          // The track is emitted before the picker row, so the box draws it underneath the wheels.
          Boxes.box(UiFunctions.background(Sizes.height(trackWidth, pickerHeight), ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).trackColor, Shapes2.DEFAULT_SHAPE), composer, 0);
          RowMeasurePolicy pickersPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
-         int pickersHash = Long.hashCode(composer.compoundKeyHash);
-         LocalScopeMap pickersLocals = composer.currentCompositionLocalScope();
-         Modifier2 pickersModifier = ChunkReader.withModifier(composer, modifier);
+         int pickersHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap pickersLocals = composer.getCurrentCompositionLocalMap();
+         Modifier pickersModifier = ChunkReader.withModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, pickersPolicy, setPolicy);
-         NodeUpdater.set(composer, pickersLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersPolicy)) { composer.updateRememberedValue(pickersPolicy); composer.apply(pickersPolicy, setPolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersLocals)) { composer.updateRememberedValue(pickersLocals); composer.apply(pickersLocals, setLocals); }
          MiscHelpers.applyKeyHash(pickersHash, composer, setKeyHash, composer, init);
-         NodeUpdater.set(composer, pickersModifier, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersModifier)) { composer.updateRememberedValue(pickersModifier); composer.apply(pickersModifier, setModifier); }
          composer.startReplaceGroup(-1314755266);
          int index = 0;
          for (Object item : slotList) {
@@ -274,7 +281,7 @@ public final class TimeRangeRow implements Function3 {
             if (index == 2) {
                composer.startReplaceGroup(-292401828);
                Icons2.icon(IconVectors.separatorIcon(), null, Sizes.width(modifier, 24.0F), 0L, composer, 432, 8);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                if (index % 2 == 1) {
                   composer.startReplaceGroup(-292397768);
@@ -284,10 +291,10 @@ public final class TimeRangeRow implements Function3 {
                   composer.startReplaceGroup(-480955535);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            String unitLabel = StringResources.get(index % 2 == 0 ? 2131820822 : 2131820823, composer);
+            String unitLabel = StringResources_androidKt.stringResource(index % 2 == 0 ? 2131820822 : 2131820823, composer, 0);
             // slotValues is indexed in step with slots, so it needs at least as many entries.
             List values = (List) this.slotValues.get(index);
             // Slots 0 and 1 are described with the start label and the rest with the end label,
@@ -319,7 +326,7 @@ public final class TimeRangeRow implements Function3 {
             enabled = false;
          }
 
-         Modifier2 buttonModifier = Sizes.minSize(Paddings.paddingEach(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
+         Modifier buttonModifier = Sizes.minSize(Paddings.paddingEach(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2);
          ShapeSpec shape = Shapes2.DEFAULT_SHAPE;
          Function2 callback = this.onTimeChange;
          // All three checks run, because | does not short-circuit, so each is recorded.
@@ -334,7 +341,7 @@ public final class TimeRangeRow implements Function3 {
 
          ComposeHelpers.button((Function0) remembered, buttonModifier, enabled, shape, null, null, null, null, null, ChunkReader.buttonContent, composer, 805306416, 496);
          // Closes the outer column.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One function object serving two composable bodies. stateId selects which constructor's layout
@@ -66,7 +71,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 SearchHighlightTransform preferences = (SearchHighlightTransform) this.preferences;
                 LayoutSettings settings = (LayoutSettings) this.settings;
                 Extras padding = (Extras) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Throws NullPointerException if padding is null.
                 padding.getClass();
@@ -77,21 +82,21 @@ public final class ToolPageContent implements ThreeArgFunction {
                 }
                 // The second argument is false only when the bits under mask 0x13 equal exactly 18
                 // (0x10 | 0x02).
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    UiModifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0F), padding));
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    Modifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding));
                     EdgeInsets insets = new EdgeInsets(20.0F, 20.0F, 20.0F, 20.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new FunctionDispatcher(11));
                     boolean changedState = composer.changed(state);
                     boolean showDetails = this.showDetails;
                     // Every captured value feeds this check. A field left out here would keep an
                     // outdated remembered list content when that field changes.
-                    boolean changed = changedState | composer.changedFlag(showDetails) | composer.changed(repository) | composer.changedInstance(navigator) | composer.changedInstance(controller);
+                    boolean changed = changedState | composer.changed(showDetails) | composer.changed(repository) | composer.changedInstance(navigator) | composer.changedInstance(controller);
                     boolean enabled = this.enabled;
-                    changed = changed | composer.changedFlag(enabled) | composer.changed(preferences) | composer.changedInstance(settings);
+                    changed = changed | composer.changed(enabled) | composer.changed(preferences) | composer.changedInstance(settings);
                     boolean expanded = this.expanded;
-                    changed = changed | composer.changedFlag(expanded);
+                    changed = changed | composer.changed(expanded);
                     boolean compact = this.compact;
-                    changed = changed | composer.changedFlag(compact);
+                    changed = changed | composer.changed(compact);
                     Object content = composer.rememberedValue();
                     // EMPTY marks an unfilled slot, so the content is built at least once even
                     // when nothing reports a change.
@@ -111,16 +116,16 @@ public final class ToolPageContent implements ThreeArgFunction {
                 CatalogDefinition catalog = (CatalogDefinition) this.navigator;
                 String brandName = (String) this.controller;
                 String displayName = (String) this.preferences;
-                AnimatedState animatedState = (AnimatedState) this.settings;
+                State animatedState = (State) this.settings;
                 ValueProducer3 actionsSlot = (ValueProducer3) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Throws NullPointerException if the slot is null.
                 actionsSlot.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ScreenScaffold.render(null, IconSizes.DEFAULT, ThemeColors.current(composer), 0L, 0.0F, 0.0F, null,
-                            ChatUi.rememberComposableLambda(-540883060, new ToolPageBody(this.showDetails, detailHolder, this.enabled, article, catalog, brandName, displayName, this.expanded, this.compact, animatedState), composer), composer, 12582912,
+                            ComposableLambdaKt.rememberComposableLambda(-540883060, true, new ToolPageBody(this.showDetails, detailHolder, this.enabled, article, catalog, brandName, displayName, this.expanded, this.compact, animatedState), composer, 54), composer, 12582912,
                             121);
                 } else {
                     composer.skipToGroupEnd();

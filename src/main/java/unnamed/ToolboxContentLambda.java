@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composable;
 
 /**
  * Composable content for one online model row. The captured states and flags are fixed per
@@ -37,7 +41,7 @@ public final class ToolboxContentLambda implements Composable {
         scope.getClass();
         // The body runs unless the change flags report nothing changed and skipping is allowed.
         // Otherwise skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(1 & n, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, 1 & n)) {
             OnlineModel onlineModel;
             OnlineModelRow onlineModelRow = this.owner;
             AccessInfo accessInfo = this.settings;
@@ -57,7 +61,7 @@ public final class ToolboxContentLambda implements Composable {
             }
             ActionCallback actionCallback = (ActionCallback)object5;
             AutomationRunComposable automationRunComposable = new AutomationRunComposable(onlineModelRow, this.action, onlineModel, this.isEnabled, this.isVisible, bl, this.config, this.onOpen, this.onSelect, actionCallback);
-            LogNames.DrawBottomBar(ComposeLambdaFactory.rememberComposableLambda(-203931486, automationRunComposable, composer), composer, 6);
+            LogNames.DrawBottomBar(ComposableLambdaKt.rememberComposableLambda(-203931486, true, automationRunComposable, composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

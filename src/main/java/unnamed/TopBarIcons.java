@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * All icons are built once in the static initializer on a 20 by 20 viewport.

@@ -10,6 +10,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -70,12 +80,12 @@ public final class TravelAttractionContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // When the body is skipped, the else branch must call skipToGroupEnd to keep
                     // the composer's groups aligned.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StateHolder owner = this.$owner;
                         boolean ownerChanged = composer.changed(owner);
                         Object remembered = composer.rememberedValue();
@@ -88,7 +98,7 @@ public final class TravelAttractionContent implements Function2 {
                         Function0 onDismiss = (Function0) remembered;
                         // The numeric key identifies this lambda's group and must stay the same
                         // across recompositions, or remembered state inside it is lost.
-                        ComposableContent content = ComposableLambdas.rememberComposableLambda(-829711684, new AttractionScrimContent(this.$attraction, this.$sizeSpec, owner, this.$details, this.$context, this.$items, this.$onItemClick, this.$onAction, this.$callback, this.$tags), composer);
+                        ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-829711684, true, new AttractionScrimContent(this.$attraction, this.$sizeSpec, owner, this.$details, this.$context, this.$items, this.$onItemClick, this.$onAction, this.$callback, this.$tags), composer, 54);
                         HttpStatusUtils.ExpandableDetailPanel(this.$scope, onDismiss, "travel-attraction-scrim", content, composer, 3456, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -101,50 +111,50 @@ public final class TravelAttractionContent implements Function2 {
                     // photo or the scrolling details.
                     Attraction details = this.$details;
                     String name = details.name;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier emptyModifier = Modifier.Companion;
                         // The column fills both axes inside insetsPadding. Of the four padding
                         // values only the second, 8, is nonzero.
-                        Modifier2 columnModifier = BaseLayout.padding(Coroutines.insetsPadding(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier columnModifier = BaseLayout.padding(Coroutines.insetsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         FloatHolder columnAlignment = ComposeEffectKeys.columnAlignment;
                         ColumnMeasure columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, columnAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Modifier2 materialized = ChunkReader.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodes.instance.getClass();
-                        NodeFactory constructor = DefaultConfig.DEFAULT_FORMAT;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Every node in this branch is emitted the same way: start a reusable
                         // node, create it on insertion or reuse the existing one, then apply
                         // measure policy, locals, key hash and modifier in that order. The setters
                         // fetched here are reused for the row, box and details column.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeCallbackAdapter.applySetter(composer, columnPolicy, setMeasurePolicy);
-                        PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeCallbackAdapter.applySetter(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeCallbackAdapter.applySetter(composer, keyHashValue, setKeyHash);
                         KeyHashApplier applyKeyHash = DefaultConfig.DEFAULT_RETRY;
                         ComposeCallbackAdapter.applyKeyHash(composer, applyKeyHash);
-                        PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCallbackAdapter.applySetter(composer, materialized, setModifier);
-                        Modifier2 rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
+                        Modifier rowModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
                         // The header row spans the full width with 20 horizontal padding and 8
                         // between items.
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier2 rowMaterialized = ChunkReader.materializeModifier(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -161,7 +171,7 @@ public final class TravelAttractionContent implements Function2 {
                         // rather than reusing them.
                         if (photo != null) {
                             composer.startReplaceGroup(-192366779);
-                            String buttonLabel = TravelComposeUtils.getStringRes(2131820873, composer);
+                            String buttonLabel = StringResources_androidKt.stringResource(2131820873, composer, 0);
                             boolean ownerChanged = composer.changed(owner);
                             Object remembered = composer.rememberedValue();
                             // The reset action is rebuilt only when owner changes.
@@ -182,7 +192,7 @@ public final class TravelAttractionContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-196167131);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String title;
                         // Without a photo the title is a fixed string resource read under group
                         // key 1102188845. With a photo, an empty group under 1102190881 keeps the
@@ -191,7 +201,7 @@ public final class TravelAttractionContent implements Function2 {
                             title = HashHelper.groupedStringResource(composer, 1102188845, 2131823318, composer, false);
                         } else {
                             composer.startReplaceGroup(1102190881);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             title = name;
                         }
                         // Weight 1 with fill lets the title take the width left between the two
@@ -199,7 +209,7 @@ public final class TravelAttractionContent implements Function2 {
                         WeightElement weight = new WeightElement(1.0f, true);
                         ProvidableLocal typographyKey = TypographyLocal.key;
                         ContentCard.text(title, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TextStyle2.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, null, 0, 0L, null, null, 0, 0,
+                                TextStyle.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, null, 0, 0L, null, null, 0, 0,
                                 16777209), composer, 0, 24960, 110588);
                         boolean ownerChanged = composer.changed(owner);
                         Function0 scope = this.$scope;
@@ -214,7 +224,7 @@ public final class TravelAttractionContent implements Function2 {
                         }
                         AppContext.iconButton((Function0) onClose, null, 0L, ActionHandler.trailingIconContent, composer, 3072, 6);
                         // Closes the header row node.
-                        composer.end(true);
+                        composer.endNode();
                         Context context = this.$context;
                         // A photo replaces the details body, so the details show only when photo
                         // is null.
@@ -233,13 +243,13 @@ public final class TravelAttractionContent implements Function2 {
                             StateHolder imageFailed = (StateHolder) failedState;
                             // The box spans the full width, takes the remaining height through
                             // weight 1, and is padded 20 on all sides.
-                            Modifier2 boxModifier = BaseLayout.paddingAll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
+                            Modifier boxModifier = BaseLayout.paddingAll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
                             MeasurePolicy3 boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-                            Modifier2 boxMaterialized = ChunkReader.materializeModifier(composer, boxModifier);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -251,9 +261,9 @@ public final class TravelAttractionContent implements Function2 {
                             // After a failure, a fallback text is shown in place of the image.
                             if ((Boolean) imageFailed.getValue()) {
                                 composer.startReplaceGroup(407590206);
-                                ContentCard.text(TravelComposeUtils.getStringRes(2131820902, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                ContentCard.text(StringResources_androidKt.stringResource(2131820902, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(407766410);
                                 // The request is built once per context and URL pair.
@@ -268,7 +278,7 @@ public final class TravelAttractionContent implements Function2 {
                                 // A blank caption falls back to the attraction name for the image
                                 // description.
                                 String description = StringsKt.isBlank(caption) ? name : caption;
-                                Modifier2 imageModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f);
+                                Modifier imageModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
                                 boolean stateChanged = composer.changed(imageFailed);
                                 Object onError = composer.rememberedValue();
                                 // The error callback wraps imageFailed and is rebuilt only when
@@ -278,26 +288,26 @@ public final class TravelAttractionContent implements Function2 {
                                     composer.updateRememberedValue(onError);
                                 }
                                 AppHelpers3.renderTextBlockWithIcons(imageRequest, description, imageModifier, null, null, null, null, (Function1) onError, EmptyCallback.fill, null, composer, 384, 6, 31480);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the box node, then the photo replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(790454040);
                             // The details column fills the width, takes the remaining height, and
                             // scrolls vertically with $sizeSpec passed to verticalScroll.
                             // Horizontal padding is 20, and of the last four values only the
                             // second and fourth, 12 and 24, are nonzero.
-                            Modifier2 detailsModifier = BaseLayout.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
+                            Modifier detailsModifier = BaseLayout.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
                                     0.0f, 12.0f, 0.0f, 24.0f, 5);
                             // Sections are spaced 16 apart.
                             ColumnMeasure detailsPolicy = ArrangementFactory.columnMeasurePolicy(new SpacingConfig(16.0f, true, new FunctionDispatcher(11)), columnAlignment, composer, 0);
-                            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap detailsLocals = composer.currentCompositionLocalMap();
-                            Modifier2 detailsMaterialized = ChunkReader.materializeModifier(composer, detailsModifier);
+                            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -329,13 +339,13 @@ public final class TravelAttractionContent implements Function2 {
                                 // blank.
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             String detailsName = details.name;
                             String reviewDate = details.reviewDate;
                             String entryFee = details.entryFee;
                             String openingHours = details.openingHours;
                             String address = details.address;
-                            TextStyle2 headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
+                            TextStyle headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
                             ContentCard.text(detailsName, null, 0L, null, 0L, null, FontWeightValues.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     headlineStyle, composer, 1572864, 0, 131006);
                             // A blank description is left out rather than rendered as empty text.
@@ -346,43 +356,43 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Labeled rows follow a fixed order: address, opening hours, entry
                             // fee, review date. Each is skipped when blank.
                             if (!StringsKt.isBlank(address)) {
                                 composer.startReplaceGroup(331742310);
-                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823316, composer), address, composer, 0);
+                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131823316, composer, 0), address, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             if (!StringsKt.isBlank(openingHours)) {
                                 composer.startReplaceGroup(331747558);
-                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823317, composer), openingHours, composer, 0);
+                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131823317, composer, 0), openingHours, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             if (!StringsKt.isBlank(entryFee)) {
                                 composer.startReplaceGroup(331752707);
-                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131823315, composer), entryFee, composer, 0);
+                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131823315, composer, 0), entryFee, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             if (!StringsKt.isBlank(reviewDate)) {
                                 composer.startReplaceGroup(331757699);
-                                NewsScreenHelpers.renderLabeledValue(TravelComposeUtils.getStringRes(2131820632, composer), reviewDate, composer, 0);
+                                NewsScreenHelpers.renderLabeledValue(StringResources_androidKt.stringResource(2131820632, composer, 0), reviewDate, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The route link appears only with a non-blank location. Its click
                             // action is rebuilt when callback or details changes.
                             if (!StringsKt.isBlank(details.location)) {
                                 composer.startReplaceGroup(331763100);
-                                String routeLabel = TravelComposeUtils.getStringRes(2131823319, composer);
-                                Modifier2 routeModifier = LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f);
+                                String routeLabel = StringResources_androidKt.stringResource(2131823319, composer, 0);
+                                Modifier routeModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                                 FocusOrder focusOrder = new FocusOrder(0);
                                 ItemCallback callback = this.$callback;
                                 boolean callbackChanged = composer.changedInstance(callback) | composer.changedInstance(details);
@@ -397,24 +407,24 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             List tags = this.$tags;
                             // Tags get a divider and a bulleted list only when the list is
                             // non-empty.
                             if (!tags.isEmpty()) {
                                 composer.startReplaceGroup(1695079002);
                                 DividerComposable.divider(null, 0.0f, 0L, composer, 0, 7);
-                                TravelComposeUtils.LabeledBulletList(TravelComposeUtils.getStringRes(2131822045, composer), tags, composer, 0);
+                                TravelComposeUtils.LabeledBulletList(StringResources_androidKt.stringResource(2131822045, composer, 0), tags, composer, 0);
                             } else {
                                 composer.startReplaceGroup(1686487259);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Closes the details column node and its replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened at the top of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -11,6 +11,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -42,7 +49,7 @@ public final class TravelComposeLambda implements Function2 {
         // Each case casts the captured slots itself, so a wrong type only shows up when the lambda
         // is invoked, not when it is built.
         int variant = this.variant;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         float fraction = 0.0F;
         EmptySlot empty = ComposerSlots.EMPTY;
         boolean defaultFlag = false;
@@ -106,9 +113,9 @@ public final class TravelComposeLambda implements Function2 {
                     ToolConfig permissionCategory = (ToolConfig) captured0;
                     Function1 onSetLevel = (Function1) captured2;
                     NoArgCallback toolLevels = (NoArgCallback) captured1;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    PolicyComposables.ToolPolicyEditor(permissionCategory, onSetLevel, toolLevels, composer, RecomposeFlags.interleaveBits(385));
+                    PolicyComposables.ToolPolicyEditor(permissionCategory, onSetLevel, toolLevels, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 3:
@@ -116,9 +123,9 @@ public final class TravelComposeLambda implements Function2 {
                     ApprovalMode mode = (ApprovalMode) captured0;
                     Function1 onSelect = (Function1) captured2;
                     NoArgCallback setting = (NoArgCallback) captured1;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    PolicyComposables.labelForApprovalMode(mode, onSelect, setting, composer, RecomposeFlags.interleaveBits(1));
+                    PolicyComposables.labelForApprovalMode(mode, onSelect, setting, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -126,9 +133,9 @@ public final class TravelComposeLambda implements Function2 {
                     TravelPlan plan = (TravelPlan) captured0;
                     NoArgCallback onWarnCar = (NoArgCallback) captured1;
                     NoArgCallback onAirportPairListChange = (NoArgCallback) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    TravelActivityScreens.tripInformation(plan, onWarnCar, onAirportPairListChange, composer, RecomposeFlags.interleaveBits(9));
+                    TravelActivityScreens.tripInformation(plan, onWarnCar, onAirportPairListChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 5:
@@ -177,19 +184,19 @@ public final class TravelComposeLambda implements Function2 {
                     MutableValue filterQueryState = (MutableValue) captured0;
                     QueryState searchActiveState = (QueryState) captured1;
                     MutableValue showFilterBarState = (MutableValue) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     // When shouldRecompose returns false, the whole group is skipped with
                     // skipToGroupEnd. The decision uses bit 0 of changed and whether its low two
                     // bits equal 2.
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String query = (String) filterQueryState.getValue();
                         // The same string resource is used for the placeholder and for the
                         // empty-result text.
-                        String stringRes = TravelComposeUtils.getStringRes(2131823370, composer);
-                        String searchEmpty = TravelComposeUtils.getStringRes(2131823370, composer);
+                        String stringRes = StringResources_androidKt.stringResource(2131823370, composer, 0);
+                        String searchEmpty = StringResources_androidKt.stringResource(2131823370, composer, 0);
                         boolean isSearchActive = (Boolean) searchActiveState.getValue();
-                        UiModifier heightModifier = TexturesKt.paddingTopBottom$default(emptyModifier, 44.0F, 0.0F, 2);
+                        Modifier heightModifier = TexturesKt.paddingTopBottom$default(emptyModifier, 44.0F, 0.0F, 2);
                         // rememberedValue reads the next slot in order, so the sequence of
                         // remember reads here must stay the same on every pass. EMPTY marks a slot
                         // that has not been filled yet.
@@ -198,7 +205,7 @@ public final class TravelComposeLambda implements Function2 {
                             focusAction = new DismissAction(showFilterBarState, 0);
                             composer.updateRememberedValue(focusAction);
                         }
-                        UiModifier modifier = AbstractSlot.clickable(heightModifier, (Function1) focusAction);
+                        Modifier modifier = AbstractSlot.clickable(heightModifier, (Function1) focusAction);
                         // The query callback is rebuilt whenever the composer reports
                         // filterQueryState as changed. The focus action above is created only
                         // once.
@@ -220,46 +227,46 @@ public final class TravelComposeLambda implements Function2 {
                     TravelGenerationStep step = (TravelGenerationStep) captured0;
                     ThemeColors statusColors = (ThemeColors) captured1;
                     String stepTag = (String) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                        UiModifier rowModifier = PaddingModifiers.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier rowModifier = PaddingModifiers.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         // Row children are spaced 12 apart and centred vertically.
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAligner(11)), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on the first pass (inserting), and the existing node
                         // is reused on later passes.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Properties are applied in a fixed order: measure policy, locals, key
                         // hash, applyChanges, then modifier. The box below repeats the same order.
                         NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdates.set(composer, rowLocals, setLocalMap);
                         Integer rowKey = rowKeyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdates.set(composer, rowKey, setKeyHash);
                         NodeUpdater applyChanges = UiNodeSetters.applyChanges;
                         NodeUpdates.update(composer, applyChanges);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.set(composer, rowMaterialized, setModifier);
-                        UiModifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
+                        Modifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -278,17 +285,17 @@ public final class TravelComposeLambda implements Function2 {
                         if (completed) {
                             composer.startReplaceableGroup(1699982617);
                             IconComposables.drawIcon(CheckIcons.check(), null, null, statusColors.completedColor, composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (active) {
                             composer.startReplaceableGroup(1699986207);
-                            UiModifier fillModifier = TexturesKt.fillBoth$default(emptyModifier, 1.0F);
+                            Modifier fillModifier = TexturesKt.fillBoth$default(emptyModifier, 1.0F);
                             Object callback = composer.rememberedValue();
                             if (callback == empty) {
                                 callback = new LambdaDispatcher(19);
                                 composer.updateRememberedValue(callback);
                             }
                             ProgressIndicators.linear(ModifierExtensions.withCallback(fillModifier, (Function1) callback), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (step.skipped) {
                             composer.startReplaceableGroup(1699990979);
                             // Built on first use and kept in a static field, so later rows reuse
@@ -312,7 +319,7 @@ public final class TravelComposeLambda implements Function2 {
                                 ComposeUtils.sharedStore = removeIcon;
                             }
                             IconComposables.drawIcon(removeIcon, null, null, statusColors.inactiveColor, composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1699994627);
                             VectorIcon circleOutline = HttpStatusUtils.cachedAssistantIcon;
@@ -339,12 +346,12 @@ public final class TravelComposeLambda implements Function2 {
                                 HttpStatusUtils.cachedAssistantIcon = circleOutline;
                             }
                             IconComposables.drawIcon(circleOutline, null, null, statusColors.inactiveColor, composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the 20-unit icon box. The endGroup(true) at the end closes the
                         // row.
-                        composer.endGroup(true);
-                        String stringRes = TravelComposeUtils.getStringRes(step.label, composer);
+                        composer.endNode();
+                        String stringRes = StringResources_androidKt.stringResource(step.label, composer, 0);
                         TextAppearance bodyLarge = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyLarge;
                         // Only the active step gets the active colour and medium weight.
                         // Completed, skipped and pending labels all use the inactive colour.
@@ -352,7 +359,7 @@ public final class TravelComposeLambda implements Function2 {
                         FontWeightValue weight = active ? FontWeightValue.MEDIUM : FontWeightValue.NORMAL;
                         // The test tag carries the step key, e.g. key "flights" gives
                         // "travel-generation-step:flights".
-                        UiModifier labelModifier = ProfileFormat.modifierWithTag(new WeightElement(1.0F, true), "travel-generation-step:" + step.key);
+                        Modifier labelModifier = ProfileFormat.modifierWithTag(new WeightElement(1.0F, true), "travel-generation-step:" + step.key);
                         boolean tagChanged = composer.changed(stepTag);
                         Object semanticsAction = composer.rememberedValue();
                         if (tagChanged || semanticsAction == empty) {
@@ -369,8 +376,8 @@ public final class TravelComposeLambda implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-901294810);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -381,9 +388,9 @@ public final class TravelComposeLambda implements Function2 {
                     NoArgCallback state = (NoArgCallback) captured0;
                     Function1 onEvent = (Function1) captured2;
                     ScopeContext scope = (ScopeContext) captured1;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Each callback below has its own remembered slot, read in this fixed
                         // order. Callbacks that capture scope are rebuilt when either onEvent or
                         // scope changes; the others only when onEvent changes.
@@ -432,21 +439,21 @@ public final class TravelComposeLambda implements Function2 {
                     ArrayList daily = (ArrayList) captured0;
                     List hours = (List) captured1;
                     DateTimeFormatter dayFormatter = (DateTimeFormatter) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    TravelComposeUtils.DailyForecastSection(daily, hours, dayFormatter, composer, RecomposeFlags.interleaveBits(1));
+                    TravelComposeUtils.DailyForecastSection(daily, hours, dayFormatter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
                 {
                     ThemeColors colors = (ThemeColors) captured0;
                     TextStyles typography = (TextStyles) captured1;
-                    ComposableLambda7 content = (ComposableLambda7) captured2;
-                    UiComposer composer = (UiComposer) value1;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured2;
+                    Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     // defaultFlag is always false, so this reduces to the same check the other
                     // cases use.
-                    if (composer.shouldRecompose(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                         ThemeComposables.RenderContentWithDefaults(colors, null, typography, content, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();

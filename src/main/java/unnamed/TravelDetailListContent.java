@@ -13,6 +13,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -26,7 +37,7 @@ public final class TravelDetailListContent implements Function3 {
     public final ContextSupplier contextSupplier;
     public final TravelPlanViewModel viewModel;
     public final TravelPlan plan;
-    public final AnimatedState animatedState;
+    public final State animatedState;
     public final MutableState selectionState;
     public final MutableState editState;
     public final TravelHistoricalEdit historyEdit;
@@ -55,20 +66,20 @@ public final class TravelDetailListContent implements Function3 {
     public final AttractionSource attractions;
     public final List stops;
     public final MutableState draftState;
-    public final AnimatedState visibility;
+    public final State visibility;
     public final Function1 onSelect;
     public final MutableState anchorState;
     public final Function1 onDismiss;
     public final MutableState hoverState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MutableState pendingState;
     public final String title;
     public final boolean showFooter;
     public final MutableState footerState;
     public final ParcelableMutableIntState indexState;
-    public final ComposableLambda7 footer;
+    public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public TravelDetailListContent(PlanType planType, float containerHeight, DensityScope density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier2 modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, ComposableLambda7 footer) {
+    public TravelDetailListContent(PlanType planType, float containerHeight, DensityScope density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.planType = planType;
         this.containerHeight = containerHeight;
         this.density = density;
@@ -132,11 +143,11 @@ public final class TravelDetailListContent implements Function3 {
         }
         // The body runs unless the flags say extras is unchanged and nothing forces it (i & 19 ==
         // 18). Bit 1 forces a run. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             PlanType packing = PlanType.PACKING;
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             PlanType planType = this.planType;
-            Modifier2 insetModifier;
+            Modifier insetModifier;
             // Only packing plans get bottom padding equal to the bottom window inset, converted to
             // dp with the current density and clipped to that inset. Other plan types use the
             // plain modifier. Each branch has its own replace-group key, so switching plan type
@@ -147,10 +158,10 @@ public final class TravelDetailListContent implements Function3 {
                 IntrinsicSizeMeasurer intrinsicSizeMeasurer = Theme.windowInsets(composer).bottomInsets;
                 DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
                 insetModifier = AbstractSlot.clipWith(BaseLayout.paddingTrbl(emptyModifier, 0.0f, 0.0f, 0.0f, density.toDpFromInt(intrinsicSizeMeasurer.maxIntrinsicWidth(density)), 7), Theme.windowInsets(composer).bottomInsets);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(664289577);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 insetModifier = Coroutines.passThrough(emptyModifier);
             }
             DensityScope density = this.density;
@@ -161,36 +172,36 @@ public final class TravelDetailListContent implements Function3 {
             float dpFromInt = density.toDpFromInt(bottomInsetPx);
             float f = this.containerHeight - dpFromInt;
             float f2 = ((Dp) ClawSupportKt.maxOf(new Dp(f), new Dp(0.0f))).value;
-            Modifier2 boxModifier = LayoutModifiersKt.fillBoth(emptyModifier, 1.0f).then(insetModifier);
+            Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f).then(insetModifier);
             AlignmentValue center = AlignmentKey2.CENTER;
             MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, boxModifier);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.Companion.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the box layout node. It is created on first composition and reused after that.
             // Then the measure policy, composition locals, composite key hash and materialized
             // modifier are applied, in that order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.set(composer, measurePolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.set(composer, currentCompositionLocalMap, propertyMergeFunction2);
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, propertyMergeFunction2); }
             Integer num = iHashCode;
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.set(composer, num, propertyMergeFunction3);
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), num)) { composer.updateRememberedValue(num); composer.apply(num, propertyMergeFunction3); }
             NodeUpdate nodeUpdate = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.update(composer, nodeUpdate);
-            PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.set(composer, materialized, propertyMergeFunction4);
+            Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
             // The test tag lets UI tests find the list.
-            Modifier2 listModifier = TestTagModifiers.testTag(LayoutModifiersKt.fillBoth(emptyModifier, 1.0f), "travel-detail-list");
+            Modifier listModifier = TestTagModifiers.testTag(SizeKt.fillMaxSize(emptyModifier, 1.0f), "travel-detail-list");
             float topPadding = extras.getTopPadding() + 12.0f;
             // Sides get 16 each. The top is the caller's top padding plus 12. The bottom is 16
             // plus the clamped space, so at least 16.
@@ -204,7 +215,7 @@ public final class TravelDetailListContent implements Function3 {
             boolean zChanged = composer.changedInstance(viewModel);
             TravelPlan plan = this.plan;
             boolean zChanged2 = zChanged | composer.changedInstance(plan);
-            AnimatedState animatedState = this.animatedState;
+            State animatedState = this.animatedState;
             boolean zChanged3 = zChanged2 | composer.changed(animatedState);
             MutableState selectionState = this.selectionState;
             boolean zChanged4 = zChanged3 | composer.changed(selectionState);
@@ -265,7 +276,7 @@ public final class TravelDetailListContent implements Function3 {
             boolean zChanged31 = zChanged30 | composer.changedInstance(stops);
             MutableState draftState = this.draftState;
             boolean zChanged32 = zChanged31 | composer.changed(draftState);
-            AnimatedState visibility = this.visibility;
+            State visibility = this.visibility;
             boolean zChanged33 = zChanged32 | composer.changed(visibility);
             Function1 onSelect = this.onSelect;
             boolean zChanged34 = zChanged33 | composer.changed(onSelect);
@@ -275,7 +286,7 @@ public final class TravelDetailListContent implements Function3 {
             boolean zChanged36 = zChanged35 | composer.changed(onDismiss);
             MutableState hoverState = this.hoverState;
             boolean zChanged37 = zChanged36 | composer.changed(hoverState);
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             boolean zChanged38 = zChanged37 | composer.changed(modifier);
             MutableState pendingState = this.pendingState;
             boolean zChanged39 = zChanged38 | composer.changed(pendingState);
@@ -302,7 +313,7 @@ public final class TravelDetailListContent implements Function3 {
             if (!this.showFooter) {
                 composer.startReplaceGroup(-1717030373);
                 AlignmentValue start = AlignmentKey2.START;
-                Modifier2 footerModifier = LayoutModifiersKt.fillHorizontal(OpFactory.instance.align(emptyModifier, start), 1.0f);
+                Modifier footerModifier = SizeKt.fillMaxWidth(OpFactory.instance.align(emptyModifier, start), 1.0f);
                 // This is remembered with no key, so the indexState captured on first composition
                 // stays in use even if a different one is passed later.
                 Object objRememberedValue2 = composer.rememberedValue();
@@ -311,35 +322,35 @@ public final class TravelDetailListContent implements Function3 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 // The footer sits above the caller's bottom padding from extras.
-                Modifier2 paddedFooter = BaseLayout.paddingTrbl(ContinuationUtils.withCallback(footerModifier, (Function1) objRememberedValue2), 0.0f, 0.0f, 0.0f, extras.getBottomPadding(), 7);
+                Modifier paddedFooter = BaseLayout.paddingTrbl(ContinuationUtils.withCallback(footerModifier, (Function1) objRememberedValue2), 0.0f, 0.0f, 0.0f, extras.getBottomPadding(), 7);
                 MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
-                int iHashCode2 = Long.hashCode(composer.compositionKey);
-                PersistentHashMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier2 materialized2 = ChunkReader.materialize(composer, paddedFooter);
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddedFooter);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, measurePolicy2, propertyMergeFunction);
-                SharedHelpers.set(composer, currentCompositionLocalMap2, propertyMergeFunction2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, propertyMergeFunction); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap2)) { composer.updateRememberedValue(currentCompositionLocalMap2); composer.apply(currentCompositionLocalMap2, propertyMergeFunction2); }
                 // Same node updates as for the box: locals, key hash and modifier, applied in the
                 // same order.
                 MiscUtils.applyKeyHash(iHashCode2, composer, propertyMergeFunction3, composer, nodeUpdate);
-                SharedHelpers.set(composer, materialized2, propertyMergeFunction4);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, propertyMergeFunction4); }
                 Integer num2 = 6;
                 // 6 is passed as the footer's change flags.
                 this.footer.invoke(composer, num2);
                 // Closes the footer node. The endGroup below closes the replace group, which both
                 // branches open, so the group count matches either way.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1725558561);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the box node opened before the list.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed and nothing forces a run, so the previous output is kept.
             composer.skipToGroupEnd();

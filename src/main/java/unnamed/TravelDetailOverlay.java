@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that installs navigation and editability effects, resolves the text color, then
@@ -13,7 +18,7 @@ public final class TravelDetailOverlay implements Function2 {
     public final ThemeStyle style;
     public final MutableState state;
     public final ResourceReleaser scope;
-    public final AnimatedState useDarkTheme;
+    public final State useDarkTheme;
     public final String title;
     public final boolean isCompact;
     public final boolean isVisible;
@@ -46,7 +51,7 @@ public final class TravelDetailOverlay implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Skipped when the masked flags read 2, meaning no input changed.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ClawUiSupport.registerViewResume(0, composer);
             Navigation navigation = (Navigation) composer.consume(CompositionLocals.LocalNavigation);
             boolean navigationChanged = composer.changedInstance(navigation);
@@ -71,7 +76,7 @@ public final class TravelDetailOverlay implements Function2 {
                 composer.updateRememberedValue(editableEffect);
             }
             ColorDefaults2.launchedEffect(composer, editableKey, (Function2) editableEffect);
-            TextStyle2 textStyle2 = (TextStyle2) composer.consume(TextComposable.LocalTextStyle);
+            TextStyle textStyle2 = (TextStyle) composer.consume(TextComposable.LocalTextStyle);
             long color = textStyle2.getColor();
             ThemeStyle style = this.style;
             // 16 marks an unspecified color; fall back to the theme's text color.
@@ -85,7 +90,7 @@ public final class TravelDetailOverlay implements Function2 {
                 }
             }
             // The selection colors apply to everything inside the content lambda.
-            ActionWorker.provide(SelectionLocals.LocalSelectionColors.provides(style.selectionColors), ChatUi.rememberComposableLambda(1345395740, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer), composer, 56);
+            ActionWorker.provide(SelectionLocals.LocalSelectionColors.provides(style.selectionColors), ComposableLambdaKt.rememberComposableLambda(1345395740, true, new PromptFieldContent(textStyle2, color, style, scope, this.title, this.isCompact, this.isVisible, this.shape, this.onSelect, this.layout, this.navigator, this.actions, this.expandedState, state), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

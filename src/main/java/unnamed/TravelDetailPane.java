@@ -13,6 +13,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws up to three controls in the given row: an itinerary switch, a preparation switch and an
@@ -70,10 +79,10 @@ public final class TravelDetailPane implements Function3 {
         }
         // The body is skipped only when the masked flags read 18, meaning every input is reported
         // unchanged.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             long contentColor = ThemeColors.contentColor(composer);
             ComponentShape shape = ComponentDefaults.shape;
-            ButtonColors colors = ComponentDefaults.colors(contentColor, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceColor, contentColor, 0L, composer, 8);
+            ButtonColors colors = ComponentDefaults.colors(contentColor, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceColor, contentColor, 0L, composer, 8);
             PlanType mode = this.mode;
             boolean isEnabled = this.isEnabled;
             boolean isCompact = this.isCompact;
@@ -90,7 +99,7 @@ public final class TravelDetailPane implements Function3 {
                 // Enabled only while isEnabled and the ask state are both false, the pane is not
                 // compact, and it is expanded.
                 boolean itineraryEnabled = !isEnabled && !(Boolean) askState.getValue() && !isCompact && isExpanded;
-                Modifier2 modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
+                Modifier modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
                 Context context = this.context;
                 // Any change in these captured values rebuilds the click handler. Otherwise the
                 // remembered instance is reused across recompositions.
@@ -110,11 +119,11 @@ public final class TravelDetailPane implements Function3 {
             } else {
                 composer.startReplaceGroup(1743766210);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TravelPlan planSummary = this.planSummary;
             if (mode == PlanType.PREPARATION) {
                 composer.startReplaceGroup(1759544745);
-                AnimatedState detailsState = this.detailsState;
+                State detailsState = this.detailsState;
                 // Keeps only the stored statuses for preparation items that have one. Items with
                 // no map entry are left out.
                 Iterable items = planSummary.preparation;
@@ -153,7 +162,7 @@ public final class TravelDetailPane implements Function3 {
                 if (isEnabled && active) {
                     colors = ButtonColors.copy(colors, 0L, colors.disabledColor, 7);
                 }
-                Modifier2 modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
+                Modifier modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
                 boolean invalid = composer.changed(hasChanges) | composer.changedInstance(navigator) | composer.changedInstance(planSummary);
                 MutableState listState = this.listState;
                 invalid |= composer.changed(listState);
@@ -163,19 +172,19 @@ public final class TravelDetailPane implements Function3 {
                     onClick = new MultiActionTask(hasChanges, navigator, planSummary, listState, 4);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeUtils2.BorderedSwitch((Function0) onClick, modifier, preparationEnabled, null, colors, border, null, ChatUi.rememberComposableLambda(1448443772, new ComposeContentLambda10(statuses, hasChanges, 2), composer), composer, 805306368, 424);
-                composer.endGroup(false);
+                ComposeUtils2.BorderedSwitch((Function0) onClick, modifier, preparationEnabled, null, colors, border, null, ComposableLambdaKt.rememberComposableLambda(1448443772, true, new ComposeContentLambda10(statuses, hasChanges, 2), composer, 54), composer, 805306368, 424);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same whatever the mode.
                 composer.startReplaceGroup(1743766210);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean askEnabled = !isEnabled && !isCompact && isExpanded;
-            String label = StringResources.stringResource(2131823399, composer);
+            String label = StringResources_androidKt.stringResource(2131823399, composer, 0);
             // Next to a switch the ask button takes weight 1.3. In other modes it gets no weight.
             // The test tag is the lookup key for this button, so renaming it breaks anything that
             // finds the button by that tag.
-            Modifier2 askModifier = ProfileFormat.testTag(mode != PlanType.ITINERARY && mode != PlanType.PREPARATION ? EmptyModifier.INSTANCE : rowScope.produce(1.3F, true), "travel-detail-ask");
+            Modifier askModifier = ProfileFormat.testTag(mode != PlanType.ITINERARY && mode != PlanType.PREPARATION ? Modifier.Companion : rowScope.produce(1.3F, true), "travel-detail-ask");
             Function1 onAsk = this.onAsk;
             // Mode is keyed by ordinal, so reordering PlanType still invalidates correctly, but
             // the order must not change between compositions.

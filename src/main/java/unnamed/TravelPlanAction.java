@@ -5,6 +5,7 @@ import ai.android.core.capability.travel.TravelPlan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds an AttractionOptions from the current field states and submits it through the dispatcher,

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
 public final class TravelPlanCardContent2 implements Function3 {
@@ -38,7 +43,7 @@ public final class TravelPlanCardContent2 implements Function3 {
         this.payload = action;
     }
 
-    public TravelPlanCardContent2(Modifier2 modifier, String value, boolean flag, boolean option, int number, TravelPlanViewModel viewModel, TravelPlan plan) {
+    public TravelPlanCardContent2(Modifier modifier, String value, boolean flag, boolean option, int number, TravelPlanViewModel viewModel, TravelPlan plan) {
         this.kind = 1;
         this.primary = modifier;
         this.secondary = value;
@@ -66,44 +71,44 @@ public final class TravelPlanCardContent2 implements Function3 {
                 Function1 function = (Function1) handler;
                 Function0 action = (Function0) payload;
                 zh7 scope = (zh7) p1;
-                g65 composer = (g65) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 // The low bits of p3 go to composer.X. When it returns false, the body is skipped
                 // and only a0 runs.
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                    Modifier2 modifier = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
+                    Modifier modifier = BaseLayout.T(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     SkillComposables.b(settings, statistics, number, flag, option, function, action, modifier, composer, 12582912);
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 } 
                 return unit;
                 }
             default:
                 {
-                Modifier2 modifier = (Modifier2) primary;
+                Modifier modifier = (Modifier) primary;
                 String value = (String) secondary;
                 TravelPlanViewModel viewModel = (TravelPlanViewModel) handler;
                 TravelPlan plan = (TravelPlan) payload;
                 zh7 scope = (zh7) p1;
-                g65 composer = (g65) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
-                if (composer.X(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     mc8 measurePolicy = BoxComposable.d(ComposeEffectKeys.E, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    dga locals = composer.l();
-                    Modifier2 materialized = ChunkReader.Y(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ConfigHolder.e.getClass();
-                    NodeConstructor constructor = DefaultConfig.b;
-                    composer.j0();
+                    Function0 constructor = DefaultConfig.b;
+                    composer.startReusableNode();
                     // composer.S chooses between building a new node with the constructor and
                     // reusing the current one through s0. The keyed updates below run in both
                     // cases.
-                    if (composer.S) {
-                        composer.k(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     } 
                     // These keyed updates come after the node is opened by j0 and before the
                     // content. composer.q(true) at the end is the matching close.
@@ -112,25 +117,25 @@ public final class TravelPlanCardContent2 implements Function3 {
                     SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.g);
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.h);
                     SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.d);
-                    String label = TravelComposeUtils.getStringRes(2131823312, composer);
+                    String label = StringResources_androidKt.stringResource(2131823312, composer, 0);
                     // The child receives the inverse of flag.
                     boolean notFlag = !flag;
-                    Modifier2 padded = BaseLayout.T(EmptyModifier.EMPTY, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = BaseLayout.T(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     // Plain | makes both h calls run. A change in either the view model or the
                     // plan rebuilds the callback.
-                    boolean changed = composer.h(viewModel) | composer.h(plan);
-                    Object remembered = composer.S();
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(plan);
+                    Object remembered = composer.rememberedValue();
                     // A callback is also built when the slot still holds ItemKeys.keyFactory, as
                     // on first composition.
                     if (changed || remembered == ItemKeys.keyFactory) {
                         remembered = new ComposeContentLambda7(20, viewModel, plan);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function2 function = (Function2) remembered;
                     TravelPlanComposables2.h(value, label, notFlag, option, number, padded, true, function, composer, 1769472, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.a0();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
                 }

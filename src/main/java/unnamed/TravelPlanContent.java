@@ -5,9 +5,17 @@ import ai.android.core.capability.travel.TravelPlan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TravelPlanContent implements Function3 {
-    public final p19 modifier;
+    public final Modifier modifier;
     public final String prefix;
     public final TravelPackingCategory item;
     public final boolean enabled;
@@ -16,7 +24,7 @@ public final class TravelPlanContent implements Function3 {
     public final TravelPlanViewModel style;
     public final TravelPlan plan;
 
-    public TravelPlanContent(p19 modifier, String str, TravelPackingCategory travelPackingCategory, boolean z, boolean z2, int i, TravelPlanViewModel travelPlanViewModel, TravelPlan travelPlan) {
+    public TravelPlanContent(Modifier modifier, String str, TravelPackingCategory travelPackingCategory, boolean z, boolean z2, int i, TravelPlanViewModel travelPlanViewModel, TravelPlan travelPlan) {
         this.modifier = modifier;
         this.prefix = str;
         this.item = travelPackingCategory;
@@ -30,48 +38,48 @@ public final class TravelPlanContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         zh7 columnScope = (zh7) obj;
-        g65 composer = (g65) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         columnScope.getClass();
         // The body is skipped when the masked flags equal 16, and a0 is called instead.
-        if (composer.X(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             mc8 measurePolicy = zc1.d(wf1.E, false);
-            int hashCode = Long.hashCode(composer.T);
-            dga localMap = composer.l();
-            p19 materializedModifier = bbg.Y(composer, this.modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
             ue2.e.getClass();
-            ag2 nodeFactory = te2.b;
-            composer.j0();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.s0();
+                composer.useNode();
             }
             // Measure policy, locals, hash and modifier are set on the node opened by j0.
-            ab8.H(composer, measurePolicy, te2.f);
-            ab8.H(composer, localMap, te2.e);
-            ab8.H(composer, hashCode, te2.g);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
-            ab8.H(composer, materializedModifier, te2.d);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             TravelPackingCategory travelPackingCategory = this.item;
             // The tag joins the prefix, ":" and the category name.
             String tag = HashUtils.B(this.prefix, ":", travelPackingCategory.name);
-            String label = w88.E(2131823313, composer);
+            String label = StringResources_androidKt.stringResource(2131823313, composer, 0);
             // The row receives the inverse of enabled.
             boolean z = !this.enabled;
             // The click lambda is rebuilt when style, plan or category change.
-            boolean zH = composer.h(this.style) | composer.h(this.plan) | composer.h(travelPackingCategory);
-            Object objS = composer.S();
+            boolean zH = composer.changedInstance(this.style) | composer.changedInstance(this.plan) | composer.changedInstance(travelPackingCategory);
+            Object objS = composer.rememberedValue();
             if (zH || objS == af2.a) {
                 objS = new TravelComposeLambda(this.style, this.plan, travelPackingCategory, 5);
-                composer.p0(objS);
+                composer.updateRememberedValue(objS);
             }
             TravelPlanComposables2.InlineAddRow(tag, label, z, this.showBadge, this.index, null, false, (Function2) objS, composer, 0, 96);
             // Closes the node opened by j0.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

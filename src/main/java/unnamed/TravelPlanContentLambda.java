@@ -4,6 +4,21 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -14,17 +29,17 @@ public final class TravelPlanContentLambda implements Function2 {
     public final TravelPlanResult title;
     public final TravelPlanViewModel state;
     public final v9d errorState;
-    public final a79 loadingState;
-    public final a79 planState;
+    public final MutableState loadingState;
+    public final MutableState planState;
     public final v9d expandedState;
     public final TravelPlan plan;
-    public final a79 actions;
+    public final MutableState actions;
     public final String planId;
     public final TravelPlanCallback onBack;
     public final TravelPlanCallback onRetry;
-    public final a79 onClose;
+    public final MutableState onClose;
 
-    public TravelPlanContentLambda(TravelPlanCallback modifier, TravelPlanResult title, TravelPlanViewModel state, v9d errorState, a79 loadingState, a79 planState, v9d expandedState, TravelPlan plan, a79 actions, String planId, TravelPlanCallback onBack, TravelPlanCallback onRetry, a79 onClose) {
+    public TravelPlanContentLambda(TravelPlanCallback modifier, TravelPlanResult title, TravelPlanViewModel state, v9d errorState, MutableState loadingState, MutableState planState, v9d expandedState, TravelPlan plan, MutableState actions, String planId, TravelPlanCallback onBack, TravelPlanCallback onRetry, MutableState onClose) {
         this.modifier = modifier;
         this.title = title;
         this.state = state;
@@ -42,103 +57,103 @@ public final class TravelPlanContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return content((g65) obj, ((Integer) obj2).intValue());
+        return content((Composer) obj, ((Integer) obj2).intValue());
     }
 
-    private final Unit content(g65 composer, int i) {
-        a79 selectedPlanState;
+    private final Unit content(Composer composer, int i) {
+        MutableState selectedPlanState;
         // The body runs only when X accepts the low bits of i. When it returns false, only a0 is
         // called and nothing below is emitted.
-        if (composer.X(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ClawUiSupport.registerViewResume(0, composer);
-            ts4 insets = (ts4) composer.j(bg2.i);
+            ts4 insets = (ts4) composer.consume(bg2.i);
             mc8 cachedEffect = zc1.d(wf1.E, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            dga allLocals = composer.l();
-            m19 companion = m19.p;
-            p19 boxModifier = bbg.Y(composer, companion);
-            ag2 function0 = te2.b;
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap allLocals = composer.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The outer box, the column and the scroll column are each opened the same way: j0,
             // then k(function0) when S is set, otherwise s0. The H and E calls for that node must
             // come after this choice.
-            composer.j0();
-            if (composer.S) {
-                composer.k(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            f60 propertyMergeFunction = te2.f;
+            f60 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Properties are applied in a fixed order: policy, locals, key hash, layout key,
             // modifier. The column and scroll blocks repeat this order with the same merge
             // functions.
-            ab8.H(composer, cachedEffect, propertyMergeFunction);
-            f60 propertyMergeFunction2 = te2.e;
-            ab8.H(composer, allLocals, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cachedEffect)) { composer.updateRememberedValue(cachedEffect); composer.apply(cachedEffect, propertyMergeFunction); }
+            f60 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals)) { composer.updateRememberedValue(allLocals); composer.apply(allLocals, propertyMergeFunction2); }
             Integer numValueOf = Integer.valueOf(currentCompositeKeyHash);
-            f60 propertyMergeFunction3 = te2.g;
-            ab8.H(composer, numValueOf, propertyMergeFunction3);
+            f60 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
             vy layoutKey = te2.h;
             ab8.E(composer, layoutKey);
-            f60 propertyMergeFunction4 = te2.d;
-            ab8.H(composer, boxModifier, propertyMergeFunction4);
-            p19 columnModifier = uxb.P(bkf.x(ivc.f(companion, 1.0f), insets), 20.0f);
+            f60 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, propertyMergeFunction4); }
+            Modifier columnModifier = uxb.P(bkf.x(ivc.f(companion, 1.0f), insets), 20.0f);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            dga allLocals2 = composer.l();
-            p19 columnNodeModifier = bbg.Y(composer, columnModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(function0);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap allLocals2 = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, columnPolicy, propertyMergeFunction);
-            ab8.H(composer, allLocals2, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals2)) { composer.updateRememberedValue(allLocals2); composer.apply(allLocals2, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(currentCompositeKeyHash2, composer, propertyMergeFunction3, composer, layoutKey);
-            ab8.H(composer, columnNodeModifier, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnNodeModifier)) { composer.updateRememberedValue(columnNodeModifier); composer.apply(columnNodeModifier, propertyMergeFunction4); }
             // The title resource depends only on whether a result is present: one id when title is
             // non-null, another when it is null.
-            String travelPlan = w88.E(this.title != null ? 2131823332 : 2131823401, composer);
-            p19 titleModifier = ivc.w(uxb.R(ivc.j(ivc.f(companion, 1.0f), 34.0f, 0.0f, 2), 34.0f, 0.0f, 2), 3);
-            q6e textStyle = ((vcf) composer.j(xcf.a)).h;
+            String travelPlan = StringResources_androidKt.stringResource(this.title != null ? 2131823332 : 2131823401, composer, 0);
+            Modifier titleModifier = ivc.w(uxb.R(ivc.j(ivc.f(companion, 1.0f), 34.0f, 0.0f, 2), 34.0f, 0.0f, 2), 3);
+            TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             j0e textAlign = new j0e(3);
             m5e.b(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             pb8.u(composer, ivc.h(companion, 16.0f));
-            p19 scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
+            Modifier scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
             q82 scrollColumnPolicy = p82.a(new pg0(12.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
-            int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-            dga allLocals3 = composer.l();
-            p19 scrollNodeModifier = bbg.Y(composer, scrollModifier);
-            composer.j0();
-            if (composer.S) {
-                composer.k(function0);
+            int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap allLocals3 = composer.getCurrentCompositionLocalMap();
+            Modifier scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.s0();
+                composer.useNode();
             }
-            ab8.H(composer, scrollColumnPolicy, propertyMergeFunction);
-            ab8.H(composer, allLocals3, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollColumnPolicy)) { composer.updateRememberedValue(scrollColumnPolicy); composer.apply(scrollColumnPolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals3)) { composer.updateRememberedValue(allLocals3); composer.apply(allLocals3, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(currentCompositeKeyHash3, composer, propertyMergeFunction3, composer, layoutKey);
-            ab8.H(composer, scrollNodeModifier, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, propertyMergeFunction4); }
             TravelComposeUtils.planStatus(this.state, false, composer, 0, 2);
-            a79 mutableState = this.planState;
+            MutableState mutableState = this.planState;
             v9d animatedState = this.expandedState;
             // Each g0 is closed by a matching q(false). In this branch two q(false) calls close
             // the inner and outer groups, in either sub-branch.
             if (this.title == null) {
-                composer.g0(-1590970004);
+                composer.startReplaceGroup(-1590970004);
                 // With no result, the message text appears only while errorState holds null.
                 // Otherwise an empty group is opened and closed.
                 if (((Integer) this.errorState.getValue()) == null) {
-                    composer.g0(-1021151565);
-                    m5e.b(w88.E(2131823343, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    composer.startReplaceGroup(-1021151565);
+                    m5e.b(StringResources_androidKt.stringResource(2131823343, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.g0(-1633249788);
+                    composer.startReplaceGroup(-1633249788);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 selectedPlanState = mutableState;
             } else {
-                composer.g0(-1021148275);
+                composer.startReplaceGroup(-1021148275);
                 gyb shape = hyb.a(10.0f);
                 long containerColor = j72.k(composer);
                 v9d animatedState2 = this.loadingState;
@@ -146,34 +161,34 @@ public final class TravelPlanContentLambda implements Function2 {
                 // The card border switches between two colour entries of r72.a while loadingState
                 // holds true.
                 if ((Boolean) animatedState2.getValue()) {
-                    composer.g0(-1021141787);
-                    borderColor = ((p72) composer.j(r72.a)).a;
+                    composer.startReplaceGroup(-1021141787);
+                    borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
                 } else {
-                    composer.g0(-1021140532);
-                    borderColor = ((p72) composer.j(r72.a)).B;
+                    composer.startReplaceGroup(-1021140532);
+                    borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 gc1 border = ClawUiSupport.borderStroke(1.0f, borderColor);
                 // selectedPlanState is set in both branches because the MemberPlanLambda below
                 // captures it.
                 selectedPlanState = mutableState;
                 mkd.a(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ucf.r0(-1057119841, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer), composer, 12582912, 57);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The three q(true) calls close the three nodes opened with j0, innermost first:
             // scroll column here, then the column, then the outer box.
-            composer.q(true);
+            composer.endNode();
             pb8.u(composer, ivc.h(companion, 20.0f));
             uog.a(fu6.c.a(new ow3(0.0f)), ucf.r0(565803124, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer), composer, 56);
-            composer.q(true);
+            composer.endNode();
             // The action button is enabled only while expandedState holds false.
             boolean enabled = !((Boolean) animatedState.getValue()).booleanValue();
             float f = 10;
             float f2 = 0;
             ClawUiSupport.actionButton(this.modifier, uxb.T(kd1.a.a(companion, wf1.G), 0.0f, f, f, f2, 9), enabled, composer, 0, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.a0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Per-item content for a column of travel steps; items holds MemoQuery values. The two switchId
@@ -28,10 +33,10 @@ public final class TravelPlanItemContent implements Function4 {
     public final MutableState selectedIds;
     public final MutableState pendingIds;
     public final MutableState statuses;
-    public final AnimatedState query;
+    public final State query;
     public final Function1 onSelect;
 
-    public TravelPlanItemContent(List items, boolean readOnly, TravelPlan plan, boolean expanded, List visitedIds, TravelPlanViewModel section, Function1 onClick, Navigation scrollState, MutableState selectedIds, MutableState pendingIds, MutableState statuses, AnimatedState query, Function1 onSelect, int switchId) {
+    public TravelPlanItemContent(List items, boolean readOnly, TravelPlan plan, boolean expanded, List visitedIds, TravelPlanViewModel section, Function1 onClick, Navigation scrollState, MutableState selectedIds, MutableState pendingIds, MutableState statuses, State query, Function1 onSelect, int switchId) {
         this.switchId = switchId;
         this.items = items;
         this.readOnly = readOnly;
@@ -52,7 +57,7 @@ public final class TravelPlanItemContent implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int switchId = this.switchId;
         List visitedIds = this.visitedIds;
-        AnimatedState query = this.query;
+        State query = this.query;
         boolean readOnly = this.readOnly;
         List items = this.items;
         TravelPlan plan = this.plan;
@@ -80,12 +85,12 @@ public final class TravelPlanItemContent implements Function4 {
                 }
                 if ((changed & 48) == 0) {
                     // The index slot is bits 48: 32 means changed, 16 means unchanged.
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 keeps bits 1, 2, 16 and 128. The body is skipped only when the result is
                 // exactly 146 (scope unchanged, index unchanged, bit 128 set, bit 1 clear), so 147
                 // always runs it.
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // List.get throws if index is outside items.
                     MemoQuery memoQuery = (MemoQuery) items.get(index);
                     // Each branch uses its own group key, so the two bodies never share remembered
@@ -140,10 +145,10 @@ public final class TravelPlanItemContent implements Function4 {
                     Function0 onStepPending = (Function0) pendingHandler;
                     // This is not remembered, so a new action is built on every run of the body.
                     Function0 onStatusSelect = TravelActivityScreens.statusAction(this.onSelect, statuses, section, plan, key);
-                    Modifier2 modifier = ColumnScope.itemModifier(scope);
+                    Modifier modifier = ColumnScope.itemModifier(scope);
                     TravelActivityScreens.TravelStepItem(memoQuery, itemStatus, isActivePlan, this.expanded, isSelected, isFirst, isLast, onStepClick, onStepAction, onStepSwitch, onStepPending, onStatusSelect, modifier, composer, 64);
                     // This must pair with startReplaceGroup above on every path through the body.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // When nothing relevant changed, the previous output of this group is kept.
                     composer.skipToGroupEnd();
@@ -163,9 +168,9 @@ public final class TravelPlanItemContent implements Function4 {
                     changed |= scopeFlag;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     MemoQuery memoQuery = (MemoQuery) items.get(index);
                     composer.startReplaceGroup(-185800792);
                     Map statusMap = (Map) statuses.getValue();
@@ -204,9 +209,9 @@ public final class TravelPlanItemContent implements Function4 {
                     }
                     Function0 onStepPending = (Function0) pendingHandler;
                     Function0 onStatusSelect = TravelActivityScreens.statusAction(this.onSelect, statuses, section, plan, key);
-                    Modifier2 modifier = ColumnScope.itemModifier(scope);
+                    Modifier modifier = ColumnScope.itemModifier(scope);
                     TravelActivityScreens.TravelStepItem(memoQuery, itemStatus, isActivePlan, this.expanded, isSelected, isFirst, isLast, onStepClick, onStepAction, onStepSwitch, onStepPending, onStatusSelect, modifier, composer, 64);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

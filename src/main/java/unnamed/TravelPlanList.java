@@ -4,6 +4,20 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -14,10 +28,10 @@ public final class TravelPlanList implements ComposableFunction3 {
     public final ContextSupplier listState;
     public final float topInset;
     public final TravelPlanViewModel scrollState;
-    public final AnimatedState isEmpty;
-    public final AnimatedState filterId;
+    public final State isEmpty;
+    public final State filterId;
     public final MutableState onItemClick;
-    public final AnimatedState selectedIds;
+    public final State selectedIds;
     public final boolean selectionMode;
     public final Function1 onAdd;
     public final Function1 onRemove;
@@ -54,43 +68,43 @@ public final class TravelPlanList implements ComposableFunction3 {
         }
         // The body runs unless the masked flags are exactly 18, meaning insets are unchanged and
         // nothing else forces it. The low bit is passed separately as the force flag.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = TravelPlanSingletons.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
             Alignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxComposable.resolveCachedEffect(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ChunkReader.materialize(composer, rootModifier);
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On recomposition the existing node is reused. A node is created only while
             // inserting.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             // The same setter order is used for every node below: policy, locals, key hash,
             // callback, modifier. Keep it identical.
-            SharedHelpers.set(composer, rootPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
-            SharedHelpers.set(composer, rootLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootPolicy)) { composer.updateRememberedValue(rootPolicy); composer.apply(rootPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootLocals)) { composer.updateRememberedValue(rootLocals); composer.apply(rootLocals, setLocals); }
             Integer keyHash = rootKeyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            SharedHelpers.set(composer, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             NodeCallback nodeCallback = ComposeNodeSetters.NODE_CALLBACK;
             SharedHelpers.invokeCallback(composer, nodeCallback);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-            SharedHelpers.set(composer, rootMaterialized, setModifier);
-            AnimatedState loadedState = this.isEmpty;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootMaterialized)) { composer.updateRememberedValue(rootMaterialized); composer.apply(rootMaterialized, setModifier); }
+            State loadedState = this.isEmpty;
             // Reading the value during composition subscribes this scope, so changes to it
             // recompose.
             boolean loaded = (Boolean) loadedState.getValue();
             List planItems = this.items;
             ContextSupplier lazyListState = this.listState;
-            AnimatedState filterState = this.filterId;
+            State filterState = this.filterId;
             boolean inSelectionMode = this.selectionMode;
             EmptySlot empty = ComposerDefaults.EMPTY;
             boolean selecting;
@@ -103,45 +117,45 @@ public final class TravelPlanList implements ComposableFunction3 {
                 // at its default.
                 Modifier emptyModifier = ProfileFormatHelper.paddingSymmetric(ProfileFormatHelper.padding(SizeKt.fillMaxSize(modifier, 1.0F), insets), 24.0F, 0.0F, 2);
                 MeasurePolicy emptyPolicy = BoxComposable.resolveCachedEffect(Alignments.CENTER, false);
-                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                Modifier emptyMaterialized = ChunkReader.materialize(composer, emptyModifier);
+                int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, emptyPolicy, setMeasurePolicy);
-                SharedHelpers.set(composer, emptyLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyPolicy)) { composer.updateRememberedValue(emptyPolicy); composer.apply(emptyPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyLocals)) { composer.updateRememberedValue(emptyLocals); composer.apply(emptyLocals, setLocals); }
                 KeyHashUpdater.update(emptyKeyHash, composer, setKeyHash, composer, nodeCallback);
-                SharedHelpers.set(composer, emptyMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyMaterialized)) { composer.updateRememberedValue(emptyMaterialized); composer.apply(emptyMaterialized, setModifier); }
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.TOP, centerHorizontally, composer, 48);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ChunkReader.materialize(composer, modifier);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-                SharedHelpers.set(composer, columnLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                 KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-                SharedHelpers.set(composer, columnMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                 Modifier iconModifier = SizeKt.size(modifier, 64.0F);
                 ShapeStyle shape = ShapeDefaults.DEFAULT;
                 CompositionLocalKey colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                 SurfaceLayout.Surface(iconModifier, shape, ((ThemeColors) composer.consume(colorsKey)).iconContainerColor, 0L, 0.0F, 0.0F, null, TravelPlanSingletons.EMPTY_ICON_CONTENT, composer, 12582918, 120);
                 SpacerLayout.Spacer(composer, SizeKt.height(modifier, 18.0F));
-                String title = StringResources.getStringRes(2131823334, composer);
+                String title = StringResources_androidKt.stringResource(2131823334, composer, 0);
                 CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                TextStyle2 titleMedium = ((ThemeTypography) composer.consume(typographyKey)).titleMedium;
+                TextStyle titleMedium = ((ThemeTypography) composer.consume(typographyKey)).titleMedium;
                 ContentCard.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130042);
-                String description = StringResources.getStringRes(2131823446, composer);
-                TextStyle2 titleSmall = ((ThemeTypography) composer.consume(typographyKey)).titleSmall;
+                String description = StringResources_androidKt.stringResource(2131823446, composer, 0);
+                TextStyle titleSmall = ((ThemeTypography) composer.consume(typographyKey)).titleSmall;
                 ContentCard.Text(description, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 130042);
                 HashUtils.endBlock(composer, true, true, false);
                 // The selection flag is copied on both branches, so the actions check below always
@@ -162,7 +176,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 boolean invalid = composer.changedInstance(travelPlanViewModel) | composer.changed(loadedState) | composer.changed(filterState) | composer.changedInstance(planItems);
                 MutableState clickState = this.onItemClick;
                 boolean invalid2 = invalid | composer.changed(clickState);
-                AnimatedState selectedState = this.selectedIds;
+                State selectedState = this.selectedIds;
                 boolean invalid3 = invalid2 | composer.changed(selectedState) | composer.changed(inSelectionMode);
                 Function1 addHandler = this.onAdd;
                 boolean invalid4 = invalid3 | composer.changed(addHandler);
@@ -182,7 +196,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                     composer.updateRememberedValue(content);
                 }
                 BaseInsertAdapter.LazyList(modifierTestTag, lazyListState, paddingValues, spacing, null, null, false, null, (Function1) content, composer, 24582, 488);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean shouldShowBottomActions;
             // Actions show only outside selection mode while the scroll state is not at its end.
@@ -204,25 +218,25 @@ public final class TravelPlanList implements ComposableFunction3 {
             // defaults.
             Modifier modifierPaddingWithInsets = ProfileFormatHelper.paddingWithInsets(ContinuationUtils.clickable(modifierTestTag2, (Function1) clickHandler), 0.0F, 0.0F, 0.0F, insets.getBottomInset(), 7);
             MeasurePolicy actionsPolicy = BoxComposable.resolveCachedEffect(topStart, false);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ChunkReader.materialize(composer, modifierPaddingWithInsets);
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPaddingWithInsets);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, actionsPolicy, setMeasurePolicy);
-            SharedHelpers.set(composer, actionsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); }
             KeyHashUpdater.update(actionsKeyHash, composer, setKeyHash, composer, nodeCallback);
-            SharedHelpers.set(composer, actionsMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
             // The visibility animation and the bar content both take the same flag, so they switch
             // together.
-            TravelPlanComposables2.TravelCard(ChunkReader.animateVisibility(modifier, shouldShowBottomActions, "travel-list-bottom-actions", composer, 390), ChatUi.rememberComposableLambda(-2030484006, new ComposeContentLambda10(shouldShowBottomActions, this.onActions, 3), composer), composer, 48, 0);
+            TravelPlanComposables2.TravelCard(ChunkReader.animateVisibility(modifier, shouldShowBottomActions, "travel-list-bottom-actions", composer, 390), ComposableLambdaKt.rememberComposableLambda(-2030484006, true, new ComposeContentLambda10(shouldShowBottomActions, this.onActions, 3), composer, 54), composer, 48, 0);
             // These two ends close the actions box and then the root box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipToGroupEnd();

@@ -26,6 +26,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -68,30 +80,30 @@ public final class TravelPlanRenderer2 implements Function2 {
     */
    private final Object renderSelectionList(Object o, Object o1) {
       String otherId = (String) first;
-      QueryState expandedState = (MutableState2) second;
-      QueryState optionsState = (MutableState2) third;
-      QueryState selectedState = (MutableState2) fourth;
-      MutableState2 otherTextState = (MutableState2) fifth;
-      Composer2 composer = (Composer2) o;
+      QueryState expandedState = (MutableState) second;
+      QueryState optionsState = (MutableState) third;
+      QueryState selectedState = (MutableState) fourth;
+      MutableState otherTextState = (MutableState) fifth;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
       // Skips the body and keeps the earlier output when the composer allows it. The second
       // argument is false only when the low two bits of changed are 2. Every composable body in
       // this class uses the same test.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ScrollState2 scrollState = ScrollModifiers.rememberScrollState(composer);
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+         Modifier modifier = Modifier.Companion;
+         Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier2 materialized = ChunkReader.materialize(composer, scrollModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Opens the column node. A new node is created only while inserting; otherwise the
          // existing one is reused. Either way, the setters below must run before any child is
          // emitted, and the node is closed by the end(true) after the branches.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -99,16 +111,16 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          // Order used by every node in this class: measure policy, locals, key hash, attach, then
          // modifier. Keep it the same when adding nodes.
-         SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.apply(composer, DefaultConfig.attach);
-         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // Each branch opens its own keyed group and closes it, so the expanded and collapsed
          // layouts never share remembered slots.
          if ((Boolean) expandedState.getValue()) {
-            composer.startGroup(701303580);
-            composer.startGroup(2100833182);
+            composer.startReplaceableGroup(701303580);
+            composer.startReplaceableGroup(2100833182);
             Iterator iterator = ((List) optionsState.getValue()).iterator();
             EmptyMarker empty;
             while (true) {
@@ -122,11 +134,11 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                SelectableOption option = (SelectableOption) iterator.next();
                boolean contains = ((Set) selectedState.getValue()).contains(option.id);
-               Modifier2 clipped = ClipModifiers.clip(ModifierSizing.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F));
+               Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F));
                // The toggle lambda captures contains and option, so it is rebuilt when either one
                // changes. Any value added to its captures must also be added to this check, or the
                // stored lambda keeps the old value.
-               boolean invalid = composer.changedFlag(contains) | composer.changed(option);
+               boolean invalid = composer.changed(contains) | composer.changed(option);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new ToggleOptionLambda(contains, option, selectedState, 4);
@@ -135,41 +147,41 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                // The whole row, clipped to rounded corners of 8, is the click target that toggles
                // the option.
-               Modifier2 rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 4.0F, 1);
+               Modifier rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 4.0F, 1);
                AlignmentKey centerVertically = AlignmentKey2.centerVertically;
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, centerVertically, composer, 48);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap rowLocals = composer.currentLocals();
-               Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor rowConstructor = DefaultConfig.constructor;
+               Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(rowConstructor);
                } else {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.set(composer, rowLocals, DefaultConfig.setLocals);
-               SharedHelpers.set(composer, rowKeyHash, DefaultConfig.setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.apply(composer, DefaultConfig.attach);
-               SharedHelpers.set(composer, rowMaterialized, DefaultConfig.setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                CheckboxComposable.checkbox(contains, null, null, false, null, composer, 48, 60);
                TextComposable.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      ((TypographySet) composer.consume(TypographyLocal.local)).body, composer, 0, 0, 131070);
                // Closes the row node opened for this option; each loop pass must open and close
                // exactly one.
-               composer.end(true);
+               composer.endNode();
             }
 
             // Closes the options group. Every startGroup in this method is matched by exactly one
             // end(false) on the same path.
-            composer.end(false);
+            composer.endReplaceGroup();
             // The text field appears only when an otherId is configured and that id is currently
             // in the selected set.
             if (otherId != null && ((Set) selectedState.getValue()).contains(otherId)) {
-               composer.startGroup(702821154);
+               composer.startReplaceableGroup(702821154);
                String value = (String) otherTextState.getValue();
                Object onValueChange = composer.rememberedValue();
                // Only the empty marker is checked. The first lambda, bound to the otherTextState
@@ -179,26 +191,26 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.updateRememberedValue(onValueChange);
                }
 
-               TextFieldComposable.textField(value, (Function1) onValueChange, ModifierSizing.fillMaxWidth(modifier, 1.0F), false, false, null, ComposeExtras.labelContent, null, null, null, null,
+               TextFieldComposable.textField(value, (Function1) onValueChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ComposeExtras.labelContent, null, null, null, null,
                      false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             } else {
                // An empty group with its own key keeps the structure balanced when no field is
                // shown, so the two outcomes use separate slots.
-               composer.startGroup(692244419);
+               composer.startReplaceableGroup(692244419);
             }
 
             // Closes the optional-field group; the next end closes the expanded group.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(701134878);
-            TextComposable.text(TravelComposeUtils.stringResource(2131820903, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            composer.startReplaceableGroup(701134878);
+            TextComposable.text(StringResources_androidKt.stringResource(2131820903, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the scrolling column node opened at the top of the method.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -212,33 +224,33 @@ public final class TravelPlanRenderer2 implements Function2 {
     * submitted.
     */
    private final Object renderFilterBar(Object o, Object o1) {
-      QueryState appliedState = (MutableState2) first;
+      QueryState appliedState = (MutableState) first;
       Set selected = (Set) second;
-      MutableState2 clearState = (MutableState2) third;
+      MutableState clearState = (MutableState) third;
       Context context = (Context) fourth;
-      QueryState pendingState = (MutableState2) fifth;
-      Composer2 composer = (Composer2) o;
+      QueryState pendingState = (MutableState) fifth;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, AlignmentKey2.top, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = Modifier.Companion;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.apply(composer, DefaultConfig.attach);
-         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The click lambda captures selected and appliedState. It is rebuilt when either one
          // reports a change.
          boolean selectionChanged = composer.changed(appliedState) | composer.changedInstance(selected);
@@ -252,14 +264,14 @@ public final class TravelPlanRenderer2 implements Function2 {
          // The button label is its own composable lambda over selected, context and appliedState,
          // so it can recompose separately from the bar.
          ButtonComposables.textButton((Function0) onSelectionClick, null, !((Collection) selected).isEmpty(), null, null,
-               ComposeLambdaFactory.composableLambda(1691066198, new SelectionSummaryContent(selected, context, appliedState, 18), composer), composer, 1572864, 58);
+               ComposableLambdaKt.composableLambda(composer, 1691066198, true, new SelectionSummaryContent(selected, context, appliedState, 18)), composer, 1572864, 58);
          // Reset is enabled only when something is applied and nothing is pending. For example,
          // applied {a} with pending {} enables it, while applied {a} with pending {b}, or applied
          // {} with anything, disables it.
          boolean showReset = !((Collection) (Set) appliedState.getValue()).isEmpty() && ((Set) pendingState.getValue()).isEmpty();
-         Modifier2 clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
+         Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
          ColorToken token = SharedUtils.defaultToken;
-         Modifier2 background = ComposeLambdaFactory.background(clipped, ColorValues.background, ShapeValues.rectangle);
+         Modifier background = ComposeLambdaFactory.background(clipped, ColorValues.background, ShapeValues.rectangle);
          // Keyed only on clearState, because that is the only value the reset lambda captures.
          boolean resetChanged = composer.changed(clearState);
          Object onReset = composer.rememberedValue();
@@ -269,7 +281,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          }
 
          ButtonComposables.textButton((Function0) onReset, background, showReset, null, null, ComposeLambdaFactory.resetContent, composer, 1572864, 56);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -282,14 +294,14 @@ public final class TravelPlanRenderer2 implements Function2 {
     * scope content stacked from the top-start corner.
     */
    private final Object renderSection(Object o, Object o1) {
-      Modifier2 modifier = (Modifier2) first;
-      MutableState2 sizeState = (MutableState2) second;
+      Modifier modifier = (Modifier) first;
+      MutableState sizeState = (MutableState) second;
       ContentSlot slot = (ContentSlot) third;
       ContentScope scope = (ContentScope) fourth;
       Function0 onClick = (Function0) fifth;
-      Composer2 composer = (Composer2) o;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Created on first composition only, with no change key. It stays bound to the sizeState
          // seen at that time.
          Object onPlaced = composer.rememberedValue();
@@ -298,30 +310,30 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.updateRememberedValue(onPlaced);
          }
 
-         Modifier2 placed = ComposeExtras.onPlaced(modifier, (Function1) onPlaced);
+         Modifier placed = ComposeExtras.onPlaced(modifier, (Function1) onPlaced);
          BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, true);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier2 materialized = ChunkReader.materialize(composer, placed);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.apply(composer, DefaultConfig.attach);
-         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The slot is drawn first, then the scope content. In a box, later children are drawn
          // above earlier ones, so swapping these two calls changes which one is on top.
          slot.render(composer, 0);
          scope.content(onClick, composer, 6);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -336,36 +348,36 @@ public final class TravelPlanRenderer2 implements Function2 {
    private final Object renderSummaryHeader(Object o, Object o1) {
       CompareUiState uiState = (CompareUiState) first;
       CompareViewModel viewModel = (CompareViewModel) second;
-      QueryState selectedState = (MutableState2) third;
+      QueryState selectedState = (MutableState) third;
       String planId = (String) fourth;
       Locale locale = (Locale) fifth;
-      Composer2 composer = (Composer2) o;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 padded = BaseLayout.padding(ComposeExtras.systemBarsPadding(ModifierSizing.fillMaxWidth(modifier, 1.0F)), 18.0F);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier modifier = Modifier.Companion;
+         Modifier padded = BaseLayout.padding(ComposeExtras.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 18.0F);
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier2 materialized = ChunkReader.materialize(composer, padded);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-         SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-         SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.apply(composer, DefaultConfig.attach);
-         SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The size of the selected set is the only format argument passed to the string resource.
          TextComposable.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, ClawSupportKt.sp(14), null,
                null, null, 0L, null, null, ClawSupportKt.sp(22), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
-         String hint = TravelComposeUtils.stringResource(2131823586, composer);
+         String hint = StringResources_androidKt.stringResource(2131823586, composer, 0);
          long fontSize = ClawSupportKt.sp(12);
          long lineHeight = ClawSupportKt.spDecimal(19.2);
          TextComposable.text(hint, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
@@ -376,7 +388,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // Compare needs at least two selected items and no load in progress. An empty set or a
          // single selection leaves the button disabled.
          boolean enabled = value.size() >= 2 && !uiState.loading;
-         Modifier2 buttonModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+         Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Every value the click lambda captures is listed here, so a change of plan id or locale
          // also rebuilds it.
          boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectedState) | composer.changed(planId) | composer.changedInstance(locale);
@@ -388,7 +400,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          }
 
          ComposeUtils2.button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, null, ButtonContents.primaryContent, composer, 805306416, 504);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -401,14 +413,14 @@ public final class TravelPlanRenderer2 implements Function2 {
     * updateChangedFlags(7) is passed in its place.
     */
    private final Object renderDetailSheet(Object o, Object o1) {
-      Modifier2 modifier = (Modifier2) first;
+      Modifier modifier = (Modifier) first;
       PanelState state = (PanelState) second;
       Function0 onDismiss = (Function0) third;
       Function1 onChange = (Function1) fourth;
       Function0 onConfirm = (Function0) fifth;
-      Composer2 composer = (Composer2) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).getClass();
-      PanelComposables.panel(modifier, state, onDismiss, onChange, onConfirm, composer, ShortcutUtils.updateChangedFlags(7));
+      PanelComposables.panel(modifier, state, onDismiss, onChange, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(7));
       return Unit.INSTANCE;
    }
 
@@ -423,20 +435,20 @@ public final class TravelPlanRenderer2 implements Function2 {
       Context context = (Context) third;
       TravelPlan plan = (TravelPlan) fourth;
       String placeholder = (String) fifth;
-      Composer2 composer = (Composer2) o;
+      Composer composer = (Composer) o;
       int changed = (Integer) o1;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 padded = BaseLayout.padding(ModifierSizing.fillMaxWidth(modifier, 1.0F), 20.0F);
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Modifier modifier = Modifier.Companion;
+         Modifier padded = BaseLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F);
          HorizontalAlignment start = AlignmentKey2.start;
          ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap locals = composer.currentLocals();
-         Modifier2 materialized = ChunkReader.materialize(composer, padded);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeNodes.COMPANION.getClass();
-         NodeConstructor constructor = DefaultConfig.constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -444,63 +456,63 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          // The setters are kept in locals so the nested header and body nodes reuse them.
          // KeyHashUpdater.update covers the key-hash and attach steps for those nodes.
-         NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-         SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocals = DefaultConfig.setLocals;
-         SharedHelpers.set(composer, locals, setLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = DefaultConfig.setKeyHash;
-         SharedHelpers.set(composer, keyHashValue, setKeyHash);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
          NodeAction attach = DefaultConfig.attach;
          SharedHelpers.apply(composer, attach);
-         NodeSetter setModifier = DefaultConfig.setModifier;
-         SharedHelpers.set(composer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
          // text stays clear of the close button aligned to the end.
-         Modifier2 headerModifier = ModifierSizing.heightIn(ModifierSizing.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+         Modifier headerModifier = ModifierSizing.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
          BoxPolicy headerPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap headerLocals = composer.currentLocals();
-         Modifier2 headerMaterialized = ChunkReader.materialize(composer, headerModifier);
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, headerPolicy, setMeasurePolicy);
-         SharedHelpers.set(composer, headerLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
          KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
-         SharedHelpers.set(composer, headerMaterialized, setModifier);
-         String title = TravelComposeUtils.stringResource(2131823456, composer);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
+         String title = StringResources_androidKt.stringResource(2131823456, composer, 0);
          AlignmentValue center = AlignmentKey2.center;
          BoxScope2 boxScope = BoxScope2.INSTANCE;
-         Modifier2 titleModifier = BaseLayout.paddingSymmetric(boxScope.align(modifier, center), 40.0F, 0.0F, 2);
-         TextStyle2 titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
+         Modifier titleModifier = BaseLayout.paddingSymmetric(boxScope.align(modifier, center), 40.0F, 0.0F, 2);
+         androidx.compose.ui.text.TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
          TextComposable.text(title, titleModifier, 0L, null, 0L, null, FontWeights.semiBold, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
          ComposeUtils.closeButton(onClose, boxScope.align(modifier, AlignmentKey2.centerEnd), false, composer, 0, 4);
-         composer.end(true);
+         composer.endNode();
          SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
-         Modifier2 bodyModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
+         Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
          ColumnMeasurePolicy bodyPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(16.0F, true, new Logger3(11)), start, composer, 6);
-         int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap bodyLocals = composer.currentLocals();
-         Modifier2 bodyMaterialized = ChunkReader.materialize(composer, bodyModifier);
+         int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         SharedHelpers.set(composer, bodyPolicy, setMeasurePolicy);
-         SharedHelpers.set(composer, bodyLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyPolicy)) { composer.updateRememberedValue(bodyPolicy); composer.apply(bodyPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyLocals)) { composer.updateRememberedValue(bodyLocals); composer.apply(bodyLocals, setLocals); }
          KeyHashUpdater.update(bodyKeyHash, composer, setKeyHash, composer, attach);
-         SharedHelpers.set(composer, bodyMaterialized, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyMaterialized)) { composer.updateRememberedValue(bodyMaterialized); composer.apply(bodyMaterialized, setModifier); }
          // Dates use the first locale of the current resource configuration rather than the JVM
          // default, so they match the locale that resources resolve in.
          DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
@@ -511,7 +523,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // With more than one date option, each option is listed on its own line. With zero or one
          // option, the text falls back to the range spanned by plan.days.
          if (dateOptions.size() > 1) {
-            composer.startGroup(-2064345698);
+            composer.startReplaceableGroup(-2064345698);
             List options = plan.dateOptions;
             // The formatting lambda captures formatter, so it is rebuilt whenever the formatter
             // reports a change.
@@ -523,10 +535,10 @@ public final class TravelPlanRenderer2 implements Function2 {
             }
 
             dates = CollectionsKt.joinToString(options, "\n", "", "", -1, "...", (Function1) format);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-2064337380);
-            composer.end(false);
+            composer.startReplaceableGroup(-2064337380);
+            composer.endReplaceGroup();
             Shape2 shape = ShapeDefaults2.medium;
             // Needs at least one entry in plan.days, each holding ISO text that LocalDate.parse
             // accepts; other text throws. The range runs from the first day at 00:00 to the last
@@ -566,7 +578,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          String detailsText = StringsKt.isBlank(details) ? placeholder : details;
          // Row order is fixed: dates, count, location, summary, details, then remarks if present.
          List rows = CollectionsKt.listOf(new Pair[]{datesRow, countRow, locationRow, summaryRow, new Pair(detailsLabel, detailsText)});
-         composer.startGroup(-2064318702);
+         composer.startReplaceableGroup(-2064318702);
          // Remarks get a row only when non-blank, so unlike the other fields they never show the
          // placeholder.
          if (!StringsKt.isBlank(remarks)) {
@@ -577,55 +589,55 @@ public final class TravelPlanRenderer2 implements Function2 {
          for (Pair row : (List<Pair>) rows) {
             int labelId = ((Number) row.getFirst()).intValue();
             String rowValue = (String) row.getSecond();
-            Modifier2 rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), AlignmentKey2.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeConstructor rowConstructor = DefaultConfig.constructor;
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rowConstructor);
             } else {
                composer.useNode();
             }
 
-            SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-            SharedHelpers.set(composer, rowLocals, DefaultConfig.setLocals);
-            SharedHelpers.set(composer, rowKeyHash, DefaultConfig.setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.attach);
-            SharedHelpers.set(composer, rowMaterialized, DefaultConfig.setModifier);
-            String label = TravelComposeUtils.stringResource(labelId, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+            String label = StringResources_androidKt.stringResource(labelId, composer, 0);
             // Labels take a fixed column 56 wide, and values share the rest with weight 1. Values
             // therefore line up across rows, and long values wrap instead of pushing the label
             // aside.
-            Modifier2 labelModifier = ModifierSizing.width(modifier, 56.0F);
+            Modifier labelModifier = ModifierSizing.width(modifier, 56.0F);
             LocalKey typographyKey = TypographyLocal.local;
-            TextStyle2 bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
             TextComposable.text(label, labelModifier, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, bodyStyle, composer, 48, 0, 131064);
             TextComposable.text(rowValue, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131068);
-            composer.end(true);
+            composer.endNode();
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Closes the scrolling body column; the outer column is closed after the action part.
-         composer.end(true);
+         composer.endNode();
          // The 20-high spacer and the action button appear only when onAction is non-null. The
          // else branch opens an empty group so both paths close exactly one group.
          if (onAction != null) {
-            composer.startGroup(86995810);
+            composer.startReplaceableGroup(86995810);
             SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 20.0F));
-            ComposeUtils2.button(onAction, ModifierSizing.heightIn(ModifierSizing.fillMaxWidth(modifier, 1.0F), 46.0F, 0.0F, 2), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
+            ComposeUtils2.button(onAction, ModifierSizing.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, 0.0F, 2), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
                   805306416, 500);
          } else {
-            composer.startGroup(31944863);
+            composer.startReplaceableGroup(31944863);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -642,7 +654,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       int tag = this.tag;
       AlignmentCompanion start = AlignmentTokens.start;
       EmptyMarker empty = CacheKeys.EMPTY;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       Object fifthArg = this.fifth;
       Object fourthArg = this.fourth;
@@ -657,37 +669,37 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function2 trailing = (Function2) secondArg;
             Function2 bottom = (Function2) thirdArg;
             ColorDefaults2 colors = (ColorDefaults2) fourthArg;
-            TextStyle2 textStyle = (TextStyle2) fifthArg;
-            Composer2 composer = (Composer2) o;
+            androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) fifthArg;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 fillWidth = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, AlignmentKey2.start, composer, 0);
                int keyHash = ComposeUtils2.compositeKeyHash(composer);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, fillWidth);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-               SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-               NodeSetter setLocals = DefaultConfig.setLocals;
-               SharedHelpers.set(composer, locals, setLocals);
-               NodeSetter setKeyHash = DefaultConfig.setKeyHash;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The key hash is written only while inserting or when the remembered value differs
                // from the current hash.
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   HashMixer.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               NodeSetter setModifier = DefaultConfig.setModifier;
-               SharedHelpers.set(composer, materialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                HorizontalArrangement arrangement;
                // Both leading and trailing present gives spaceBetween. Only leading gives start.
                // Only trailing, or neither, gives end, so a lone trailing item sits at the right
@@ -702,55 +714,55 @@ public final class TravelPlanRenderer2 implements Function2 {
                   arrangement = AlignmentTokens.spaceBetween;
                }
 
-               Modifier2 rowModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentKey2.centerVertically, composer, 48);
                int rowKeyHash = ComposeUtils2.compositeKeyHash(composer);
-               LocalValueMap rowLocals = composer.currentLocals();
-               Modifier2 rowMaterialized = ChunkReader.materialize(composer, rowModifier);
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, rowPolicy, setMeasurePolicy);
-               SharedHelpers.set(composer, rowLocals, setLocals);
-               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   HashMixer.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
-               SharedHelpers.set(composer, rowMaterialized, setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                if (leading != null) {
-                  composer.startGroup(-516028300);
+                  composer.startReplaceableGroup(-516028300);
                   // Leading content is wrapped so that textStyle applies to it. Trailing content
                   // is invoked directly and keeps the surrounding style.
-                  TextComposable.provideTextStyle(textStyle, ComposeLambdaFactory.composableLambda(-738208900, new ComposableSwitch(3, leading), composer), composer, 48);
+                  TextComposable.provideTextStyle(textStyle, ComposableLambdaKt.composableLambda(composer, -738208900, true, new ComposableSwitch(3, leading)), composer, 48);
                } else {
-                  composer.startGroup(-580866598);
+                  composer.startReplaceableGroup(-580866598);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                if (trailing == null) {
-                  composer.startGroup(-515799087);
+                  composer.startReplaceableGroup(-515799087);
                } else {
-                  composer.startGroup(260455984);
+                  composer.startReplaceableGroup(260455984);
                   trailing.invoke(composer, 0);
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
                // The divider is drawn when any of the three slots is present. Only when all are
                // null is an empty group opened instead.
                if (bottom == null && leading == null && trailing == null) {
-                  composer.startGroup(-315631882);
+                  composer.startReplaceableGroup(-315631882);
                } else {
-                  composer.startGroup(-250360576);
+                  composer.startReplaceableGroup(-250360576);
                   DividerComposable.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -764,9 +776,9 @@ public final class TravelPlanRenderer2 implements Function2 {
             CalendarModel calendar = (CalendarModel) thirdArg;
             List list = (List) fifthArg;
             ColorDefaults2 colors = (ColorDefaults2) fourthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                long startMillis = month.startMillis;
                Locale locale = calendar.locale;
                repository.getClass();
@@ -774,7 +786,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                // result is shown as "-" so the title is never empty.
                String formatted = FeatureMapper.formatDate(startMillis, "yMMMM", locale, repository.formatterCache);
                String title = formatted == null ? "-" : formatted;
-               Modifier2 padded = BaseLayout.paddingValues(modifier, ConfigurationPanel.headerPadding);
+               Modifier padded = BaseLayout.paddingValues(modifier, ConfigurationPanel.headerPadding);
                // The semantics lambda captures list, so it is rebuilt when the list reports a
                // change.
                boolean listChanged = composer.changedInstance(list);
@@ -799,9 +811,9 @@ public final class TravelPlanRenderer2 implements Function2 {
             Repository repository = (Repository) thirdArg;
             ColorDefaults2 colors = (ColorDefaults2) fourthArg;
             ResourceReleaser releaser = (ResourceReleaser) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Long selectedStart = state.selectedStart();
                Long selectedEnd = state.selectedEnd();
                long displayedMillis = ((CalendarMonth) state.displayedMonth.getValue()).startMillis;
@@ -834,145 +846,145 @@ public final class TravelPlanRenderer2 implements Function2 {
             List days = (List) firstArg;
             Iterable weekdays = (List) secondArg;
             Locale locale = (Locale) thirdArg;
-            QueryState selectedDate = (MutableState2) fourthArg;
+            QueryState selectedDate = (MutableState) fourthArg;
             Function1 isEnabled = (Function1) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             AlignmentValue center = AlignmentKey2.center;
             AlignmentKey top = AlignmentKey2.top;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, modifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = DefaultConfig.setMeasurePolicy;
-               SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-               NodeSetter setLocals = DefaultConfig.setLocals;
-               SharedHelpers.set(composer, locals, setLocals);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                Integer keyHashValue = keyHash;
-               NodeSetter setKeyHash = DefaultConfig.setKeyHash;
-               SharedHelpers.set(composer, keyHashValue, setKeyHash);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
                NodeAction attach = DefaultConfig.attach;
                SharedHelpers.apply(composer, attach);
-               NodeSetter setModifier = DefaultConfig.setModifier;
-               SharedHelpers.set(composer, materialized, setModifier);
-               Modifier2 headerModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
+               Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-               int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap headerLocals = composer.currentLocals();
-               Modifier2 headerMaterialized = ChunkReader.materialize(composer, headerModifier);
+               int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, headerPolicy, setMeasurePolicy);
-               SharedHelpers.set(composer, headerLocals, setLocals);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
                KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
-               SharedHelpers.set(composer, headerMaterialized, setModifier);
-               composer.startGroup(347093431);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
+               composer.startReplaceableGroup(347093431);
                for (DayOfWeek day : (Iterable<DayOfWeek>) weekdays) {
                   // Weight 1 per cell splits the header evenly among the weekdays given. Seven
                   // weekdays give each cell one seventh of the width.
-                  Modifier2 cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 32.0F);
+                  Modifier cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 32.0F);
                   BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
-                  int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap cellLocals = composer.currentLocals();
-                  Modifier2 cellMaterialized = ChunkReader.materialize(composer, cellModifier);
+                  int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                   ComposeNodes.COMPANION.getClass();
-                  NodeConstructor cellConstructor = DefaultConfig.constructor;
+                  Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(cellConstructor);
                   } else {
                      composer.useNode();
                   }
 
-                  SharedHelpers.set(composer, cellPolicy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.set(composer, cellLocals, DefaultConfig.setLocals);
-                  SharedHelpers.set(composer, cellKeyHash, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellPolicy)) { composer.updateRememberedValue(cellPolicy); composer.apply(cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellLocals)) { composer.updateRememberedValue(cellLocals); composer.apply(cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) { composer.updateRememberedValue(cellKeyHash); composer.apply(cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.apply(composer, DefaultConfig.attach);
-                  SharedHelpers.set(composer, cellMaterialized, DefaultConfig.setModifier);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String displayName = day.getDisplayName(TextStyle.NARROW, locale);
                   displayName.getClass();
-                  TextStyle2 labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
+                  androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                   TextComposable.text(displayName, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                  composer.end(true);
+                  composer.endNode();
                }
 
-               composer.end(false);
-               composer.end(true);
-               composer.startGroup(-2036411093);
+               composer.endReplaceGroup();
+               composer.endNode();
+               composer.startReplaceableGroup(-2036411093);
                // days is cut into rows of seven. A count that is not a multiple of seven leaves a
                // shorter last row whose weighted cells stretch over the full width. For example,
                // 31 entries give four full rows and one row of three wide cells.
                Iterator weeks = CollectionsKt.chunked(days, 7).iterator();
                while (weeks.hasNext()) {
                   Iterable week = (List) weeks.next();
-                  Modifier2 weekModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
+                  Modifier weekModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   MeasurePolicy2 weekPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-                  int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValueMap weekLocals = composer.currentLocals();
-                  Modifier2 weekMaterialized = ChunkReader.materialize(composer, weekModifier);
+                  int weekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier weekMaterialized = ComposedModifierKt.materializeModifier(composer, weekModifier);
                   ComposeNodes.COMPANION.getClass();
-                  NodeConstructor weekConstructor = DefaultConfig.constructor;
+                  Function0 weekConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(weekConstructor);
                   } else {
                      composer.useNode();
                   }
 
-                  SharedHelpers.set(composer, weekPolicy, DefaultConfig.setMeasurePolicy);
-                  SharedHelpers.set(composer, weekLocals, DefaultConfig.setLocals);
-                  SharedHelpers.set(composer, weekKeyHash, DefaultConfig.setKeyHash);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekPolicy)) { composer.updateRememberedValue(weekPolicy); composer.apply(weekPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekLocals)) { composer.updateRememberedValue(weekLocals); composer.apply(weekLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) { composer.updateRememberedValue(weekKeyHash); composer.apply(weekKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.apply(composer, DefaultConfig.attach);
-                  SharedHelpers.set(composer, weekMaterialized, DefaultConfig.setModifier);
-                  composer.startGroup(1345711645);
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekMaterialized)) { composer.updateRememberedValue(weekMaterialized); composer.apply(weekMaterialized, ComposeUiNode.Companion.getSetModifier()); }
+                  composer.startReplaceableGroup(1345711645);
                   for (LocalDate date : (Iterable<LocalDate>) week) {
-                     Modifier2 cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 38.0F);
+                     Modifier cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 38.0F);
                      BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
-                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalValueMap cellLocals = composer.currentLocals();
-                     Modifier2 cellMaterialized = ChunkReader.materialize(composer, cellModifier);
+                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                      ComposeNodes.COMPANION.getClass();
-                     NodeConstructor cellConstructor = DefaultConfig.constructor;
+                     Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
                      } else {
                         composer.useNode();
                      }
 
-                     NodeSetter cellSetMeasurePolicy = DefaultConfig.setMeasurePolicy;
-                     SharedHelpers.set(composer, cellPolicy, cellSetMeasurePolicy);
-                     NodeSetter cellSetLocals = DefaultConfig.setLocals;
-                     SharedHelpers.set(composer, cellLocals, cellSetLocals);
+                     Function2 cellSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellPolicy)) { composer.updateRememberedValue(cellPolicy); composer.apply(cellPolicy, cellSetMeasurePolicy); }
+                     Function2 cellSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellLocals)) { composer.updateRememberedValue(cellLocals); composer.apply(cellLocals, cellSetLocals); }
                      Integer cellKeyHashValue = cellKeyHash;
-                     NodeSetter cellSetKeyHash = DefaultConfig.setKeyHash;
-                     SharedHelpers.set(composer, cellKeyHashValue, cellSetKeyHash);
+                     Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHashValue)) { composer.updateRememberedValue(cellKeyHashValue); composer.apply(cellKeyHashValue, cellSetKeyHash); }
                      NodeAction cellAttach = DefaultConfig.attach;
                      SharedHelpers.apply(composer, cellAttach);
-                     NodeSetter cellSetModifier = DefaultConfig.setModifier;
-                     SharedHelpers.set(composer, cellMaterialized, cellSetModifier);
+                     Function2 cellSetModifier = ComposeUiNode.Companion.getSetModifier();
+                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, cellSetModifier); }
                      // Leading/trailing padding cells of a week are null.
                      if (date == null) {
-                        composer.startGroup(556763914);
-                        composer.end(false);
+                        composer.startReplaceableGroup(556763914);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(556763915);
+                        composer.startReplaceableGroup(556763915);
                         // Compared by value, so a selected date that equals this date but is a
                         // different object still counts as selected.
                         boolean selected = date.equals((LocalDate) selectedDate.getValue());
@@ -980,42 +992,42 @@ public final class TravelPlanRenderer2 implements Function2 {
                         // recomposition. The today mark therefore moves only when this cell
                         // recomposes after the day changes.
                         boolean today = date.equals(LocalDate.now());
-                        Modifier2 dayModifier = ModifierSizing.size(modifier, 34.0F);
+                        Modifier dayModifier = ModifierSizing.size(modifier, 34.0F);
                         BoxPolicy dayPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
-                        int dayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap dayLocals = composer.currentLocals();
-                        Modifier2 dayMaterialized = ChunkReader.materialize(composer, dayModifier);
+                        int dayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(cellConstructor);
                         } else {
                            composer.useNode();
                         }
 
-                        SharedHelpers.set(composer, dayPolicy, cellSetMeasurePolicy);
-                        SharedHelpers.set(composer, dayLocals, cellSetLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayPolicy)) { composer.updateRememberedValue(dayPolicy); composer.apply(dayPolicy, cellSetMeasurePolicy); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayLocals)) { composer.updateRememberedValue(dayLocals); composer.apply(dayLocals, cellSetLocals); }
                         KeyHashUpdater.update(dayKeyHash, composer, cellSetKeyHash, composer, cellAttach);
-                        SharedHelpers.set(composer, dayMaterialized, cellSetModifier);
-                        Modifier2 fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayMaterialized)) { composer.updateRememberedValue(dayMaterialized); composer.apply(dayMaterialized, cellSetModifier); }
+                        Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                         // The semantics description depends on date, locale and the selected flag,
                         // so all three key it.
-                        boolean descriptionChanged = composer.changedInstance(date) | composer.changedInstance(locale) | composer.changedFlag(selected);
+                        boolean descriptionChanged = composer.changedInstance(date) | composer.changedInstance(locale) | composer.changed(selected);
                         Object description = composer.rememberedValue();
                         if (descriptionChanged || description == empty) {
                            description = new DayDescriptionLambda(date, locale, selected, 3);
                            composer.updateRememberedValue(description);
                         }
 
-                        Modifier2 semantics = ModifierExtensions.semantics(fillSize, false, (Function1) description);
+                        Modifier semantics = ModifierExtensions.semantics(fillSize, false, (Function1) description);
                         Shape2 shape = ButtonShapes.circle;
                         long color;
                         if (selected) {
-                           composer.startGroup(2146814789);
+                           composer.startReplaceableGroup(2146814789);
                            color = ((ColorScheme2) composer.consume(LocalColorScheme.local)).primary;
-                           composer.end(false);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.startGroup(2146948213);
-                           composer.end(false);
+                           composer.startReplaceableGroup(2146948213);
+                           composer.endReplaceGroup();
                            color = ColorValues.transparent;
                         }
 
@@ -1023,12 +1035,12 @@ public final class TravelPlanRenderer2 implements Function2 {
                         // Today gets an outline only when it is not selected; a selected today
                         // shows just the fill.
                         if (today && !selected) {
-                           composer.startGroup(2147145838);
+                           composer.startReplaceableGroup(2147145838);
                            border = ComposeUtils.border(1.0F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).primary);
-                           composer.end(false);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.startGroup(-2147481822);
-                           composer.end(false);
+                           composer.startReplaceableGroup(-2147481822);
+                           composer.endReplaceGroup();
                            border = null;
                         }
 
@@ -1044,23 +1056,23 @@ public final class TravelPlanRenderer2 implements Function2 {
                         }
 
                         SurfaceComposable.surface((Function0) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
-                              ComposeLambdaFactory.composableLambda(552917415, new DayCellContent(date, selected, today), composer), composer, 0, 736);
-                        composer.startGroup(2138600998);
-                        composer.end(false);
-                        composer.end(true);
+                              ComposableLambdaKt.composableLambda(composer, 552917415, true, new DayCellContent(date, selected, today)), composer, 0, 736);
+                        composer.startReplaceableGroup(2138600998);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Closes the date's group after its box node.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.end(true);
+                     composer.endNode();
                   }
 
-                  composer.end(false);
-                  composer.end(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1070,14 +1082,14 @@ public final class TravelPlanRenderer2 implements Function2 {
             // Tag 4. This case and the other forwarding cases (6, 8, 10, 12, 13, 18, 19) only
             // unbox o1, which throws on null, and pass a fixed updateChangedFlags value in its
             // place.
-            Modifier2 rowModifier = (Modifier2) firstArg;
+            Modifier rowModifier = (Modifier) firstArg;
             HomeAttachmentState attachmentState = (HomeAttachmentState) secondArg;
             Function1 function = (Function1) thirdArg;
             Function1 function1 = (Function1) fourthArg;
             Function0 callback = (Function0) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            AttachmentComposables.attachmentRow(rowModifier, attachmentState, function, function1, callback, composer, ShortcutUtils.updateChangedFlags(71));
+            AttachmentComposables.attachmentRow(rowModifier, attachmentState, function, function1, callback, composer, RecomposeScopeImplKt.updateChangedFlags(71));
             break;
          }
          case 5: {
@@ -1085,32 +1097,32 @@ public final class TravelPlanRenderer2 implements Function2 {
             // status line.
             ImageInput image = (ImageInput) firstArg;
             String text = (String) secondArg;
-            Modifier2 editorModifier = (Modifier2) thirdArg;
-            MutableState2 loadingState = (MutableState2) fourthArg;
-            MutableState2 errorState = (MutableState2) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Modifier editorModifier = (Modifier) thirdArg;
+            MutableState loadingState = (MutableState) fourthArg;
+            MutableState errorState = (MutableState) fifthArg;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 fillSize = ModifierSizing.fillMaxSize(modifier, 1.0F);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.center, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, fillSize);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-               SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.apply(composer, DefaultConfig.attach);
-               SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-               AppHelpers3.preview(image, text, ModifierSizing.fillMaxSize(modifier, 1.0F), composer, 1573248, 1976);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+               AppHelpers3.preview(image, text, SizeKt.fillMaxSize(modifier, 1.0F), composer, 1573248, 1976);
                // The three callbacks differ only in their last constructor argument and share the
                // same two captured states, so each is keyed on both.
                boolean statesChanged = composer.changed(loadingState) | composer.changed(errorState);
@@ -1140,27 +1152,27 @@ public final class TravelPlanRenderer2 implements Function2 {
                // Loading takes precedence over error. The error text shows only when loading is
                // false and error is true; when neither is set, an empty group is opened.
                if ((Boolean) loadingState.getValue()) {
-                  composer.startGroup(-1811167325);
-                  String message = TravelComposeUtils.stringResource(2131820903, composer);
-                  TextStyle2 labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
+                  composer.startReplaceableGroup(-1811167325);
+                  String message = StringResources_androidKt.stringResource(2131820903, composer, 0);
+                  androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                   TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   if ((Boolean) errorState.getValue()) {
-                     composer.startGroup(-1810889596);
-                     String message = TravelComposeUtils.stringResource(2131820902, composer);
-                     TextStyle2 labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
+                     composer.startReplaceableGroup(-1810889596);
+                     String message = StringResources_androidKt.stringResource(2131820902, composer, 0);
+                     androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
                      TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   } else {
-                     composer.startGroup(-1931389913);
+                     composer.startReplaceableGroup(-1931389913);
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1172,9 +1184,9 @@ public final class TravelPlanRenderer2 implements Function2 {
             String detail = (String) fifthArg;
             Function2 function = (Function2) firstArg;
             Function2 function1 = (Function2) secondArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            ActionArgsBuilder.render(item, label, detail, function, function1, composer, ShortcutUtils.updateChangedFlags(9));
+            ActionArgsBuilder.render(item, label, detail, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
          }
          case 7: {
@@ -1185,18 +1197,18 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function0 callback1 = (Function0) thirdArg;
             Function0 callback2 = (Function0) fourthArg;
             Function0 callback3 = (Function0) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Catalog catalog;
                if (gate instanceof Catalog && !Intrinsics.areEqual((catalog = (Catalog) gate).type, "POINTS")) {
-                  composer.startGroup(393773279);
+                  composer.startReplaceableGroup(393773279);
                   PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, 0);
                } else {
-                  composer.startGroup(348139202);
+                  composer.startReplaceableGroup(348139202);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1208,9 +1220,9 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function0 callback1 = (Function0) thirdArg;
             Function0 callback2 = (Function0) fourthArg;
             Function0 callback3 = (Function0) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, ShortcutUtils.updateChangedFlags(1));
+            PurchaseFlow.catalogCard(catalog, callback, callback1, callback2, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 9: {
@@ -1257,28 +1269,28 @@ public final class TravelPlanRenderer2 implements Function2 {
             break;
          }
          case 10: {
-            Modifier2 screenModifier = (Modifier2) firstArg;
+            Modifier screenModifier = (Modifier) firstArg;
             ClawState state = (ClawState) secondArg;
             SubscriptionScreen screen = (SubscriptionScreen) thirdArg;
             Function0 callback = (Function0) fourthArg;
             Function0 callback1 = (Function0) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            ClawSupport.screen(screenModifier, state, screen, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
+            ClawSupport.screen(screenModifier, state, screen, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          }
          case 11:
             this.renderSelectionList(o, o1);
             break;
          case 12: {
-            Modifier2 screenModifier = (Modifier2) firstArg;
+            Modifier screenModifier = (Modifier) firstArg;
             AuthViewModel viewModel = (AuthViewModel) secondArg;
             Function0 callback = (Function0) thirdArg;
             Function0 callback1 = (Function0) fourthArg;
             Function0 callback2 = (Function0) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, ShortcutUtils.updateChangedFlags(7));
+            AuthScreens.screen(screenModifier, viewModel, callback, callback1, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          }
          case 13: {
@@ -1287,54 +1299,54 @@ public final class TravelPlanRenderer2 implements Function2 {
             Set set = (Set) thirdArg;
             LocalDate date2 = (LocalDate) fourthArg;
             Function1 function = (Function1) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            MemoCalendarKt.calendar(date, date1, set, date2, function, composer, ShortcutUtils.updateChangedFlags(1));
+            MemoCalendarKt.calendar(date, date1, set, date2, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
          case 14: {
             // Tag 14: a prompt and three fixed choice buttons in a fixed order, all disabled while
             // busyState is true.
-            QueryState busyState = (MutableState2) firstArg;
+            QueryState busyState = (MutableState) firstArg;
             ChoiceHandler handler = (ChoiceHandler) secondArg;
             String key = (String) thirdArg;
-            MutableState2 resultState = (MutableState2) fourthArg;
+            MutableState resultState = (MutableState) fourthArg;
             CoroutineScope2 scope = (CoroutineScope2) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 scrollModifier = ScrollModifiers.verticalScroll(ModifierSizing.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
                ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, scrollModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-               SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.apply(composer, DefaultConfig.attach);
-               SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-               String prompt = TravelComposeUtils.stringResource(2131823584, composer);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+               String prompt = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = ClawSupportKt.sp(12);
                long lineHeight = ClawSupportKt.spDecimal(19.2);
                TextComposable.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
                      0, 0, null, null, composer, 24576, 48, 260074);
-               composer.startGroup(-2141506815);
+               composer.startReplaceableGroup(-2141506815);
                Iterator choices = CollectionsKt.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
                while (choices.hasNext()) {
-                  String choice = TravelComposeUtils.stringResource(((Number) choices.next()).intValue(), composer);
+                  String choice = StringResources_androidKt.stringResource(((Number) choices.next()).intValue(), composer, 0);
                   // Read per button, so all three switch between enabled and disabled together
                   // when busyState changes.
                   boolean enabled = !(Boolean) busyState.getValue();
-                  Modifier2 buttonModifier = ModifierSizing.heightIn(modifier, 44.0F, 0.0F, 2);
+                  Modifier buttonModifier = ModifierSizing.heightIn(modifier, 44.0F, 0.0F, 2);
                   Shape2 shape = ButtonShapes.medium;
                   ButtonPadding padding = ButtonDefaults2.contentPadding;
                   long contentColor = SharedUtils.contentColor(composer);
@@ -1351,12 +1363,12 @@ public final class TravelPlanRenderer2 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  ComposeUtils2.outlinedButton((Function0) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposeLambdaFactory.composableLambda(-774633522, new LabelContent(choice, 16), composer), composer, 805306416,
+                  ComposeUtils2.outlinedButton((Function0) onClick, buttonModifier, enabled, shape, buttonColors, border, null, ComposableLambdaKt.composableLambda(composer, -774633522, true, new LabelContent(choice, 16)), composer, 805306416,
                         416);
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1372,25 +1384,25 @@ public final class TravelPlanRenderer2 implements Function2 {
             this.renderSummaryHeader(o, o1);
             break;
          case 18: {
-            Modifier2 screenModifier = (Modifier2) firstArg;
+            Modifier screenModifier = (Modifier) firstArg;
             PermissionViewModel permissionViewModel = (PermissionViewModel) secondArg;
             CredentialsViewModel credentialsViewModel = (CredentialsViewModel) thirdArg;
             Function0 callback = (Function0) fourthArg;
             Function0 callback1 = (Function0) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            PermissionMapper.screen(screenModifier, permissionViewModel, credentialsViewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(7));
+            PermissionMapper.screen(screenModifier, permissionViewModel, credentialsViewModel, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          }
          case 19: {
             String text = (String) firstArg;
-            Modifier2 screenModifier = (Modifier2) secondArg;
+            Modifier screenModifier = (Modifier) secondArg;
             ChatViewModel viewModel = (ChatViewModel) thirdArg;
             Function0 callback = (Function0) fourthArg;
             Function0 callback1 = (Function0) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, ShortcutUtils.updateChangedFlags(49));
+            NewsComposables.screen(text, screenModifier, viewModel, callback, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             break;
          }
          case 20:
@@ -1409,29 +1421,29 @@ public final class TravelPlanRenderer2 implements Function2 {
             String startText = (String) thirdArg;
             LocalDate endDate = (LocalDate) fourthArg;
             String endText = (String) fifthArg;
-            Composer2 composer = (Composer2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier2 padded = BaseLayout.padding(ModifierSizing.heightIn(modifier, 52.0F, 0.0F, 2), 12.0F);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier padded = BaseLayout.padding(ModifierSizing.heightIn(modifier, 52.0F, 0.0F, 2), 12.0F);
                AlignmentKey centerVertically = AlignmentKey2.centerVertically;
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), centerVertically, composer, 48);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValueMap locals = composer.currentLocals();
-               Modifier2 materialized = ChunkReader.materialize(composer, padded);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                ComposeNodes.COMPANION.getClass();
-               NodeConstructor constructor = DefaultConfig.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
 
-               SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-               SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-               SharedHelpers.set(composer, keyHash, DefaultConfig.setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                SharedHelpers.apply(composer, DefaultConfig.attach);
-               SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
@@ -1442,19 +1454,19 @@ public final class TravelPlanRenderer2 implements Function2 {
                // separator and the 18-wide icon equally.
                TextComposable.text(startText, startWeight, startDate == null ? mutedColor : activeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131064);
-               TextComposable.text(TravelComposeUtils.stringResource(2131823434, composer), null, colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+               TextComposable.text(StringResources_androidKt.stringResource(2131823434, composer, 0), null, colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131066);
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
                }
 
                WeightElement endWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-               TextStyle2 endStyle = ((TypographySet) composer.consume(typographyKey)).body;
+               androidx.compose.ui.text.TextStyle endStyle = ((TypographySet) composer.consume(typographyKey)).body;
                long endColor = endDate == null ? mutedColor : activeColor;
                TextComposable.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,
                      composer, 0, 0, 130040);
                TypeSubtitle.icon(Formatters.arrowIcon(), null, ModifierSizing.size(modifier, 18.0F), colors.primary, composer, 432, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -18,6 +18,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -34,7 +44,7 @@ public final class TravelPlanScreen implements Function3 {
     public final StateHolder expandedState;
     public final StateHolder loadingState;
     public final DateTimeFormatter dateFormatter;
-    public final AnimatedState errorState;
+    public final State errorState;
     public final StateHolder scrollState;
     public final DensityScope density;
     public final StateHolder menuState;
@@ -46,7 +56,7 @@ public final class TravelPlanScreen implements Function3 {
     public final Set expandedKeys;
     public final boolean showHints;
 
-    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, AnimatedState errorState, StateHolder scrollState, DensityScope density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
+    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, DensityScope density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
         this.header = header;
         this.travelPlan = travelPlan;
         this.dayInfo = dayInfo;
@@ -72,21 +82,21 @@ public final class TravelPlanScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         VerticalAlign centerVertically = AlignmentValues.centerVertically;
         // The flags decide whether to render. Bit 0 is passed on as is. The second argument is
         // false only when bit 4 is set and bit 0 is clear (flags & 0x11 == 16). When this returns
         // false, the whole body is replaced by composer.skip().
-        if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TravelHeader.show(this.header, false, composer, 0, 2);
             TravelPlan travelPlan = this.travelPlan;
             // Null plan takes the else branch, where errorState picks between two message strings.
             if (travelPlan != null) {
                 List versions = travelPlan.versions;
                 // Closed by the end(false) after the tab content, whichever itinerary path runs.
-                composer.startGroup(2122986145);
-                ColorPalette palette = (ColorPalette) composer.readLocal(ColorLocals.current);
+                composer.startReplaceableGroup(2122986145);
+                ColorPalette palette = (ColorPalette) composer.consume(ColorLocals.current);
                 long background = ThemeColors.background(composer);
                 long accent = palette.accent;
                 // Accent at 10% alpha, composited over the background, so the button fill is
@@ -95,30 +105,30 @@ public final class TravelPlanScreen implements Function3 {
 
                 // Header row: version selector
                 RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedBy(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
-                int headerKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap headerLocals = composer.localMap();
-                UiModifier headerModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
-                NodeFactory constructor = NodeSetters.constructor;
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerModifier = ModifierSupport.materialize(composer, Modifier.Companion);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: startNode, create when inserting or
                 // reuse otherwise, then set the measure policy, locals, key hash, attach callback
                 // and modifier. Every startNode is matched by an end(true), and nested nodes close
                 // innermost first.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-                NodeSetter setLocals = NodeSetters.setLocals;
-                NodeUpdater.set(composer, headerLocals, setLocals);
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                NodeUpdater.set(composer, Integer.valueOf(headerKeyHash), setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
+                Function2 setLocals = NodeSetters.setLocals;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash); }
                 NodeUpdate onAttach = NodeSetters.onAttach;
                 NodeUpdater.apply(composer, onAttach);
-                NodeSetter setModifier = NodeSetters.setModifier;
-                NodeUpdater.set(composer, headerModifier, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = Sentinels.EMPTY;
                 InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
@@ -126,7 +136,7 @@ public final class TravelPlanScreen implements Function3 {
                 StateHolder hovered = HoverState.collectHovered(interactionSource, composer, 6);
                 long highlight = ColorUtil.withAlpha(0.12F, accent);
                 RowScopeImpl row = RowScopeImpl.INSTANCE;
-                UiModifier selectorModifier = Sizes.heightAtLeast(row.weight(1.0F, true), 48.0F, 0.0F, 2);
+                Modifier selectorModifier = Sizes.heightAtLeast(row.weight(1.0F, true), 48.0F, 0.0F, 2);
                 StateHolder loading = this.loadingState;
                 // The selector stops taking clicks while loadingState holds true.
                 boolean selectorEnabled = !((Boolean) loading.getValue());
@@ -139,80 +149,80 @@ public final class TravelPlanScreen implements Function3 {
                 // reused across passes.
                 if (scrollChanged || onSelectorClick == empty) {
                     onSelectorClick = new StateAction(scroll, 13);
-                    composer.updateRemembered(onSelectorClick);
+                    composer.updateRememberedValue(onSelectorClick);
                 }
-                UiModifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Callback) onSelectorClick, 8);
+                Modifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Callback) onSelectorClick, 8);
                 BoxPolicy selectorBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
-                int selectorKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap selectorLocals = composer.localMap();
-                UiModifier selectorMaterialized = ModifierSupport.materialize(composer, selectorClickable);
+                int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier selectorMaterialized = ModifierSupport.materialize(composer, selectorClickable);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, selectorBoxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, selectorLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorBoxPolicy)) { composer.updateRememberedValue(selectorBoxPolicy); composer.apply(selectorBoxPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorLocals)) { composer.updateRememberedValue(selectorLocals); composer.apply(selectorLocals, setLocals); }
                 NodeKeys.setKeyHash(selectorKeyHash, composer, setKeyHash, composer, onAttach);
-                NodeUpdater.set(composer, selectorMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorMaterialized)) { composer.updateRememberedValue(selectorMaterialized); composer.apply(selectorMaterialized, setModifier); }
                 // Non-short-circuit | makes every changed() call run on every pass, so the
                 // composer reads the same slots in the same order. The drawer is rebuilt when any
                 // of the four inputs changes.
-                boolean drawChanged = composer.changed(loading) | composer.changed(pressed) | composer.changed(hovered) | composer.changedValue(highlight);
+                boolean drawChanged = composer.changed(loading) | composer.changed(pressed) | composer.changed(hovered) | composer.changed(highlight);
                 Object drawBackground = composer.rememberedValue();
                 if (drawChanged || drawBackground == empty) {
                     drawBackground = new BackgroundDrawer(highlight, loading, pressed, hovered, 4);
-                    composer.updateRemembered(drawBackground);
+                    composer.updateRememberedValue(drawBackground);
                 }
-                UiModifier selectorBackground = DrawModifiers.drawBehind(EmptyModifier.INSTANCE, (Function1) drawBackground);
+                Modifier selectorBackground = DrawModifiers.drawBehind(Modifier.Companion, (Function1) drawBackground);
                 RowPolicy selectorRowPolicy = RowLayouts.measurePolicy(HorizontalArrangements.start, centerVertically, composer, 48);
-                int selectorRowKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap selectorRowLocals = composer.localMap();
-                UiModifier selectorRowMaterialized = ModifierSupport.materialize(composer, selectorBackground);
+                int selectorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap selectorRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier selectorRowMaterialized = ModifierSupport.materialize(composer, selectorBackground);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, selectorRowPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, selectorRowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowPolicy)) { composer.updateRememberedValue(selectorRowPolicy); composer.apply(selectorRowPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowLocals)) { composer.updateRememberedValue(selectorRowLocals); composer.apply(selectorRowLocals, setLocals); }
                 NodeKeys.setKeyHash(selectorRowKeyHash, composer, setKeyHash, composer, onAttach);
-                NodeUpdater.set(composer, selectorRowMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowMaterialized)) { composer.updateRememberedValue(selectorRowMaterialized); composer.apply(selectorRowMaterialized, setModifier); }
                 Object[] summaryArgs = new Object[2];
                 // The summary takes the selected entry's position in entries and the day count.
                 summaryArgs[0] = Lists.positionOf(travelPlan.selected, travelPlan.entries);
                 summaryArgs[1] = travelPlan.days.size();
                 String summary = Strings.format(2131823408, summaryArgs, composer);
-                UiModifier summaryModifier = row.weight(1.0F, false);
-                TextAppearance titleStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).title;
+                Modifier summaryModifier = row.weight(1.0F, false);
+                TextAppearance titleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
                 long titleSize = Units.sp(20);
                 TextComposable.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
                 VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
-                String iconDescription = Strings.get(2131823456, composer);
-                UiModifier iconModifier = Paddings.padding(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                String iconDescription = StringResources_androidKt.stringResource(2131823456, composer, 0);
+                Modifier iconModifier = Paddings.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 IconComposable.icon(dropdownIcon, iconDescription, Sizes.size(iconModifier, 16.0F), palette.accent, composer, 0, 0);
                 // Closes the inner selector row, then the clickable selector box.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
 
                 // Version button and its dropdown menu
                 BoxPolicy menuBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
-                int menuKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap menuLocals = composer.localMap();
-                UiModifier menuBoxModifier = ModifierSupport.materialize(composer, EmptyModifier.INSTANCE);
+                int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+                Modifier menuBoxModifier = ModifierSupport.materialize(composer, Modifier.Companion);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, menuBoxPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, menuLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuBoxPolicy)) { composer.updateRememberedValue(menuBoxPolicy); composer.apply(menuBoxPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuLocals)) { composer.updateRememberedValue(menuLocals); composer.apply(menuLocals, setLocals); }
                 NodeKeys.setKeyHash(menuKeyHash, composer, setKeyHash, composer, onAttach);
-                NodeUpdater.set(composer, menuBoxModifier, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuBoxModifier)) { composer.updateRememberedValue(menuBoxModifier); composer.apply(menuBoxModifier, setModifier); }
                 // The draft entry is labelled one past the count of saved versions. With 3 saved
                 // versions it shows as 4.
                 int nextVersion = versions.size() + 1;
@@ -234,14 +244,14 @@ public final class TravelPlanScreen implements Function3 {
                 // The draft comes first, then the saved versions newest-first. Versions numbered
                 // [1, 2, 3] give [null, 3, 2, 1], which is labelled 4, 3, 2, 1.
                 ArrayList menuVersions = ListOps.concat(draftEntry, versionNumbers);
-                composer.startGroup(1301254914);
+                composer.startReplaceableGroup(1301254914);
                 ArrayList menuLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuVersions, 10));
                 for (Integer version : (ArrayList<Integer>) menuVersions) {
                     menuLabels.add(Strings.format(2131823494,
                             new Object[]{Integer.valueOf(version != null ? version.intValue() : nextVersion)}, composer));
                 }
-                composer.end(false);
-                TextAppearance labelStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).label;
+                composer.endReplaceGroup();
+                TextAppearance labelStyle = ((TypeScale) composer.consume(TypographyLocals.current)).label;
                 TextMeasure measurer = MeasurerFactory.remember(composer);
                 boolean widthChanged = composer.changed(menuLabels) | composer.changed(labelStyle) | composer.changed(measurer);
                 DensityScope density = this.density;
@@ -267,7 +277,7 @@ public final class TravelPlanScreen implements Function3 {
                         }
                     }
                     maxLabelWidth = widest;
-                    composer.updateRemembered(maxLabelWidth);
+                    composer.updateRememberedValue(maxLabelWidth);
                 }
                 int labelWidth = ((Number) maxLabelWidth).intValue();
                 Object buttonSize = composer.rememberedValue();
@@ -275,7 +285,7 @@ public final class TravelPlanScreen implements Function3 {
                 // measured width in it. It reads 0 until the button is first measured.
                 if (buttonSize == empty) {
                     buttonSize = new IntHolder(0);
-                    composer.updateRemembered(buttonSize);
+                    composer.updateRememberedValue(buttonSize);
                 }
                 IntHolder buttonWidth = (IntHolder) buttonSize;
                 float buttonDp = density.toDp(buttonWidth.get());
@@ -291,15 +301,15 @@ public final class TravelPlanScreen implements Function3 {
                 // different holder is passed later. The same applies to closeMenu below.
                 if (openMenu == empty) {
                     openMenu = new StateAction(menuState, 14);
-                    composer.updateRemembered(openMenu);
+                    composer.updateRememberedValue(openMenu);
                 }
                 Callback onOpenMenu = (Callback) openMenu;
                 Object sizeListener = composer.rememberedValue();
                 if (sizeListener == empty) {
                     sizeListener = new SizeRecorder(buttonWidth, 1);
-                    composer.updateRemembered(sizeListener);
+                    composer.updateRememberedValue(sizeListener);
                 }
-                UiModifier buttonModifier = LayoutModifiers.onSizeChanged(EmptyModifier.INSTANCE, (Function1) sizeListener);
+                Modifier buttonModifier = LayoutModifiers.onSizeChanged(Modifier.Companion, (Function1) sizeListener);
                 RoundShape pill = RoundShapes.full;
                 ButtonColorSet buttonColors = ButtonDefaultsHelper.colors(buttonColor, 0L, 0L, 0L, composer, 14);
                 Stroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
@@ -311,10 +321,10 @@ public final class TravelPlanScreen implements Function3 {
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
                     closeMenu = new StateAction(menuState, 1);
-                    composer.updateRemembered(closeMenu);
+                    composer.updateRememberedValue(closeMenu);
                 }
                 Callback onDismiss = (Callback) closeMenu;
-                UiModifier menuModifier = Tags.testTag(Sizes.width(EmptyModifier.INSTANCE, menuWidth), "travel-version-menu");
+                Modifier menuModifier = Tags.testTag(Sizes.width(Modifier.Companion, menuWidth), "travel-version-menu");
                 // Packs the offset as two floats in one long: x = 0 in the upper 32 bits and y = 4
                 // in the lower 32. The mask stops the lower half from sign-extending. Here the
                 // value is 0x0000000040800000.
@@ -324,8 +334,8 @@ public final class TravelPlanScreen implements Function3 {
                 ComposableBlock menuBlock = Composables.lambda(1766281103, menuContent, composer);
                 UiHelpers.dropdownMenu(menuExpanded, onDismiss, menuModifier, menuOffset, null, null, menuBlock, composer, 1572912, 48);
                 // Closes the menu box node, then the header row node.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
 
                 PlanType itinerary = PlanType.ITINERARY;
                 PlanType tab = this.selectedTab;
@@ -333,17 +343,17 @@ public final class TravelPlanScreen implements Function3 {
                 // exists. The else branch opens an empty group, so the group is closed the same
                 // way on either path.
                 if (history != null && tab == itinerary) {
-                    composer.startGroup(2129187912);
-                    String hint = Strings.get(2131823496, composer);
-                    TextAppearance captionStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).caption;
-                    long hintColor = ((ColorPalette) composer.readLocal(ColorLocals.current)).secondaryText;
-                    UiModifier hintModifier = Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    composer.startReplaceableGroup(2129187912);
+                    String hint = StringResources_androidKt.stringResource(2131823496, composer, 0);
+                    TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.current)).caption;
+                    long hintColor = ((ColorPalette) composer.consume(ColorLocals.current)).secondaryText;
+                    Modifier hintModifier = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     TextComposable.text(hint, hintModifier, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
                             0, 131064);
                 } else {
-                    composer.startGroup(2103360138);
+                    composer.startReplaceableGroup(2103360138);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // selectedTab must not be null; its ordinal is the selected tab index.
                 int ordinal = tab.ordinal();
                 long transparent = ColorUtil.transparent;
@@ -361,8 +371,8 @@ public final class TravelPlanScreen implements Function3 {
                             List dayItems = day.items;
                             TravelPlan fallback = this.fallbackPlan;
                             if (fallback != null) {
-                                composer.startGroup(2130885286);
-                                Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 16.0F));
+                                composer.startReplaceableGroup(2130885286);
+                                Spacers.spacer(composer, Sizes.height(Modifier.Companion, 16.0F));
                                 SpacedBy listSpacing = new SpacedBy(6.0F, true, new AlignmentFunction(11));
                                 StateHolder expanded = this.expandedState;
                                 DateTimeFormatter formatter = this.dateFormatter;
@@ -370,57 +380,57 @@ public final class TravelPlanScreen implements Function3 {
                                 // expanded state, loading state, colours, palette or formatter
                                 // change.
                                 boolean listChanged = composer.changedInstance(fallback) | composer.changedInstance(day) | composer.changed(expanded)
-                                        | composer.changed(loading) | composer.changedValue(buttonColor) | composer.changedValue(background)
+                                        | composer.changed(loading) | composer.changed(buttonColor) | composer.changed(background)
                                         | composer.changed(palette) | composer.changedInstance(formatter);
                                 Object listContent = composer.rememberedValue();
                                 if (listChanged || listContent == empty) {
                                     listContent = new ItineraryListContent(fallback, day, expanded, buttonColor, background, palette, loading, formatter);
-                                    composer.updateRemembered(listContent);
+                                    composer.updateRememberedValue(listContent);
                                 }
                                 ContextSupplier listState = this.scaffoldState;
                                 LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
 
                                 // Footer row: day title, item count and action
-                                UiModifier footerModifier = Paddings.padding(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                                Modifier footerModifier = Paddings.padding(Sizes.fillWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                                 RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
-                                int footerKeyHash = Long.hashCode(composer.keyHash);
-                                LocalMap footerLocals = composer.localMap();
-                                UiModifier footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                                int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, footerPolicy, setMeasurePolicy);
-                                NodeUpdater.set(composer, footerLocals, setLocals);
-                                NodeUpdater.set(composer, Integer.valueOf(footerKeyHash), setKeyHash);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerPolicy)) { composer.updateRememberedValue(footerPolicy); composer.apply(footerPolicy, setMeasurePolicy); }
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerLocals)) { composer.updateRememberedValue(footerLocals); composer.apply(footerLocals, setLocals); }
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(footerKeyHash)); composer.apply(Integer.valueOf(footerKeyHash), setKeyHash); }
                                 NodeUpdater.apply(composer, onAttach);
-                                NodeUpdater.set(composer, footerMaterialized, setModifier);
-                                UiModifier infoModifier = row.weight(1.0F, true);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerMaterialized)) { composer.updateRememberedValue(footerMaterialized); composer.apply(footerMaterialized, setModifier); }
+                                Modifier infoModifier = row.weight(1.0F, true);
                                 RowPolicy infoPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), AlignmentValues.top, composer, 6);
-                                int infoKeyHash = Long.hashCode(composer.keyHash);
-                                LocalMap infoLocals = composer.localMap();
-                                UiModifier infoMaterialized = ModifierSupport.materialize(composer, infoModifier);
+                                int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier infoMaterialized = ModifierSupport.materialize(composer, infoModifier);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, infoPolicy, setMeasurePolicy);
-                                NodeUpdater.set(composer, infoLocals, setLocals);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); }
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocals)) { composer.updateRememberedValue(infoLocals); composer.apply(infoLocals, setLocals); }
                                 NodeKeys.setKeyHash(infoKeyHash, composer, setKeyHash, composer, onAttach);
-                                NodeUpdater.set(composer, infoMaterialized, setModifier);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoMaterialized)) { composer.updateRememberedValue(infoMaterialized); composer.apply(infoMaterialized, setModifier); }
                                 boolean blankTitle = StringsKt.isBlank(day.title);
                                 Set keys = this.expandedKeys;
                                 // A blank day title is not drawn, but an empty group stands in its
                                 // place so the group order stays the same.
                                 if (!blankTitle) {
-                                    composer.startGroup(-1649232459);
+                                    composer.startReplaceableGroup(-1649232459);
                                     String title = day.title;
-                                    UiModifier dayTitleModifier = row.align(row.weight(1.0F, false));
-                                    TextAppearance dayTitleStyle = ((TypeScale) composer.readLocal(TypographyLocals.current)).title;
+                                    Modifier dayTitleModifier = row.align(row.weight(1.0F, false));
+                                    TextAppearance dayTitleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
                                     // The title is limited to one line when the action link shares
                                     // the row (expandedKeys non-empty). It is unlimited when the
                                     // set is empty.
@@ -428,28 +438,28 @@ public final class TravelPlanScreen implements Function3 {
                                     TextComposable.text(title, dayTitleModifier, 0L, null, 0L, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, maxLines, 0,
                                             null, dayTitleStyle, composer, 1572864, 384, 110524);
                                 } else {
-                                    composer.startGroup(-1678622164);
+                                    composer.startReplaceableGroup(-1678622164);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 int size = dayItems.size();
                                 Object[] countArgs = {dayItems.size()};
                                 // The plural form is chosen by the item count, and the same count
                                 // fills the format argument. With 1 item the singular form is
                                 // used.
-                                String quantityString = ((Resources) composer.readLocal(AndroidLocals.resources))
+                                String quantityString = ((Resources) composer.consume(AndroidLocals.resources))
                                         .getQuantityString(2131689475, size, Arrays.copyOf(countArgs, 1));
-                                UiModifier countModifier = row.align(EmptyModifier.INSTANCE);
+                                Modifier countModifier = row.align(Modifier.Companion);
                                 LocalKey typographyKey = TypographyLocals.current;
-                                TextAppearance bodyStyle = ((TypeScale) composer.readLocal(typographyKey)).body;
+                                TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                                 TextComposable.text(quantityString, countModifier, palette.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, bodyStyle, composer, 0, 0, 131064);
                                 // Closes the info row that holds the title and the count.
-                                composer.end(true);
+                                composer.endNode();
                                 // The action link is shown only while expandedKeys is non-empty.
                                 if (!((Collection) keys).isEmpty()) {
-                                    composer.startGroup(-1460964778);
-                                    String action = Strings.get(2131823455, composer);
-                                    UiModifier actionClip = Clips.clip(EmptyModifier.INSTANCE, pill);
+                                    composer.startReplaceableGroup(-1460964778);
+                                    String action = StringResources_androidKt.stringResource(2131823455, composer, 0);
+                                    Modifier actionClip = Clips.clip(Modifier.Companion, pill);
                                     boolean showHints = this.showHints;
                                     // While showHints is true, the action is disabled and drawn in
                                     // the secondary text colour instead of the accent.
@@ -463,41 +473,41 @@ public final class TravelPlanScreen implements Function3 {
                                     // history instance changes.
                                     if (actionChanged || onAction == empty) {
                                         DayClickAction click = new DayClickAction(header, fallback, day, history, 19);
-                                        composer.updateRemembered(click);
+                                        composer.updateRememberedValue(click);
                                         onAction = click;
                                     }
-                                    UiModifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Callback) onAction, 10), 44.0F, 0.0F, 2),
+                                    Modifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Callback) onAction, 10), 44.0F, 0.0F, 2),
                                             2);
-                                    TextAppearance actionStyle = ((TypeScale) composer.readLocal(typographyKey)).caption;
+                                    TextAppearance actionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
                                     long actionColor = showHints ? palette.secondaryText : accent;
                                     TextComposable.text(action, actionModifier, actionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, actionStyle, composer, 0, 0, 131064);
                                 } else {
-                                    composer.startGroup(-1491158096);
+                                    composer.startReplaceableGroup(-1491158096);
                                 }
                                 // Closes the action group, then the footer row node, then the
                                 // itinerary group opened before the list.
-                                composer.end(false);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 break itinerarySection;
                             }
                         }
                     }
-                    composer.startGroup(2134310972);
-                    Spacers.spacer(composer, Sizes.height(EmptyModifier.INSTANCE, 14.0F));
-                    composer.end(false);
+                    composer.startReplaceableGroup(2134310972);
+                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 14.0F));
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1176846582);
-                String message = Strings.get(((Boolean) this.errorState.getValue()).booleanValue() ? 2131823343 : 2131823360, composer);
+                composer.startReplaceableGroup(1176846582);
+                String message = StringResources_androidKt.stringResource(((Boolean) this.errorState.getValue()).booleanValue() ? 2131823343 : 2131823360, composer, 0);
                 TextComposable.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

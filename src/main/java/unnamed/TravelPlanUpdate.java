@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot prefill of the editor states from a plan. It acts only while done is false and sets

@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class TravelVersionList implements Function3 {
     public final ArrayList items;
@@ -42,7 +46,7 @@ public final class TravelVersionList implements Function3 {
         int changed = (Integer) changedArg;
         // The body runs unless the changed flags report no change and the composer allows
         // skipping. In that case it skips to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int index = 0;
             for (Object element : this.items) {
                 int nextIndex = index + 1;
@@ -64,7 +68,7 @@ public final class TravelVersionList implements Function3 {
                 // A null version falls back to defaultId in the tag. Version 3 gives
                 // "travel-version-item:3".
                 String tag = "travel-version-item:" + (version != null ? version.intValue() : defaultId);
-                Modifier padded = Paddings.padding(TestTags.withTag(EmptyModifier.INSTANCE, tag), 8.0F, 0.0F, 2);
+                Modifier padded = Paddings.padding(TestTags.withTag(Modifier.Companion, tag), 8.0F, 0.0F, 2);
                 CornerShape roundShape = RoundShapes.full;
                 Modifier modifier = ComposeFns.background(Sizes.heightIn(padded, 48.0F, 0.0F, 2),
                         isSelected ? highlightColor : ColorOps.fallback, RectShapes.rectangle);
@@ -74,8 +78,8 @@ public final class TravelVersionList implements Function3 {
                 // container color.
                 ChipColors chipColors = ChipDefaults.colors(isSelected ? colors.selectedContainer : colors.container, 0L, composer, 62);
                 PaddingValues contentPadding = Paddings.values(16.0F, 0.0F, 2);
-                ComposableLambda content = ComposeFns.rememberLambda(-2095532809,
-                        new ItemContentLambda(extraItems, index, state, 25), composer);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2095532809, true,
+                        new ItemContentLambda(extraItems, index, state, 25), composer, 54);
                 ClickHandler onClick = this.onClick;
                 boolean clickChanged = composer.changedInstance(onClick);
                 StateHolder onItemClick = this.onItemClick;

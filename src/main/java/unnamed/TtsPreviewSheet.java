@@ -8,6 +8,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -57,7 +68,7 @@ public final class TtsPreviewSheet implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // One boxed value feeds both the limit message and the counter, so the two always show the
         // same maximum.
@@ -65,11 +76,11 @@ public final class TtsPreviewSheet implements ComposableContent {
         // The run test is true unless the masked flags are exactly 16. For example, flags 0x10
         // give 16, which lets the composer skip this whole group (see the else branch). Flags 0x11
         // give 17, which forces execution.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             // The sheet's padding is applied to a full-width, test-tagged modifier after both
             // inset modifiers are added.
-            Modifier2 sheetModifier = Dimens.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
+            Modifier sheetModifier = Dimens.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
 
@@ -77,35 +88,35 @@ public final class TtsPreviewSheet implements ComposableContent {
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
             // This key hash, scope and materialized modifier are captured before the node starts.
             // The setters below then apply them to the node that is created or reused.
-            int hashCode = Long.hashCode(composer.compositeKey);
-            ComposeCompositionLocal compositionScope = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only on first insertion. Otherwise the existing node is reused, so
             // its state survives recomposition.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeFactory.setCompositionLocals;
-            NodeUpdater.set(composer, compositionScope, setCompositionLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            Function2 setCompositionLocals = ComposeNodeFactory.setCompositionLocals;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope)) { composer.updateRememberedValue(compositionScope); composer.apply(compositionScope, setCompositionLocals); }
             Integer compositeKeyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            NodeUpdater.set(composer, compositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash); }
             NodeApplier applyCompositeKeyHash = ComposeNodeFactory.applyCompositeKeyHash;
             // The key hash is set first and then applied. CompositeKeys.update does both steps for
             // the nested nodes below.
             NodeUpdater.update(composer, applyCompositeKeyHash);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This outer column node stays open until the final end(true) before the skip branch.
-            NodeUpdater.set(composer, materialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
 
             TtsSheetParts.sheetHandle(6, composer);
-            TtsSheetParts.header(StringResources.format(2131822854, new Object[]{this.title}, composer), this.modifier, composer, 0);
+            TtsSheetParts.header(StringResources_androidKt.stringResource(2131822854, new Object[]{this.title}, composer, 0), this.modifier, composer, 0);
             // When maleVoice is true the label is always Male. Otherwise it is the voice's gender,
             // falling back to Unknown when the voice or its gender is null.
             boolean maleVoice = this.maleVoice;
@@ -116,7 +127,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 // apart. Every start is closed by end(false).
                 composer.startReplaceGroup(-1312456984);
                 genderLabel = TtsSheetParts.genderLabel(Gender2.Male, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1312454628);
                 Gender2 gender;
@@ -124,7 +135,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                     gender = Gender2.Unknown;
                 }
                 genderLabel = TtsSheetParts.genderLabel(gender, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TtsVoiceSelectionState ttsState = this.ttsState;
             Locale locale = this.locale;
@@ -134,14 +145,14 @@ public final class TtsPreviewSheet implements ComposableContent {
             // sheet's locale. For example, the tag "fr" with Locale.ENGLISH gives "French".
             if (maleVoice) {
                 composer.startReplaceGroup(-1312449830);
-                composer.end(false);
+                composer.endReplaceGroup();
                 displayLanguage = Locale.forLanguageTag(ttsState.languageTag).getDisplayLanguage(locale);
             } else {
                 // Otherwise a resource string is shown, replaced by the voice's joined style
                 // labels when the voice has a style set.
                 composer.startReplaceGroup(-1312447934);
-                displayLanguage = StringResources.get(2131822878, composer);
-                String styleLabel = StringResources.get(2131822881, composer);
+                displayLanguage = StringResources_androidKt.stringResource(2131822878, composer, 0);
+                String styleLabel = StringResources_androidKt.stringResource(2131822881, composer, 0);
                 String styles = null;
                 Set set;
                 if (voice != null) {
@@ -153,7 +164,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 // text stays.
                 if (set == null) {
                     composer.startReplaceGroup(-1364341680);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1152389679);
                     Iterable iterable = (Iterable) set;
@@ -166,39 +177,39 @@ public final class TtsPreviewSheet implements ComposableContent {
                         composer.updateRememberedValue(labeler);
                     }
                     styles = CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", (Function1) labeler);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (styles != null) {
                     displayLanguage = styles;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            String subtitle = StringResources.format(2131822887, new Object[]{genderLabel, displayLanguage}, composer);
-            TextStyle2 captionStyle = AppTheme.captionStyle;
+            String subtitle = StringResources_androidKt.stringResource(2131822887, new Object[]{genderLabel, displayLanguage}, composer, 0);
+            TextStyle captionStyle = AppTheme.captionStyle;
             TtsVoicePalette colors = this.colors;
             TextComposable.text(subtitle, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
             // scrolling body of the sheet
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
             ColumnMeasurePolicy scrollPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compositeKey);
-            ComposeCompositionLocal compositionScope1 = composer.currentCompositionLocalScope();
-            Modifier2 materialized1 = ModifierMaterializer.materialize(composer, scrollModifier);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, scrollPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, compositionScope1, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollPolicy)) { composer.updateRememberedValue(scrollPolicy); composer.apply(scrollPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope1)) { composer.updateRememberedValue(compositionScope1); composer.apply(compositionScope1, setCompositionLocals); }
             // This node is closed by the end(true) that follows the playback-failed block.
             CompositeKeys.update(hashCode1, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            NodeUpdater.set(composer, materialized1, setModifier);
-            String previewLabel = StringResources.get(2131822849, composer);
-            String limitText = StringResources.format(2131822851, new Object[]{maxLength}, composer);
-            Modifier2 labelPadding = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
-            TextStyle2 labelStyle = AppTheme.labelStyle;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized1)) { composer.updateRememberedValue(materialized1); composer.apply(materialized1, setModifier); }
+            String previewLabel = StringResources_androidKt.stringResource(2131822849, composer, 0);
+            String limitText = StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0);
+            Modifier labelPadding = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            TextStyle labelStyle = AppTheme.labelStyle;
             TextComposable.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
             // The state fields are read once here. Later checks in this pass all see the same
             // snapshot.
@@ -206,14 +217,14 @@ public final class TtsPreviewSheet implements ComposableContent {
             float volume = ttsState.volume;
             boolean busy = ttsState.busy;
             boolean inputEnabled = ttsState.inputEnabled;
-            TextStyle2 inputStyle = TextStyle2.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            TextStyle inputStyle = TextStyle.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
-            Modifier2 textModifier = TestTags.testTag(LayoutModifiersKt.heightIn(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, 0.0f, 2), "tts-preview-text");
+            Modifier textModifier = TestTags.testTag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, 0.0f, 2), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or
             // limitText change.
             boolean previewLabelChanged = composer.changed(previewLabel);
             boolean selected = this.selected;
-            boolean textSemanticsChanged = previewLabelChanged | composer.changedBoolean(selected) | composer.changed(limitText);
+            boolean textSemanticsChanged = previewLabelChanged | composer.changed(selected) | composer.changed(limitText);
             Object textSemantics = composer.rememberedValue();
             if (textSemanticsChanged || textSemantics == empty) {
                 textSemantics = new ActionFunction(3, previewLabel, limitText, selected);
@@ -221,18 +232,18 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             // While selected is true, three things change: the border uses the theme error colour,
             // the limit message appears under the counter, and Play is disabled.
-            Modifier2 fieldModifier = BackgroundModifiers.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, Shapes.rounded(12.0f));
+            Modifier fieldModifier = BackgroundModifiers.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, Shapes.rounded(12.0f));
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(-1036348972);
                 borderColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).error;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1036348365);
-                composer.end(false);
+                composer.endReplaceGroup();
                 borderColor = colors.inputBorder;
             }
-            Modifier2 borderedModifier = Dimens.paddingAll(BorderModifiers.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
+            Modifier borderedModifier = Dimens.paddingAll(BorderModifiers.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
             // Edits go to onTextChange. The field takes input only when ttsState.inputEnabled is
             // true.
             ClipboardCompose.textField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);
@@ -241,43 +252,43 @@ public final class TtsPreviewSheet implements ComposableContent {
             countArgs[1] = maxLength;
             // The counter shows this.count against maxLength, for example "37" and "200". The
             // count is passed in and is not derived from previewText.
-            TextComposable.text(StringResources.format(2131822850, countArgs, composer), Dimens.paddingDefaults(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+            TextComposable.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), Dimens.paddingDefaults(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             // When the condition is false, an empty group with a shared key is started. This keeps
             // the start/end pairs balanced on both paths.
             if (selected) {
                 composer.startReplaceGroup(-2061712196);
-                TextComposable.text(StringResources.format(2131822851, new Object[]{maxLength}, composer), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextComposable.text(StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // volume label row
-            Modifier2 volumeRowModifier = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier volumeRowModifier = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             // Row children are spaced 4 apart and centred vertically.
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(11)), Alignments.centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compositeKey);
-            ComposeCompositionLocal compositionScope2 = composer.currentCompositionLocalScope();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, volumeRowModifier);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, volumeRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, compositionScope2, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope2)) { composer.updateRememberedValue(compositionScope2); composer.apply(compositionScope2, setCompositionLocals); }
             CompositeKeys.update(hashCode2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            NodeUpdater.set(composer, materialized2, setModifier);
-            TextComposable.text(StringResources.get(2131822855, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
+            TextComposable.text(StringResources_androidKt.stringResource(2131822855, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // The volume is shown as a rounded percentage. For example, 0.456 becomes 46 and 0.5
             // becomes 50.
-            TextComposable.text(StringResources.format(2131822858, new Object[]{MathUtils.roundToInt(volume * 100.0f)}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+            TextComposable.text(StringResources_androidKt.stringResource(2131822858, new Object[]{MathUtils.roundToInt(volume * 100.0f)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // Closes the label row only. The slider below is a sibling of that row.
-            composer.end(true);
+            composer.endNode();
             // The same label is fetched again to name the slider for accessibility.
-            String volumeLabel = StringResources.get(2131822855, composer);
-            Modifier2 volumeModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
+            String volumeLabel = StringResources_androidKt.stringResource(2131822855, composer, 0);
+            Modifier volumeModifier = TestTags.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
             boolean volumeLabelChanged = composer.changed(volumeLabel);
             Object volumeSemantics = composer.rememberedValue();
             // The slider semantics are rebuilt only when the label text changes.
@@ -285,37 +296,37 @@ public final class TtsPreviewSheet implements ComposableContent {
                 volumeSemantics = new ToolAction(volumeLabel, 7);
                 composer.updateRememberedValue(volumeSemantics);
             }
-            Modifier2 sliderModifier = ModifierExtensions.semantics(volumeModifier, false, (Function1) volumeSemantics);
+            Modifier sliderModifier = ModifierExtensions.semantics(volumeModifier, false, (Function1) volumeSemantics);
             AppTheme.volumeSlider(volume, this.onVolumeChange, sliderModifier, composer, 0);
             Spacers.spacer(composer, LayoutModifiersKt.height(modifierCompanion, 5.0f));
             // The hint appears at zero volume and also for any negative value.
             if (volume <= 0.0f) {
                 composer.startReplaceGroup(-2060717437);
-                TextComposable.text(StringResources.get(2131822856, composer), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextComposable.text(StringResources_androidKt.stringResource(2131822856, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean enabled = this.enabled;
             if (!enabled) {
                 composer.startReplaceGroup(-2060568110);
-                TextComposable.text(StringResources.get(2131822853, composer), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextComposable.text(StringResources_androidKt.stringResource(2131822853, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (busy) {
                 composer.startReplaceGroup(-2060399036);
-                TextComposable.text(StringResources.get(2131822844, composer), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                TextComposable.text(StringResources_androidKt.stringResource(2131822844, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The status semantics take no composition inputs, so they are remembered once with no
             // change keys.
             if (ttsState.playbackState == PlaybackState4.Failed) {
                 composer.startReplaceGroup(-2060210959);
-                String failedText = StringResources.get(2131822843, composer);
+                String failedText = StringResources_androidKt.stringResource(2131822843, composer, 0);
                 long errorColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).error;
                 Object failedSemantics = composer.rememberedValue();
                 if (failedSemantics == empty) {
@@ -326,14 +337,14 @@ public final class TtsPreviewSheet implements ComposableContent {
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the scrolling column, so the button and footer are placed outside the scroll
             // area.
-            composer.end(true);
+            composer.endNode();
 
             boolean playing = this.playing;
             // The label, icon and mode all follow playing: Stop while playing, Play otherwise.
-            String buttonLabel = StringResources.get(playing ? 2131822848 : 2131822846, composer);
+            String buttonLabel = StringResources_androidKt.stringResource(playing ? 2131822848 : 2131822846, composer, 0);
             Function0 icon = playing ? this.stopModifier : this.playModifier;
             // stopping is always allowed; starting needs usable, non-blank text
             boolean buttonEnabled;
@@ -345,10 +356,10 @@ public final class TtsPreviewSheet implements ComposableContent {
                 buttonEnabled = true;
             }
             PlayButtonMode mode = playing ? PlayButtonMode.Stop : PlayButtonMode.Play;
-            String buttonDescription = StringResources.get(!playing ? 2131822848 : 2131822846, composer);
-            Modifier2 playButtonModifier = TestTags.testTag(LayoutModifiersKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
+            String buttonDescription = StringResources_androidKt.stringResource(!playing ? 2131822848 : 2131822846, composer, 0);
+            Modifier playButtonModifier = TestTags.testTag(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
             boolean clickable = this.clickable;
-            boolean clickableChanged = composer.changedBoolean(clickable);
+            boolean clickableChanged = composer.changed(clickable);
             String playDescription = this.playDescription;
             boolean playSemanticsChanged = clickableChanged | composer.changed(playDescription);
             Object playSemantics = composer.rememberedValue();
@@ -362,27 +373,27 @@ public final class TtsPreviewSheet implements ComposableContent {
             AppTheme.playButton(buttonLabel, icon, ModifierExtensions.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
 
             // footer box
-            Modifier2 footerModifier = LayoutModifiersKt.heightIn(Dimens.paddingDefaults(LayoutModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, 0.0f, 2);
+            Modifier footerModifier = LayoutModifiersKt.heightIn(Dimens.paddingDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, 0.0f, 2);
             NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-            int hashCode3 = Long.hashCode(composer.compositeKey);
-            ComposeCompositionLocal compositionScope3 = composer.currentCompositionLocalScope();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, footerModifier);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, compositionScope3, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope3)) { composer.updateRememberedValue(compositionScope3); composer.apply(compositionScope3, setCompositionLocals); }
             CompositeKeys.update(hashCode3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            NodeUpdater.set(composer, materialized3, setModifier);
-            String footer = StringResources.get(2131822842, composer);
-            TextStyle2 footnoteStyle = AppTheme.footnoteStyle;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
+            String footer = StringResources_androidKt.stringResource(2131822842, composer, 0);
+            TextStyle footnoteStyle = AppTheme.footnoteStyle;
             TextComposable.text(footer, null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // Closes the outer column opened at the top of the sheet.
-            composer.end(true);
+            composer.endNode();
         } else {
             // When nothing relevant has changed, the whole sheet reuses its previous output.
             composer.skipToGroupEnd();

@@ -43,6 +43,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -88,7 +91,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                 return;
             default:
                 // The counter in the pair starts at Integer.MIN_VALUE, the lowest int.
-                MutableState2 mutableStateOf = (MutableState2) StateFlowKt.MutableStateFlow(new Pair(Integer.MIN_VALUE, null));
+                MutableState mutableStateOf = (MutableState) StateFlowKt.MutableStateFlow(new Pair(Integer.MIN_VALUE, null));
                 this.primary = mutableStateOf;
                 this.secondary = new CaseBlock(mutableStateOf, 1);
                 return;
@@ -485,20 +488,20 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     }
 
     @Override
-    public void invoke(ComposableContent content, UiComposer composer, int i) {
+    public void invoke(ComposableContent content, Composer composer, int i) {
         composer.startRestartGroup(-224206246);
         int f = (composer.changedInstance(this) ? 32 : 16) | i;
         // The header and content are skipped when the composer reports nothing to recompose; the
         // restart block re-invokes with the same content and flags.
-        if (composer.shouldExecute(f & 1, (f & 19) != 18)) {
+        if (composer.shouldExecute((f & 19) != 18, f & 1)) {
             HeaderViews.header((TransferItem) this.primary, (String) this.secondary, composer, 0);
             content.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateBlock = new ScreenContentLambda4(this, content, i, 16);
+            scopeUpdater.updateScope(new ScreenContentLambda4(this, content, i, 16));
         }
     }
 
@@ -622,7 +625,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     }
 
     public void emit(Object obj) {
-        MutableState2 mutableState2 = (MutableState2) this.primary;
+        MutableState mutableState2 = (MutableState) this.primary;
         // The next pair carries the previous counter plus one with the new object.
         Pair pair = new Pair(((Number) ((Pair) mutableState2.getValue()).p).intValue() + 1, obj);
         mutableState2.getClass();

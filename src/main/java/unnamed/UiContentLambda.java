@@ -15,6 +15,25 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -58,30 +77,30 @@ public final class UiContentLambda implements Function3 {
         switch (this.caseIndex) {
             case 0: {
                 String text = (String) this.first;
-                TextStyle2 textStyle = (TextStyle2) this.second;
+                TextStyle textStyle = (TextStyle) this.second;
                 ValueProducer3 valueProducer = (ValueProducer3) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 // Example: changed 16 gives (16 & 0x11) == 16, so the second argument is false; 17
                 // gives 17 != 16, so it is true. When this is false the body is skipped.
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     long contentColor;
                     if (this.flag) {
                         // Each branch opens a group with its own key, so switching flag between
                         // passes is seen as a different branch rather than a change inside one.
-                        composer.startGroup(-1772537087);
+                        composer.startReplaceableGroup(-1772537087);
                         contentColor = ThemeColors.primary(composer);
                     } else {
-                        composer.startGroup(-1772536104);
+                        composer.startReplaceableGroup(-1772536104);
                         contentColor = GuideComposablesKt.accentColor(composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextComposable.text(text, fillHorizontal, contentColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 113656);
                 } else {
                     // Skipping keeps the previously emitted text and its stored state as they
                     // were.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -116,7 +135,7 @@ public final class UiContentLambda implements Function3 {
                 ValueProducer3 valueProducer = (ValueProducer3) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String text;
                     if (this.flag) {
                         // Trimmed first, so surrounding spaces in the id do not defeat the matches
@@ -155,7 +174,7 @@ public final class UiContentLambda implements Function3 {
                     }
                     TextComposable.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -166,71 +185,71 @@ public final class UiContentLambda implements Function3 {
                 ActionLauncher actionLauncher = (ActionLauncher) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Order matters. While generating, the progress row wins even if an upgrade
                     // proposal exists. The proposal shows only after that, and the message view
                     // only when there is neither.
                     if (upgradeState == UpgradeState.GENERATING_UPGRADE) {
-                        composer.startGroup(-727477470);
-                        Modifier2 fillHorizontal = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
+                        composer.startReplaceableGroup(-727477470);
+                        Modifier fillHorizontal = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new PaddingSpec(12.0f, true, new DelegateRunner(11)), ComposeEffectKeys.rowAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeNodeUtils.materialize(composer, fillHorizontal);
-                        NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeNodeUtils.materialize(composer, fillHorizontal);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                         composer.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and its properties are set again below.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-                        SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                        SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                        SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-                        ProgressIndicators.circular(LayoutModifiersKt.size(EmptyModifier.EMPTY, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        String text = StringResources.get(2131822944, composer);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                        ProgressIndicators.circular(LayoutModifiersKt.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        String text = StringResources_androidKt.stringResource(2131822944, composer, 0);
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        TextStyle2 bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
-                        TextComposable.text(text, weight, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                        TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
+                        TextComposable.text(text, weight, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         // endGroup(true) closes the row node and endGroup(false) closes the group
                         // opened for this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (shortcutUpgrade != null) {
                         ShortcutDefinition shortcutDefinition = shortcutUpgrade.definition;
                         ShortcutUpgradeProposal shortcutUpgradeProposal = shortcutUpgrade.proposal;
-                        composer.startGroup(-727456236);
-                        Modifier2 scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
+                        composer.startReplaceableGroup(-727456236);
+                        Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
                         LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(14.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeNodeUtils.materialize(composer, scrolled);
-                        NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeNodeUtils.materialize(composer, scrolled);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-                        SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                        SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                        SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String title = shortcutDefinition.title;
-                        CompositionKey typographyKey = LocalTypography.key;
-                        TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).title;
-                        CompositionKey colorsKey = LocalColors.key;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         TextComposable.text(title, null, ((ColorScheme) composer.consume(colorsKey)).text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String description = shortcutUpgradeProposal.description;
-                        TextStyle2 bodyStyle = ((Typography) composer.consume(typographyKey)).body;
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                         TextComposable.text(description, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                        String currentLabel = StringResources.get(2131822940, composer);
+                        String currentLabel = StringResources_androidKt.stringResource(2131822940, composer, 0);
                         ShortcutAction shortcutAction = shortcutDefinition.action;
                         // Requires the shortcut's action to be a DirectToolShortcut; any other
                         // action type throws ClassCastException here and again below.
@@ -240,37 +259,37 @@ public final class UiContentLambda implements Function3 {
                         // The proposed line pairs the proposal's tools with the upgrade's
                         // arguments, while the current line above uses the definition's own tools
                         // and arguments.
-                        FenceMatcher.labeledValue(StringResources.get(2131822945, composer), Item2Utils.describe(shortcutUpgradeProposal.tools, shortcutUpgrade.arguments), composer, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        FenceMatcher.labeledValue(StringResources_androidKt.stringResource(2131822945, composer, 0), Item2Utils.describe(shortcutUpgradeProposal.tools, shortcutUpgrade.arguments), composer, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         if (this.flag) {
-                            composer.startGroup(-1075219881);
+                            composer.startReplaceableGroup(-1075219881);
                             String message = switchTask1.message;
                             // An explicit message wins. Otherwise the up-to-date text takes
                             // precedence over the error text, and the generic text covers all
                             // other states.
                             if (message == null) {
-                                composer.startGroup(-727419806);
-                                message = StringResources.get(switchTask1.upToDate ? 2131822967 : upgradeState == UpgradeState.UPGRADE_ERROR ? 2131822942 : 2131822914, composer);
+                                composer.startReplaceableGroup(-727419806);
+                                message = StringResources_androidKt.stringResource(switchTask1.upToDate ? 2131822967 : upgradeState == UpgradeState.UPGRADE_ERROR ? 2131822942 : 2131822914, composer, 0);
                             } else {
                                 // Opens a group under a different key even when no lookup is
                                 // needed, so the endGroup below is balanced on both paths.
-                                composer.startGroup(-727420550);
+                                composer.startReplaceableGroup(-727420550);
                             }
-                            composer.endGroup(false);
-                            Modifier2 scrolled = DragFinishHandler.scroll(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), DragFinishHandler.rememberState(composer), true);
-                            TextStyle2 bodyStyle = ((Typography) composer.consume(LocalTypography.key)).body;
-                            TextComposable.text(message, scrolled, ((ColorScheme) composer.consume(LocalColors.key)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                            composer.endReplaceGroup();
+                            Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
+                            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
+                            TextComposable.text(message, scrolled, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
                             // An empty group keeps the endGroup below balanced when nothing is
                             // shown.
-                            composer.startGroup(-1096837111);
+                            composer.startReplaceableGroup(-1096837111);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -280,57 +299,57 @@ public final class UiContentLambda implements Function3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(8.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    Modifier2 materialized = ComposeNodeUtils.materialize(composer, EmptyModifier.EMPTY);
-                    NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeNodeUtils.materialize(composer, Modifier.Companion);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.set(composer, columnPolicy, DefaultConfig.setMeasurePolicy);
-                    SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                    SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                    SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The button is enabled only when flag is false; the same flag is passed to
                     // the button content.
-                    ActionButtons.button(onClick, LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), !this.flag, null, null, null, null, ComposableLambdas.create(964573685, new ActionPart(7, this.flag), composer), composer, 805306416, 504);
+                    ActionButtons.button(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !this.flag, null, null, null, null, ComposableLambdas.create(964573685, new ActionPart(7, this.flag), composer), composer, 805306416, 504);
                     // No status text when invalidationState is null. The null and non-null paths
                     // use different group keys.
                     if (invalidationState == null) {
-                        composer.startGroup(-1800272639);
+                        composer.startReplaceableGroup(-1800272639);
                     } else {
-                        composer.startGroup(-1800272638);
+                        composer.startReplaceableGroup(-1800272638);
                         InvalidationState success = InvalidationState.SUCCESS;
                         // Only SUCCESS picks the success text; every other non-null state picks
                         // the other text. No format arguments are passed.
-                        String text = StringResources.format(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer);
-                        TextStyle2 labelStyle = ((Typography) composer.consume(LocalTypography.key)).label;
+                        String text = StringResources_androidKt.stringResource(invalidationState == success ? 2131822701 : 2131822699, Arrays.copyOf(new Object[0], 0), composer, 0);
+                        TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).label;
                         long textColor;
                         // SUCCESS is drawn in the primary colour and any other state in the error
                         // colour, each inside its own group.
                         if (invalidationState == success) {
-                            composer.startGroup(1934183465);
-                            textColor = ((ColorScheme) composer.consume(LocalColors.key)).primary;
-                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1934183465);
+                            textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1934285579);
-                            textColor = ((ColorScheme) composer.consume(LocalColors.key)).error;
-                            composer.endGroup(false);
+                            composer.startReplaceableGroup(1934285579);
+                            textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error;
+                            composer.endReplaceGroup();
                         }
                         TextComposable.text(text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     }
                     // Closes whichever status group was opened above; the following endGroup(true)
                     // closes the column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -338,10 +357,10 @@ public final class UiContentLambda implements Function3 {
                 DragState dragState = (DragState) this.first;
                 MutableStateCell orientationCell = dragState.orientation;
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) this.second;
-                Modifier2 modifier = (Modifier2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                composer.startGroup(-2137546592);
+                composer.startReplaceableGroup(-2137546592);
                 // Stored as 1 or 0; only whether it is zero is used below.
                 int rtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                 // Drag direction is reversed only for horizontal orientation under right-to-left
@@ -378,8 +397,8 @@ public final class UiContentLambda implements Function3 {
                 // Dragging is enabled only when flag is set and the current offset is non-zero. At
                 // offset 0.0 the modifier is disabled.
                 boolean enabled = this.flag && dragState.offset.current() != 0.0f;
-                Modifier2 result = FlowHelpers.draggable(EmptyModifier.EMPTY, scrollTarget, orientation, enabled, notReversed, animationSpec2);
-                composer.endGroup(false);
+                Modifier result = FlowHelpers.draggable(Modifier.Companion, scrollTarget, orientation, enabled, notReversed, animationSpec2);
+                composer.endReplaceGroup();
                 // Unlike the other cases this returns the modifier, not Unit; the group opened
                 // above is closed first.
                 return result;
@@ -390,37 +409,37 @@ public final class UiContentLambda implements Function3 {
                 FlowScope scope = (FlowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     for (String voiceId : (Iterable<String>) voiceIds) {
                         // Each item is keyed by its voice id, so remembered values follow the
                         // voice rather than its position when the list changes.
-                        composer.startKeyedGroup(1483333498, voiceId);
-                        Modifier2 clipped = Collections2.clip(LayoutModifiersKt.size(EmptyModifier.EMPTY, 68.0f), ColorScheme2.roundShape);
+                        composer.startMovableGroup(1483333498, voiceId);
+                        Modifier clipped = Collections2.clip(LayoutModifiersKt.size(Modifier.Companion, 68.0f), ColorScheme2.roundShape);
                         BoxMeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeNodeUtils.materialize(composer, clipped);
-                        NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeNodeUtils.materialize(composer, clipped);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.set(composer, boxPolicy, DefaultConfig.setMeasurePolicy);
-                        SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                        SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                        SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
-                        AppHelpers3.avatar(voiceId, StringResources.get(2131823390, composer), LayoutModifiersKt.fill(EmptyModifier.EMPTY, 1.0f), composer, 1573248, 1976);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                        AppHelpers3.avatar(voiceId, StringResources_androidKt.stringResource(2131823390, composer, 0), LayoutModifiersKt.fill(Modifier.Companion, 1.0f), composer, 1573248, 1976);
                         AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                         long clear = PackedColor.clear;
                         long outline = ThemeColors.outline(composer);
                         long unset = PackedColor.unset;
-                        StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) composer.consume(LocalColors.key)).copy(clear, outline, unset, unset);
-                        Modifier2 sized = LayoutModifiersKt.size(EmptyModifier.EMPTY, 32.0f);
+                        StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(clear, outline, unset, unset);
+                        Modifier sized = LayoutModifiersKt.size(Modifier.Companion, 32.0f);
                         Alignment2 alignment = ComposeEffectKeys.cornerAlignment;
-                        Modifier2 aligned = ModifierCombiner.scope.align(sized, alignment);
+                        Modifier aligned = ModifierCombiner.scope.align(sized, alignment);
                         // Includes the item's id, so each item's handler is rebuilt when its own
                         // id, the list instance or the callback changes.
                         boolean changed = composer.changed(function1) | composer.changedInstance(voiceIds) | composer.changed(voiceId);
@@ -432,11 +451,11 @@ public final class UiContentLambda implements Function3 {
                         ItemMapper2.iconButton((ActionCallback) remembered, aligned, this.flag, null, stateColors, composer, 1572864);
                         // endGroup(true) closes the box node and endGroup(false) closes this
                         // item's keyed group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -446,19 +465,19 @@ public final class UiContentLambda implements Function3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Format arguments are the language text and the number of voices, for example
                     // a language with 3 voices passes 3.
-                    String text = StringResources.format(2131822861, new Object[]{language, voices.size()}, composer);
-                    TextStyle2 bodySmall = MaterialTheme.bodySmall;
+                    String text = StringResources_androidKt.stringResource(2131822861, new Object[]{language, voices.size()}, composer, 0);
+                    TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
                     // Full opacity when flag is set, otherwise faded to 0.55.
                     TextComposable.text(text,
-                            ProfileFormat.tagged(ComposeUtils3.alpha(Dimens.padding(EmptyModifier.EMPTY, 0.0f, 12.0f, 0.0f, 0.0f, 13), this.flag ? 1.0f : 0.55f),
+                            ProfileFormat.tagged(ComposeUtils3.alpha(Dimens.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), this.flag ? 1.0f : 0.55f),
                                     "tts-recommendation-language"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodySmall, composer, 0, 0, 131064);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -468,10 +487,10 @@ public final class UiContentLambda implements Function3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-                    AppHelpers3.querySection(queryState, function1, Dimens.padding(EmptyModifier.EMPTY, 0.0f, 12.0f, 0.0f, 12.0f, 5), this.flag, composer, 384);
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    AppHelpers3.querySection(queryState, function1, Dimens.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 12.0f, 5), this.flag, composer, 384);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -481,42 +500,42 @@ public final class UiContentLambda implements Function3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Faded to 0.55 when flag is false, full opacity when it is set.
-                    Modifier2 faded = ComposeUtils3.alpha(Dimens.padding(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
+                    Modifier faded = ComposeUtils3.alpha(Dimens.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    Modifier2 materialized = ComposeNodeUtils.materialize(composer, faded);
-                    NodeConstructor nodeFactory = DefaultConfig.nodeFactory;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeNodeUtils.materialize(composer, faded);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.set(composer, rowPolicy, DefaultConfig.setMeasurePolicy);
-                    SharedHelpers.set(composer, locals, DefaultConfig.setLocals);
-                    SharedHelpers.set(composer, hashCode, DefaultConfig.setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
-                    SharedHelpers.set(composer, materialized, DefaultConfig.setModifier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String title = AppHelpers3.groupTitle(gender, composer);
                     String name = gender.name();
                     // Lower-casing with Locale.ROOT keeps the test tag the same on every device
                     // locale. A constant named A_B gives "tts-recommendation-group-a_b".
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
-                    TextComposable.text(title, ProfileFormat.tagged(EmptyModifier.EMPTY, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
+                    TextComposable.text(title, ProfileFormat.tagged(Modifier.Companion, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, MaterialTheme.groupTitle, composer, 0, 0, 131068);
-                    String countText = StringResources.format(2131822894, new Object[]{recommended.size()}, composer);
-                    TextStyle2 bodySmall = MaterialTheme.bodySmall;
+                    String countText = StringResources_androidKt.stringResource(2131822894, new Object[]{recommended.size()}, composer, 0);
+                    TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
-                    TextComposable.text(countText, ProfileFormat.tagged(EmptyModifier.EMPTY, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                    TextComposable.text(countText, ProfileFormat.tagged(Modifier.Companion, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
                     // Closes the row node; this case opens no extra group.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -528,10 +547,10 @@ public final class UiContentLambda implements Function3 {
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ProfileFormat.section(null, null, 0L, ComposableLambdas.create(-1814917162, new LambdaBlock(this.flag, step, mutableState, 17), composer), composer, 3072, 7);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
     public final String label;

@@ -49,6 +49,17 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -828,7 +839,7 @@ public abstract class VoiceChatSupport {
      * Shows the paged list, or a spinner, an error with retry, or empty text, depending on item
      * count and refresh state.
      */
-    public static final void ModelListContent(PagedItems items, Set addedIds, Function1 onAdd, UiComposer composer,
+    public static final void ModelListContent(PagedItems items, Set addedIds, Function1 onAdd, Composer composer,
             int changed) {
         composer.startRestartGroup(-1039370475);
         // Slots hold items (0, bits 1-3), addedIds (1, bits 4-6) and onAdd (2, bits 7-9), OR'd
@@ -839,7 +850,7 @@ public abstract class VoiceChatSupport {
         // Parameters occupy 3-bit slots starting at bit 1, where 4 means changed and 2 means the
         // same. 0x93 keeps bit 0 and bits 1, 4 and 7, the "same" bits of the three slots. 146
         // (0x92) means all three are the same, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PageLoadState refreshState = items.getLoadStates().refresh;
             int itemCount = items.getItemCount();
             EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -848,7 +859,7 @@ public abstract class VoiceChatSupport {
             // only with zero items.
             if (itemCount > 0) {
                 composer.startReplaceGroup(-1466246610);
-                UiModifier modifier = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+                Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                 PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 2.0F, 1);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutSupport(11));
                 // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
@@ -863,11 +874,11 @@ public abstract class VoiceChatSupport {
                 }
                 ListLayouts.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null,
                         (Function1) remembered, composer, 24966, 490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(refreshState, PageLoadStates.LOADING)) {
                 composer.startReplaceGroup(1892413473);
                 LoadingIndicator(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (refreshState instanceof PageLoadError) {
                 composer.startReplaceGroup(1892415443);
                 String message = ((PageLoadError) refreshState).error.getMessage();
@@ -878,7 +889,7 @@ public abstract class VoiceChatSupport {
                     message = ComposeHelpers.stringInGroup(composer, 1892417809, 2131822575, composer, false);
                 } else {
                     composer.startReplaceGroup(1892416383);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The retry reference is bound to items.retry(), so it is rebuilt only when items
                 // change.
@@ -889,25 +900,25 @@ public abstract class VoiceChatSupport {
                     composer.updateRememberedValue(retry);
                 }
                 ErrorMessage(message, (Callback) (CallableRef) retry, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892422009);
-                CaptionText(UiStrings.stringResource(2131822575, composer), composer, 0);
-                composer.endGroup(false);
+                CaptionText(StringResources_androidKt.stringResource(2131822575, composer, 0), composer, 0);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original arguments and changed bits so the scope can re-run this
             // function by itself.
-            scope.block = new ContentRestarter(items, addedIds, onAdd, changed, 20);
+            scope.updateScope(new ContentRestarter(items, addedIds, onAdd, changed, 20));
         }
     }
 
     public static final void AddModelDialog(PagedItems items, Set addedIds, Function1 onAdd, Callback onDismiss,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-638001927);
         int dirty;
         // A slot the caller already filled is taken as given, and only empty slots are compared
@@ -929,119 +940,119 @@ public abstract class VoiceChatSupport {
         }
         // 0x493 keeps bit 0 and the "same" bits of four slots (1, 4, 7, 10). 1170 (0x492) means
         // all four are the same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 6 & 0x70 moves onDismiss from slot 3 (bits 10-12) to slot 1 (bits 4-6),
             // which is its position as the second argument of alertDialog.
-            DialogKit.alertDialog(UiStrings.stringResource(2131822536, composer), onDismiss, 600.0F, null,
-                    UiStrings.stringResource(2131822535, composer), null, false, false, null,
+            DialogKit.alertDialog(StringResources_androidKt.stringResource(2131822536, composer, 0), onDismiss, 600.0F, null,
+                    StringResources_androidKt.stringResource(2131822535, composer, 0), null, false, false, null,
                     ComposableLambdas.remember(-747377759, new DismissButtonContent(4, onDismiss), composer), null,
                     ComposableLambdas.remember(946354641, new BodyContent(items, addedIds, onAdd, 15), composer),
                     composer, dirty >> 6 & 0x70 | 0x30000180, 48, 1512);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestarter(items, addedIds, onAdd, onDismiss, changed, 9);
+            scope.updateScope(new DialogRestarter(items, addedIds, onAdd, onDismiss, changed, 9));
         }
     }
 
     public static final void ModelOptionItem(ModelOption option, boolean enabled, Callback onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2084088300);
         // Slot 0 is option, compared with changed; slot 1 is enabled; slot 2 is onClick, compared
         // by instance.
-        int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Disabled items are drawn at 38% opacity.
             float alpha = enabled ? 1.0F : 0.38F;
-            UiModifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
+            Modifier modifier = ListLayouts.withAlpha(ModifierRoot.INSTANCE, alpha);
             DialogKit.listItem(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
                     ComposableLambdas.remember(1221713470, new BoundLambda(13, option, context), composer), onClick,
                     composer, modifier, enabled);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestarter(option, enabled, onClick, changed, 6);
+            scope.updateScope(new ToggleRestarter(option, enabled, onClick, changed, 6));
         }
     }
 
-    public static final void CaptionText(String text, UiComposer composer, int changed) {
+    public static final void CaptionText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1216046921);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // With one parameter, 3 keeps bit 0 and slot 0's "same" bit, and 2 means text is
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
-            TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
-            TextKit.text(text, modifier, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
+            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextKit.text(text, modifier, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
                     131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestarter(text, changed, 4);
+            scope.updateScope(new TextRestarter(text, changed, 4));
         }
     }
 
-    public static final void LoadingIndicator(int changed, UiComposer composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-2099660125);
         // There are no parameters, so any nonzero changed value is a reason to run and 0 allows a
         // skip.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
                     16.0F, 1);
             VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = Support.materialize(composer, rowModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Support.materialize(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and updated by the setters below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS);
-            NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
-            NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Spinner.circular(PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 58);
-            String label = UiStrings.stringResource(2131822576, composer);
-            TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
-            TextKit.text(label, null, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            String label = StringResources_androidKt.stringResource(2131822576, composer, 0);
+            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextKit.text(label, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestarter(changed, 0);
+            scope.updateScope(new IndicatorRestarter(changed, 0));
         }
     }
 
     public static final void ModelSettingsScreen(Callback onBack, ModelSettingsViewModel viewModel,
-            ModelSettingsStore store, UiComposer composer, int changed) {
+            ModelSettingsStore store, Composer composer, int changed) {
         composer.startRestartGroup(1414019782);
         // 0x90 sets the "same" bits of slots 1 and 2 (bits 4 and 7), so viewModel and store never
         // count as changed. Only onBack is compared.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x90;
         ModelSettingsStore settingsStore;
         ModelSettingsViewModel settingsViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             int defaultsDirty;
@@ -1092,7 +1103,7 @@ public abstract class VoiceChatSupport {
             Effects.launchedEffect(composer, settingsViewModel, (Function2) effect);
             // defaultsDirty << 3 & 0x70 moves onBack from slot 0 to slot 1, its position as
             // scaffold's second argument.
-            Screens.scaffold(UiStrings.stringResource(2131822651, composer), onBack, null, null, null, null, null,
+            Screens.scaffold(StringResources_androidKt.stringResource(2131822651, composer, 0), onBack, null, null, null, null, null,
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposableLambdas.remember(-1631831169, new BodyContent(settingsViewModel, uiState, dialogVisible,
                             11), composer),
@@ -1122,20 +1133,20 @@ public abstract class VoiceChatSupport {
                 // below always has a group to close.
                 composer.startReplaceGroup(22837468);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             settingsViewModel = viewModel;
             settingsStore = store;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter(onBack, settingsViewModel, settingsStore, changed, 15);
+            scope.updateScope(new ContentRestarter(onBack, settingsViewModel, settingsStore, changed, 15));
         }
     }
 
     public static final void SelectionSection(SelectionPanelState state, SelectionSpec spec, Callback onOpen,
-            Callback onClear, UiComposer composer, int changed) {
+            Callback onClear, Composer composer, int changed) {
         composer.startRestartGroup(-1784101165);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1150,7 +1161,7 @@ public abstract class VoiceChatSupport {
         }
         int notChanged = 0;
         Callback openAction;
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1183,29 +1194,29 @@ public abstract class VoiceChatSupport {
             composer.skipToGroupEnd();
             openAction = onOpen;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestarter(state, spec, openAction, onClear, changed, 8);
+            scope.updateScope(new DialogRestarter(state, spec, openAction, onClear, changed, 8));
         }
     }
 
-    public static final void AddModelDialogHost(int changed, Callback onDismiss, UiComposer composer,
+    public static final void AddModelDialogHost(int changed, Callback onDismiss, Composer composer,
             boolean visible) {
         composer.startRestartGroup(879834350);
         // Slot 0 is visible and slot 1 is onDismiss. 0x13 and 18 (0x12) test bit 0 and the "same"
         // bits of both.
-        int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed
                 | (composer.changedInstance(onDismiss) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         FlagRestarter restarter;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When hidden, the restart group is still closed and a restarter registered before
             // returning, so a later change to visible can re-run this function.
             if (!visible) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new FlagRestarter(visible, onDismiss, changed, 6);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
@@ -1221,18 +1232,18 @@ public abstract class VoiceChatSupport {
             return;
         }
         restarter = new FlagRestarter(visible, onDismiss, changed, 7);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 
     public static final void AddModelDialogRoute(AddModelViewModel viewModel, Callback onDismiss,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1410932480);
         // 2 marks viewModel's slot 0 as the same. The view model is resolved below when the
         // defaults pass runs.
         int dirty = changed | 2 | (composer.changedInstance(onDismiss) ? 32 : 16);
         boolean notChanged = false;
         AddModelViewModel dialogViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1286,72 +1297,72 @@ public abstract class VoiceChatSupport {
             composer.skipToGroupEnd();
             dialogViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoundLambda(dialogViewModel, onDismiss, changed, 14);
+            scope.updateScope(new BoundLambda(dialogViewModel, onDismiss, changed, 14));
         }
     }
 
-    public static final void ErrorMessage(String message, Callback onRetry, UiComposer composer, int changed) {
+    public static final void ErrorMessage(String message, Callback onRetry, Composer composer, int changed) {
         composer.startRestartGroup(144408908);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(
+                    SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
             HorizontalAlign alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(8.0F, true, new LayoutSupport(11)), alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = Support.materialize(composer, columnModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Support.materialize(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS);
-            NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
-            NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            TextStyleSpec style = ((AppTypography) composer.readLocal(TypographyLocals.LOCAL)).body;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             // dirty & 0xe forwards message's slot 0, which is also slot 0 in text.
-            TextKit.text(message, null, ((AppColors) composer.readLocal(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            TextKit.text(message, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0,
                     131066);
             // dirty >> 3 & 0xe moves onRetry from slot 1 to slot 0, its position in textButton.
             Screens.textButton(onRetry, null, false, null, null, null, null, Screens.RETRY_CONTENT, composer,
                     dirty >> 3 & 0xe | 0x30000000, 510);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageRestarter(message, onRetry, changed, 4);
+            scope.updateScope(new MessageRestarter(message, onRetry, changed, 4));
         }
     }
 
     public static final void SelectionHandle(boolean isStartHandle, LayoutDirectionKind direction,
-            FieldSelectionManager manager, UiComposer composer, int changed) {
+            FieldSelectionManager manager, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
+            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The direction enum is compared by its ordinal.
-            dirty |= composer.changedInt(direction.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(manager) ? 256 : 128;
         }
         boolean notChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int handleDirty = dirty & 0xe;
             // The observer and the position provider are rebuilt when the handle side or the
             // manager changes, since both capture isStartHandle.
@@ -1400,21 +1411,21 @@ public abstract class VoiceChatSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HandleRestarter(isStartHandle, direction, manager, changed, 5);
+            scope.updateScope(new HandleRestarter(isStartHandle, direction, manager, changed, 5));
         }
     }
 
-    public static final void UpdatePromptHost(Function1 onConfirm, UiModifier modifier, UpdateViewModel viewModel,
-            UpdatePrefs prefs, UiComposer composer, int changed) {
+    public static final void UpdatePromptHost(Function1 onConfirm, Modifier modifier, UpdateViewModel viewModel,
+            UpdatePrefs prefs, Composer composer, int changed) {
         composer.startRestartGroup(1459692873);
         // 0x480 sets the "same" bits of slots 2 and 3 (bits 7 and 10), so viewModel and prefs
         // never count as changed.
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | 0x480;
         UpdatePrefs resultPrefs;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             UpdateInfo shownUpdate = null;
@@ -1450,7 +1461,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(remembered);
             }
             SnackbarState snackbarState = (SnackbarState) remembered;
-            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UpdateInfo pending = (UpdateInfo) pendingState.getValue();
             // The prompt flag is recreated as false whenever the pending version changes, so each
             // new version starts hidden.
@@ -1493,14 +1504,14 @@ public abstract class VoiceChatSupport {
             }
             if (shownUpdate == null) {
                 composer.startReplaceGroup(-831940565);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 viewModel = effectViewModel;
             } else {
                 composer.startReplaceGroup(-831940564);
-                String message = UiStrings.stringResource(2131822346, composer);
-                String dismissLabel = UiStrings.stringResource(2131821567, composer);
-                String confirmLabel = UiStrings.stringResource(2131821556, composer);
-                String title = UiStrings.stringResource(2131821561, composer);
+                String message = StringResources_androidKt.stringResource(2131822346, composer, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(2131821567, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131821556, composer, 0);
+                String title = StringResources_androidKt.stringResource(2131821561, composer, 0);
                 boolean dismissInvalid = composer.changedInstance(effectViewModel) | composer.changed(shownUpdate);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissInvalid || rememberedDismiss == empty) {
@@ -1521,7 +1532,7 @@ public abstract class VoiceChatSupport {
                 viewModel = effectViewModel;
                 Dialogs.confirm(onDismiss, message, onConfirmUpdate, confirmLabel, null, dismissLabel, title, 0L, 0L,
                         0L, 0L, false, false, null, composer, 0, 0, 16272);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1530,44 +1541,44 @@ public abstract class VoiceChatSupport {
         // viewModel was reassigned above, so the restarter captures the resolved instance rather
         // than the argument as passed.
         UpdateViewModel resultViewModel = viewModel;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestarter(onConfirm, modifier, resultViewModel, resultPrefs, changed, 4);
+            scope.updateScope(new BannerRestarter(onConfirm, modifier, resultViewModel, resultPrefs, changed, 4));
         }
     }
 
-    public static final void SectionColumn(boolean showHeader, UiModifier modifier, ComposableContent content,
-            UiComposer composer, int changed) {
+    public static final void SectionColumn(boolean showHeader, Modifier modifier, ComposableContent content,
+            Composer composer, int changed) {
         composer.startRestartGroup(642455221);
         // 0x30 fills modifier's slot 1, so the modifier never counts as changed. content's slot
         // comes only from the caller's bits, and if the caller leaves it empty the body always
         // runs.
-        int dirty = changed | (composer.changedBoolean(showHeader) ? 4 : 2) | 0x30;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(showHeader) ? 4 : 2) | 0x30;
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
-            UiModifier materialized = Support.materialize(composer, columnModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Support.materialize(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicy, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiNodeOps.SET_LOCALS);
-            NodeUpdater.set(composer, hashCode, UiNodeOps.SET_HASH);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
-            NodeUpdater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             if (showHeader) {
                 composer.startReplaceGroup(-421859191);
-                String header = UiStrings.stringResource(2131823570, composer);
-                long color = ((AppColors) composer.readLocal(ColorLocals.LOCAL)).accentText;
+                String header = StringResources_androidKt.stringResource(2131823570, composer, 0);
+                long color = ((AppColors) composer.consume(ColorLocals.LOCAL)).accentText;
                 resultModifier = root;
                 TextKit.text(header, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 262138);
@@ -1575,22 +1586,22 @@ public abstract class VoiceChatSupport {
                 resultModifier = root;
                 composer.startReplaceGroup(-208078217);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeHelpers.renderContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRestarter(showHeader, resultModifier, content, changed, 18);
+            scope.updateScope(new ToggleRestarter(showHeader, resultModifier, content, changed, 18));
         }
     }
 
     public static final void VoiceChatScreen(VoiceChatArgs args, Callback onDismiss, Function1 onSelectModel,
             Callback onRecorderUnavailable, Function1 onMessage, Function1 onResult, Function2 onNavigate,
             ChatNavigator navigator, VoiceChatViewModel viewModel, VoiceSessionRepository repository,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(940910752);
         // Ten parameters use 3-bit slots 0 to 9, starting at bit 1: args 0, onDismiss 1 and so on
         // up to repository 9. Each slot gets 4 if changed and 2 if not. 0x12000000 sets the "same"
@@ -1607,7 +1618,7 @@ public abstract class VoiceChatSupport {
         VoiceSessionRepository sessionRepository;
         // 0x12492493 keeps bit 0 and the "same" bit of all ten slots. 306783378 (0x12492492) means
         // all ten are the same, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             int defaultsDirty;
@@ -1650,7 +1661,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedScope);
             }
             UiScope uiScope = (UiScope) rememberedScope;
-            Context context = (Context) composer.readLocal(Locals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on the application context, so a new activity under the same application keeps
             // the same action.
             boolean contextChanged = composer.changed(context.getApplicationContext());
@@ -1816,7 +1827,7 @@ public abstract class VoiceChatSupport {
                 // Each branch opens and closes a replace group with its own key, so switching the
                 // selection type changes the group key at this point.
                 composer.startReplaceGroup(1719748622);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Iterator iterator = ((List) bootstrapState.getValue()).iterator();
                 Object found;
                 // Linear search for the first entry with the selected id. found is null when
@@ -1834,7 +1845,7 @@ public abstract class VoiceChatSupport {
                 }
             } else if (selectedModel instanceof LocalModelRef) {
                 composer.startReplaceGroup(1719873490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Iterator iterator = ((List) localState.getValue()).iterator();
                 Object found;
                 do {
@@ -1855,7 +1866,7 @@ public abstract class VoiceChatSupport {
                 }
             } else if (selectedModel instanceof OnDeviceModelRef) {
                 composer.startReplaceGroup(1719996746);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Iterator iterator = ((List) onDeviceState.getValue()).iterator();
                 Object found;
                 do {
@@ -1882,7 +1893,7 @@ public abstract class VoiceChatSupport {
                 }
                 composer.startReplaceGroup(-2022722902);
                 selectedLabel = Recorders.labelFor(((ModelSelection) selectionState.getValue()).fallback, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             DiScope settingsScope = ScopeLocals.current(composer);
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
@@ -1926,10 +1937,10 @@ public abstract class VoiceChatSupport {
             chatViewModel = viewModel;
             sessionRepository = repository;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestarter(args, onDismiss, onSelectModel, onRecorderUnavailable, onMessage,
-                    onResult, onNavigate, navigator, chatViewModel, sessionRepository, changed);
+            scope.updateScope(new ScreenRestarter(args, onDismiss, onSelectModel, onRecorderUnavailable, onMessage,
+                    onResult, onNavigate, navigator, chatViewModel, sessionRepository, changed));
         }
     }
 
@@ -2012,12 +2023,12 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static AppColors currentColors(UiComposer composer) {
-        return (AppColors) composer.readLocal(ColorLocals.LOCAL);
+    public static AppColors currentColors(Composer composer) {
+        return (AppColors) composer.consume(ColorLocals.LOCAL);
     }
 
-    public static AppTypography currentTypography(UiComposer composer) {
-        return (AppTypography) composer.readLocal(TypographyLocals.LOCAL);
+    public static AppTypography currentTypography(Composer composer) {
+        return (AppTypography) composer.consume(TypographyLocals.LOCAL);
     }
 
     // True unless the byte is a UTF-8 continuation byte (10xxxxxx).
@@ -2062,11 +2073,11 @@ public abstract class VoiceChatSupport {
         return null;
     }
 
-    public static final ImagePainter painterResource(int id, UiComposer composer, int changed) {
+    public static final ImagePainter painterResource(int id, Composer composer, int changed) {
         try {
-            Context context = (Context) composer.readLocal(Locals.CONTEXT);
-            Resources resources = (Resources) composer.readLocal(Locals.RESOURCES);
-            ResourceValueCache valueCache = (ResourceValueCache) composer.readLocal(Locals.VALUE_CACHE);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Resources resources = (Resources) composer.consume(Locals.RESOURCES);
+            ResourceValueCache valueCache = (ResourceValueCache) composer.consume(Locals.VALUE_CACHE);
             TypedValue value;
             boolean matched;
             // The TypedValue cache comes from a composition local and can be shared, so lookup and
@@ -2095,7 +2106,7 @@ public abstract class VoiceChatSupport {
                 composer.startReplaceGroup(-1771798434);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;
-                VectorCache vectorCache = (VectorCache) composer.readLocal(Locals.VECTOR_CACHE);
+                VectorCache vectorCache = (VectorCache) composer.consume(Locals.VECTOR_CACHE);
                 // Vectors are cached per theme and resource id, because themed attributes can
                 // resolve differently under another theme.
                 VectorCacheKey key = new VectorCacheKey(theme, id);
@@ -2521,7 +2532,7 @@ public abstract class VoiceChatSupport {
                     vectorCache.entries.put(key, new WeakReference<>(cached));
                 }
                 VectorPainter painter = VectorPainters.remember(cached.image, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return painter;
             }
             composer.startReplaceGroup(-1771643000);
@@ -2529,7 +2540,7 @@ public abstract class VoiceChatSupport {
             // The bitmap is reloaded when the path or the theme changes, or when the id counts as
             // changed, either through the caller's bits or through changedInt.
             boolean pathChanged = composer.changed(path)
-                    | (((changed & 0xe ^ 6) <= 4 || !composer.changedInt(id)) && (changed & 6) != 4 ? false : matched);
+                    | (((changed & 0xe ^ 6) <= 4 || !composer.changed(id)) && (changed & 6) != 4 ? false : matched);
             boolean invalid = composer.changed(theme) | pathChanged;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerMarkers.EMPTY) {
@@ -2552,7 +2563,7 @@ public abstract class VoiceChatSupport {
             // 0x0000004000000020.
             long size = image.bitmap.getHeight() & 0xffffffffL | (long) width << 32;
             BitmapPainter bitmapPainter = new BitmapPainter(image, size);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return bitmapPainter;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -10,6 +10,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -85,55 +98,55 @@ public final class VoiceLibraryScreen implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(extras) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier fillModifier = LayoutModifiersKt.fillBoth(companion, 1.0f);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             LayoutDirection layoutDirection = this.colors;
             // Horizontal padding follows the start and end insets for the given layout direction.
             // Vertical padding is zero here; the list applies its own.
             Modifier boxModifier = ModifierDecorators.decorate(BaseLayout.padding(fillModifier, BaseLayout.startPadding(extras, layoutDirection), 0.0f, BaseLayout.endPadding(extras, layoutDirection), 0.0f, 10));
             AlignmentValue topStart = AlignmentKey2.TOP_START;
             MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier boxMaterialized = ChunkReader.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created, otherwise the existing one is
             // reused. The properties below are then written to that node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction setMeasurePolicy = DefaultConfig.DEFAULT_LIMIT;
-            SharedHelpers.set(composer, boxPolicy, setMeasurePolicy);
-            PropertyMergeFunction setLocals = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.set(composer, locals, setLocals);
-            PropertyMergeFunction setKeyHash = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.set(composer, Integer.valueOf(keyHash), setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash); }
             LayoutKey keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.applyKeyHash(composer, keyHashUpdate);
-            PropertyMergeFunction setModifier = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.set(composer, boxMaterialized, setModifier);
-            Modifier columnFill = LayoutModifiersKt.fillBoth(companion, 1.0f);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
+            Modifier columnFill = SizeKt.fillMaxSize(companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ChunkReader.materialize(composer, columnFill);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnFill);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.set(composer, columnPolicy, setMeasurePolicy);
-            SharedHelpers.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-            SharedHelpers.set(composer, columnMaterialized, setModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Weight 1 with fill lets the list take whatever height the column has left.
-            Modifier listModifier = ProfileFormat.testTag(LayoutModifiersKt.fillHorizontal(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
+            Modifier listModifier = ProfileFormat.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
             float topInset = extras.topInset();
             boolean editMode = this.isEditMode;
             // Outside edit mode the list starts 18 below the top inset: a top inset of 24 gives
@@ -147,7 +160,7 @@ public final class VoiceLibraryScreen implements Function3 {
             // Without ambient recording or loading, the list leaves room for the measured action bar.
             PaddingValues contentPadding = new PaddingValues(18.0f, listTop, 18.0f, (!ambient && !((Boolean) loading.getValue()).booleanValue() ? ((Dp) size.getValue()).value : extras.bottomInset()) + 18.0f);
             ListConfig listConfig = new ListConfig(12.0f, true, new FunctionDispatcher(11));
-            boolean editModeChanged = composer.changedBoolean(editMode);
+            boolean editModeChanged = composer.changed(editMode);
             MutableState selection = this.selectionState;
             // Every comparison in this chain uses | so each one runs and records its value. The
             // list content is rebuilt when any compared input changes.
@@ -163,7 +176,7 @@ public final class VoiceLibraryScreen implements Function3 {
             Map labelMap = this.labels;
             boolean labelsChanged = memosChanged | composer.changedInstance(labelMap);
             Locale currentLocale = this.locale;
-            boolean localeChanged = labelsChanged | composer.changedInstance(currentLocale) | composer.changedBoolean(ambient);
+            boolean localeChanged = labelsChanged | composer.changedInstance(currentLocale) | composer.changed(ambient);
             MutableState search = this.searchState;
             boolean searchChanged = localeChanged | composer.changed(search);
             Function1 navigate = this.onNavigate;
@@ -188,7 +201,7 @@ public final class VoiceLibraryScreen implements Function3 {
             BaseInsertAdapter.renderList(listModifier, listScope, contentPadding, listConfig, null, null, false, null, (Function1) listContent, composer, 24576, 488);
             // Closes the column node; the bottom bars below are placed in the outer box, not the
             // column.
-            composer.endGroup(true);
+            composer.endNode();
             DensityScope densityScope = this.navigator;
             OpFactory boxScope = OpFactory.instance;
             // Three cases: the action bar when neither ambient, recording nor loading; the
@@ -199,7 +212,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 // The action bar is hidden while the list scope reports an interaction in
                 // progress.
                 boolean actionsVisible = !listScope.interaction.isInProgress();
-                Modifier actionsModifier = ProfileFormat.testTag(LayoutModifiersKt.fillHorizontal(boxScope.transform(companion, bottomCenter), 1.0f), "voice_library_actions");
+                Modifier actionsModifier = ProfileFormat.testTag(SizeKt.fillMaxWidth(boxScope.transform(companion, bottomCenter), 1.0f), "voice_library_actions");
                 boolean navigatorChanged = composer.changed(densityScope);
                 Object sizeCallback = composer.rememberedValue();
                 if (navigatorChanged || sizeCallback == empty) {
@@ -211,19 +224,19 @@ public final class VoiceLibraryScreen implements Function3 {
                 // Only the bottom inset is applied here, keeping the bar above the system area.
                 Modifier actionsPadded = BaseLayout.padding(ContinuationUtils.onSized(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, extras.bottomInset(), 7);
                 MeasurePolicy actionsPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
-                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap actionsLocals = composer.currentLocals();
-                Modifier actionsMaterialized = ChunkReader.materialize(composer, actionsPadded);
+                int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsPadded);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                SharedHelpers.set(composer, actionsPolicy, setMeasurePolicy);
-                SharedHelpers.set(composer, actionsLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); }
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); }
                 MiscUtils.encodeFieldPair(actionsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                SharedHelpers.set(composer, actionsMaterialized, setModifier);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
                 boolean selectionActive = CollectionsUtils.isTrue(selection);
                 boolean primaryChanged = composer.changed(selection) | composer.changed(library) | composer.changedInstance(recordingViewModel);
                 Context appContext = this.context;
@@ -248,8 +261,8 @@ public final class VoiceLibraryScreen implements Function3 {
                 CollectionsUtils.actionBar(selectionActive, onPrimary, (Function0) dismissAction, ChunkReader.visibilityModifier(companion, actionsVisible, "voice-memo-library-actions", composer, 390), actionsVisible, composer, 0);
                 // The first endGroup closes the action bar node; the second closes the replace
                 // group of this case.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!ambient && recordingViewModel.isRecording() && !((Boolean) loading.getValue()).booleanValue()) {
                     composer.startReplaceGroup(-1027771700);
@@ -271,7 +284,7 @@ public final class VoiceLibraryScreen implements Function3 {
                         composer.updateRememberedValue(pauseAction);
                     }
                     Function0 onTogglePause = (Function0) ((ComposeCallbackAdapter) pauseAction);
-                    Modifier recordingModifier = LayoutModifiersKt.fillHorizontal(boxScope.transform(companion, bottomCenter), 1.0f);
+                    Modifier recordingModifier = SizeKt.fillMaxWidth(boxScope.transform(companion, bottomCenter), 1.0f);
                     boolean navigatorChanged2 = composer.changed(densityScope);
                     Object sizeCallback2 = composer.rememberedValue();
                     if (navigatorChanged2 || sizeCallback2 == empty) {
@@ -286,10 +299,10 @@ public final class VoiceLibraryScreen implements Function3 {
                     // shown.
                     composer.startReplaceGroup(-1054015091);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -52,76 +63,76 @@ public final class VoiceListContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The body runs unless the low two flag bits equal 2 and the composer permits skipping;
         // otherwise the whole group is skipped.
-        if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             // The column takes the remaining weight and fills the full width.
-            Modifier2 weighted = Coroutines.decorate(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
+            Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
-            Modifier2 backgroundModifier = ChatUi.background(weighted, ((TtsVoicePalette) composer.read(classifierConfig2)).background, ColorDefaults2.defaultShape);
+            Modifier backgroundModifier = ChatUi.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, ColorDefaults2.defaultShape);
             FloatHolder floatHolder = AlignmentKey2.defaultAlignment;
             SpacingArrangement arrangement = Alignments.vertical;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
-            int hashCode = Long.hashCode(composer.keyHash);
-            LocalValueMap locals = composer.localMap();
-            Modifier2 materialized = ChunkReader.materialize(composer, backgroundModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodes.instance.getClass();
-            NodeConstructor nodeConstructor = DefaultConfig.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every startNode here must be matched by an end(true) below, or the composer's group
             // structure breaks.
             composer.startNode();
             // A new node is created on first insertion; on recomposition the existing one is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            PropertyMergeFunction propertyMergeFunction = DefaultConfig.DEFAULT_LIMIT;
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The layout policy, locals, key hash and modifier are stored on the node in this
             // fixed order.
-            SharedHelpers.rememberKeyed(composer, columnPolicy, propertyMergeFunction);
-            PropertyMergeFunction propertyMergeFunction2 = DefaultConfig.DEFAULT_POLICY;
-            SharedHelpers.rememberKeyed(composer, locals, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, propertyMergeFunction); }
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, propertyMergeFunction2); }
             Integer valueOf = Integer.valueOf(hashCode);
-            PropertyMergeFunction propertyMergeFunction3 = DefaultConfig.DEFAULT_TIMEOUT;
-            SharedHelpers.rememberKeyed(composer, valueOf, propertyMergeFunction3);
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, propertyMergeFunction3); }
             LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.launchWithUnitKey(composer, layoutKey);
-            PropertyMergeFunction propertyMergeFunction4 = DefaultConfig.DEFAULT_STRATEGY;
-            SharedHelpers.rememberKeyed(composer, materialized, propertyMergeFunction4);
-            Modifier2 filtersModifier = ProfileFormat.tag(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), "tts-voice-filters");
+            Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
+            Modifier filtersModifier = ProfileFormat.tag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");
             float f = this.fontSize;
             // The fontSize value pads the filters on the left and right, with 8 on top.
-            Modifier2 paddedFilters = Dimens.padding(filtersModifier, f, 8.0f, f, 0.0f, 8);
+            Modifier paddedFilters = Dimens.padding(filtersModifier, f, 8.0f, f, 0.0f, 8);
             ColumnMeasurePolicy filtersPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
-            int hashCode2 = Long.hashCode(composer.keyHash);
-            LocalValueMap filterLocals = composer.localMap();
-            Modifier2 materializedFilters = ChunkReader.materialize(composer, paddedFilters);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedFilters = ComposedModifierKt.materializeModifier(composer, paddedFilters);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, filtersPolicy, propertyMergeFunction);
-            SharedHelpers.rememberKeyed(composer, filterLocals, propertyMergeFunction2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filtersPolicy)) { composer.updateRememberedValue(filtersPolicy); composer.apply(filtersPolicy, propertyMergeFunction); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filterLocals)) { composer.updateRememberedValue(filterLocals); composer.apply(filterLocals, propertyMergeFunction2); }
             MiscUtils.encodeFieldPair(hashCode2, composer, propertyMergeFunction3, composer, layoutKey);
-            SharedHelpers.rememberKeyed(composer, materializedFilters, propertyMergeFunction4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedFilters)) { composer.updateRememberedValue(materializedFilters); composer.apply(materializedFilters, propertyMergeFunction4); }
             TtsVoiceSelectionState ttsVoiceSelectionState = this.state;
             Locale locale = this.locale;
             // Filter chips wrap in a flow row with 8 spacing in both directions.
-            AppUtilsKt.flowRow(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ChatUi.composableLambda(-590567387, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction), composer), composer, 1573302, 56);
-            String label = StringResources.getStringRes(2131822822, composer);
-            Modifier2 labelModifier = Dimens.padding(LayoutModifiersKt.fillHorizontal(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            TextStyle2 textStyle2 = AppTheme.textStyle;
-            ContentCard.text(label, labelModifier, ((TtsVoicePalette) composer.read(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
+            AppUtilsKt.flowRow(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ComposableLambdaKt.composableLambda(composer, -590567387, true, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction)), composer, 1573302, 56);
+            String label = StringResources_androidKt.stringResource(2131822822, composer, 0);
+            Modifier labelModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            TextStyle textStyle2 = AppTheme.textStyle;
+            ContentCard.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
             // Closes the filter column, so the list below becomes a sibling of it, not a child.
-            composer.end(true);
-            Modifier2 listModifier = ProfileFormat.tag(ContextResolver.wrap(LayoutModifiersKt.fillHorizontal(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");
+            composer.endNode();
+            Modifier listModifier = ProfileFormat.tag(ContextResolver.wrap(SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");
             boolean changed = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(this.title);
             Object selectionHandler = composer.rememberedValue();
             ConstantHolder constantHolder = ItemKeys.keyFactory;
@@ -131,7 +142,7 @@ public final class VoiceListContent2 implements Function2 {
                 selectionHandler = new VoiceSelectionHandler(ttsVoiceSelectionState, this.title, 1);
                 composer.updateRememberedValue(selectionHandler);
             }
-            Modifier2 withCallbackEnabled = ModifierExtensions.withCallbackEnabled(listModifier, false, (Function1) selectionHandler);
+            Modifier withCallbackEnabled = ModifierExtensions.withCallbackEnabled(listModifier, false, (Function1) selectionHandler);
             ContextSupplier contextSupplier = this.style;
             // The list padding reuses the fontSize value horizontally, with 10 on top and 24 at
             // the bottom.
@@ -145,7 +156,7 @@ public final class VoiceListContent2 implements Function2 {
             Function1 function12 = this.onDismiss;
             // Any change to these inputs rebuilds the list content; otherwise the remembered
             // builder is reused.
-            boolean listChanged = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(valueHolder4) | composer.changedInstance(list) | composer.changedInstance(arrayList) | composer.changedInstance(list2) | composer.changedInstance(locale) | composer.changedFlag(z) | composer.changed(function1) | composer.changed(function12);
+            boolean listChanged = composer.changedInstance(ttsVoiceSelectionState) | composer.changed(valueHolder4) | composer.changedInstance(list) | composer.changedInstance(arrayList) | composer.changedInstance(list2) | composer.changedInstance(locale) | composer.changed(z) | composer.changed(function1) | composer.changed(function12);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == constantHolder) {
                 listContent = new VoiceListBuilder(ttsVoiceSelectionState, list, arrayList, list2, valueHolder4, locale, z, function1, function12);
@@ -153,7 +164,7 @@ public final class VoiceListContent2 implements Function2 {
             }
             BaseInsertAdapter.lazyList(withCallbackEnabled, contextSupplier, sizeSpec2, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
             // Closes the outer column opened at the first startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
 
 public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
@@ -24,14 +34,14 @@ public final class VoiceMemoActionContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       md1 scope = (md1) scopeArg;
-      g65 composer = (g65) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
       // Mask 6 holds the change state of scope. When the caller leaves it unset, the composer is
       // asked: 4 means changed, 2 means unchanged.
       if ((changed & 6) == 0) {
          int scopeChanged;
-         if (composer.f(scope)) {
+         if (composer.changed(scope)) {
             scopeChanged = 4;
          } else {
             scopeChanged = 2;
@@ -41,60 +51,60 @@ public final class VoiceMemoActionContent implements Function3 {
       }
 
       // The body is skipped with a0() only when the bits under mask 19 equal 18.
-      if (composer.X(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          float halfHeight = scope.c() / 2.0F;
-         p19 baseModifier = m19.p;
-         p19 rowModifier = ivc.f(baseModifier, 1.0F);
+         Modifier baseModifier = Modifier.Companion;
+         Modifier rowModifier = ivc.f(baseModifier, 1.0F);
          r71 verticalAlignment = wf1.O;
          float spacing = ThemeTokens.sectionGap;
          pg0 arrangement = new pg0(spacing, true, new FunctionDispatcher(11));
          uzb rowPolicy = szb.a(arrangement, verticalAlignment, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.T);
-         dga rowLocals = composer.l();
-         p19 rowMaterialized = bbg.Y(composer, rowModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          ue2.e.getClass();
-         ag2 nodeFactory = te2.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // When composer.S is set a new node is built with nodeFactory; otherwise s0() is called.
-         composer.j0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
-         f60 setMeasurePolicy = te2.f;
+         f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Measure policy, locals, key hash, then the deferred step. The box below repeats the
          // same order.
-         ab8.H(composer, rowPolicy, setMeasurePolicy);
-         f60 setLocals = te2.e;
-         ab8.H(composer, rowLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
+         f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
          Integer rowKey = rowKeyHash;
-         f60 setKeyHash = te2.g;
-         ab8.H(composer, rowKey, setKeyHash);
+         f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
          vy applyDeferred = te2.h;
          ab8.E(composer, applyDeferred);
-         f60 setModifier = te2.d;
+         f60 setModifier = ComposeUiNode.Companion.getSetModifier();
          // The box gets weight 1.0 with the true flag inside the row.
          vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          mc8 boxPolicy = zc1.d(wf1.E, false);
-         int boxKeyHash = Long.hashCode(composer.T);
-         dga boxLocals = composer.l();
-         p19 boxMaterialized = bbg.Y(composer, weightedModifier);
-         composer.j0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.s0();
+            composer.useNode();
          }
 
-         ab8.H(composer, boxPolicy, setMeasurePolicy);
-         ab8.H(composer, boxLocals, setLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
          MiscUtils.encodeFieldPair(boxKeyHash, composer, setKeyHash, composer, applyDeferred);
-         ab8.H(composer, boxMaterialized, setModifier);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
          h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
          h7a defaultPadding = cg1.a;
-         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((p72) composer.j(r72.a)).a, composer, 13), false, composer, 1);
-         p19 dateModifier = egg.a0(baseModifier, gv6.Max);
+         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, composer, 13), false, composer, 1);
+         Modifier dateModifier = egg.a0(baseModifier, gv6.Max);
          int index = this.index;
          // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay
          // distinct.
@@ -106,12 +116,12 @@ public final class VoiceMemoActionContent implements Function3 {
          // onAction and enabled go to the date button; contentPadding removes all inner padding.
          bkf.k(onAction, dateModifier, enabled, null, buttonColors, contentPadding, null, dateContent, composer, 817889280, 360);
          // Closes the box node. The later q(true) closes the row.
-         composer.q(true);
+         composer.endNode();
          // Picks the todo label resource from the item's state.
-         String label = w88.E(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer);
+         String label = StringResources_androidKt.stringResource(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer, 0);
          String labelTag = MiscUtils.appendInt(index, "voice_memo_action_todo_label_");
-         p19 todoModifier = oz.T(ivc.j(ivc.u(baseModifier, 0.0F, halfHeight, 1), ThemeTokens.bannerHeight, 0.0F, 2), "voice_memo_action_todo_" + index);
-         p19 clickModifier = baseModifier;
+         Modifier todoModifier = oz.T(ivc.j(ivc.u(baseModifier, 0.0F, halfHeight, 1), ThemeTokens.bannerHeight, 0.0F, 2), "voice_memo_action_todo_" + index);
+         Modifier clickModifier = baseModifier;
          // The extra modifier is added only when showTodo is true. Otherwise baseModifier is
          // passed to C unchanged.
          if (this.showTodo) {
@@ -120,9 +130,9 @@ public final class VoiceMemoActionContent implements Function3 {
 
          todoModifier = todoModifier.C(clickModifier);
          VoiceMemoComposables.TitledMessage(0, this.onClick, composer, todoModifier, label, labelTag, enabled);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.a0();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles one recording at a time. stateFlow is true only while state is a RecordingId.
@@ -21,7 +22,7 @@ public final class VoiceRecorder {
     public final Function0 resourceFactory;
     public final OpusRecorder recorder;
     public RecordingState state;
-    public final MutableState2 mutableState;
+    public final MutableState mutableState;
     public final StateStream stateFlow;
 
     public VoiceRecorder(final Application application, final AppCoroutineScope scope, final Composable2 fileStore, final Function0 onRecordingFailed, final Function0 onRecordingStopped, final CallbackReference resourceFactory, final int defaultsMask) {

@@ -73,7 +73,7 @@ import unnamed.GuideStatus;
 import unnamed.Shortcuts;
 import unnamed.CodeRegistrar;
 import unnamed.SkillImport;
-import unnamed.ComposableLambda7;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ExampleVariant;
 import unnamed.AgentUiComponents;
 import unnamed.NavigationStack;
@@ -95,6 +95,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
     public final Lazy dataStore$delegate;
@@ -242,7 +243,7 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             }
         }
         LambdaDispatcher3 content = new LambdaDispatcher3(this, 13);
-        ActivityContent.setContent(this, new ComposableLambda7(-855998335, true, content));
+        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(-855998335, true, content));
         if (bundle == null) {
             handleSkillInstallLink(getIntent());
             handleScheduledNotificationIntent(getIntent());

@@ -51,7 +51,6 @@ import kotlinx.serialization.json.put
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import androidx.compose.ui.text.TextStyle
 
 var cachedVectorIcon: ImageVector? = null
 
@@ -512,7 +511,7 @@ fun resetItemStates(result: RecordingSummary): RecordingSummary {
 @Suppress("UNUSED_PARAMETER")
 fun createParagraph(
     text: String,
-    style: TextStyle,
+    style: q6e,
     constraints: Long,
     density: id3,
     fontFamilyResolver: cz4,

@@ -7,6 +7,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -44,7 +47,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 1: {
                     EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
                     MemoryTaskReceiptEntity receiptEntity = (MemoryTaskReceiptEntity) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     // getClass() serves as a null check here and in the other branches: a null
                     // rawInput throws NullPointerException before the insert runs.
                     dbConnection.getClass();
@@ -54,7 +57,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 2: {
                     EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
                     MemoryMigrationEntity migrationEntity = (MemoryMigrationEntity) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     lifecycleManager.migrationAdapter.insert(dbConnection, migrationEntity);
                     return Unit.INSTANCE;
@@ -62,7 +65,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 3: {
                     EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
                     MemoryItemEntity itemEntity = (MemoryItemEntity) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     lifecycleManager.itemAdapter.insert(dbConnection, itemEntity);
                     return Unit.INSTANCE;
@@ -70,7 +73,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 4: {
                     EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
                     MemoryChangeLogEntity changeLogEntity = (MemoryChangeLogEntity) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     lifecycleManager.changeLogAdapter.insert(dbConnection, changeLogEntity);
                     return Unit.INSTANCE;
@@ -78,7 +81,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 5: {
                     EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
                     MemorySettingsEntity settingsEntity = (MemorySettingsEntity) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     lifecycleManager.settingsAdapter.insert(dbConnection, settingsEntity);
                     return Unit.INSTANCE;
@@ -298,7 +301,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 19: {
                     DataSyncer syncer = (DataSyncer) this.payload;
                     OnDeviceModelEntity onDeviceEntity = (OnDeviceModelEntity) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     syncer.onDeviceModelAdapter.insert(dbConnection, onDeviceEntity);
                     return Unit.INSTANCE;
@@ -306,7 +309,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 20: {
                     OnlineModelStore dataStore = (OnlineModelStore) this.payload;
                     OnlineModelEntity onlineEntity = (OnlineModelEntity) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     dataStore.onlineModelAdapter.insert(dbConnection, onlineEntity);
                     return Unit.INSTANCE;
@@ -364,38 +367,38 @@ public final class ActionDispatcher5 implements Function1 {
                 case 25: {
                     String id = (String) this.payload;
                     TaskStore taskStore = (TaskStore) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     // Returns the single row with this id, or null when there is none. The
                     // statement is closed in the finally block on both paths, including when
                     // reading a row throws.
-                    SqlStatement2 statement = dbConnection.prepare("SELECT * FROM plugin_local_events WHERE id = ?");
+                    SQLiteStatement statement = dbConnection.prepare("SELECT * FROM plugin_local_events WHERE id = ?");
                     PluginLocalEventEntity entity;
                     try {
                         statement.bindText(1, id);
                         // Column indices are looked up by name, so the order of the table's
                         // columns does not matter. requireColumnIndex is called for every listed
                         // column before any row is read.
-                        int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
-                        int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
-                        int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
-                        int installationIdColumn = ComposeUtils.requireColumnIndex(statement, "installationId");
-                        int generationColumn = ComposeUtils.requireColumnIndex(statement, "generation");
-                        int distributionChannelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
-                        int typeNameColumn = ComposeUtils.requireColumnIndex(statement, "typeName");
-                        int typeVersionColumn = ComposeUtils.requireColumnIndex(statement, "typeVersion");
-                        int payloadJsonColumn = ComposeUtils.requireColumnIndex(statement, "payloadJson");
-                        int optionsJsonColumn = ComposeUtils.requireColumnIndex(statement, "optionsJson");
-                        int actionNameColumn = ComposeUtils.requireColumnIndex(statement, "actionName");
-                        int actionVersionColumn = ComposeUtils.requireColumnIndex(statement, "actionVersion");
-                        int inputJsonColumn = ComposeUtils.requireColumnIndex(statement, "inputJson");
-                        int signatureColumn = ComposeUtils.requireColumnIndex(statement, "signature");
-                        int stateColumn = ComposeUtils.requireColumnIndex(statement, "state");
-                        int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
-                        int occurredAtUtcMillisColumn = ComposeUtils.requireColumnIndex(statement, "occurredAtUtcMillis");
-                        int expiresAtUtcMillisColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
-                        int acceptedAtUtcMillisColumn = ComposeUtils.requireColumnIndex(statement, "acceptedAtUtcMillis");
-                        int updatedAtUtcMillisColumn = ComposeUtils.requireColumnIndex(statement, "updatedAtUtcMillis");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                        int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                        int installationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "installationId");
+                        int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                        int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                        int typeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+                        int typeVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeVersion");
+                        int payloadJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payloadJson");
+                        int optionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "optionsJson");
+                        int actionNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionName");
+                        int actionVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionVersion");
+                        int inputJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputJson");
+                        int signatureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "signature");
+                        int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                        int workIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workId");
+                        int occurredAtUtcMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
+                        int expiresAtUtcMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                        int acceptedAtUtcMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptedAtUtcMillis");
+                        int updatedAtUtcMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
                         if (statement.step()) {
                             String id1 = statement.getText(idColumn);
                             String pluginId = statement.getText(pluginIdColumn);
@@ -439,7 +442,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 26: {
                     TaskStore taskStore = (TaskStore) this.payload;
                     PluginLocalEventInstallationEntity installationEntity = (PluginLocalEventInstallationEntity) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     // Unlike the other insert branches, this returns the insert's result instead
                     // of Unit.
@@ -448,7 +451,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 27: {
                     TaskStore taskStore = (TaskStore) this.payload;
                     PluginLocalEventGenerationRecord generationRecord = (PluginLocalEventGenerationRecord) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     taskStore.generationAdapter.insert(dbConnection, generationRecord);
                     return Unit.INSTANCE;
@@ -464,30 +467,30 @@ public final class ActionDispatcher5 implements Function1 {
                 default: {
                     String id = (String) this.payload;
                     RecordStore store = (RecordStore) this.argument;
-                    DatabaseConnection dbConnection = (DatabaseConnection) rawInput;
+                    SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     // Same lookup pattern as case 25: returns one row by id or null, and always
                     // closes the statement.
-                    SqlStatement2 statement = dbConnection.prepare("SELECT * FROM plugin_notifications WHERE id = ?");
+                    SQLiteStatement statement = dbConnection.prepare("SELECT * FROM plugin_notifications WHERE id = ?");
                     PluginNotificationEntity entity;
                     try {
                         statement.bindText(1, id);
-                        int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
-                        int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
-                        int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
-                        int distributionChannelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
-                        int targetNameColumn = ComposeUtils.requireColumnIndex(statement, "targetName");
-                        int targetVersionColumn = ComposeUtils.requireColumnIndex(statement, "targetVersion");
-                        int payloadJsonColumn = ComposeUtils.requireColumnIndex(statement, "payloadJson");
-                        int messageColumn = ComposeUtils.requireColumnIndex(statement, "message");
-                        int expiresAtUtcMillisColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
-                        int creationSignatureColumn = ComposeUtils.requireColumnIndex(statement, "creationSignature");
-                        int revisionColumn = ComposeUtils.requireColumnIndex(statement, "revision");
-                        int nonceColumn = ComposeUtils.requireColumnIndex(statement, "nonce");
-                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
-                        int createdAtUtcMillisColumn = ComposeUtils.requireColumnIndex(statement, "createdAtUtcMillis");
-                        int updatedAtUtcMillisColumn = ComposeUtils.requireColumnIndex(statement, "updatedAtUtcMillis");
-                        int openRequestedAtUtcMillisColumn = ComposeUtils.requireColumnIndex(statement, "openRequestedAtUtcMillis");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                        int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                        int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                        int targetNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetName");
+                        int targetVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetVersion");
+                        int payloadJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payloadJson");
+                        int messageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                        int expiresAtUtcMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                        int creationSignatureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creationSignature");
+                        int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                        int nonceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nonce");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int createdAtUtcMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                        int updatedAtUtcMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                        int openRequestedAtUtcMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openRequestedAtUtcMillis");
                         if (statement.step()) {
                             String id1 = statement.getText(idColumn);
                             String pluginId = statement.getText(pluginIdColumn);

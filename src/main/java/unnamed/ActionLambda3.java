@@ -8,6 +8,8 @@ import javax.mail.Folder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One class serves several lambdas. caseId picks the body, and the meaning of the captured values
@@ -49,44 +51,44 @@ public final class ActionLambda3 implements Function1 {
                     List ids = (List) third;
                     SqlConnection connection = (SqlConnection) arg;
                     connection.getClass();
-                    SqlStatement2 prepare = connection.prepare(sql);
+                    SQLiteStatement prepare = connection.prepare(sql);
                     ArrayList rows;
                     try {
                         // Parameter 1 is the key, and the ids fill parameters 2 to ids.size()+1.
-                        prepare.bindString(1, key);
+                        prepare.bindText(1, key);
                         Iterator iterator = ids.iterator();
                         int index = 2;
                         while (iterator.hasNext()) {
-                            prepare.bindString(index, (String) iterator.next());
+                            prepare.bindText(index, (String) iterator.next());
                             index++;
                         }
                         // offset must equal ids.size() so "main" lands right after the last id.
                         // For example, 3 ids use 2 to 4 and "main" goes to 5.
-                        prepare.bindString(offset + 2, "main");
+                        prepare.bindText(offset + 2, "main");
                         // Column positions are looked up once, before the row loop.
-                        int requireColumnIndex = ComposeUtils.requireColumnIndex(prepare, "run_parent_message_id");
-                        int requireColumnIndex2 = ComposeUtils.requireColumnIndex(prepare, "part_id");
-                        int requireColumnIndex3 = ComposeUtils.requireColumnIndex(prepare, "session_id");
-                        int requireColumnIndex4 = ComposeUtils.requireColumnIndex(prepare, "message_id");
-                        int requireColumnIndex5 = ComposeUtils.requireColumnIndex(prepare, "position");
-                        int requireColumnIndex6 = ComposeUtils.requireColumnIndex(prepare, "type");
-                        int requireColumnIndex7 = ComposeUtils.requireColumnIndex(prepare, "status");
-                        int requireColumnIndex8 = ComposeUtils.requireColumnIndex(prepare, "created_at_millis");
-                        int requireColumnIndex9 = ComposeUtils.requireColumnIndex(prepare, "updated_at_millis");
-                        int requireColumnIndex10 = ComposeUtils.requireColumnIndex(prepare, "data_json");
+                        int requireColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "run_parent_message_id");
+                        int requireColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "part_id");
+                        int requireColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "session_id");
+                        int requireColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "message_id");
+                        int requireColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "position");
+                        int requireColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+                        int requireColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                        int requireColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at_millis");
+                        int requireColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updated_at_millis");
+                        int requireColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "data_json");
                         rows = new ArrayList<>();
                         while (prepare.moveToNext()) {
-                            String parentMessageId = prepare.getString(requireColumnIndex);
-                            String partId = prepare.getString(requireColumnIndex2);
-                            String sessionId = prepare.getString(requireColumnIndex3);
-                            String messageId = prepare.getString(requireColumnIndex4);
+                            String parentMessageId = prepare.getText(requireColumnIndex);
+                            String partId = prepare.getText(requireColumnIndex2);
+                            String sessionId = prepare.getText(requireColumnIndex3);
+                            String messageId = prepare.getText(requireColumnIndex4);
                             // The stored position is narrowed to int.
                             int position = (int) prepare.getLong(requireColumnIndex5);
-                            String type = prepare.getString(requireColumnIndex6);
-                            String status = prepare.getString(requireColumnIndex7);
+                            String type = prepare.getText(requireColumnIndex6);
+                            String status = prepare.getText(requireColumnIndex7);
                             long createdAt = prepare.getLong(requireColumnIndex8);
                             long updatedAt = prepare.getLong(requireColumnIndex9);
-                            String dataJson = prepare.getString(requireColumnIndex10);
+                            String dataJson = prepare.getText(requireColumnIndex10);
                             AgentMessagePart part = new AgentMessagePart(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson);
                             rows.add(new AgentRunToolPartRow(parentMessageId, part));
                         }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Loads recordings and collection sources into caller-supplied maps keyed by id, and runs queries
@@ -8,11 +12,11 @@ import java.util.List;
  */
 public final class AmbientRecordingDao {
     public final EntityUpdateBinder updateAction;
-    public final Database database;
+    public final RoomDatabase database;
     public final MultiEntityInsertAdapter deleteAction;
     public final MultiEntityInsertAdapter loadSourcesAction;
 
-    public AmbientRecordingDao(Database database) {
+    public AmbientRecordingDao(RoomDatabase database) {
         this.database = database;
         this.loadSourcesAction = new MultiEntityInsertAdapter(this, 23);
         this.deleteAction = new MultiEntityInsertAdapter(24);
@@ -23,7 +27,7 @@ public final class AmbientRecordingDao {
      * Fills the value for each key that has a matching row; keys with no row keep their previous
      * value.
      */
-    public final void loadRecordings(DatabaseConnection databaseConnection, LongMap longMap) {
+    public final void loadRecordings(SQLiteConnection databaseConnection, LongMap longMap) {
         if (longMap.size() == 0) {
             return;
         }
@@ -39,7 +43,7 @@ public final class AmbientRecordingDao {
         AppUtils7.appendPlaceholders(longMap.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        SqlStatement statement = databaseConnection.prepare(sql);
+        SQLiteStatement statement = databaseConnection.prepare(sql);
         int size = longMap.size();
         // SQLite parameters are 1-based, so the key at map index i2 binds to position i2 + 1.
         int i = 1;
@@ -48,7 +52,7 @@ public final class AmbientRecordingDao {
             i++;
         }
         try {
-            int keyColumnIndex = ComposeUtils.findColumnIndex(statement, "id");
+            int keyColumnIndex = SQLiteStatementUtil.columnIndexOf(statement, "id");
             // If the result has no id column, the method returns and leaves the map untouched.
             if (keyColumnIndex == -1) {
                 return;
@@ -58,18 +62,18 @@ public final class AmbientRecordingDao {
                 // Rows whose key is not in the map are skipped.
                 if (longMap.indexOfKey(key) >= 0) {
                     long id = statement.getLong(0);
-                    String incarnation = statement.getString(1);
+                    String incarnation = statement.getText(1);
                     long transcriptRevision = statement.getLong(2);
-                    String title = statement.isNull(3) ? null : statement.getString(3);
-                    String description = statement.isNull(4) ? null : statement.getString(4);
-                    RecordingStatus recordingStatus = Converters.toRecordingStatus(statement.getString(5));
-                    String audioPath = statement.getString(6);
+                    String title = statement.isNull(3) ? null : statement.getText(3);
+                    String description = statement.isNull(4) ? null : statement.getText(4);
+                    RecordingStatus recordingStatus = Converters.toRecordingStatus(statement.getText(5));
+                    String audioPath = statement.getText(6);
                     long durationMillis = statement.getLong(7);
-                    String taskId = statement.isNull(8) ? null : statement.getString(8);
-                    String fileLink = statement.isNull(9) ? null : statement.getString(9);
-                    String transcriptText = statement.isNull(10) ? null : statement.getString(10);
-                    String sentencesJson = statement.isNull(11) ? null : statement.getString(11);
-                    String summaryJson = statement.isNull(12) ? null : statement.getString(12);
+                    String taskId = statement.isNull(8) ? null : statement.getText(8);
+                    String fileLink = statement.isNull(9) ? null : statement.getText(9);
+                    String transcriptText = statement.isNull(10) ? null : statement.getText(10);
+                    String sentencesJson = statement.isNull(11) ? null : statement.getText(11);
+                    String summaryJson = statement.isNull(12) ? null : statement.getText(12);
                     Long summarizedAtMillis = statement.isNull(13) ? null : Long.valueOf(statement.getLong(13));
                     Long bizDurationMillis = statement.isNull(14) ? null : Long.valueOf(statement.getLong(14));
                     long createdAtMillis = statement.getLong(15);
@@ -77,16 +81,16 @@ public final class AmbientRecordingDao {
                     Long submittedAtMillis = statement.isNull(17) ? null : Long.valueOf(statement.getLong(17));
                     Long transcribedAtMillis = statement.isNull(18) ? null : Long.valueOf(statement.getLong(18));
                     long updatedAtMillis = statement.getLong(19);
-                    String chaptersJson = statement.isNull(20) ? null : statement.getString(20);
-                    RecordingStatus2 summaryState = Converters.toRecordingStatus2(statement.getString(21));
-                    RecordingStatus2 chapterState = Converters.toRecordingStatus2(statement.getString(22));
-                    String summaryError = statement.isNull(23) ? null : statement.getString(23);
-                    String chapterError = statement.isNull(24) ? null : statement.getString(24);
-                    String generationOwner = statement.isNull(25) ? null : statement.getString(25);
+                    String chaptersJson = statement.isNull(20) ? null : statement.getText(20);
+                    RecordingStatus2 summaryState = Converters.toRecordingStatus2(statement.getText(21));
+                    RecordingStatus2 chapterState = Converters.toRecordingStatus2(statement.getText(22));
+                    String summaryError = statement.isNull(23) ? null : statement.getText(23);
+                    String chapterError = statement.isNull(24) ? null : statement.getText(24);
+                    String generationOwner = statement.isNull(25) ? null : statement.getText(25);
                     long transcriptionRevision = statement.getLong(26);
                     // A stored 0 means false, and any other value means true.
                     boolean isDeleted = ((int) statement.getLong(27)) != 0;
-                    String lastError = statement.isNull(28) ? null : statement.getString(28);
+                    String lastError = statement.isNull(28) ? null : statement.getText(28);
                     boolean titleManuallyEdited = ((int) statement.getLong(29)) != 0;
 
                     // Replaces the map's value for this key with the built entity.
@@ -108,7 +112,7 @@ public final class AmbientRecordingDao {
      * Each key's value must be a List; a pair is appended to it for every source row. Keys whose
      * value is null are skipped.
      */
-    public final void loadCollectionSources(DatabaseConnection databaseConnection, LongMap longMap) {
+    public final void loadCollectionSources(SQLiteConnection databaseConnection, LongMap longMap) {
         if (longMap.size() == 0) {
             return;
         }
@@ -120,7 +124,7 @@ public final class AmbientRecordingDao {
         AppUtils7.appendPlaceholders(longMap.size(), builder);
         builder.append(")");
         String sql = builder.toString();
-        SqlStatement statement = databaseConnection.prepare(sql);
+        SQLiteStatement statement = databaseConnection.prepare(sql);
         int size = longMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size; i2++) {
@@ -128,7 +132,7 @@ public final class AmbientRecordingDao {
             i++;
         }
         try {
-            int keyColumnIndex = ComposeUtils.findColumnIndex(statement, "collection_id");
+            int keyColumnIndex = SQLiteStatementUtil.columnIndexOf(statement, "collection_id");
             if (keyColumnIndex == -1) {
                 return;
             }

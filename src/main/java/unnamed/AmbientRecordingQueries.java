@@ -11,6 +11,9 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 that performs one of several unrelated operations chosen by kind. Each branch
@@ -95,45 +98,45 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 4:
     {
-    DatabaseConnection dconn = (DatabaseConnection) arg;
+    SQLiteConnection dconn = (SQLiteConnection) arg;
     dconn.getClass();
     // Selects recordings in the SUBMITTING or FILE_UPLOADED status, with the least recently
     // updated first. No rows gives an empty list, not null.
-    SqlStatement2 query2 = dconn.prepare("\n        SELECT * FROM ambient_recordings\n        WHERE status IN ('SUBMITTING', 'FILE_UPLOADED')\n        ORDER BY updated_at_millis ASC\n        ");
+    SQLiteStatement query2 = dconn.prepare("\n        SELECT * FROM ambient_recordings\n        WHERE status IN ('SUBMITTING', 'FILE_UPLOADED')\n        ORDER BY updated_at_millis ASC\n        ");
     try {
         // Every column index is looked up by name once, before the loop, so the SELECT * column
         // order in the table does not matter. Renaming or dropping any listed column breaks this
         // read before the first row is stepped.
-        int _columnIndexOfId = ComposeUtils.requireColumnIndex(query2, "id");
-        int _columnIndexOfIncarnation = ComposeUtils.requireColumnIndex(query2, "incarnation");
-        int _columnIndexOfTranscriptRevision = ComposeUtils.requireColumnIndex(query2, "transcript_revision");
-        int _columnIndexOfTitle = ComposeUtils.requireColumnIndex(query2, "title");
-        int _columnIndexOfDescription = ComposeUtils.requireColumnIndex(query2, "description");
-        int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(query2, "status");
-        int _columnIndexOfAudioPath = ComposeUtils.requireColumnIndex(query2, "audio_path");
-        int _columnIndexOfDurationMillis = ComposeUtils.requireColumnIndex(query2, "duration_millis");
-        int _columnIndexOfTaskId = ComposeUtils.requireColumnIndex(query2, "task_id");
-        int _columnIndexOfFileLink = ComposeUtils.requireColumnIndex(query2, "file_link");
-        int _columnIndexOfTranscriptText = ComposeUtils.requireColumnIndex(query2, "transcript_text");
-        int _columnIndexOfSentencesJson = ComposeUtils.requireColumnIndex(query2, "sentences_json");
-        int _columnIndexOfSummaryJson = ComposeUtils.requireColumnIndex(query2, "summary_json");
-        int _columnIndexOfSummarizedAtMillis = ComposeUtils.requireColumnIndex(query2, "summarized_at_millis");
-        int _columnIndexOfBizDurationMillis = ComposeUtils.requireColumnIndex(query2, "biz_duration_millis");
-        int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(query2, "created_at_millis");
-        int _columnIndexOfRecordedAtMillis = ComposeUtils.requireColumnIndex(query2, "recorded_at_millis");
-        int _columnIndexOfSubmittedAtMillis = ComposeUtils.requireColumnIndex(query2, "submitted_at_millis");
-        int _columnIndexOfTranscribedAtMillis = ComposeUtils.requireColumnIndex(query2, "transcribed_at_millis");
-        int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(query2, "updated_at_millis");
-        int _columnIndexOfChaptersJson = ComposeUtils.requireColumnIndex(query2, "chapters_json");
-        int _columnIndexOfSummaryState = ComposeUtils.requireColumnIndex(query2, "summary_state");
-        int _columnIndexOfChapterState = ComposeUtils.requireColumnIndex(query2, "chapter_state");
-        int _columnIndexOfSummaryError = ComposeUtils.requireColumnIndex(query2, "summary_error");
-        int _columnIndexOfChapterError = ComposeUtils.requireColumnIndex(query2, "chapter_error");
-        int _columnIndexOfGenerationOwner = ComposeUtils.requireColumnIndex(query2, "generation_owner");
-        int _columnIndexOfTranscriptionRevision = ComposeUtils.requireColumnIndex(query2, "transcription_revision");
-        int _columnIndexOfIsDeleted = ComposeUtils.requireColumnIndex(query2, "is_deleted");
-        int _columnIndexOfLastError = ComposeUtils.requireColumnIndex(query2, "last_error");
-        int _columnIndexOfTitleManuallyEdited = ComposeUtils.requireColumnIndex(query2, "title_manually_edited");
+        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "id");
+        int _columnIndexOfIncarnation = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "incarnation");
+        int _columnIndexOfTranscriptRevision = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "transcript_revision");
+        int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "title");
+        int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "description");
+        int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "status");
+        int _columnIndexOfAudioPath = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "audio_path");
+        int _columnIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "duration_millis");
+        int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "task_id");
+        int _columnIndexOfFileLink = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "file_link");
+        int _columnIndexOfTranscriptText = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "transcript_text");
+        int _columnIndexOfSentencesJson = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "sentences_json");
+        int _columnIndexOfSummaryJson = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "summary_json");
+        int _columnIndexOfSummarizedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "summarized_at_millis");
+        int _columnIndexOfBizDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "biz_duration_millis");
+        int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "created_at_millis");
+        int _columnIndexOfRecordedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "recorded_at_millis");
+        int _columnIndexOfSubmittedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "submitted_at_millis");
+        int _columnIndexOfTranscribedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "transcribed_at_millis");
+        int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "updated_at_millis");
+        int _columnIndexOfChaptersJson = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "chapters_json");
+        int _columnIndexOfSummaryState = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "summary_state");
+        int _columnIndexOfChapterState = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "chapter_state");
+        int _columnIndexOfSummaryError = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "summary_error");
+        int _columnIndexOfChapterError = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "chapter_error");
+        int _columnIndexOfGenerationOwner = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "generation_owner");
+        int _columnIndexOfTranscriptionRevision = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "transcription_revision");
+        int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "is_deleted");
+        int _columnIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "last_error");
+        int _columnIndexOfTitleManuallyEdited = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "title_manually_edited");
 
         ArrayList<AmbientRecordingEntity> _result = new ArrayList<>();
 
@@ -216,42 +219,42 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 5:
     {
-    DatabaseConnection dconn = (DatabaseConnection) arg;
+    SQLiteConnection dconn = (SQLiteConnection) arg;
     dconn.getClass();
     // Selects recordings in the SUBMITTED status, ordered by submission time with the oldest
     // first.
-    SqlStatement2 query = dconn.prepare("SELECT * FROM ambient_recordings WHERE status = 'SUBMITTED' ORDER BY submitted_at_millis ASC");
+    SQLiteStatement query = dconn.prepare("SELECT * FROM ambient_recordings WHERE status = 'SUBMITTED' ORDER BY submitted_at_millis ASC");
     try {
-        int _columnIndexOfId = ComposeUtils.requireColumnIndex(query, "id");
-        int _columnIndexOfIncarnation = ComposeUtils.requireColumnIndex(query, "incarnation");
-        int _columnIndexOfTranscriptRevision = ComposeUtils.requireColumnIndex(query, "transcript_revision");
-        int _columnIndexOfTitle = ComposeUtils.requireColumnIndex(query, "title");
-        int _columnIndexOfDescription = ComposeUtils.requireColumnIndex(query, "description");
-        int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(query, "status");
-        int _columnIndexOfAudioPath = ComposeUtils.requireColumnIndex(query, "audio_path");
-        int _columnIndexOfDurationMillis = ComposeUtils.requireColumnIndex(query, "duration_millis");
-        int _columnIndexOfTaskId = ComposeUtils.requireColumnIndex(query, "task_id");
-        int _columnIndexOfFileLink = ComposeUtils.requireColumnIndex(query, "file_link");
-        int _columnIndexOfTranscriptText = ComposeUtils.requireColumnIndex(query, "transcript_text");
-        int _columnIndexOfSentencesJson = ComposeUtils.requireColumnIndex(query, "sentences_json");
-        int _columnIndexOfSummaryJson = ComposeUtils.requireColumnIndex(query, "summary_json");
-        int _columnIndexOfSummarizedAtMillis = ComposeUtils.requireColumnIndex(query, "summarized_at_millis");
-        int _columnIndexOfBizDurationMillis = ComposeUtils.requireColumnIndex(query, "biz_duration_millis");
-        int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(query, "created_at_millis");
-        int _columnIndexOfRecordedAtMillis = ComposeUtils.requireColumnIndex(query, "recorded_at_millis");
-        int _columnIndexOfSubmittedAtMillis = ComposeUtils.requireColumnIndex(query, "submitted_at_millis");
-        int _columnIndexOfTranscribedAtMillis = ComposeUtils.requireColumnIndex(query, "transcribed_at_millis");
-        int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(query, "updated_at_millis");
-        int _columnIndexOfChaptersJson = ComposeUtils.requireColumnIndex(query, "chapters_json");
-        int _columnIndexOfSummaryState = ComposeUtils.requireColumnIndex(query, "summary_state");
-        int _columnIndexOfChapterState = ComposeUtils.requireColumnIndex(query, "chapter_state");
-        int _columnIndexOfSummaryError = ComposeUtils.requireColumnIndex(query, "summary_error");
-        int _columnIndexOfChapterError = ComposeUtils.requireColumnIndex(query, "chapter_error");
-        int _columnIndexOfGenerationOwner = ComposeUtils.requireColumnIndex(query, "generation_owner");
-        int _columnIndexOfTranscriptionRevision = ComposeUtils.requireColumnIndex(query, "transcription_revision");
-        int _columnIndexOfIsDeleted = ComposeUtils.requireColumnIndex(query, "is_deleted");
-        int _columnIndexOfLastError = ComposeUtils.requireColumnIndex(query, "last_error");
-        int _columnIndexOfTitleManuallyEdited = ComposeUtils.requireColumnIndex(query, "title_manually_edited");
+        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+        int _columnIndexOfIncarnation = SQLiteStatementUtil.getColumnIndexOrThrow(query, "incarnation");
+        int _columnIndexOfTranscriptRevision = SQLiteStatementUtil.getColumnIndexOrThrow(query, "transcript_revision");
+        int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(query, "title");
+        int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(query, "description");
+        int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(query, "status");
+        int _columnIndexOfAudioPath = SQLiteStatementUtil.getColumnIndexOrThrow(query, "audio_path");
+        int _columnIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query, "duration_millis");
+        int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(query, "task_id");
+        int _columnIndexOfFileLink = SQLiteStatementUtil.getColumnIndexOrThrow(query, "file_link");
+        int _columnIndexOfTranscriptText = SQLiteStatementUtil.getColumnIndexOrThrow(query, "transcript_text");
+        int _columnIndexOfSentencesJson = SQLiteStatementUtil.getColumnIndexOrThrow(query, "sentences_json");
+        int _columnIndexOfSummaryJson = SQLiteStatementUtil.getColumnIndexOrThrow(query, "summary_json");
+        int _columnIndexOfSummarizedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query, "summarized_at_millis");
+        int _columnIndexOfBizDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query, "biz_duration_millis");
+        int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query, "created_at_millis");
+        int _columnIndexOfRecordedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query, "recorded_at_millis");
+        int _columnIndexOfSubmittedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query, "submitted_at_millis");
+        int _columnIndexOfTranscribedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query, "transcribed_at_millis");
+        int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query, "updated_at_millis");
+        int _columnIndexOfChaptersJson = SQLiteStatementUtil.getColumnIndexOrThrow(query, "chapters_json");
+        int _columnIndexOfSummaryState = SQLiteStatementUtil.getColumnIndexOrThrow(query, "summary_state");
+        int _columnIndexOfChapterState = SQLiteStatementUtil.getColumnIndexOrThrow(query, "chapter_state");
+        int _columnIndexOfSummaryError = SQLiteStatementUtil.getColumnIndexOrThrow(query, "summary_error");
+        int _columnIndexOfChapterError = SQLiteStatementUtil.getColumnIndexOrThrow(query, "chapter_error");
+        int _columnIndexOfGenerationOwner = SQLiteStatementUtil.getColumnIndexOrThrow(query, "generation_owner");
+        int _columnIndexOfTranscriptionRevision = SQLiteStatementUtil.getColumnIndexOrThrow(query, "transcription_revision");
+        int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(query, "is_deleted");
+        int _columnIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(query, "last_error");
+        int _columnIndexOfTitleManuallyEdited = SQLiteStatementUtil.getColumnIndexOrThrow(query, "title_manually_edited");
 
         ArrayList<AmbientRecordingEntity> _result = new ArrayList<>();
 
@@ -321,12 +324,12 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 6:
     {
-    DatabaseConnection dconn = (DatabaseConnection) arg;
+    SQLiteConnection dconn = (SQLiteConnection) arg;
     dconn.getClass();
     // Returns one row per distinct status with its row count. A status that has no rows is absent
     // from the result rather than counted as zero. Columns are read by position: 0 is status and 1
     // is count.
-    SqlStatement2 query6 = dconn.prepare("SELECT status, COUNT(*) AS count FROM ambient_recordings GROUP BY status");
+    SQLiteStatement query6 = dconn.prepare("SELECT status, COUNT(*) AS count FROM ambient_recordings GROUP BY status");
     try {
         ArrayList<AmbientRecordingStatusCount> result = new ArrayList<>();
 
@@ -349,12 +352,12 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 7:
     {
-    DatabaseConnection dconn = (DatabaseConnection) arg;
+    SQLiteConnection dconn = (SQLiteConnection) arg;
     dconn.getClass();
     // Returns the ids of soft-deleted recordings (is_deleted=1) that no
     // recording_collection_sources row references. A deleted recording that still belongs to a
     // collection is excluded.
-    SqlStatement2 query7 = dconn.prepare("SELECT id FROM ambient_recordings WHERE is_deleted=1\n        AND NOT EXISTS (SELECT 1 FROM recording_collection_sources WHERE recording_id=ambient_recordings.id)");
+    SQLiteStatement query7 = dconn.prepare("SELECT id FROM ambient_recordings WHERE is_deleted=1\n        AND NOT EXISTS (SELECT 1 FROM recording_collection_sources WHERE recording_id=ambient_recordings.id)");
     try {
         ArrayList<Long> result = new ArrayList<>();
 
@@ -371,11 +374,11 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 8:
     {
-    DatabaseConnection dconn = (DatabaseConnection) arg;
+    SQLiteConnection dconn = (SQLiteConnection) arg;
     dconn.getClass();
     // There is no WHERE clause, so generation_owner is cleared on every row, deleted ones
     // included. A single step runs the update, and no row count is returned.
-    SqlStatement2 query8 = dconn.prepare("UPDATE ambient_recordings SET generation_owner=NULL");
+    SQLiteStatement query8 = dconn.prepare("UPDATE ambient_recordings SET generation_owner=NULL");
     try {
         query8.step();
         return Unit.INSTANCE;
@@ -386,41 +389,41 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 9:
     {
-    DatabaseConnection dconn = (DatabaseConnection) arg;
+    SQLiteConnection dconn = (SQLiteConnection) arg;
     dconn.getClass();
     // Only rows that are not soft-deleted, with the most recently created first.
-    SqlStatement2 query4 = dconn.prepare("SELECT * FROM ambient_recordings WHERE is_deleted = 0 ORDER BY created_at_millis DESC");
+    SQLiteStatement query4 = dconn.prepare("SELECT * FROM ambient_recordings WHERE is_deleted = 0 ORDER BY created_at_millis DESC");
     try {
-        int _columnIndexOfId = ComposeUtils.requireColumnIndex(query4, "id");
-        int _columnIndexOfIncarnation = ComposeUtils.requireColumnIndex(query4, "incarnation");
-        int _columnIndexOfTranscriptRevision = ComposeUtils.requireColumnIndex(query4, "transcript_revision");
-        int _columnIndexOfTitle = ComposeUtils.requireColumnIndex(query4, "title");
-        int _columnIndexOfDescription = ComposeUtils.requireColumnIndex(query4, "description");
-        int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(query4, "status");
-        int _columnIndexOfAudioPath = ComposeUtils.requireColumnIndex(query4, "audio_path");
-        int _columnIndexOfDurationMillis = ComposeUtils.requireColumnIndex(query4, "duration_millis");
-        int _columnIndexOfTaskId = ComposeUtils.requireColumnIndex(query4, "task_id");
-        int _columnIndexOfFileLink = ComposeUtils.requireColumnIndex(query4, "file_link");
-        int _columnIndexOfTranscriptText = ComposeUtils.requireColumnIndex(query4, "transcript_text");
-        int _columnIndexOfSentencesJson = ComposeUtils.requireColumnIndex(query4, "sentences_json");
-        int _columnIndexOfSummaryJson = ComposeUtils.requireColumnIndex(query4, "summary_json");
-        int _columnIndexOfSummarizedAtMillis = ComposeUtils.requireColumnIndex(query4, "summarized_at_millis");
-        int _columnIndexOfBizDurationMillis = ComposeUtils.requireColumnIndex(query4, "biz_duration_millis");
-        int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(query4, "created_at_millis");
-        int _columnIndexOfRecordedAtMillis = ComposeUtils.requireColumnIndex(query4, "recorded_at_millis");
-        int _columnIndexOfSubmittedAtMillis = ComposeUtils.requireColumnIndex(query4, "submitted_at_millis");
-        int _columnIndexOfTranscribedAtMillis = ComposeUtils.requireColumnIndex(query4, "transcribed_at_millis");
-        int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(query4, "updated_at_millis");
-        int _columnIndexOfChaptersJson = ComposeUtils.requireColumnIndex(query4, "chapters_json");
-        int _columnIndexOfSummaryState = ComposeUtils.requireColumnIndex(query4, "summary_state");
-        int _columnIndexOfChapterState = ComposeUtils.requireColumnIndex(query4, "chapter_state");
-        int _columnIndexOfSummaryError = ComposeUtils.requireColumnIndex(query4, "summary_error");
-        int _columnIndexOfChapterError = ComposeUtils.requireColumnIndex(query4, "chapter_error");
-        int _columnIndexOfGenerationOwner = ComposeUtils.requireColumnIndex(query4, "generation_owner");
-        int _columnIndexOfTranscriptionRevision = ComposeUtils.requireColumnIndex(query4, "transcription_revision");
-        int _columnIndexOfIsDeleted = ComposeUtils.requireColumnIndex(query4, "is_deleted");
-        int _columnIndexOfLastError = ComposeUtils.requireColumnIndex(query4, "last_error");
-        int _columnIndexOfTitleManuallyEdited = ComposeUtils.requireColumnIndex(query4, "title_manually_edited");
+        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "id");
+        int _columnIndexOfIncarnation = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "incarnation");
+        int _columnIndexOfTranscriptRevision = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "transcript_revision");
+        int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "title");
+        int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "description");
+        int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "status");
+        int _columnIndexOfAudioPath = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "audio_path");
+        int _columnIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "duration_millis");
+        int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "task_id");
+        int _columnIndexOfFileLink = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "file_link");
+        int _columnIndexOfTranscriptText = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "transcript_text");
+        int _columnIndexOfSentencesJson = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "sentences_json");
+        int _columnIndexOfSummaryJson = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "summary_json");
+        int _columnIndexOfSummarizedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "summarized_at_millis");
+        int _columnIndexOfBizDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "biz_duration_millis");
+        int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "created_at_millis");
+        int _columnIndexOfRecordedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "recorded_at_millis");
+        int _columnIndexOfSubmittedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "submitted_at_millis");
+        int _columnIndexOfTranscribedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "transcribed_at_millis");
+        int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "updated_at_millis");
+        int _columnIndexOfChaptersJson = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "chapters_json");
+        int _columnIndexOfSummaryState = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "summary_state");
+        int _columnIndexOfChapterState = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "chapter_state");
+        int _columnIndexOfSummaryError = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "summary_error");
+        int _columnIndexOfChapterError = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "chapter_error");
+        int _columnIndexOfGenerationOwner = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "generation_owner");
+        int _columnIndexOfTranscriptionRevision = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "transcription_revision");
+        int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "is_deleted");
+        int _columnIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "last_error");
+        int _columnIndexOfTitleManuallyEdited = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "title_manually_edited");
 
         ArrayList<AmbientRecordingEntity> _result = new ArrayList<>();
 
@@ -490,11 +493,11 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 10:
     {
-    DatabaseConnection dconn = (DatabaseConnection) arg;
+    SQLiteConnection dconn = (SQLiteConnection) arg;
     dconn.getClass();
     // Only rows whose summary_state is still 'Running' change, to 'Interrupted'. Summaries in any
     // other state, and their errors, keep their values.
-    SqlStatement2 query10 = dconn.prepare("UPDATE ambient_recordings SET summary_state='Interrupted', summary_error=? WHERE summary_state='Running'");
+    SQLiteStatement query10 = dconn.prepare("UPDATE ambient_recordings SET summary_state='Interrupted', summary_error=? WHERE summary_state='Running'");
     try {
         // Parameter indexes are 1-based, so 1 binds the single ? that fills summary_error.
         query10.bindText(1, "recording.generation.interrupted");
@@ -507,11 +510,11 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 11:
     {
-    DatabaseConnection dconn = (DatabaseConnection) arg;
+    SQLiteConnection dconn = (SQLiteConnection) arg;
     dconn.getClass();
     // The chapter counterpart of the summary reset: only rows whose chapter_state is 'Running'
     // become 'Interrupted'. summary_state is left as it is.
-    SqlStatement2 query11 = dconn.prepare("UPDATE ambient_recordings SET chapter_state='Interrupted', chapter_error=? WHERE chapter_state='Running'");
+    SQLiteStatement query11 = dconn.prepare("UPDATE ambient_recordings SET chapter_state='Interrupted', chapter_error=? WHERE chapter_state='Running'");
     try {
         // Binds the same error key into chapter_error through the first, 1-based, parameter.
         query11.bindText(1, "recording.generation.interrupted");
@@ -532,11 +535,11 @@ public final class AmbientRecordingQueries implements Function1 {
 
         case 14:
     {
-    DatabaseConnection dconn = (DatabaseConnection) arg;
+    SQLiteConnection dconn = (SQLiteConnection) arg;
     dconn.getClass();
     // Runs the same per-status count as branch 6, with the same positional reads of status and
     // count.
-    SqlStatement2 query2 = dconn.prepare("SELECT status, COUNT(*) AS count FROM ambient_recordings GROUP BY status");
+    SQLiteStatement query2 = dconn.prepare("SELECT status, COUNT(*) AS count FROM ambient_recordings GROUP BY status");
     try {
         ArrayList<AmbientRecordingStatusCount> result = new ArrayList<>();
 
@@ -643,41 +646,41 @@ public final class AmbientRecordingQueries implements Function1 {
      * newest created first. The statement is closed even if a read throws.
      */
     private Object loadAllRecordings(Object obj) throws Exception {
-        DatabaseConnection it = (DatabaseConnection) obj;
+        SQLiteConnection it = (SQLiteConnection) obj;
         it.getClass();
         String sql = "SELECT * FROM ambient_recordings ORDER BY created_at_millis DESC";
-        SqlStatement2 _stmt = it.prepare(sql);
+        SQLiteStatement _stmt = it.prepare(sql);
         try {
-            int _columnIndexOfId = ComposeUtils.requireColumnIndex(_stmt, "id");
-            int _columnIndexOfIncarnation = ComposeUtils.requireColumnIndex(_stmt, "incarnation");
-            int _columnIndexOfTranscriptRevision = ComposeUtils.requireColumnIndex(_stmt, "transcript_revision");
-            int _columnIndexOfTitle = ComposeUtils.requireColumnIndex(_stmt, "title");
-            int _columnIndexOfDescription = ComposeUtils.requireColumnIndex(_stmt, "description");
-            int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-            int _columnIndexOfAudioPath = ComposeUtils.requireColumnIndex(_stmt, "audio_path");
-            int _columnIndexOfDurationMillis = ComposeUtils.requireColumnIndex(_stmt, "duration_millis");
-            int _columnIndexOfTaskId = ComposeUtils.requireColumnIndex(_stmt, "task_id");
-            int _columnIndexOfFileLink = ComposeUtils.requireColumnIndex(_stmt, "file_link");
-            int _columnIndexOfTranscriptText = ComposeUtils.requireColumnIndex(_stmt, "transcript_text");
-            int _columnIndexOfSentencesJson = ComposeUtils.requireColumnIndex(_stmt, "sentences_json");
-            int _columnIndexOfSummaryJson = ComposeUtils.requireColumnIndex(_stmt, "summary_json");
-            int _columnIndexOfSummarizedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "summarized_at_millis");
-            int _columnIndexOfBizDurationMillis = ComposeUtils.requireColumnIndex(_stmt, "biz_duration_millis");
-            int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "created_at_millis");
-            int _columnIndexOfRecordedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "recorded_at_millis");
-            int _columnIndexOfSubmittedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "submitted_at_millis");
-            int _columnIndexOfTranscribedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "transcribed_at_millis");
-            int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "updated_at_millis");
-            int _columnIndexOfChaptersJson = ComposeUtils.requireColumnIndex(_stmt, "chapters_json");
-            int _columnIndexOfSummaryState = ComposeUtils.requireColumnIndex(_stmt, "summary_state");
-            int _columnIndexOfChapterState = ComposeUtils.requireColumnIndex(_stmt, "chapter_state");
-            int _columnIndexOfSummaryError = ComposeUtils.requireColumnIndex(_stmt, "summary_error");
-            int _columnIndexOfChapterError = ComposeUtils.requireColumnIndex(_stmt, "chapter_error");
-            int _columnIndexOfGenerationOwner = ComposeUtils.requireColumnIndex(_stmt, "generation_owner");
-            int _columnIndexOfTranscriptionRevision = ComposeUtils.requireColumnIndex(_stmt, "transcription_revision");
-            int _columnIndexOfIsDeleted = ComposeUtils.requireColumnIndex(_stmt, "is_deleted");
-            int _columnIndexOfLastError = ComposeUtils.requireColumnIndex(_stmt, "last_error");
-            int _columnIndexOfTitleManuallyEdited = ComposeUtils.requireColumnIndex(_stmt, "title_manually_edited");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfIncarnation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "incarnation");
+            int _columnIndexOfTranscriptRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transcript_revision");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            int _columnIndexOfAudioPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audio_path");
+            int _columnIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration_millis");
+            int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+            int _columnIndexOfFileLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_link");
+            int _columnIndexOfTranscriptText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transcript_text");
+            int _columnIndexOfSentencesJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentences_json");
+            int _columnIndexOfSummaryJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary_json");
+            int _columnIndexOfSummarizedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summarized_at_millis");
+            int _columnIndexOfBizDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "biz_duration_millis");
+            int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_millis");
+            int _columnIndexOfRecordedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recorded_at_millis");
+            int _columnIndexOfSubmittedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submitted_at_millis");
+            int _columnIndexOfTranscribedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transcribed_at_millis");
+            int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at_millis");
+            int _columnIndexOfChaptersJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapters_json");
+            int _columnIndexOfSummaryState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary_state");
+            int _columnIndexOfChapterState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapter_state");
+            int _columnIndexOfSummaryError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary_error");
+            int _columnIndexOfChapterError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapter_error");
+            int _columnIndexOfGenerationOwner = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation_owner");
+            int _columnIndexOfTranscriptionRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transcription_revision");
+            int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_error");
+            int _columnIndexOfTitleManuallyEdited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title_manually_edited");
             ArrayList<AmbientRecordingEntity> _result = new ArrayList<>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -826,41 +829,41 @@ public final class AmbientRecordingQueries implements Function1 {
      * The same mapping as loadAllRecordings, but limited to rows with is_deleted = 0.
      */
     private Object loadActiveRecordings(Object obj) throws Exception {
-        DatabaseConnection it = (DatabaseConnection) obj;
+        SQLiteConnection it = (SQLiteConnection) obj;
         it.getClass();
         String sql = "SELECT * FROM ambient_recordings WHERE is_deleted = 0 ORDER BY created_at_millis DESC";
-        SqlStatement2 _stmt = it.prepare(sql);
+        SQLiteStatement _stmt = it.prepare(sql);
         try {
-            int _columnIndexOfId = ComposeUtils.requireColumnIndex(_stmt, "id");
-            int _columnIndexOfIncarnation = ComposeUtils.requireColumnIndex(_stmt, "incarnation");
-            int _columnIndexOfTranscriptRevision = ComposeUtils.requireColumnIndex(_stmt, "transcript_revision");
-            int _columnIndexOfTitle = ComposeUtils.requireColumnIndex(_stmt, "title");
-            int _columnIndexOfDescription = ComposeUtils.requireColumnIndex(_stmt, "description");
-            int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-            int _columnIndexOfAudioPath = ComposeUtils.requireColumnIndex(_stmt, "audio_path");
-            int _columnIndexOfDurationMillis = ComposeUtils.requireColumnIndex(_stmt, "duration_millis");
-            int _columnIndexOfTaskId = ComposeUtils.requireColumnIndex(_stmt, "task_id");
-            int _columnIndexOfFileLink = ComposeUtils.requireColumnIndex(_stmt, "file_link");
-            int _columnIndexOfTranscriptText = ComposeUtils.requireColumnIndex(_stmt, "transcript_text");
-            int _columnIndexOfSentencesJson = ComposeUtils.requireColumnIndex(_stmt, "sentences_json");
-            int _columnIndexOfSummaryJson = ComposeUtils.requireColumnIndex(_stmt, "summary_json");
-            int _columnIndexOfSummarizedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "summarized_at_millis");
-            int _columnIndexOfBizDurationMillis = ComposeUtils.requireColumnIndex(_stmt, "biz_duration_millis");
-            int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "created_at_millis");
-            int _columnIndexOfRecordedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "recorded_at_millis");
-            int _columnIndexOfSubmittedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "submitted_at_millis");
-            int _columnIndexOfTranscribedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "transcribed_at_millis");
-            int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "updated_at_millis");
-            int _columnIndexOfChaptersJson = ComposeUtils.requireColumnIndex(_stmt, "chapters_json");
-            int _columnIndexOfSummaryState = ComposeUtils.requireColumnIndex(_stmt, "summary_state");
-            int _columnIndexOfChapterState = ComposeUtils.requireColumnIndex(_stmt, "chapter_state");
-            int _columnIndexOfSummaryError = ComposeUtils.requireColumnIndex(_stmt, "summary_error");
-            int _columnIndexOfChapterError = ComposeUtils.requireColumnIndex(_stmt, "chapter_error");
-            int _columnIndexOfGenerationOwner = ComposeUtils.requireColumnIndex(_stmt, "generation_owner");
-            int _columnIndexOfTranscriptionRevision = ComposeUtils.requireColumnIndex(_stmt, "transcription_revision");
-            int _columnIndexOfIsDeleted = ComposeUtils.requireColumnIndex(_stmt, "is_deleted");
-            int _columnIndexOfLastError = ComposeUtils.requireColumnIndex(_stmt, "last_error");
-            int _columnIndexOfTitleManuallyEdited = ComposeUtils.requireColumnIndex(_stmt, "title_manually_edited");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfIncarnation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "incarnation");
+            int _columnIndexOfTranscriptRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transcript_revision");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            int _columnIndexOfAudioPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audio_path");
+            int _columnIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration_millis");
+            int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id");
+            int _columnIndexOfFileLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "file_link");
+            int _columnIndexOfTranscriptText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transcript_text");
+            int _columnIndexOfSentencesJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentences_json");
+            int _columnIndexOfSummaryJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary_json");
+            int _columnIndexOfSummarizedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summarized_at_millis");
+            int _columnIndexOfBizDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "biz_duration_millis");
+            int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_millis");
+            int _columnIndexOfRecordedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recorded_at_millis");
+            int _columnIndexOfSubmittedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "submitted_at_millis");
+            int _columnIndexOfTranscribedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transcribed_at_millis");
+            int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at_millis");
+            int _columnIndexOfChaptersJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapters_json");
+            int _columnIndexOfSummaryState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary_state");
+            int _columnIndexOfChapterState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapter_state");
+            int _columnIndexOfSummaryError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary_error");
+            int _columnIndexOfChapterError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapter_error");
+            int _columnIndexOfGenerationOwner = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation_owner");
+            int _columnIndexOfTranscriptionRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transcription_revision");
+            int _columnIndexOfIsDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_deleted");
+            int _columnIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_error");
+            int _columnIndexOfTitleManuallyEdited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title_manually_edited");
             ArrayList<AmbientRecordingEntity> _result = new ArrayList<>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -1006,10 +1009,10 @@ public final class AmbientRecordingQueries implements Function1 {
      * removed.
      */
     private Object deleteAllCollections(Object obj) throws Exception {
-        DatabaseConnection it = (DatabaseConnection) obj;
+        SQLiteConnection it = (SQLiteConnection) obj;
         it.getClass();
         String sql = "DELETE FROM recording_collections";
-        SqlStatement2 _stmt = it.prepare(sql);
+        SQLiteStatement _stmt = it.prepare(sql);
         try {
             _stmt.step();
             return Unit.INSTANCE;
@@ -1023,10 +1026,10 @@ public final class AmbientRecordingQueries implements Function1 {
      * Long values. An empty list means none were found.
      */
     private Object findOrphanedDeletedIds(Object obj) throws Exception {
-        DatabaseConnection it = (DatabaseConnection) obj;
+        SQLiteConnection it = (SQLiteConnection) obj;
         it.getClass();
         String sql = "SELECT id FROM ambient_recordings WHERE is_deleted=1\n        AND NOT EXISTS (SELECT 1 FROM recording_collection_sources WHERE recording_id=ambient_recordings.id)";
-        SqlStatement2 _stmt = it.prepare(sql);
+        SQLiteStatement _stmt = it.prepare(sql);
         try {
             ArrayList<Long> _result = new ArrayList<>();
             while (_stmt.step()) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Marks one recording's summary as succeeded and returns the number of rows changed. A result of 0
@@ -25,12 +28,12 @@ public final class AmbientSummaryUpdate implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+        final SQLiteConnection databaseConnection = (SQLiteConnection) obj;
         databaseConnection.getClass();
         // "generation_owner IS ?" also matches NULL against NULL, which "=" would not. The title
         // changes only if it was never edited by hand and a new title is given. The edited flag
         // can be set here but is never cleared.
-        final SqlStatement2 statement = databaseConnection.prepare("UPDATE ambient_recordings SET summary_json=?, summary_state='Succeeded', summary_error=NULL, summarized_at_millis=?, updated_at_millis=?, title=CASE WHEN title_manually_edited=0 AND ? IS NOT NULL THEN ? ELSE title END, title_manually_edited=CASE WHEN ? THEN 1 ELSE title_manually_edited END WHERE id=? AND generation_owner IS ?");
+        final SQLiteStatement statement = databaseConnection.prepare("UPDATE ambient_recordings SET summary_json=?, summary_state='Succeeded', summary_error=NULL, summarized_at_millis=?, updated_at_millis=?, title=CASE WHEN title_manually_edited=0 AND ? IS NOT NULL THEN ? ELSE title END, title_manually_edited=CASE WHEN ? THEN 1 ELSE title_manually_edited END WHERE id=? AND generation_owner IS ?");
         try {
             statement.bindText(1, this.summaryJson);
             statement.bindLong(2, this.timestampMillis);
@@ -61,7 +64,7 @@ public final class AmbientSummaryUpdate implements Function1 {
             }
             statement.step();
             // Number of rows changed by the update
-            return ChangeCounter.countChanges(databaseConnection);
+            return SQLiteConnectionUtil.getTotalChangedRows(databaseConnection);
         }
         finally {
             // Runs even when a bind or the step throws, so the statement is always closed.

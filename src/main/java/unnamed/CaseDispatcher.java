@@ -21,6 +21,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -43,7 +46,7 @@ public final class CaseDispatcher implements Function1 {
             case 0: {
                 DatabaseQueries queries = (DatabaseQueries)this.captured;
                 PluginRemoteGrantRecord record = (PluginRemoteGrantRecord)this.argument;
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 // getClass() acts as a null check: a null connection throws NullPointerException
                 // before anything is written.
                 connection.getClass();
@@ -52,7 +55,7 @@ public final class CaseDispatcher implements Function1 {
             case 1: {
                 DatabaseQueries queries = (DatabaseQueries)this.captured;
                 PluginRemoteRevocationRecord record = (PluginRemoteRevocationRecord)this.argument;
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
                 queries.revocations.upsert(connection, record);
                 return Unit.INSTANCE;
@@ -60,7 +63,7 @@ public final class CaseDispatcher implements Function1 {
             case 2: {
                 DatabaseQueries queries = (DatabaseQueries)this.captured;
                 PluginRemoteInstallationEntity record = (PluginRemoteInstallationEntity)this.argument;
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
                 return queries.installations.upsert(connection, record);
             }
@@ -114,25 +117,25 @@ public final class CaseDispatcher implements Function1 {
             }
             case 5: {
                 String id = (String)this.captured;
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
                 // Reads at most the first row and returns null when the id has no row. The finally
                 // block closes the statement even when reading or valueOf throws.
-                SqlStatement statement = connection.prepare("SELECT * FROM plugin_schedule_occurrences WHERE id = ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_schedule_occurrences WHERE id = ?");
                 try {
-                    statement.bindString(1, id);
+                    statement.bindText(1, id);
                     // Columns are located by name, so the field order of SELECT * does not matter.
-                    int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
-                    int planIdColumn = ComposeUtils.requireColumnIndex(statement, "planId");
-                    int revisionColumn = ComposeUtils.requireColumnIndex(statement, "revision");
-                    int sourceColumn = ComposeUtils.requireColumnIndex(statement, "source");
-                    int plannedAtColumn = ComposeUtils.requireColumnIndex(statement, "plannedAtUtcMillis");
-                    int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
-                    int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
-                    int reasonColumn = ComposeUtils.requireColumnIndex(statement, "reason");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int planIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "planId");
+                    int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                    int sourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                    int plannedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "plannedAtUtcMillis");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int workIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workId");
+                    int reasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reason");
                     // Only workId and reason may be NULL. A stored source or status that is not an
                     // enum constant makes valueOf throw IllegalArgumentException.
-                    PluginScheduleOccurrenceRecord pluginScheduleOccurrenceRecord = statement.step() ? new PluginScheduleOccurrenceRecord(statement.getString(idColumn), statement.getString(planIdColumn), statement.getLong(revisionColumn), ScheduleSource.valueOf(statement.getString(sourceColumn)), statement.getLong(plannedAtColumn), ScheduleStatus.valueOf(statement.getString(statusColumn)), statement.isNull(workIdColumn) ? null : statement.getString(workIdColumn), statement.isNull(reasonColumn) ? null : statement.getString(reasonColumn)) : null;
+                    PluginScheduleOccurrenceRecord pluginScheduleOccurrenceRecord = statement.step() ? new PluginScheduleOccurrenceRecord(statement.getText(idColumn), statement.getText(planIdColumn), statement.getLong(revisionColumn), ScheduleSource.valueOf(statement.getText(sourceColumn)), statement.getLong(plannedAtColumn), ScheduleStatus.valueOf(statement.getText(statusColumn)), statement.isNull(workIdColumn) ? null : statement.getText(workIdColumn), statement.isNull(reasonColumn) ? null : statement.getText(reasonColumn)) : null;
                     return pluginScheduleOccurrenceRecord;
                 }
                 finally {
@@ -142,14 +145,14 @@ public final class CaseDispatcher implements Function1 {
             case 6: {
                 WorkSpecDao dao = (WorkSpecDao)this.captured;
                 PluginScheduleOccurrenceRecord record = (PluginScheduleOccurrenceRecord)this.argument;
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
                 return dao.occurrences.upsert(connection, record);
             }
             case 7: {
                 WorkSpecDao dao = (WorkSpecDao)this.captured;
                 PluginScheduleCursor cursor = (PluginScheduleCursor)this.argument;
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
                 return dao.works.upsert(connection, cursor);
             }
@@ -246,7 +249,7 @@ public final class CaseDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((AmbientRecordingDao)this.captured).deleteAction.run((DatabaseConnection)object, (ArrayList)this.argument);
+                ((AmbientRecordingDao)this.captured).deleteAction.run((SQLiteConnection)object, (ArrayList)this.argument);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -273,7 +276,7 @@ public final class CaseDispatcher implements Function1 {
             case 16: {
                 DeliveryStore store = (DeliveryStore)this.captured;
                 List connections = (List)this.argument;
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
                 store.connections.upsert(connection, connections);
                 return Unit.INSTANCE;
@@ -281,7 +284,7 @@ public final class CaseDispatcher implements Function1 {
             case 17: {
                 DeliveryStore store = (DeliveryStore)this.captured;
                 RemoteConnection remoteConnection = (RemoteConnection)this.argument;
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
                 return store.deliveries.upsert(connection, remoteConnection);
             }

@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements ValueHolder4 {
@@ -32,7 +33,7 @@ public final class CaseTask implements ValueHolder4 {
                 // Calling getClass on the key throws NullPointerException for a null key before
                 // any query runs.
                 key.getClass();
-                Database database = recordings.database;
+                RoomDatabase database = recordings.database;
                 // The result is true only when the query reports a count above zero.
                 return ((Number) ClawSupportUtils.runQuery(database, false, true, new SqlActionFunction(key, time, 3))).intValue() > 0;
             }
@@ -225,7 +226,7 @@ public final class CaseTask implements ValueHolder4 {
                         coordinator.setGrantStatus(((PluginRemoteGrantRecord) grant).id, failedAtUtcMs, LicenseStatus.REVOKED);
                     }
 
-                    Database db = store.database;
+                    RoomDatabase db = store.database;
                     // The queries run in the order 18, 19, 17, and only the count of the last one
                     // is returned.
                     result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 18))).intValue();
@@ -247,7 +248,7 @@ public final class CaseTask implements ValueHolder4 {
 
                 // 1. Load the cursors
                 WorkSpecDao dao = fileContext.cursorDao;
-                Database store = dao.database;
+                RoomDatabase store = dao.database;
 
                 PluginStoreQuery queryAction = new PluginStoreQuery(scheduleId, 24);
                 Object listObject = ClawSupportUtils.runQuery(store, true, false, queryAction);
@@ -302,7 +303,7 @@ public final class CaseTask implements ValueHolder4 {
                         // The kind 7 task carries the old nextFireAtUtcMs as longArg, so it
                         // rejects the update if the stored cursor has moved since it was planned
                         // here.
-                        Database db = fileContext.database;
+                        RoomDatabase db = fileContext.database;
                         Database2 update = new Database2(4, task);
 
                         SwitchTask2 switchTask2 = new SwitchTask2(update, 12);
@@ -661,7 +662,7 @@ public final class CaseTask implements ValueHolder4 {
                 DownloadCheckResult summary = manager.loadCollection(id);
                 CollectionDao collectionDao = manager.collectionDao;
 
-                Database db = collectionDao.database;
+                RoomDatabase db = collectionDao.database;
 
                 // Every early return gives this same empty result with its flag set to false.
                 SourceRemoval emptyRemoval = new SourceRemoval(emptyList, false);
@@ -782,7 +783,7 @@ public final class CaseTask implements ValueHolder4 {
                 // the query runs.
                 dao.getClass();
                 sttModelId.getClass();
-                Database database = dao.database;
+                RoomDatabase database = dao.database;
                 return (RecordingTranscript) ClawSupportUtils.runQuery(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
             }
             default: {

@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -1192,7 +1193,7 @@ public abstract class ComposeUtils {
      * Matching is exact and case-sensitive. A null name throws on name.equals. Returns -1 only
      * when neither form matches.
      */
-    public static final int findColumnIndex(SqlStatement2 $this$findColumnIndex, String name) {
+    public static final int findColumnIndex(SQLiteStatement $this$findColumnIndex, String name) {
         int columnCount = $this$findColumnIndex.getColumnCount();
         int index = 0;
         while (true) {
@@ -1245,7 +1246,7 @@ public abstract class ComposeUtils {
         return new ImmutableEntries(Objects.requireNonNull(container.entries));
     }
 
-    public static final int requireColumnIndex(SqlStatement2 $this$requireColumnIndex, String name) {
+    public static final int requireColumnIndex(SQLiteStatement $this$requireColumnIndex, String name) {
         // The error message lists every column name to show what was available.
         int n = findColumnIndex($this$requireColumnIndex, name);
         if (n >= 0) {

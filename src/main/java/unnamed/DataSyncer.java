@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 public final class DataSyncer {
 
-    public final Database repository;
+    public final RoomDatabase repository;
 
     public final KeyedMutex mutex;
 
-    public DataSyncer(Database database) {
+    public DataSyncer(RoomDatabase database) {
         this.repository = database;
         this.mutex = new KeyedMutex(11);
     }

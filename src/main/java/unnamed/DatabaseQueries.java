@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
  * Every lookup runs through SpringSchedulingRunnable.runInTransaction on the same database with
  * the flags true, false. New lookups should keep the same form.
  */
 public final class DatabaseQueries {
-    public final Database database;
+    public final RoomDatabase database;
     public final MultiEntityInsertAdapter firstAdapter;
     public final MultiEntityInsertAdapter secondAdapter;
     public final MultiEntityInsertAdapter thirdAdapter;
@@ -22,7 +23,7 @@ public final class DatabaseQueries {
      * Each adapter and binder is picked by a fixed kind number, and some also receive this
      * instance.
      */
-    public DatabaseQueries(Database database) {
+    public DatabaseQueries(RoomDatabase database) {
         this.database = database;
         this.firstAdapter = new MultiEntityInsertAdapter(17);
         this.secondAdapter = new MultiEntityInsertAdapter(this, 18);

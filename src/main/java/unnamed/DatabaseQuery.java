@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
 /** Runs one of the generated database queries, chosen by {@link #variant}. */
 public final class DatabaseQuery implements Function1 {
@@ -29,7 +31,7 @@ public final class DatabaseQuery implements Function1 {
         try {
             switch (this.variant) {
                 case 0:
-                    DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                     // Calling getClass() on a null connection throws NullPointerException here,
                     // before anything is prepared.
                     databaseConnection.getClass();
@@ -46,15 +48,15 @@ public final class DatabaseQuery implements Function1 {
                         cursor.bindLong(3, this.limit);
                         // Column indexes are looked up by name once, before the loop. Because of
                         // this, the column order returned by SELECT * does not matter.
-                        int messageIdIndex = ComposeUtils.requireColumnIndex(cursor, "message_id");
-                        int sessionIdIndex = ComposeUtils.requireColumnIndex(cursor, "session_id");
-                        int agentIdIndex = ComposeUtils.requireColumnIndex(cursor, "agent_id");
-                        int roleIndex = ComposeUtils.requireColumnIndex(cursor, "role");
-                        int parentMessageIdIndex = ComposeUtils.requireColumnIndex(cursor, "parent_message_id");
-                        int createdAtIndex = ComposeUtils.requireColumnIndex(cursor, "created_at_millis");
-                        int updatedAtIndex = ComposeUtils.requireColumnIndex(cursor, "updated_at_millis");
-                        int completedAtIndex = ComposeUtils.requireColumnIndex(cursor, "completed_at_millis");
-                        int errorJsonIndex = ComposeUtils.requireColumnIndex(cursor, "error_json");
+                        int messageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "message_id");
+                        int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "session_id");
+                        int agentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "agent_id");
+                        int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "role");
+                        int parentMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_message_id");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "created_at_millis");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updated_at_millis");
+                        int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "completed_at_millis");
+                        int errorJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "error_json");
                         ArrayList arrayList = new ArrayList();
                         // Each step() moves to the next row. If no rows match, the result is an
                         // empty list, never null.
@@ -81,7 +83,7 @@ public final class DatabaseQuery implements Function1 {
                     }
                 // Runs the same SQL, bindings and row mapping as variant 0.
                 case 1:
-                    DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                     databaseConnection2.getClass();
                     String str2 = "\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ?\n          AND agent_id = ?\n        ORDER BY created_at_millis DESC, message_id DESC\n        LIMIT ?\n        ";
                     SqlCursor statement2 = databaseConnection2.prepare(str2);
@@ -90,15 +92,15 @@ public final class DatabaseQuery implements Function1 {
                         statement2.bindText(2, this.providerId);
                         SqlCursor cursor = statement2;
                         cursor.bindLong(3, this.limit);
-                        int messageIdIndex = ComposeUtils.requireColumnIndex(cursor, "message_id");
-                        int sessionIdIndex = ComposeUtils.requireColumnIndex(cursor, "session_id");
-                        int agentIdIndex = ComposeUtils.requireColumnIndex(cursor, "agent_id");
-                        int roleIndex = ComposeUtils.requireColumnIndex(cursor, "role");
-                        int parentMessageIdIndex = ComposeUtils.requireColumnIndex(cursor, "parent_message_id");
-                        int createdAtIndex = ComposeUtils.requireColumnIndex(cursor, "created_at_millis");
-                        int updatedAtIndex = ComposeUtils.requireColumnIndex(cursor, "updated_at_millis");
-                        int completedAtIndex = ComposeUtils.requireColumnIndex(cursor, "completed_at_millis");
-                        int errorJsonIndex = ComposeUtils.requireColumnIndex(cursor, "error_json");
+                        int messageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "message_id");
+                        int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "session_id");
+                        int agentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "agent_id");
+                        int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "role");
+                        int parentMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "parent_message_id");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "created_at_millis");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updated_at_millis");
+                        int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "completed_at_millis");
+                        int errorJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "error_json");
                         ArrayList arrayList2 = new ArrayList();
                         while (cursor.step()) {
                             String messageId2 = cursor.getText(messageIdIndex);
@@ -117,7 +119,7 @@ public final class DatabaseQuery implements Function1 {
                         statement2.close();
                     }
                 default:
-                    DatabaseConnection databaseConnection3 = (DatabaseConnection) obj;
+                    SQLiteConnection databaseConnection3 = (SQLiteConnection) obj;
                     databaseConnection3.getClass();
                     // LIMIT 1 and the single if-step below mean at most one row is read. The
                     // method returns null when nothing matches.
@@ -130,20 +132,20 @@ public final class DatabaseQuery implements Function1 {
                         statement3.bindText(2, this.providerId);
                         SqlCursor cursor = statement3;
                         cursor.bindLong(3, this.limit);
-                        int ownerKeyIndex = ComposeUtils.requireColumnIndex(cursor, "owner_key");
-                        int sourceKindIndex = ComposeUtils.requireColumnIndex(cursor, "source_kind");
-                        int schemaVersionIndex = ComposeUtils.requireColumnIndex(cursor, "schema_version");
-                        int statusIndex = ComposeUtils.requireColumnIndex(cursor, "status");
-                        int targetModeIndex = ComposeUtils.requireColumnIndex(cursor, "target_mode");
-                        int sourceFingerprintIndex = ComposeUtils.requireColumnIndex(cursor, "source_fingerprint");
-                        int sourceCountIndex = ComposeUtils.requireColumnIndex(cursor, "source_count");
-                        int importedCountIndex = ComposeUtils.requireColumnIndex(cursor, "imported_count");
-                        int rejectedCountIndex = ComposeUtils.requireColumnIndex(cursor, "rejected_count");
-                        int conflictCountIndex = ComposeUtils.requireColumnIndex(cursor, "conflict_count");
-                        int startedAtIndex = ComposeUtils.requireColumnIndex(cursor, "started_at");
-                        int updatedAtIndex = ComposeUtils.requireColumnIndex(cursor, "updated_at");
-                        int completedAtIndex = ComposeUtils.requireColumnIndex(cursor, "completed_at");
-                        int failureCodeIndex = ComposeUtils.requireColumnIndex(cursor, "failure_code");
+                        int ownerKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "owner_key");
+                        int sourceKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "source_kind");
+                        int schemaVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "schema_version");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "status");
+                        int targetModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "target_mode");
+                        int sourceFingerprintIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "source_fingerprint");
+                        int sourceCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "source_count");
+                        int importedCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "imported_count");
+                        int rejectedCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "rejected_count");
+                        int conflictCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "conflict_count");
+                        int startedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "started_at");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                        int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "completed_at");
+                        int failureCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "failure_code");
                         MemoryMigrationEntity entity;
                         if (cursor.step()) {
                             String ownerKey = cursor.getText(ownerKeyIndex);

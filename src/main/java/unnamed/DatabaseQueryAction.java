@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one fixed SQL statement, chosen by kind, on the DatabaseConnection given to invoke. The
@@ -38,12 +42,12 @@ public final class DatabaseQueryAction implements Function1 {
             int changedRows;
             switch (kind) {
                 case 0: {
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     // Kind 0 marks a task Failed only while it is Running under the given claim
                     // token, and clears the claim and lease. millis is used for both updated and
                     // finished times. 0 rows means the task was no longer Running or was claimed
                     // under another token.
-                    final DatabaseStatement statement = connection.prepare("\n        UPDATE smart_memory_tasks\n        SET status = 'Failed',\n            claim_token = NULL,\n            lease_until_millis = NULL,\n            last_error_code = ?,\n            updated_at_millis = ?,\n            finished_at_millis = ?\n        WHERE task_id = ?\n          AND status = 'Running'\n          AND claim_token = ?\n        ");
+                    final SQLiteStatement statement = connection.prepare("\n        UPDATE smart_memory_tasks\n        SET status = 'Failed',\n            claim_token = NULL,\n            lease_until_millis = NULL,\n            last_error_code = ?,\n            updated_at_millis = ?,\n            finished_at_millis = ?\n        WHERE task_id = ?\n          AND status = 'Running'\n          AND claim_token = ?\n        ");
                     try {
                         statement.bindText(1, value);
                         statement.bindLong(2, millis);
@@ -53,7 +57,7 @@ public final class DatabaseQueryAction implements Function1 {
                         statement.step();
                         // The count is taken from the connection right after step, before the
                         // statement is closed.
-                        changedRows = ConnectionUtils.getTotalChangedRows(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         // The statement is closed even when binding or stepping throws.
                         statement.close();
@@ -61,10 +65,10 @@ public final class DatabaseQueryAction implements Function1 {
                     break;
                 }
                 case 1: {
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     // Kind 1 finds at most one sent delivery; here millis carries
                     // binding_revision, not a time.
-                    final DatabaseStatement statement = connection.prepare("SELECT * FROM remote_deliveries WHERE connection_id = ? AND binding_revision = ? AND reply_chat_id = ? AND provider_message_id = ? AND status = 'sent' LIMIT 1");
+                    final SQLiteStatement statement = connection.prepare("SELECT * FROM remote_deliveries WHERE connection_id = ? AND binding_revision = ? AND reply_chat_id = ? AND provider_message_id = ? AND status = 'sent' LIMIT 1");
                     Object result;
                     try {
                         statement.bindText(1, value);
@@ -73,23 +77,23 @@ public final class DatabaseQueryAction implements Function1 {
                         statement.bindText(4, secondaryKey);
                         // All column indexes are resolved before step, so a missing column fails
                         // before any row is read.
-                        final int deliveryIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "delivery_id");
-                        final int connectionIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "connection_id");
-                        final int requestIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "request_id");
-                        final int successfulResultColumn = StatementUtils.getColumnIndexOrThrow(statement, "successful_result");
-                        final int partIndexColumn = StatementUtils.getColumnIndexOrThrow(statement, "part_index");
-                        final int bindingRevisionColumn = StatementUtils.getColumnIndexOrThrow(statement, "binding_revision");
-                        final int replyChatIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_chat_id");
-                        final int replyToMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "reply_to_message_id");
-                        final int payloadFormatColumn = StatementUtils.getColumnIndexOrThrow(statement, "payload_format");
-                        final int payloadColumn = StatementUtils.getColumnIndexOrThrow(statement, "payload");
-                        final int statusColumn = StatementUtils.getColumnIndexOrThrow(statement, "status");
-                        final int attemptCountColumn = StatementUtils.getColumnIndexOrThrow(statement, "attempt_count");
-                        final int nextAttemptColumn = StatementUtils.getColumnIndexOrThrow(statement, "next_attempt_at_millis");
-                        final int providerMessageIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "provider_message_id");
-                        final int errorCodeColumn = StatementUtils.getColumnIndexOrThrow(statement, "error_code");
-                        final int createdAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "created_at_millis");
-                        final int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at_millis");
+                        final int deliveryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "delivery_id");
+                        final int connectionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "connection_id");
+                        final int requestIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "request_id");
+                        final int successfulResultColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "successful_result");
+                        final int partIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "part_index");
+                        final int bindingRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "binding_revision");
+                        final int replyChatIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_chat_id");
+                        final int replyToMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_to_message_id");
+                        final int payloadFormatColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payload_format");
+                        final int payloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payload");
+                        final int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        final int attemptCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempt_count");
+                        final int nextAttemptColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_attempt_at_millis");
+                        final int providerMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "provider_message_id");
+                        final int errorCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_code");
+                        final int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                        final int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
                         final boolean hasRow = statement.step();
                         result = null;
                         if (hasRow) {
@@ -123,10 +127,10 @@ public final class DatabaseQueryAction implements Function1 {
                     return result;
                 }
                 case 2: {
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     // Kind 2 touches only an enabled connection whose revision (millis) and
                     // encrypted credential still match. A null value clears last_error_code.
-                    final DatabaseStatement statement = connection.prepare("UPDATE remote_connections SET last_error_code = ? WHERE connection_id = ? AND binding_revision = ? AND encrypted_credential = ? AND enabled = 1");
+                    final SQLiteStatement statement = connection.prepare("UPDATE remote_connections SET last_error_code = ? WHERE connection_id = ? AND binding_revision = ? AND encrypted_credential = ? AND enabled = 1");
                     try {
                         // A null value is bound explicitly as SQL NULL.
                         if (value == null) {
@@ -138,24 +142,24 @@ public final class DatabaseQueryAction implements Function1 {
                         statement.bindLong(3, millis);
                         statement.bindText(4, secondaryKey);
                         statement.step();
-                        changedRows = ConnectionUtils.getTotalChangedRows(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
                     break;
                 }
                 case 3: {
-                    final DatabaseConnection connection = (DatabaseConnection) o;
+                    final SQLiteConnection connection = (SQLiteConnection) o;
                     // Kind 3 stores a new credential and clears the last error, only where the
                     // connection belongs to the given provider account.
-                    final DatabaseStatement statement = connection.prepare("UPDATE remote_connections SET encrypted_credential = ?, last_error_code = NULL, updated_at_millis = ? WHERE connection_id = ? AND provider_account_id = ?");
+                    final SQLiteStatement statement = connection.prepare("UPDATE remote_connections SET encrypted_credential = ?, last_error_code = NULL, updated_at_millis = ? WHERE connection_id = ? AND provider_account_id = ?");
                     try {
                         statement.bindText(1, value);
                         statement.bindLong(2, millis);
                         statement.bindText(3, key);
                         statement.bindText(4, secondaryKey);
                         statement.step();
-                        changedRows = ConnectionUtils.getTotalChangedRows(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -164,15 +168,15 @@ public final class DatabaseQueryAction implements Function1 {
                 // Any other kind swaps action_json only if it still equals secondaryKey; 0 rows
                 // means it was changed in the meantime.
                 default: {
-                    final DatabaseConnection connection = (DatabaseConnection) o;
-                    final DatabaseStatement statement = connection.prepare("UPDATE shortcuts SET action_json = ?, updated_at_millis = ? WHERE shortcut_id = ? AND action_json = ?");
+                    final SQLiteConnection connection = (SQLiteConnection) o;
+                    final SQLiteStatement statement = connection.prepare("UPDATE shortcuts SET action_json = ?, updated_at_millis = ? WHERE shortcut_id = ? AND action_json = ?");
                     try {
                         statement.bindText(1, value);
                         statement.bindLong(2, millis);
                         statement.bindText(3, key);
                         statement.bindText(4, secondaryKey);
                         statement.step();
-                        changedRows = ConnectionUtils.getTotalChangedRows(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object per query kind, chosen by queryType. The three string arguments bind to
@@ -36,9 +40,9 @@ public final class DatabaseQueryFunction implements Function1 {
             String str3 = this.firstArg;
             switch (i) {
                 case 0:
-                    DatabaseConnection c = (DatabaseConnection) obj;
+                    SQLiteConnection c = (SQLiteConnection) obj;
                     // Returns null both when no row matches and when created_at_millis is NULL.
-                    SqlStatement2 stmt = c.prepare("\n        SELECT created_at_millis FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ? AND part_id = ?\n        LIMIT 1\n        ");
+                    SQLiteStatement stmt = c.prepare("\n        SELECT created_at_millis FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ? AND part_id = ?\n        LIMIT 1\n        ");
                     try {
                         stmt.bindText(1, str3);
                         stmt.bindText(2, str2);
@@ -49,11 +53,11 @@ public final class DatabaseQueryFunction implements Function1 {
                         stmt.close();
                     }
                 case 1:
-                    DatabaseConnection c2 = (DatabaseConnection) obj;
+                    SQLiteConnection c2 = (SQLiteConnection) obj;
                     // Selects tool calls that are still WaitingApproval, or Completed with an
                     // approved status in data_json. The session id is bound twice, once for the
                     // part and once for the info. The ORDER BY keeps the list order deterministic.
-                    SqlStatement2 stmt2 = c2.prepare("\n        SELECT part.*\n        FROM agent_message_parts AS part\n        INNER JOIN agent_message_infos AS info\n          ON info.message_id = part.message_id\n        WHERE part.session_id = ?\n          AND info.session_id = ?\n          AND info.agent_id = ?\n          AND info.role = 'Assistant'\n          AND info.parent_message_id = ?\n          AND part.type = 'tool_call'\n          AND (\n            part.status = 'WaitingApproval'\n            OR\n            (\n              part.status = 'Completed'\n              AND instr(part.data_json, '\"status\":\"approved\"') > 0\n            )\n          )\n        ORDER BY part.message_id ASC, part.position ASC, part.part_id ASC\n        ");
+                    SQLiteStatement stmt2 = c2.prepare("\n        SELECT part.*\n        FROM agent_message_parts AS part\n        INNER JOIN agent_message_infos AS info\n          ON info.message_id = part.message_id\n        WHERE part.session_id = ?\n          AND info.session_id = ?\n          AND info.agent_id = ?\n          AND info.role = 'Assistant'\n          AND info.parent_message_id = ?\n          AND part.type = 'tool_call'\n          AND (\n            part.status = 'WaitingApproval'\n            OR\n            (\n              part.status = 'Completed'\n              AND instr(part.data_json, '\"status\":\"approved\"') > 0\n            )\n          )\n        ORDER BY part.message_id ASC, part.position ASC, part.part_id ASC\n        ");
                     try {
                         stmt2.bindText(1, str3);
                         stmt2.bindText(2, str3);
@@ -61,15 +65,15 @@ public final class DatabaseQueryFunction implements Function1 {
                         stmt2.bindText(4, str);
                         // Column indexes are looked up by name before stepping because the SELECT
                         // does not fix the column order.
-                        int i2 = ComposeUtils.requireColumnIndex(stmt2, "part_id");
-                        int i3 = ComposeUtils.requireColumnIndex(stmt2, "session_id");
-                        int i4 = ComposeUtils.requireColumnIndex(stmt2, "message_id");
-                        int i5 = ComposeUtils.requireColumnIndex(stmt2, "position");
-                        int i6 = ComposeUtils.requireColumnIndex(stmt2, "type");
-                        int i7 = ComposeUtils.requireColumnIndex(stmt2, "status");
-                        int i8 = ComposeUtils.requireColumnIndex(stmt2, "created_at_millis");
-                        int i9 = ComposeUtils.requireColumnIndex(stmt2, "updated_at_millis");
-                        int i10 = ComposeUtils.requireColumnIndex(stmt2, "data_json");
+                        int i2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "part_id");
+                        int i3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "session_id");
+                        int i4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "message_id");
+                        int i5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "position");
+                        int i6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "type");
+                        int i7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "status");
+                        int i8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "created_at_millis");
+                        int i9 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "updated_at_millis");
+                        int i10 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "data_json");
                         ArrayList arrayList = new ArrayList();
                         while (stmt2.step()) {
                             // position is read as a long and narrowed to int.
@@ -80,21 +84,21 @@ public final class DatabaseQueryFunction implements Function1 {
                         stmt2.close();
                     }
                 case 2:
-                    DatabaseConnection c3 = (DatabaseConnection) obj;
-                    SqlStatement2 stmt3 = c3.prepare("\n        SELECT * FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ? AND part_id = ?\n        LIMIT 1\n        ");
+                    SQLiteConnection c3 = (SQLiteConnection) obj;
+                    SQLiteStatement stmt3 = c3.prepare("\n        SELECT * FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ? AND part_id = ?\n        LIMIT 1\n        ");
                     try {
                         stmt3.bindText(1, str3);
                         stmt3.bindText(2, str2);
                         stmt3.bindText(3, str);
-                        int i11 = ComposeUtils.requireColumnIndex(stmt3, "part_id");
-                        int i12 = ComposeUtils.requireColumnIndex(stmt3, "session_id");
-                        int i13 = ComposeUtils.requireColumnIndex(stmt3, "message_id");
-                        int i14 = ComposeUtils.requireColumnIndex(stmt3, "position");
-                        int i15 = ComposeUtils.requireColumnIndex(stmt3, "type");
-                        int i16 = ComposeUtils.requireColumnIndex(stmt3, "status");
-                        int i17 = ComposeUtils.requireColumnIndex(stmt3, "created_at_millis");
-                        int i18 = ComposeUtils.requireColumnIndex(stmt3, "updated_at_millis");
-                        int i19 = ComposeUtils.requireColumnIndex(stmt3, "data_json");
+                        int i11 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "part_id");
+                        int i12 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "session_id");
+                        int i13 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "message_id");
+                        int i14 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "position");
+                        int i15 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "type");
+                        int i16 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "status");
+                        int i17 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "created_at_millis");
+                        int i18 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "updated_at_millis");
+                        int i19 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "data_json");
                         // Returns null when no part matches.
                         AgentMessagePart part = stmt3.step() ? new AgentMessagePart(stmt3.getText(i11), stmt3.getText(i12), stmt3.getText(i13), (int) stmt3.getLong(i14), stmt3.getText(i15), stmt3.getText(i16), stmt3.getLong(i17), stmt3.getLong(i18), stmt3.getText(i19)) : null;
                         return part;
@@ -102,8 +106,8 @@ public final class DatabaseQueryFunction implements Function1 {
                         stmt3.close();
                     }
                 case 3:
-                    DatabaseConnection c4 = (DatabaseConnection) obj;
-                    SqlStatement2 stmt4 = c4.prepare("\n        DELETE FROM agent_memory_facts\n        WHERE subject_name = ?\n          AND scope_type = ?\n          AND scope_name = ?\n          AND concept_keyword = ?\n        ");
+                    SQLiteConnection c4 = (SQLiteConnection) obj;
+                    SQLiteStatement stmt4 = c4.prepare("\n        DELETE FROM agent_memory_facts\n        WHERE subject_name = ?\n          AND scope_type = ?\n          AND scope_name = ?\n          AND concept_keyword = ?\n        ");
                     try {
                         stmt4.bindText(1, str3);
                         // scope_type is always "agent". firstArg is the subject, secondArg the
@@ -141,27 +145,27 @@ public final class DatabaseQueryFunction implements Function1 {
                     }
                     return unit;
                 case 6:
-                    DatabaseConnection c5 = (DatabaseConnection) obj;
+                    SQLiteConnection c5 = (SQLiteConnection) obj;
                     // The eventPending = 1 guard makes this a one-time compare-and-set. A result
                     // of 0 means the row was already cleared or the JSON did not match.
-                    SqlStatement2 stmt5 = c5.prepare("UPDATE recording_transcript_artifacts SET eventPending = 0, sourceClosedCode = ? WHERE eventId = ? AND originalEventJson = ? AND eventPending = 1");
+                    SQLiteStatement stmt5 = c5.prepare("UPDATE recording_transcript_artifacts SET eventPending = 0, sourceClosedCode = ? WHERE eventId = ? AND originalEventJson = ? AND eventPending = 1");
                     try {
                         stmt5.bindText(1, str3);
                         stmt5.bindText(2, str2);
                         stmt5.bindText(3, str);
                         stmt5.step();
                         // The change count is read on the same connection right after the step.
-                        changes = ChangeCounter.countChanges(c5);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(c5);
                         return Integer.valueOf(changes);
                     } finally {
                         stmt5.close();
                     }
                 default:
-                    DatabaseConnection c6 = (DatabaseConnection) obj;
+                    SQLiteConnection c6 = (SQLiteConnection) obj;
                     // The WHERE uses IS rather than = so that an expected null cursor matches a
                     // NULL column. A result of 0 means the cursor was no longer the expected
                     // value.
-                    SqlStatement2 stmt6 = c6.prepare("UPDATE remote_connections SET receive_cursor = ? WHERE connection_id = ? AND receive_cursor IS ?");
+                    SQLiteStatement stmt6 = c6.prepare("UPDATE remote_connections SET receive_cursor = ? WHERE connection_id = ? AND receive_cursor IS ?");
                     try {
                         stmt6.bindText(1, str3);
                         stmt6.bindText(2, str2);
@@ -171,7 +175,7 @@ public final class DatabaseQueryFunction implements Function1 {
                             stmt6.bindText(3, str);
                         }
                         stmt6.step();
-                        changes = ChangeCounter.countChanges(c6);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(c6);
                         return Integer.valueOf(changes);
                     } finally {
                         stmt6.close();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Closeable;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * A named database connection holder. Being Closeable, it fits try-with-resources.
  */
 public interface DatabaseWrapper extends Closeable {
-    DatabaseConnection getConnection();
+    SQLiteConnection getConnection();
 
     String getDatabaseName();
 

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of two queries on the connection it is given, chosen by which constructor built it.
@@ -51,7 +54,7 @@ public final class DbQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         int kind = this.kind;
         long timestamp = this.timestamp;
         int limit = this.limit;
@@ -67,7 +70,7 @@ public final class DbQuery implements Function1 {
                 // With cursor (1000, "m5"), rows at 999 are returned, and rows at 1000 only if
                 // their message_id sorts below "m5". The ORDER BY must match this pair, or rows
                 // are skipped or repeated across pages.
-                SqlStatement2 pageStatement = connection.prepare("\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ?\n          AND agent_id = ?\n          AND (\n            created_at_millis < ?\n            OR (created_at_millis = ? AND message_id < ?)\n          )\n        ORDER BY created_at_millis DESC, message_id DESC\n        LIMIT ?\n        ");
+                SQLiteStatement pageStatement = connection.prepare("\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ?\n          AND agent_id = ?\n          AND (\n            created_at_millis < ?\n            OR (created_at_millis = ? AND message_id < ?)\n          )\n        ORDER BY created_at_millis DESC, message_id DESC\n        LIMIT ?\n        ");
 
                 ArrayList messages;
                 try {
@@ -79,15 +82,15 @@ public final class DbQuery implements Function1 {
                     pageStatement.bindLong(4, timestamp);
                     pageStatement.bindText(5, beforeMessageId);
                     pageStatement.bindLong(6, limit);
-                    int messageIdIndex = ComposeUtils.requireColumnIndex(pageStatement, "message_id");
-                    int sessionIdIndex = ComposeUtils.requireColumnIndex(pageStatement, "session_id");
-                    int agentIdIndex = ComposeUtils.requireColumnIndex(pageStatement, "agent_id");
-                    int roleIndex = ComposeUtils.requireColumnIndex(pageStatement, "role");
-                    int parentMessageIdIndex = ComposeUtils.requireColumnIndex(pageStatement, "parent_message_id");
-                    int createdAtMillisIndex = ComposeUtils.requireColumnIndex(pageStatement, "created_at_millis");
-                    int updatedAtMillisIndex = ComposeUtils.requireColumnIndex(pageStatement, "updated_at_millis");
-                    int completedAtMillisIndex = ComposeUtils.requireColumnIndex(pageStatement, "completed_at_millis");
-                    int errorJsonIndex = ComposeUtils.requireColumnIndex(pageStatement, "error_json");
+                    int messageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "message_id");
+                    int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "session_id");
+                    int agentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "agent_id");
+                    int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "role");
+                    int parentMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "parent_message_id");
+                    int createdAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "created_at_millis");
+                    int updatedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "updated_at_millis");
+                    int completedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "completed_at_millis");
+                    int errorJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(pageStatement, "error_json");
                     messages = new ArrayList();
                     while (pageStatement.step()) {
                         // parent_message_id, completed_at_millis and error_json may be NULL and
@@ -104,7 +107,7 @@ public final class DbQuery implements Function1 {
             default:
                 List<String> values = (List) payload;
                 connection.getClass();
-                SqlStatement2 statement = connection.prepare(primary);
+                SQLiteStatement statement = connection.prepare(primary);
                 try {
                     // Argument 1 is the second string, then one argument per list value, then the timestamp twice
                     int argumentIndex = 2;
@@ -117,28 +120,28 @@ public final class DbQuery implements Function1 {
                     // 6, which equals limit + 2 and limit + 3 only when limit is 3.
                     statement.bindLong(limit + 2, timestamp);
                     statement.bindLong(limit + 3, timestamp);
-                    int idIndex = ComposeUtils.requireColumnIndex(statement, "id");
-                    int ownerKeyIndex = ComposeUtils.requireColumnIndex(statement, "owner_key");
-                    int typeIndex = ComposeUtils.requireColumnIndex(statement, "type");
-                    int namespaceIndex = ComposeUtils.requireColumnIndex(statement, "namespace");
-                    int normalizedKeyIndex = ComposeUtils.requireColumnIndex(statement, "normalized_key");
-                    int contentIndex = ComposeUtils.requireColumnIndex(statement, "content");
-                    int sourceTypeIndex = ComposeUtils.requireColumnIndex(statement, "source_type");
-                    int sourceRefIndex = ComposeUtils.requireColumnIndex(statement, "source_ref");
-                    int sourceDeviceIdIndex = ComposeUtils.requireColumnIndex(statement, "source_device_id");
-                    int confidenceIndex = ComposeUtils.requireColumnIndex(statement, "confidence");
-                    int sensitivityIndex = ComposeUtils.requireColumnIndex(statement, "sensitivity");
-                    int statusIndex = ComposeUtils.requireColumnIndex(statement, "status");
-                    int validFromIndex = ComposeUtils.requireColumnIndex(statement, "valid_from");
-                    int expiresAtIndex = ComposeUtils.requireColumnIndex(statement, "expires_at");
-                    int createdAtIndex = ComposeUtils.requireColumnIndex(statement, "created_at");
-                    int updatedAtIndex = ComposeUtils.requireColumnIndex(statement, "updated_at");
-                    int lastConfirmedAtIndex = ComposeUtils.requireColumnIndex(statement, "last_confirmed_at");
-                    int lastUsedAtIndex = ComposeUtils.requireColumnIndex(statement, "last_used_at");
-                    int useCountIndex = ComposeUtils.requireColumnIndex(statement, "use_count");
-                    int versionIndex = ComposeUtils.requireColumnIndex(statement, "version");
-                    int supersedesIdIndex = ComposeUtils.requireColumnIndex(statement, "supersedes_id");
-                    int shareScopeIndex = ComposeUtils.requireColumnIndex(statement, "share_scope");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int ownerKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_key");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int namespaceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "namespace");
+                    int normalizedKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalized_key");
+                    int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int sourceTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                    int sourceRefIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
+                    int sourceDeviceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_device_id");
+                    int confidenceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confidence");
+                    int sensitivityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sensitivity");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int validFromIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "valid_from");
+                    int expiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expires_at");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int lastConfirmedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_confirmed_at");
+                    int lastUsedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_used_at");
+                    int useCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "use_count");
+                    int versionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
+                    int supersedesIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "supersedes_id");
+                    int shareScopeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share_scope");
                     ArrayList items = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idIndex);

@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 that performs one of many small operations, chosen by opcode. Each case uses
@@ -49,36 +53,36 @@ public final class DbTransactionBlock implements Function1 {
         try {
             switch (this.opcode) {
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     // getClass() is called only for its null check. A null argument throws
                     // NullPointerException before any statement is prepared.
                     connection.getClass();
                     // Returns null when no info row exists for the session and message pair.
                     // Nullable columns map to null; the others are read as stored.
-                    SqlStatement statement = connection.prepare("\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ?\n          AND message_id = ?\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ?\n          AND message_id = ?\n        LIMIT 1\n        ");
                     Object result = null;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
-                        int messageIdColumn = ComposeUtils.requireColumnIndex(statement, "message_id");
-                        int sessionIdColumn = ComposeUtils.requireColumnIndex(statement, "session_id");
-                        int agentIdColumn = ComposeUtils.requireColumnIndex(statement, "agent_id");
-                        int roleColumn = ComposeUtils.requireColumnIndex(statement, "role");
-                        int parentMessageIdColumn = ComposeUtils.requireColumnIndex(statement, "parent_message_id");
-                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
-                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
-                        int completedAtColumn = ComposeUtils.requireColumnIndex(statement, "completed_at_millis");
-                        int errorJsonColumn = ComposeUtils.requireColumnIndex(statement, "error_json");
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
+                        int messageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+                        int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                        int agentIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "agent_id");
+                        int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                        int parentMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_message_id");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                        int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_at_millis");
+                        int errorJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_json");
                         if (statement.step()) {
-                            String messageId = statement.getString(messageIdColumn);
-                            String sessionId = statement.getString(sessionIdColumn);
-                            String agentId = statement.getString(agentIdColumn);
-                            String role = statement.getString(roleColumn);
-                            String parentMessageId = statement.isNull(parentMessageIdColumn) ? null : statement.getString(parentMessageIdColumn);
+                            String messageId = statement.getText(messageIdColumn);
+                            String sessionId = statement.getText(sessionIdColumn);
+                            String agentId = statement.getText(agentIdColumn);
+                            String role = statement.getText(roleColumn);
+                            String parentMessageId = statement.isNull(parentMessageIdColumn) ? null : statement.getText(parentMessageIdColumn);
                             long createdAt = statement.getLong(createdAtColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
                             Long completedAt = statement.isNull(completedAtColumn) ? null : Long.valueOf(statement.getLong(completedAtColumn));
-                            String errorJson = statement.isNull(errorJsonColumn) ? null : statement.getString(errorJsonColumn);
+                            String errorJson = statement.isNull(errorJsonColumn) ? null : statement.getText(errorJsonColumn);
                             result = new AgentMessageInfoEntity(messageId, sessionId, agentId, role, parentMessageId, createdAt, updatedAt, completedAt, errorJson);
                         }
                     } finally {
@@ -89,56 +93,56 @@ public final class DbTransactionBlock implements Function1 {
                     return result;
                 }
                 case 1: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Returns the number of deleted info rows, 0 when the pair does not exist.
                     // This statement does not touch agent_message_parts rows for the same message.
-                    SqlStatement statement = connection.prepare("\n        DELETE FROM agent_message_infos\n        WHERE session_id = ? AND message_id = ?\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        DELETE FROM agent_message_infos\n        WHERE session_id = ? AND message_id = ?\n        ");
                     int changes;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
                         statement.step();
                         // Counted straight after the step on the same connection, with no other
                         // statement run in between.
-                        changes = ChangeCounter.countChanges(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
                     return changes;
                 }
                 case 2: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Parts come back in position order. part_id breaks ties, so equal positions
                     // still arrive in a fixed order. The list is empty when the message has no
                     // parts.
-                    SqlStatement statement = connection.prepare("\n        SELECT * FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ?\n        ORDER BY position ASC, part_id ASC\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ?\n        ORDER BY position ASC, part_id ASC\n        ");
                     ArrayList parts;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
-                        int partIdColumn = ComposeUtils.requireColumnIndex(statement, "part_id");
-                        int sessionIdColumn = ComposeUtils.requireColumnIndex(statement, "session_id");
-                        int messageIdColumn = ComposeUtils.requireColumnIndex(statement, "message_id");
-                        int positionColumn = ComposeUtils.requireColumnIndex(statement, "position");
-                        int typeColumn = ComposeUtils.requireColumnIndex(statement, "type");
-                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
-                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
-                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
-                        int dataJsonColumn = ComposeUtils.requireColumnIndex(statement, "data_json");
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
+                        int partIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "part_id");
+                        int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                        int messageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+                        int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                        int dataJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_json");
                         parts = new ArrayList<>();
                         while (statement.step()) {
-                            String partId = statement.getString(partIdColumn);
-                            String sessionId = statement.getString(sessionIdColumn);
-                            String messageId = statement.getString(messageIdColumn);
+                            String partId = statement.getText(partIdColumn);
+                            String sessionId = statement.getText(sessionIdColumn);
+                            String messageId = statement.getText(messageIdColumn);
                             // position is read as a long and narrowed to int.
                             int position = (int) statement.getLong(positionColumn);
-                            String type = statement.getString(typeColumn);
-                            String status = statement.getString(statusColumn);
+                            String type = statement.getText(typeColumn);
+                            String status = statement.getText(statusColumn);
                             long createdAt = statement.getLong(createdAtColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
-                            String dataJson = statement.getString(dataJsonColumn);
+                            String dataJson = statement.getText(dataJsonColumn);
                             parts.add(new AgentMessagePart(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
                         }
                     } finally {
@@ -147,15 +151,15 @@ public final class DbTransactionBlock implements Function1 {
                     return parts;
                 }
                 case 3: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // COUNT(*) always yields one row. The 0 fallback applies only if step returns
                     // false.
-                    SqlStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ?\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT COUNT(*) FROM agent_message_parts\n        WHERE session_id = ? AND message_id = ?\n        ");
                     int count;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
                         count = statement.step() ? (int) statement.getLong(0) : 0;
                     } finally {
                         statement.close();
@@ -163,52 +167,52 @@ public final class DbTransactionBlock implements Function1 {
                     return count;
                 }
                 case 4: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Returns the worker agent of a matching invocation for this delegate part.
                     // Returns null when there is no match or its worker_agent_id is NULL. There is
                     // no ORDER BY, so which of several matches is returned is not fixed.
-                    SqlStatement statement = connection.prepare("\n        SELECT worker_agent_id\n        FROM agent_tool_invocations\n        WHERE session_id = ? AND delegate_part_id = ?\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT worker_agent_id\n        FROM agent_tool_invocations\n        WHERE session_id = ? AND delegate_part_id = ?\n        LIMIT 1\n        ");
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
-                        return statement.step() && !statement.isNull(0) ? statement.getString(0) : null;
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
+                        return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
                     } finally {
                         statement.close();
                     }
                 }
                 case 5: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Gives null both when the message row is missing and when its error_json is
                     // NULL. The two situations cannot be told apart from the result.
-                    SqlStatement statement = connection.prepare("\n        SELECT error_json FROM agent_message_infos\n        WHERE session_id = ? AND message_id = ?\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT error_json FROM agent_message_infos\n        WHERE session_id = ? AND message_id = ?\n        LIMIT 1\n        ");
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
-                        return statement.step() && !statement.isNull(0) ? statement.getString(0) : null;
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
+                        return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
                     } finally {
                         statement.close();
                     }
                 }
                 case 6: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Collects the starting message plus every descendant reachable through
                     // parent_message_id. UNION drops rows already produced, unlike UNION ALL, so a
                     // cycle of parent links ends instead of looping forever. If the starting
                     // message does not exist, the list is empty.
-                    SqlStatement statement = connection.prepare("\n        WITH RECURSIVE run(message_id) AS (\n            SELECT message_id FROM agent_message_infos WHERE session_id = ? AND message_id = ?\n            UNION\n            SELECT info.message_id FROM agent_message_infos info JOIN run ON info.parent_message_id = run.message_id\n            WHERE info.session_id = ?\n        ) SELECT message_id FROM run\n    ");
+                    SQLiteStatement statement = connection.prepare("\n        WITH RECURSIVE run(message_id) AS (\n            SELECT message_id FROM agent_message_infos WHERE session_id = ? AND message_id = ?\n            UNION\n            SELECT info.message_id FROM agent_message_infos info JOIN run ON info.parent_message_id = run.message_id\n            WHERE info.session_id = ?\n        ) SELECT message_id FROM run\n    ");
                     ArrayList messageIds;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
                         // The session id is bound again for the third placeholder. This keeps
                         // descendants inside the same session as the starting message.
-                        statement.bindString(3, this.firstArg);
+                        statement.bindText(3, this.firstArg);
                         messageIds = new ArrayList<>();
                         while (statement.step()) {
-                            messageIds.add(statement.getString(0));
+                            messageIds.add(statement.getText(0));
                         }
                     } finally {
                         statement.close();
@@ -216,46 +220,46 @@ public final class DbTransactionBlock implements Function1 {
                     return messageIds;
                 }
                 case 7: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Returns the task only while it is still Running and its claim_token equals
                     // secondArg. A task that has finished, or whose claim now carries another
                     // token, gives null.
-                    SqlStatement statement = connection.prepare("\n        SELECT * FROM smart_memory_tasks\n        WHERE task_id = ?\n          AND status = 'Running'\n          AND claim_token = ?\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM smart_memory_tasks\n        WHERE task_id = ?\n          AND status = 'Running'\n          AND claim_token = ?\n        LIMIT 1\n        ");
                     Object result = null;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
-                        int taskIdColumn = ComposeUtils.requireColumnIndex(statement, "task_id");
-                        int ownerKeyColumn = ComposeUtils.requireColumnIndex(statement, "owner_key");
-                        int ownerEpochColumn = ComposeUtils.requireColumnIndex(statement, "owner_epoch");
-                        int extractorVersionColumn = ComposeUtils.requireColumnIndex(statement, "extractor_version");
-                        int sourceSessionIdColumn = ComposeUtils.requireColumnIndex(statement, "source_session_id");
-                        int sourceMessageIdColumn = ComposeUtils.requireColumnIndex(statement, "source_message_id");
-                        int sourcePartIdColumn = ComposeUtils.requireColumnIndex(statement, "source_part_id");
-                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
-                        int attemptCountColumn = ComposeUtils.requireColumnIndex(statement, "attempt_count");
-                        int nextAttemptAtColumn = ComposeUtils.requireColumnIndex(statement, "next_attempt_at_millis");
-                        int claimTokenColumn = ComposeUtils.requireColumnIndex(statement, "claim_token");
-                        int leaseUntilColumn = ComposeUtils.requireColumnIndex(statement, "lease_until_millis");
-                        int lastErrorCodeColumn = ComposeUtils.requireColumnIndex(statement, "last_error_code");
-                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
-                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
-                        int finishedAtColumn = ComposeUtils.requireColumnIndex(statement, "finished_at_millis");
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
+                        int taskIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id");
+                        int ownerKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_key");
+                        int ownerEpochColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_epoch");
+                        int extractorVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "extractor_version");
+                        int sourceSessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_session_id");
+                        int sourceMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_message_id");
+                        int sourcePartIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_part_id");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int attemptCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempt_count");
+                        int nextAttemptAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_attempt_at_millis");
+                        int claimTokenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "claim_token");
+                        int leaseUntilColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lease_until_millis");
+                        int lastErrorCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_error_code");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                        int finishedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at_millis");
                         if (statement.step()) {
-                            String taskId = statement.getString(taskIdColumn);
-                            String ownerKey = statement.getString(ownerKeyColumn);
+                            String taskId = statement.getText(taskIdColumn);
+                            String ownerKey = statement.getText(ownerKeyColumn);
                             long ownerEpoch = statement.getLong(ownerEpochColumn);
-                            String extractorVersion = statement.getString(extractorVersionColumn);
-                            String sourceSessionId = statement.getString(sourceSessionIdColumn);
-                            String sourceMessageId = statement.getString(sourceMessageIdColumn);
-                            String sourcePartId = statement.getString(sourcePartIdColumn);
-                            String status = statement.getString(statusColumn);
+                            String extractorVersion = statement.getText(extractorVersionColumn);
+                            String sourceSessionId = statement.getText(sourceSessionIdColumn);
+                            String sourceMessageId = statement.getText(sourceMessageIdColumn);
+                            String sourcePartId = statement.getText(sourcePartIdColumn);
+                            String status = statement.getText(statusColumn);
                             int attemptCount = (int) statement.getLong(attemptCountColumn);
                             long nextAttemptAt = statement.getLong(nextAttemptAtColumn);
-                            String claimToken = statement.isNull(claimTokenColumn) ? null : statement.getString(claimTokenColumn);
+                            String claimToken = statement.isNull(claimTokenColumn) ? null : statement.getText(claimTokenColumn);
                             Long leaseUntil = statement.isNull(leaseUntilColumn) ? null : Long.valueOf(statement.getLong(leaseUntilColumn));
-                            String lastErrorCode = statement.isNull(lastErrorCodeColumn) ? null : statement.getString(lastErrorCodeColumn);
+                            String lastErrorCode = statement.isNull(lastErrorCodeColumn) ? null : statement.getText(lastErrorCodeColumn);
                             long createdAt = statement.getLong(createdAtColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
                             Long finishedAt = statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn));
@@ -267,50 +271,50 @@ public final class DbTransactionBlock implements Function1 {
                     return result;
                 }
                 case 8: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Unlike most opcodes, firstArg here is the new model_id and secondArg the
                     // session_id. Returns the updated row count, which is 0 for an unknown
                     // session.
-                    SqlStatement statement = connection.prepare("\n        UPDATE agent_sessions\n        SET model_id = ?\n        WHERE session_id = ?\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        UPDATE agent_sessions\n        SET model_id = ?\n        WHERE session_id = ?\n        ");
                     int changes;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
                         statement.step();
-                        changes = ChangeCounter.countChanges(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
                     return changes;
                 }
                 case 9: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Overwrites the title unconditionally. firstArg is the title and secondArg
                     // the session id.
-                    SqlStatement statement = connection.prepare("UPDATE agent_sessions SET title = ? WHERE session_id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE agent_sessions SET title = ? WHERE session_id = ?");
                     int changes;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
                         statement.step();
-                        changes = ChangeCounter.countChanges(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
                     return changes;
                 }
                 case 10: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Sets the title only when the stored one is the empty string, so an existing
                     // title is never replaced. A NULL title does not match = ''. Returns Unit, not
                     // a count.
-                    SqlStatement statement = connection.prepare("\n        UPDATE agent_sessions SET title = ?\n        WHERE session_id = ? AND title = ''\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        UPDATE agent_sessions SET title = ?\n        WHERE session_id = ? AND title = ''\n        ");
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
                         statement.step();
                     } finally {
                         statement.close();
@@ -343,50 +347,50 @@ public final class DbTransactionBlock implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // The lookup is scoped by owner_key as well as id, so an id belonging to
                     // another owner gives null.
-                    SqlStatement statement = connection.prepare("\n        SELECT * FROM memory_items\n        WHERE owner_key = ? AND id = ?\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM memory_items\n        WHERE owner_key = ? AND id = ?\n        LIMIT 1\n        ");
                     Object result = null;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
-                        int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
-                        int ownerKeyColumn = ComposeUtils.requireColumnIndex(statement, "owner_key");
-                        int typeColumn = ComposeUtils.requireColumnIndex(statement, "type");
-                        int namespaceColumn = ComposeUtils.requireColumnIndex(statement, "namespace");
-                        int normalizedKeyColumn = ComposeUtils.requireColumnIndex(statement, "normalized_key");
-                        int contentColumn = ComposeUtils.requireColumnIndex(statement, "content");
-                        int sourceTypeColumn = ComposeUtils.requireColumnIndex(statement, "source_type");
-                        int sourceRefColumn = ComposeUtils.requireColumnIndex(statement, "source_ref");
-                        int sourceDeviceIdColumn = ComposeUtils.requireColumnIndex(statement, "source_device_id");
-                        int confidenceColumn = ComposeUtils.requireColumnIndex(statement, "confidence");
-                        int sensitivityColumn = ComposeUtils.requireColumnIndex(statement, "sensitivity");
-                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
-                        int validFromColumn = ComposeUtils.requireColumnIndex(statement, "valid_from");
-                        int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expires_at");
-                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at");
-                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at");
-                        int lastConfirmedAtColumn = ComposeUtils.requireColumnIndex(statement, "last_confirmed_at");
-                        int lastUsedAtColumn = ComposeUtils.requireColumnIndex(statement, "last_used_at");
-                        int useCountColumn = ComposeUtils.requireColumnIndex(statement, "use_count");
-                        int versionColumn = ComposeUtils.requireColumnIndex(statement, "version");
-                        int supersedesIdColumn = ComposeUtils.requireColumnIndex(statement, "supersedes_id");
-                        int shareScopeColumn = ComposeUtils.requireColumnIndex(statement, "share_scope");
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int ownerKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_key");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int namespaceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "namespace");
+                        int normalizedKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalized_key");
+                        int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                        int sourceTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                        int sourceRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
+                        int sourceDeviceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_device_id");
+                        int confidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confidence");
+                        int sensitivityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sensitivity");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int validFromColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "valid_from");
+                        int expiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expires_at");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int lastConfirmedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_confirmed_at");
+                        int lastUsedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_used_at");
+                        int useCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "use_count");
+                        int versionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
+                        int supersedesIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "supersedes_id");
+                        int shareScopeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share_scope");
                         if (statement.step()) {
-                            String id = statement.getString(idColumn);
-                            String ownerKey = statement.getString(ownerKeyColumn);
-                            String type = statement.getString(typeColumn);
-                            String namespace = statement.getString(namespaceColumn);
-                            String normalizedKey = statement.getString(normalizedKeyColumn);
-                            String content = statement.getString(contentColumn);
-                            String sourceType = statement.getString(sourceTypeColumn);
-                            String sourceRef = statement.isNull(sourceRefColumn) ? null : statement.getString(sourceRefColumn);
-                            String sourceDeviceId = statement.isNull(sourceDeviceIdColumn) ? null : statement.getString(sourceDeviceIdColumn);
+                            String id = statement.getText(idColumn);
+                            String ownerKey = statement.getText(ownerKeyColumn);
+                            String type = statement.getText(typeColumn);
+                            String namespace = statement.getText(namespaceColumn);
+                            String normalizedKey = statement.getText(normalizedKeyColumn);
+                            String content = statement.getText(contentColumn);
+                            String sourceType = statement.getText(sourceTypeColumn);
+                            String sourceRef = statement.isNull(sourceRefColumn) ? null : statement.getText(sourceRefColumn);
+                            String sourceDeviceId = statement.isNull(sourceDeviceIdColumn) ? null : statement.getText(sourceDeviceIdColumn);
                             double confidence = statement.getDouble(confidenceColumn);
-                            String sensitivity = statement.getString(sensitivityColumn);
-                            String status = statement.getString(statusColumn);
+                            String sensitivity = statement.getText(sensitivityColumn);
+                            String status = statement.getText(statusColumn);
                             long validFrom = statement.getLong(validFromColumn);
                             Long expiresAt = statement.isNull(expiresAtColumn) ? null : Long.valueOf(statement.getLong(expiresAtColumn));
                             long createdAt = statement.getLong(createdAtColumn);
@@ -395,8 +399,8 @@ public final class DbTransactionBlock implements Function1 {
                             Long lastUsedAt = statement.isNull(lastUsedAtColumn) ? null : Long.valueOf(statement.getLong(lastUsedAtColumn));
                             long useCount = statement.getLong(useCountColumn);
                             long version = statement.getLong(versionColumn);
-                            String supersedesId = statement.isNull(supersedesIdColumn) ? null : statement.getString(supersedesIdColumn);
-                            String shareScope = statement.getString(shareScopeColumn);
+                            String supersedesId = statement.isNull(supersedesIdColumn) ? null : statement.getText(supersedesIdColumn);
+                            String shareScope = statement.getText(shareScopeColumn);
                             result = new MemoryItemEntity(id, ownerKey, type, namespace, normalizedKey, content, sourceType, sourceRef, sourceDeviceId, confidence, sensitivity, status, validFrom, expiresAt, createdAt, updatedAt, lastConfirmedAt, lastUsedAt,
                                     useCount, version, supersedesId, shareScope);
                         }
@@ -406,52 +410,52 @@ public final class DbTransactionBlock implements Function1 {
                     return result;
                 }
                 case 16: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Returns the items whose supersedes_id equals secondArg, oldest created_at
                     // first, with id as the tie-break. The list is empty when nothing supersedes
                     // that item.
-                    SqlStatement statement = connection.prepare("\n        SELECT * FROM memory_items\n        WHERE owner_key = ? AND supersedes_id = ?\n        ORDER BY created_at ASC, id ASC\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM memory_items\n        WHERE owner_key = ? AND supersedes_id = ?\n        ORDER BY created_at ASC, id ASC\n        ");
                     ArrayList items;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
-                        int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
-                        int ownerKeyColumn = ComposeUtils.requireColumnIndex(statement, "owner_key");
-                        int typeColumn = ComposeUtils.requireColumnIndex(statement, "type");
-                        int namespaceColumn = ComposeUtils.requireColumnIndex(statement, "namespace");
-                        int normalizedKeyColumn = ComposeUtils.requireColumnIndex(statement, "normalized_key");
-                        int contentColumn = ComposeUtils.requireColumnIndex(statement, "content");
-                        int sourceTypeColumn = ComposeUtils.requireColumnIndex(statement, "source_type");
-                        int sourceRefColumn = ComposeUtils.requireColumnIndex(statement, "source_ref");
-                        int sourceDeviceIdColumn = ComposeUtils.requireColumnIndex(statement, "source_device_id");
-                        int confidenceColumn = ComposeUtils.requireColumnIndex(statement, "confidence");
-                        int sensitivityColumn = ComposeUtils.requireColumnIndex(statement, "sensitivity");
-                        int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
-                        int validFromColumn = ComposeUtils.requireColumnIndex(statement, "valid_from");
-                        int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expires_at");
-                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at");
-                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at");
-                        int lastConfirmedAtColumn = ComposeUtils.requireColumnIndex(statement, "last_confirmed_at");
-                        int lastUsedAtColumn = ComposeUtils.requireColumnIndex(statement, "last_used_at");
-                        int useCountColumn = ComposeUtils.requireColumnIndex(statement, "use_count");
-                        int versionColumn = ComposeUtils.requireColumnIndex(statement, "version");
-                        int supersedesIdColumn = ComposeUtils.requireColumnIndex(statement, "supersedes_id");
-                        int shareScopeColumn = ComposeUtils.requireColumnIndex(statement, "share_scope");
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int ownerKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_key");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int namespaceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "namespace");
+                        int normalizedKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalized_key");
+                        int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                        int sourceTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                        int sourceRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
+                        int sourceDeviceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_device_id");
+                        int confidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confidence");
+                        int sensitivityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sensitivity");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int validFromColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "valid_from");
+                        int expiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expires_at");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int lastConfirmedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_confirmed_at");
+                        int lastUsedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_used_at");
+                        int useCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "use_count");
+                        int versionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
+                        int supersedesIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "supersedes_id");
+                        int shareScopeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "share_scope");
                         items = new ArrayList<>();
                         while (statement.step()) {
-                            String id = statement.getString(idColumn);
-                            String ownerKey = statement.getString(ownerKeyColumn);
-                            String type = statement.getString(typeColumn);
-                            String namespace = statement.getString(namespaceColumn);
-                            String normalizedKey = statement.getString(normalizedKeyColumn);
-                            String content = statement.getString(contentColumn);
-                            String sourceType = statement.getString(sourceTypeColumn);
-                            String sourceRef = statement.isNull(sourceRefColumn) ? null : statement.getString(sourceRefColumn);
-                            String sourceDeviceId = statement.isNull(sourceDeviceIdColumn) ? null : statement.getString(sourceDeviceIdColumn);
+                            String id = statement.getText(idColumn);
+                            String ownerKey = statement.getText(ownerKeyColumn);
+                            String type = statement.getText(typeColumn);
+                            String namespace = statement.getText(namespaceColumn);
+                            String normalizedKey = statement.getText(normalizedKeyColumn);
+                            String content = statement.getText(contentColumn);
+                            String sourceType = statement.getText(sourceTypeColumn);
+                            String sourceRef = statement.isNull(sourceRefColumn) ? null : statement.getText(sourceRefColumn);
+                            String sourceDeviceId = statement.isNull(sourceDeviceIdColumn) ? null : statement.getText(sourceDeviceIdColumn);
                             double confidence = statement.getDouble(confidenceColumn);
-                            String sensitivity = statement.getString(sensitivityColumn);
-                            String status = statement.getString(statusColumn);
+                            String sensitivity = statement.getText(sensitivityColumn);
+                            String status = statement.getText(statusColumn);
                             long validFrom = statement.getLong(validFromColumn);
                             Long expiresAt;
                             if (statement.isNull(expiresAtColumn)) {
@@ -465,8 +469,8 @@ public final class DbTransactionBlock implements Function1 {
                             Long lastUsedAt = statement.isNull(lastUsedAtColumn) ? null : Long.valueOf(statement.getLong(lastUsedAtColumn));
                             long useCount = statement.getLong(useCountColumn);
                             long version = statement.getLong(versionColumn);
-                            String supersedesId = statement.isNull(supersedesIdColumn) ? null : statement.getString(supersedesIdColumn);
-                            String shareScope = statement.getString(shareScopeColumn);
+                            String supersedesId = statement.isNull(supersedesIdColumn) ? null : statement.getText(supersedesIdColumn);
+                            String shareScope = statement.getText(shareScopeColumn);
                             items.add(new MemoryItemEntity(id, ownerKey, type, namespace, normalizedKey, content, sourceType, sourceRef, sourceDeviceId, confidence, sensitivity, status, validFrom, expiresAt, createdAt, updatedAt, lastConfirmedAt,
                                     lastUsedAt, useCount, version, supersedesId, shareScope));
                         }
@@ -484,18 +488,18 @@ public final class DbTransactionBlock implements Function1 {
                     return Boolean.TRUE;
                 }
                 case 18: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Requiring eventPending = 1 makes this a one-time clear. A repeat call, or a
                     // call with a different originalEventJson, changes 0 rows. The returned count
                     // shows whether this call did the clearing.
-                    SqlStatement statement = connection.prepare("UPDATE recording_transcript_artifacts SET eventPending = 0 WHERE eventId = ? AND originalEventJson = ? AND eventPending = 1");
+                    SQLiteStatement statement = connection.prepare("UPDATE recording_transcript_artifacts SET eventPending = 0 WHERE eventId = ? AND originalEventJson = ? AND eventPending = 1");
                     int changes;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
                         statement.step();
-                        changes = ChangeCounter.countChanges(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -504,52 +508,52 @@ public final class DbTransactionBlock implements Function1 {
                 case 19: {
                     String provider = this.firstArg;
                     String providerAccountId = this.secondArg;
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // There is no LIMIT. Only the first row is read, and any others are dropped
                     // when the statement closes.
-                    SqlStatement statement = connection.prepare("SELECT * FROM remote_connections WHERE provider = ? AND provider_account_id = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM remote_connections WHERE provider = ? AND provider_account_id = ?");
                     Object result = null;
                     try {
-                        statement.bindString(1, provider);
-                        statement.bindString(2, providerAccountId);
-                        int connectionIdColumn = ComposeUtils.requireColumnIndex(statement, "connection_id");
-                        int providerColumn = ComposeUtils.requireColumnIndex(statement, "provider");
-                        int providerAccountIdColumn = ComposeUtils.requireColumnIndex(statement, "provider_account_id");
-                        int displayNameColumn = ComposeUtils.requireColumnIndex(statement, "display_name");
-                        int encryptedCredentialColumn = ComposeUtils.requireColumnIndex(statement, "encrypted_credential");
-                        int ownerSenderIdColumn = ComposeUtils.requireColumnIndex(statement, "owner_sender_id");
-                        int ownerChatIdColumn = ComposeUtils.requireColumnIndex(statement, "owner_chat_id");
-                        int sessionIdColumn = ComposeUtils.requireColumnIndex(statement, "session_id");
-                        int bindingRevisionColumn = ComposeUtils.requireColumnIndex(statement, "binding_revision");
-                        int pairingExpiresAtColumn = ComposeUtils.requireColumnIndex(statement, "pairing_expires_at_millis");
-                        int receiveCursorColumn = ComposeUtils.requireColumnIndex(statement, "receive_cursor");
-                        int stateColumn = ComposeUtils.requireColumnIndex(statement, "state");
-                        int enabledColumn = ComposeUtils.requireColumnIndex(statement, "enabled");
-                        int reasoningModeColumn = ComposeUtils.requireColumnIndex(statement, "reasoning_mode");
-                        int showProgressColumn = ComposeUtils.requireColumnIndex(statement, "show_progress");
-                        int lastErrorCodeColumn = ComposeUtils.requireColumnIndex(statement, "last_error_code");
-                        int createdAtColumn = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
-                        int updatedAtColumn = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                        statement.bindText(1, provider);
+                        statement.bindText(2, providerAccountId);
+                        int connectionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "connection_id");
+                        int providerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "provider");
+                        int providerAccountIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "provider_account_id");
+                        int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "display_name");
+                        int encryptedCredentialColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encrypted_credential");
+                        int ownerSenderIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_sender_id");
+                        int ownerChatIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_chat_id");
+                        int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                        int bindingRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "binding_revision");
+                        int pairingExpiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pairing_expires_at_millis");
+                        int receiveCursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receive_cursor");
+                        int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                        int enabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabled");
+                        int reasoningModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reasoning_mode");
+                        int showProgressColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "show_progress");
+                        int lastErrorCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_error_code");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
                         if (statement.step()) {
-                            String connectionId = statement.getString(connectionIdColumn);
-                            String rowProvider = statement.getString(providerColumn);
-                            String rowProviderAccountId = statement.getString(providerAccountIdColumn);
-                            String displayName = statement.getString(displayNameColumn);
-                            String encryptedCredential = statement.getString(encryptedCredentialColumn);
-                            String ownerSenderId = statement.isNull(ownerSenderIdColumn) ? null : statement.getString(ownerSenderIdColumn);
-                            String ownerChatId = statement.isNull(ownerChatIdColumn) ? null : statement.getString(ownerChatIdColumn);
-                            String sessionId = statement.getString(sessionIdColumn);
+                            String connectionId = statement.getText(connectionIdColumn);
+                            String rowProvider = statement.getText(providerColumn);
+                            String rowProviderAccountId = statement.getText(providerAccountIdColumn);
+                            String displayName = statement.getText(displayNameColumn);
+                            String encryptedCredential = statement.getText(encryptedCredentialColumn);
+                            String ownerSenderId = statement.isNull(ownerSenderIdColumn) ? null : statement.getText(ownerSenderIdColumn);
+                            String ownerChatId = statement.isNull(ownerChatIdColumn) ? null : statement.getText(ownerChatIdColumn);
+                            String sessionId = statement.getText(sessionIdColumn);
                             long bindingRevision = statement.getLong(bindingRevisionColumn);
                             Long pairingExpiresAt = statement.isNull(pairingExpiresAtColumn) ? null : Long.valueOf(statement.getLong(pairingExpiresAtColumn));
-                            String receiveCursor = statement.isNull(receiveCursorColumn) ? null : statement.getString(receiveCursorColumn);
-                            String state = statement.getString(stateColumn);
+                            String receiveCursor = statement.isNull(receiveCursorColumn) ? null : statement.getText(receiveCursorColumn);
+                            String state = statement.getText(stateColumn);
                             // enabled and show_progress are stored as integers, and any nonzero
                             // value reads as true.
                             boolean enabled = (int) statement.getLong(enabledColumn) != 0;
-                            String reasoningMode = statement.getString(reasoningModeColumn);
+                            String reasoningMode = statement.getText(reasoningModeColumn);
                             boolean showProgress = (int) statement.getLong(showProgressColumn) != 0;
-                            String lastErrorCode = statement.isNull(lastErrorCodeColumn) ? null : statement.getString(lastErrorCodeColumn);
+                            String lastErrorCode = statement.isNull(lastErrorCodeColumn) ? null : statement.getText(lastErrorCodeColumn);
                             long createdAt = statement.getLong(createdAtColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
                             result = new RemoteConnection(connectionId, rowProvider, rowProviderAccountId, displayName, encryptedCredential, ownerSenderId, ownerChatId, sessionId, bindingRevision, pairingExpiresAt, receiveCursor, state, enabled, reasoningMode, showProgress, lastErrorCode, createdAt, updatedAt);
@@ -560,18 +564,18 @@ public final class DbTransactionBlock implements Function1 {
                     return result;
                 }
                 case 20: {
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Deletes live NOTIFICATION events whose raw_ref equals firstArg, except the
                     // row whose id is secondArg, so that row survives. Rows that already have
                     // deleted_at set are left alone.
-                    SqlStatement statement = connection.prepare("\n        DELETE FROM sysinfo_events\n        WHERE deleted_at IS NULL\n          AND source_type = 'NOTIFICATION'\n          AND raw_ref = ?\n          AND id != ?\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        DELETE FROM sysinfo_events\n        WHERE deleted_at IS NULL\n          AND source_type = 'NOTIFICATION'\n          AND raw_ref = ?\n          AND id != ?\n        ");
                     int changes;
                     try {
-                        statement.bindString(1, this.firstArg);
-                        statement.bindString(2, this.secondArg);
+                        statement.bindText(1, this.firstArg);
+                        statement.bindText(2, this.secondArg);
                         statement.step();
-                        changes = ChangeCounter.countChanges(connection);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -580,60 +584,60 @@ public final class DbTransactionBlock implements Function1 {
                 case 21: {
                     String sourceTypeArg = this.firstArg;
                     String sourceKeyArg = this.secondArg;
-                    DatabaseConnection connection = (DatabaseConnection) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     // Rows with deleted_at set are skipped. Text columns for the source type, read
                     // state, importance, privacy level and action hints are converted through
                     // ConfigFlags.
-                    SqlStatement statement = connection.prepare("\n        SELECT * FROM sysinfo_events\n        WHERE source_type = ?\n          AND source_key = ?\n          AND deleted_at IS NULL\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        SELECT * FROM sysinfo_events\n        WHERE source_type = ?\n          AND source_key = ?\n          AND deleted_at IS NULL\n        LIMIT 1\n        ");
                     Object result = null;
                     try {
-                        statement.bindString(1, sourceTypeArg);
-                        statement.bindString(2, sourceKeyArg);
-                        int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
-                        int sourceTypeColumn = ComposeUtils.requireColumnIndex(statement, "source_type");
-                        int sourceAppColumn = ComposeUtils.requireColumnIndex(statement, "source_app");
-                        int sourceAccountColumn = ComposeUtils.requireColumnIndex(statement, "source_account");
-                        int sourceKeyColumn = ComposeUtils.requireColumnIndex(statement, "source_key");
-                        int threadKeyColumn = ComposeUtils.requireColumnIndex(statement, "thread_key");
-                        int senderNameColumn = ComposeUtils.requireColumnIndex(statement, "sender_name");
-                        int senderAddressColumn = ComposeUtils.requireColumnIndex(statement, "sender_address");
-                        int senderAddressHashColumn = ComposeUtils.requireColumnIndex(statement, "sender_address_hash");
-                        int recipientsJsonColumn = ComposeUtils.requireColumnIndex(statement, "recipients_json");
-                        int titleColumn = ComposeUtils.requireColumnIndex(statement, "title");
-                        int bodyPreviewColumn = ComposeUtils.requireColumnIndex(statement, "body_preview");
-                        int bodyColumn = ComposeUtils.requireColumnIndex(statement, "body");
-                        int occurredAtColumn = ComposeUtils.requireColumnIndex(statement, "occurred_at");
-                        int capturedAtColumn = ComposeUtils.requireColumnIndex(statement, "captured_at");
-                        int readStateColumn = ComposeUtils.requireColumnIndex(statement, "read_state");
-                        int importanceColumn = ComposeUtils.requireColumnIndex(statement, "importance");
-                        int privacyLevelColumn = ComposeUtils.requireColumnIndex(statement, "privacy_level");
-                        int actionHintsColumn = ComposeUtils.requireColumnIndex(statement, "action_hints");
-                        int rawRefColumn = ComposeUtils.requireColumnIndex(statement, "raw_ref");
-                        int metadataJsonColumn = ComposeUtils.requireColumnIndex(statement, "metadata_json");
-                        int deletedAtColumn = ComposeUtils.requireColumnIndex(statement, "deleted_at");
+                        statement.bindText(1, sourceTypeArg);
+                        statement.bindText(2, sourceKeyArg);
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int sourceTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                        int sourceAppColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_app");
+                        int sourceAccountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_account");
+                        int sourceKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_key");
+                        int threadKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_key");
+                        int senderNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_name");
+                        int senderAddressColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_address");
+                        int senderAddressHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_address_hash");
+                        int recipientsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipients_json");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int bodyPreviewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body_preview");
+                        int bodyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body");
+                        int occurredAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurred_at");
+                        int capturedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "captured_at");
+                        int readStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "read_state");
+                        int importanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importance");
+                        int privacyLevelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "privacy_level");
+                        int actionHintsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action_hints");
+                        int rawRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_ref");
+                        int metadataJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metadata_json");
+                        int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
                         if (statement.step()) {
-                            String id = statement.getString(idColumn);
-                            SourceType sourceType = ConfigFlags.parseSourceType(statement.getString(sourceTypeColumn));
-                            String sourceApp = statement.isNull(sourceAppColumn) ? null : statement.getString(sourceAppColumn);
-                            String sourceAccount = statement.isNull(sourceAccountColumn) ? null : statement.getString(sourceAccountColumn);
-                            String sourceKey = statement.getString(sourceKeyColumn);
-                            String threadKey = statement.isNull(threadKeyColumn) ? null : statement.getString(threadKeyColumn);
-                            String senderName = statement.isNull(senderNameColumn) ? null : statement.getString(senderNameColumn);
-                            String senderAddress = statement.isNull(senderAddressColumn) ? null : statement.getString(senderAddressColumn);
-                            String senderAddressHash = statement.isNull(senderAddressHashColumn) ? null : statement.getString(senderAddressHashColumn);
-                            String recipientsJson = statement.getString(recipientsJsonColumn);
-                            String title = statement.isNull(titleColumn) ? null : statement.getString(titleColumn);
-                            String bodyPreview = statement.isNull(bodyPreviewColumn) ? null : statement.getString(bodyPreviewColumn);
-                            String body = statement.isNull(bodyColumn) ? null : statement.getString(bodyColumn);
+                            String id = statement.getText(idColumn);
+                            SourceType sourceType = ConfigFlags.parseSourceType(statement.getText(sourceTypeColumn));
+                            String sourceApp = statement.isNull(sourceAppColumn) ? null : statement.getText(sourceAppColumn);
+                            String sourceAccount = statement.isNull(sourceAccountColumn) ? null : statement.getText(sourceAccountColumn);
+                            String sourceKey = statement.getText(sourceKeyColumn);
+                            String threadKey = statement.isNull(threadKeyColumn) ? null : statement.getText(threadKeyColumn);
+                            String senderName = statement.isNull(senderNameColumn) ? null : statement.getText(senderNameColumn);
+                            String senderAddress = statement.isNull(senderAddressColumn) ? null : statement.getText(senderAddressColumn);
+                            String senderAddressHash = statement.isNull(senderAddressHashColumn) ? null : statement.getText(senderAddressHashColumn);
+                            String recipientsJson = statement.getText(recipientsJsonColumn);
+                            String title = statement.isNull(titleColumn) ? null : statement.getText(titleColumn);
+                            String bodyPreview = statement.isNull(bodyPreviewColumn) ? null : statement.getText(bodyPreviewColumn);
+                            String body = statement.isNull(bodyColumn) ? null : statement.getText(bodyColumn);
                             long occurredAt = statement.getLong(occurredAtColumn);
                             long capturedAt = statement.getLong(capturedAtColumn);
-                            EventReadState readState = ConfigFlags.parseReadState(statement.getString(readStateColumn));
-                            Priority importance = ConfigFlags.parsePriority(statement.getString(importanceColumn));
-                            SensitivityLevel2 privacyLevel = ConfigFlags.parseSensitivityLevel(statement.getString(privacyLevelColumn));
-                            ArrayList actionHints = ConfigFlags.parseEnumList(statement.getString(actionHintsColumn));
-                            String rawRef = statement.isNull(rawRefColumn) ? null : statement.getString(rawRefColumn);
-                            String metadataJson = statement.isNull(metadataJsonColumn) ? null : statement.getString(metadataJsonColumn);
+                            EventReadState readState = ConfigFlags.parseReadState(statement.getText(readStateColumn));
+                            Priority importance = ConfigFlags.parsePriority(statement.getText(importanceColumn));
+                            SensitivityLevel2 privacyLevel = ConfigFlags.parseSensitivityLevel(statement.getText(privacyLevelColumn));
+                            ArrayList actionHints = ConfigFlags.parseEnumList(statement.getText(actionHintsColumn));
+                            String rawRef = statement.isNull(rawRefColumn) ? null : statement.getText(rawRefColumn);
+                            String metadataJson = statement.isNull(metadataJsonColumn) ? null : statement.getText(metadataJsonColumn);
                             // Always null for rows this query returns, because the WHERE clause
                             // excludes rows with deleted_at set.
                             Long deletedAt = statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn));

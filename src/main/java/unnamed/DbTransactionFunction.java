@@ -12,6 +12,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
     /**
      * One Function1 whose behaviour is chosen by kind in invoke. Every branch reads the same
@@ -67,10 +70,10 @@ import kotlin.jvm.functions.Function1;
          */
         private final Object loadAmbientRecording(Object obj) throws Exception {
             final long threshold = this.threshold;
-            final DatabaseConnection database = (DatabaseConnection) obj;
+            final SQLiteConnection database = (SQLiteConnection) obj;
             database.getClass();
             String SQL = "SELECT * FROM ambient_recordings WHERE id = ? LIMIT 1";
-            final SqlStatement st = database.prepare(SQL);
+            final SQLiteStatement st = database.prepare(SQL);
             try {
                 st.bindLong(1, threshold);
                 int _cursorIndexOfId = b88.w(st, "id");
@@ -110,55 +113,55 @@ import kotlin.jvm.functions.Function1;
                     // timestamps. Nullable columns map to null, and their Long fields stay boxed
                     // so that null is kept.
                     final long _tmpId = st.getLong(_cursorIndexOfId);
-                    final String _tmpIncarnation = st.getString(_cursorIndexOfIncarnation);
+                    final String _tmpIncarnation = st.getText(_cursorIndexOfIncarnation);
                     final long _tmpTranscriptRevision = st.getLong(_cursorIndexOfTranscriptRevision);
                     final String _tmpTitle;
                     if (st.isNull(_cursorIndexOfTitle)) {
                         _tmpTitle = null;
                     } else {
-                        _tmpTitle = st.getString(_cursorIndexOfTitle);
+                        _tmpTitle = st.getText(_cursorIndexOfTitle);
                     }
                     final String _tmpDescription;
                     if (st.isNull(_cursorIndexOfDescription)) {
                         _tmpDescription = null;
                     } else {
-                        _tmpDescription = st.getString(_cursorIndexOfDescription);
+                        _tmpDescription = st.getText(_cursorIndexOfDescription);
                     }
                     final RecordingStatus _tmpStatus;
-                    _tmpStatus = Converters.toRecordingStatus(st.getString(_cursorIndexOfStatus));
+                    _tmpStatus = Converters.toRecordingStatus(st.getText(_cursorIndexOfStatus));
                     final String _tmpAudioPath;
-                    _tmpAudioPath = st.getString(_cursorIndexOfAudioPath);
+                    _tmpAudioPath = st.getText(_cursorIndexOfAudioPath);
                     final long _tmpDurationMillis;
                     _tmpDurationMillis = st.getLong(_cursorIndexOfDurationMillis);
                     final String _tmpTaskId;
                     if (st.isNull(_cursorIndexOfTaskId)) {
                         _tmpTaskId = null;
                     } else {
-                        _tmpTaskId = st.getString(_cursorIndexOfTaskId);
+                        _tmpTaskId = st.getText(_cursorIndexOfTaskId);
                     }
                     final String _tmpFileLink;
                     if (st.isNull(_cursorIndexOfFileLink)) {
                         _tmpFileLink = null;
                     } else {
-                        _tmpFileLink = st.getString(_cursorIndexOfFileLink);
+                        _tmpFileLink = st.getText(_cursorIndexOfFileLink);
                     }
                     final String _tmpTranscriptText;
                     if (st.isNull(_cursorIndexOfTranscriptText)) {
                         _tmpTranscriptText = null;
                     } else {
-                        _tmpTranscriptText = st.getString(_cursorIndexOfTranscriptText);
+                        _tmpTranscriptText = st.getText(_cursorIndexOfTranscriptText);
                     }
                     final String _tmpSentencesJson;
                     if (st.isNull(_cursorIndexOfSentencesJson)) {
                         _tmpSentencesJson = null;
                     } else {
-                        _tmpSentencesJson = st.getString(_cursorIndexOfSentencesJson);
+                        _tmpSentencesJson = st.getText(_cursorIndexOfSentencesJson);
                     }
                     final String _tmpSummaryJson;
                     if (st.isNull(_cursorIndexOfSummaryJson)) {
                         _tmpSummaryJson = null;
                     } else {
-                        _tmpSummaryJson = st.getString(_cursorIndexOfSummaryJson);
+                        _tmpSummaryJson = st.getText(_cursorIndexOfSummaryJson);
                     }
                     final Long _tmpSummarizedAtEpochMillis;
                     if (st.isNull(_cursorIndexOfSummarizedAtEpochMillis)) {
@@ -194,29 +197,29 @@ import kotlin.jvm.functions.Function1;
                     if (st.isNull(_cursorIndexOfChaptersJson)) {
                         _tmpChaptersJson = null;
                     } else {
-                        _tmpChaptersJson = st.getString(_cursorIndexOfChaptersJson);
+                        _tmpChaptersJson = st.getText(_cursorIndexOfChaptersJson);
                     }
                     final LoadStatus _tmpSummaryState;
-                    _tmpSummaryState = Converters.toLoadStatus(st.getString(_cursorIndexOfSummaryState));
+                    _tmpSummaryState = Converters.toLoadStatus(st.getText(_cursorIndexOfSummaryState));
                     final LoadStatus _tmpChapterState;
-                    _tmpChapterState = Converters.toLoadStatus(st.getString(_cursorIndexOfChapterState));
+                    _tmpChapterState = Converters.toLoadStatus(st.getText(_cursorIndexOfChapterState));
                     final String _tmpSummaryError;
                     if (st.isNull(_cursorIndexOfSummaryError)) {
                         _tmpSummaryError = null;
                     } else {
-                        _tmpSummaryError = st.getString(_cursorIndexOfSummaryError);
+                        _tmpSummaryError = st.getText(_cursorIndexOfSummaryError);
                     }
                     final String _tmpChapterError;
                     if (st.isNull(_cursorIndexOfChapterError)) {
                         _tmpChapterError = null;
                     } else {
-                        _tmpChapterError = st.getString(_cursorIndexOfChapterError);
+                        _tmpChapterError = st.getText(_cursorIndexOfChapterError);
                     }
                     final String _tmpGenerationOwner;
                     if (st.isNull(_cursorIndexOfGenerationOwner)) {
                         _tmpGenerationOwner = null;
                     } else {
-                        _tmpGenerationOwner = st.getString(_cursorIndexOfGenerationOwner);
+                        _tmpGenerationOwner = st.getText(_cursorIndexOfGenerationOwner);
                     }
                     final long _tmpTranscriptionRevision;
                     _tmpTranscriptionRevision = st.getLong(_cursorIndexOfTranscriptionRevision);
@@ -230,7 +233,7 @@ import kotlin.jvm.functions.Function1;
                     if (st.isNull(_cursorIndexOfLastError)) {
                         _tmpLastError = null;
                     } else {
-                        _tmpLastError = st.getString(_cursorIndexOfLastError);
+                        _tmpLastError = st.getText(_cursorIndexOfLastError);
                     }
                     final boolean _tmpTitleManuallyEdited;
                     final int _tmp_1;
@@ -248,12 +251,12 @@ import kotlin.jvm.functions.Function1;
 
         private final Object queryAmbientRecord(Object obj) throws Exception {
             final long threshold = this.threshold;
-            final DatabaseConnection raw = (DatabaseConnection) obj;
+            final SQLiteConnection raw = (SQLiteConnection) obj;
             raw.getClass();
             // There is no LIMIT here. Only the first row step() returns is mapped, and any further
             // rows are left unread.
             String querySql = "SELECT * FROM ambient_recordings WHERE id=?";
-            final SqlStatement statement = raw.prepare(querySql);
+            final SQLiteStatement statement = raw.prepare(querySql);
             try {
                 statement.bindLong(1, threshold);
                 int _cursorIndexOfId = b88.w(statement, "id");
@@ -290,55 +293,55 @@ import kotlin.jvm.functions.Function1;
                 boolean hasRow = statement.step();
                 if (hasRow) {
                     long tmpId = statement.getLong(_cursorIndexOfId);
-                    String tmpIncarnation = statement.getString(_cursorIndexOfIncarnation);
+                    String tmpIncarnation = statement.getText(_cursorIndexOfIncarnation);
                     long tmpTranscriptRevision = statement.getLong(_cursorIndexOfTranscriptRevision);
                     String tmpTitle;
                     if (statement.isNull(_cursorIndexOfTitle)) {
                         tmpTitle = null;
                     } else {
-                        tmpTitle = statement.getString(_cursorIndexOfTitle);
+                        tmpTitle = statement.getText(_cursorIndexOfTitle);
                     }
                     String tmpDescription;
                     if (statement.isNull(_cursorIndexOfDescription)) {
                         tmpDescription = null;
                     } else {
-                        tmpDescription = statement.getString(_cursorIndexOfDescription);
+                        tmpDescription = statement.getText(_cursorIndexOfDescription);
                     }
                     RecordingStatus tmpStatus;
-                    tmpStatus = Converters.toRecordingStatus(statement.getString(_cursorIndexOfStatus));
+                    tmpStatus = Converters.toRecordingStatus(statement.getText(_cursorIndexOfStatus));
                     String tmpAudioPath;
-                    tmpAudioPath = statement.getString(_cursorIndexOfAudioPath);
+                    tmpAudioPath = statement.getText(_cursorIndexOfAudioPath);
                     long tmpDurationMillis;
                     tmpDurationMillis = statement.getLong(_cursorIndexOfDurationMillis);
                     String tmpTaskId;
                     if (statement.isNull(_cursorIndexOfTaskId)) {
                         tmpTaskId = null;
                     } else {
-                        tmpTaskId = statement.getString(_cursorIndexOfTaskId);
+                        tmpTaskId = statement.getText(_cursorIndexOfTaskId);
                     }
                     String tmpFileLink;
                     if (statement.isNull(_cursorIndexOfFileLink)) {
                         tmpFileLink = null;
                     } else {
-                        tmpFileLink = statement.getString(_cursorIndexOfFileLink);
+                        tmpFileLink = statement.getText(_cursorIndexOfFileLink);
                     }
                     String tmpTranscriptText;
                     if (statement.isNull(_cursorIndexOfTranscriptText)) {
                         tmpTranscriptText = null;
                     } else {
-                        tmpTranscriptText = statement.getString(_cursorIndexOfTranscriptText);
+                        tmpTranscriptText = statement.getText(_cursorIndexOfTranscriptText);
                     }
                     String tmpSentencesJson;
                     if (statement.isNull(_cursorIndexOfSentencesJson)) {
                         tmpSentencesJson = null;
                     } else {
-                        tmpSentencesJson = statement.getString(_cursorIndexOfSentencesJson);
+                        tmpSentencesJson = statement.getText(_cursorIndexOfSentencesJson);
                     }
                     String tmpSummaryJson;
                     if (statement.isNull(_cursorIndexOfSummaryJson)) {
                         tmpSummaryJson = null;
                     } else {
-                        tmpSummaryJson = statement.getString(_cursorIndexOfSummaryJson);
+                        tmpSummaryJson = statement.getText(_cursorIndexOfSummaryJson);
                     }
                     Long tmpSummarizedAtEpochMillis;
                     if (statement.isNull(_cursorIndexOfSummarizedAtEpochMillis)) {
@@ -374,29 +377,29 @@ import kotlin.jvm.functions.Function1;
                     if (statement.isNull(_cursorIndexOfChaptersJson)) {
                         tmpChaptersJson = null;
                     } else {
-                        tmpChaptersJson = statement.getString(_cursorIndexOfChaptersJson);
+                        tmpChaptersJson = statement.getText(_cursorIndexOfChaptersJson);
                     }
                     LoadStatus tmpSummaryState;
-                    tmpSummaryState = Converters.toLoadStatus(statement.getString(_cursorIndexOfSummaryState));
+                    tmpSummaryState = Converters.toLoadStatus(statement.getText(_cursorIndexOfSummaryState));
                     LoadStatus tmpChapterState;
-                    tmpChapterState = Converters.toLoadStatus(statement.getString(_cursorIndexOfChapterState));
+                    tmpChapterState = Converters.toLoadStatus(statement.getText(_cursorIndexOfChapterState));
                     String tmpSummaryError;
                     if (statement.isNull(_cursorIndexOfSummaryError)) {
                         tmpSummaryError = null;
                     } else {
-                        tmpSummaryError = statement.getString(_cursorIndexOfSummaryError);
+                        tmpSummaryError = statement.getText(_cursorIndexOfSummaryError);
                     }
                     String tmpChapterError;
                     if (statement.isNull(_cursorIndexOfChapterError)) {
                         tmpChapterError = null;
                     } else {
-                        tmpChapterError = statement.getString(_cursorIndexOfChapterError);
+                        tmpChapterError = statement.getText(_cursorIndexOfChapterError);
                     }
                     String tmpGenerationOwner;
                     if (statement.isNull(_cursorIndexOfGenerationOwner)) {
                         tmpGenerationOwner = null;
                     } else {
-                        tmpGenerationOwner = statement.getString(_cursorIndexOfGenerationOwner);
+                        tmpGenerationOwner = statement.getText(_cursorIndexOfGenerationOwner);
                     }
                     long tmpTranscriptionRevision;
                     tmpTranscriptionRevision = statement.getLong(_cursorIndexOfTranscriptionRevision);
@@ -408,7 +411,7 @@ import kotlin.jvm.functions.Function1;
                     if (statement.isNull(_cursorIndexOfLastError)) {
                         tmpLastError = null;
                     } else {
-                        tmpLastError = statement.getString(_cursorIndexOfLastError);
+                        tmpLastError = statement.getText(_cursorIndexOfLastError);
                     }
                     boolean tmpTitleManuallyEdited;
                     int tmp_1;
@@ -625,12 +628,12 @@ import kotlin.jvm.functions.Function1;
 
         private final Object loadMemoById(Object obj) throws Exception {
             final long threshold = this.threshold;
-            final DatabaseConnection connection = (DatabaseConnection) obj;
+            final SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
             // Memos with a non-null deleted_at are filtered out, so a deleted memo loads as null
             // just like a missing one.
             String querySql = "\n        SELECT * FROM memos\n        WHERE id = ?\n          AND deleted_at IS NULL\n        LIMIT 1\n        ";
-            final SqlStatement statement = connection.prepare(querySql);
+            final SQLiteStatement statement = connection.prepare(querySql);
             try {
                 statement.bindLong(1, threshold);
                 int columnIndexId = b88.w(statement, "id");
@@ -650,12 +653,12 @@ import kotlin.jvm.functions.Function1;
                 boolean hasRow = statement.step();
                 if (hasRow) {
                     long id = statement.getLong(columnIndexId);
-                    String title = statement.getString(columnIndexTitle);
-                    String content = statement.getString(columnIndexContent);
-                    List<String> tags = AddressNormalizer.parseTags(statement.getString(columnIndexTags));
-                    MemoStatus status = AddressNormalizer.parseStatus(statement.getString(columnIndexStatus));
-                    MemoSourceType sourceType = AddressNormalizer.parseSourceType(statement.getString(columnIndexSourceType));
-                    String sourceRef = statement.isNull(columnIndexSourceRef) ? null : statement.getString(columnIndexSourceRef);
+                    String title = statement.getText(columnIndexTitle);
+                    String content = statement.getText(columnIndexContent);
+                    List<String> tags = AddressNormalizer.parseTags(statement.getText(columnIndexTags));
+                    MemoStatus status = AddressNormalizer.parseStatus(statement.getText(columnIndexStatus));
+                    MemoSourceType sourceType = AddressNormalizer.parseSourceType(statement.getText(columnIndexSourceType));
+                    String sourceRef = statement.isNull(columnIndexSourceRef) ? null : statement.getText(columnIndexSourceRef);
                     Long reminderAt = statement.isNull(columnIndexReminderAt) ? null : statement.getLong(columnIndexReminderAt);
                     Long endAt = statement.isNull(columnIndexEndAt) ? null : statement.getLong(columnIndexEndAt);
                     // Tags and attachments are both parsed with parseTags. Because of the WHERE
@@ -673,7 +676,7 @@ import kotlin.jvm.functions.Function1;
                             statement.getLong(columnIndexCreatedAt),
                             statement.getLong(columnIndexUpdatedAt),
                             statement.isNull(columnIndexDeletedAt) ? null : statement.getLong(columnIndexDeletedAt),
-                            AddressNormalizer.parseTags(statement.getString(columnIndexAttachments)));
+                            AddressNormalizer.parseTags(statement.getText(columnIndexAttachments)));
                 }
                 return memoEntity;
             } finally {
@@ -713,17 +716,17 @@ import kotlin.jvm.functions.Function1;
 
         private final Object deleteExpiredRevocations(Object obj) throws Exception {
             final long threshold = this.threshold;
-            final DatabaseConnection connection = (DatabaseConnection) obj;
+            final SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
             // Removes a row that was acknowledged or whose expiry is at or before the cutoff. The
             // test is inclusive, so a row expiring exactly at threshold is removed.
             String SQL = "DELETE FROM plugin_remote_revocations WHERE acknowledged = 1 OR expiresAtUtcMillis <= ?";
-            final SqlStatement st = connection.prepare(SQL);
+            final SQLiteStatement st = connection.prepare(SQL);
             try {
                 st.bindLong(1, threshold);
                 st.step();
                 // Read after step() so the count covers this delete.
-                return ChangeCounter.countChanges(connection);
+                return SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                 st.close();
             }
@@ -754,7 +757,7 @@ import kotlin.jvm.functions.Function1;
                         return Boolean.valueOf(threshold - (Long) value > 300000L);
                     }
                     case 1: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         // Selects parts last updated strictly before the cutoff that are still
                         // Streaming, WaitingApproval or Running. It also takes Completed tool
@@ -763,7 +766,7 @@ import kotlin.jvm.functions.Function1;
                         // would not match.
                         final String sql =
                             "\n        SELECT * FROM agent_message_parts\n        WHERE updated_at_millis < ?\n          AND (\n            (type = 'text' AND status = 'Streaming')\n            OR\n            (type = 'reasoning' AND status = 'Streaming')\n            OR\n            (type = 'tool_call' AND status IN ('WaitingApproval', 'Running'))\n            OR\n            (\n              type = 'tool_call'\n              AND status = 'Completed'\n              AND instr(data_json, '\"status\":\"approved\"') > 0\n            )\n          )\n        ORDER BY session_id ASC, message_id ASC, position ASC, part_id ASC\n        ";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         ArrayList<AgentMessagePart> result;
                         try {
                             stmt.bindLong(1, threshold);
@@ -782,15 +785,15 @@ import kotlin.jvm.functions.Function1;
                             result = new ArrayList<>();
                             while (stmt.step()) {
                                 result.add(new AgentMessagePart(
-                                    stmt.getString(idx0),
-                                    stmt.getString(idx1),
-                                    stmt.getString(idx2),
+                                    stmt.getText(idx0),
+                                    stmt.getText(idx1),
+                                    stmt.getText(idx2),
                                     (int) stmt.getLong(idx3),
-                                    stmt.getString(idx4),
-                                    stmt.getString(idx5),
+                                    stmt.getText(idx4),
+                                    stmt.getText(idx5),
                                     stmt.getLong(idx6),
                                     stmt.getLong(idx7),
-                                    stmt.getString(idx8)));
+                                    stmt.getText(idx8)));
                             }
                         } finally {
                             stmt.close();
@@ -798,7 +801,7 @@ import kotlin.jvm.functions.Function1;
                         return result;
                     }
                     case 2: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         // Picks one due task. A Pending or Retry task qualifies when its next
                         // attempt is at or before the cutoff, and a Running task when its lease
@@ -808,7 +811,7 @@ import kotlin.jvm.functions.Function1;
                         // call.
                         final String sql =
                             "\n        SELECT * FROM smart_memory_tasks\n        WHERE (\n            status IN ('Pending', 'Retry')\n            AND next_attempt_at_millis <= ?\n        ) OR (\n            status = 'Running'\n            AND lease_until_millis IS NOT NULL\n            AND lease_until_millis <= ?\n        )\n        ORDER BY\n            CASE\n                WHEN status = 'Running' THEN lease_until_millis\n                ELSE next_attempt_at_millis\n            END ASC,\n            created_at_millis ASC,\n            task_id ASC\n        LIMIT 1\n        ";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         try {
                             // Both placeholders get the same cutoff. Placeholders are numbered
                             // from 1, so any extra placeholder in the SQL needs its own bind here.
@@ -832,19 +835,19 @@ import kotlin.jvm.functions.Function1;
                             int idx15 = b88.w(stmt, "finished_at_millis");
                             if (stmt.step()) {
                                 return new SmartMemoryTaskEntity(
-                                    stmt.getString(idx0),
-                                    stmt.getString(idx1),
+                                    stmt.getText(idx0),
+                                    stmt.getText(idx1),
                                     stmt.getLong(idx2),
-                                    stmt.getString(idx3),
-                                    stmt.getString(idx4),
-                                    stmt.getString(idx5),
-                                    stmt.getString(idx6),
-                                    stmt.getString(idx7),
+                                    stmt.getText(idx3),
+                                    stmt.getText(idx4),
+                                    stmt.getText(idx5),
+                                    stmt.getText(idx6),
+                                    stmt.getText(idx7),
                                     (int) stmt.getLong(idx8),
                                     stmt.getLong(idx9),
-                                    stmt.isNull(idx10) ? null : stmt.getString(idx10),
+                                    stmt.isNull(idx10) ? null : stmt.getText(idx10),
                                     stmt.isNull(idx11) ? null : stmt.getLong(idx11),
-                                    stmt.isNull(idx12) ? null : stmt.getString(idx12),
+                                    stmt.isNull(idx12) ? null : stmt.getText(idx12),
                                     stmt.getLong(idx13),
                                     stmt.getLong(idx14),
                                     stmt.isNull(idx15) ? null : stmt.getLong(idx15));
@@ -856,13 +859,13 @@ import kotlin.jvm.functions.Function1;
                         }
                     }
                     case 3: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         // Constructor arguments must follow the column order read below. Boxed
                         // fields get null from isNull, and the two integer flags read as true when
                         // nonzero.
                         final String sql = "SELECT * FROM ambient_recordings WHERE id = ? LIMIT 1";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         try {
                             stmt.bindLong(1, threshold);
                             int idx0 = b88.w(stmt, "id");
@@ -898,18 +901,18 @@ import kotlin.jvm.functions.Function1;
                             if (stmt.step()) {
                                 return new AmbientRecordingEntity(
                                     stmt.getLong(idx0),
-                                    stmt.getString(idx1),
+                                    stmt.getText(idx1),
                                     stmt.getLong(idx2),
-                                    stmt.isNull(idx3) ? null : stmt.getString(idx3),
-                                    stmt.isNull(idx4) ? null : stmt.getString(idx4),
-                                    Converters.toRecordingStatus(stmt.getString(idx5)),
-                                    stmt.getString(idx6),
+                                    stmt.isNull(idx3) ? null : stmt.getText(idx3),
+                                    stmt.isNull(idx4) ? null : stmt.getText(idx4),
+                                    Converters.toRecordingStatus(stmt.getText(idx5)),
+                                    stmt.getText(idx6),
                                     stmt.getLong(idx7),
-                                    stmt.isNull(idx8) ? null : stmt.getString(idx8),
-                                    stmt.isNull(idx9) ? null : stmt.getString(idx9),
-                                    stmt.isNull(idx10) ? null : stmt.getString(idx10),
-                                    stmt.isNull(idx11) ? null : stmt.getString(idx11),
-                                    stmt.isNull(idx12) ? null : stmt.getString(idx12),
+                                    stmt.isNull(idx8) ? null : stmt.getText(idx8),
+                                    stmt.isNull(idx9) ? null : stmt.getText(idx9),
+                                    stmt.isNull(idx10) ? null : stmt.getText(idx10),
+                                    stmt.isNull(idx11) ? null : stmt.getText(idx11),
+                                    stmt.isNull(idx12) ? null : stmt.getText(idx12),
                                     stmt.isNull(idx13) ? null : stmt.getLong(idx13),
                                     stmt.isNull(idx14) ? null : stmt.getLong(idx14),
                                     stmt.getLong(idx15),
@@ -917,15 +920,15 @@ import kotlin.jvm.functions.Function1;
                                     stmt.isNull(idx17) ? null : stmt.getLong(idx17),
                                     stmt.isNull(idx18) ? null : stmt.getLong(idx18),
                                     stmt.getLong(idx19),
-                                    stmt.isNull(idx20) ? null : stmt.getString(idx20),
-                                    Converters.toLoadStatus(stmt.getString(idx21)),
-                                    Converters.toLoadStatus(stmt.getString(idx22)),
-                                    stmt.isNull(idx23) ? null : stmt.getString(idx23),
-                                    stmt.isNull(idx24) ? null : stmt.getString(idx24),
-                                    stmt.isNull(idx25) ? null : stmt.getString(idx25),
+                                    stmt.isNull(idx20) ? null : stmt.getText(idx20),
+                                    Converters.toLoadStatus(stmt.getText(idx21)),
+                                    Converters.toLoadStatus(stmt.getText(idx22)),
+                                    stmt.isNull(idx23) ? null : stmt.getText(idx23),
+                                    stmt.isNull(idx24) ? null : stmt.getText(idx24),
+                                    stmt.isNull(idx25) ? null : stmt.getText(idx25),
                                     stmt.getLong(idx26),
                                     ((int) stmt.getLong(idx27) != 0),
-                                    stmt.isNull(idx28) ? null : stmt.getString(idx28),
+                                    stmt.isNull(idx28) ? null : stmt.getText(idx28),
                                     ((int) stmt.getLong(idx29) != 0));
                             }
                             return null;
@@ -934,10 +937,10 @@ import kotlin.jvm.functions.Function1;
                         }
                     }
                     case 4: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "SELECT * FROM ambient_recordings WHERE id = ? LIMIT 1";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         try {
                             stmt.bindLong(1, threshold);
                             int idx0 = b88.w(stmt, "id");
@@ -973,18 +976,18 @@ import kotlin.jvm.functions.Function1;
                             if (stmt.step()) {
                                 return new AmbientRecordingEntity(
                                     stmt.getLong(idx0),
-                                    stmt.getString(idx1),
+                                    stmt.getText(idx1),
                                     stmt.getLong(idx2),
-                                    stmt.isNull(idx3) ? null : stmt.getString(idx3),
-                                    stmt.isNull(idx4) ? null : stmt.getString(idx4),
-                                    Converters.toRecordingStatus(stmt.getString(idx5)),
-                                    stmt.getString(idx6),
+                                    stmt.isNull(idx3) ? null : stmt.getText(idx3),
+                                    stmt.isNull(idx4) ? null : stmt.getText(idx4),
+                                    Converters.toRecordingStatus(stmt.getText(idx5)),
+                                    stmt.getText(idx6),
                                     stmt.getLong(idx7),
-                                    stmt.isNull(idx8) ? null : stmt.getString(idx8),
-                                    stmt.isNull(idx9) ? null : stmt.getString(idx9),
-                                    stmt.isNull(idx10) ? null : stmt.getString(idx10),
-                                    stmt.isNull(idx11) ? null : stmt.getString(idx11),
-                                    stmt.isNull(idx12) ? null : stmt.getString(idx12),
+                                    stmt.isNull(idx8) ? null : stmt.getText(idx8),
+                                    stmt.isNull(idx9) ? null : stmt.getText(idx9),
+                                    stmt.isNull(idx10) ? null : stmt.getText(idx10),
+                                    stmt.isNull(idx11) ? null : stmt.getText(idx11),
+                                    stmt.isNull(idx12) ? null : stmt.getText(idx12),
                                     stmt.isNull(idx13) ? null : stmt.getLong(idx13),
                                     stmt.isNull(idx14) ? null : stmt.getLong(idx14),
                                     stmt.getLong(idx15),
@@ -992,15 +995,15 @@ import kotlin.jvm.functions.Function1;
                                     stmt.isNull(idx17) ? null : stmt.getLong(idx17),
                                     stmt.isNull(idx18) ? null : stmt.getLong(idx18),
                                     stmt.getLong(idx19),
-                                    stmt.isNull(idx20) ? null : stmt.getString(idx20),
-                                    Converters.toLoadStatus(stmt.getString(idx21)),
-                                    Converters.toLoadStatus(stmt.getString(idx22)),
-                                    stmt.isNull(idx23) ? null : stmt.getString(idx23),
-                                    stmt.isNull(idx24) ? null : stmt.getString(idx24),
-                                    stmt.isNull(idx25) ? null : stmt.getString(idx25),
+                                    stmt.isNull(idx20) ? null : stmt.getText(idx20),
+                                    Converters.toLoadStatus(stmt.getText(idx21)),
+                                    Converters.toLoadStatus(stmt.getText(idx22)),
+                                    stmt.isNull(idx23) ? null : stmt.getText(idx23),
+                                    stmt.isNull(idx24) ? null : stmt.getText(idx24),
+                                    stmt.isNull(idx25) ? null : stmt.getText(idx25),
                                     stmt.getLong(idx26),
                                     ((int) stmt.getLong(idx27) != 0),
-                                    stmt.isNull(idx28) ? null : stmt.getString(idx28),
+                                    stmt.isNull(idx28) ? null : stmt.getText(idx28),
                                     ((int) stmt.getLong(idx29) != 0));
                             }
                             return null;
@@ -1009,10 +1012,10 @@ import kotlin.jvm.functions.Function1;
                         }
                     }
                     case 5: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "SELECT COUNT(*) FROM recording_collection_sources WHERE recording_id=?";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         int count;
                         try {
                             stmt.bindLong(1, threshold);
@@ -1025,10 +1028,10 @@ import kotlin.jvm.functions.Function1;
                         return count;
                     }
                     case 6: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "SELECT COUNT(*) FROM recording_collection_sources WHERE recording_id=?";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         int count;
                         try {
                             stmt.bindLong(1, threshold);
@@ -1043,16 +1046,16 @@ import kotlin.jvm.functions.Function1;
                     case 8:
                         return queryAmbientRecord(it);
                     case 9: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "DELETE FROM ambient_recordings WHERE id = ?";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         try {
                             stmt.bindLong(1, threshold);
                             stmt.step();
                             // The count is read after step() so that it reflects this delete. When
                             // no row has the id, the statement still runs and removes nothing.
-                            return ChangeCounter.countChanges(db);
+                            return SQLiteConnectionUtil.getTotalChangedRows(db);
                         } finally {
                             stmt.close();
                         }
@@ -1168,10 +1171,10 @@ import kotlin.jvm.functions.Function1;
                     default: {
                         // Any kind not matched above lands here, including negative values and
                         // values past 28.
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "SELECT * FROM recording_collection_sources WHERE collection_id = ? ORDER BY position";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         ArrayList<MemoLink> result;
                         try {
                             stmt.bindLong(1, threshold);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
 
 public final class DeliveryQueryFunction implements Function1 {
     // 0: updates a speaker name on an ambient recording, 1: loads due remote deliveries
@@ -59,14 +60,14 @@ public final class DeliveryQueryFunction implements Function1 {
                 // while any earlier non-media_v1 part of the same request has a status other than
                 // sent, so failed earlier parts block too. Example: with parts 0 and 1 pending and
                 // part 0 as text, only part 0 returns; with part 0 as media_v1, both return.
-                SqlStatement prepare = sqlConnection.H0("SELECT delivery.* FROM remote_deliveries delivery JOIN remote_connections connection ON connection.connection_id = delivery.connection_id WHERE connection.provider = ? AND connection.enabled = 1 AND connection.state = 'active' AND delivery.status = ? AND delivery.next_attempt_at_millis <= ? AND NOT EXISTS (SELECT 1 FROM remote_deliveries prior WHERE prior.request_id = delivery.request_id AND prior.part_index < delivery.part_index AND prior.payload_format != 'media_v1' AND prior.status != 'sent') ORDER BY delivery.created_at_millis, delivery.part_index LIMIT ?");
+                SQLiteStatement prepare = sqlConnection.H0("SELECT delivery.* FROM remote_deliveries delivery JOIN remote_connections connection ON connection.connection_id = delivery.connection_id WHERE connection.provider = ? AND connection.enabled = 1 AND connection.state = 'active' AND delivery.status = ? AND delivery.next_attempt_at_millis <= ? AND NOT EXISTS (SELECT 1 FROM remote_deliveries prior WHERE prior.request_id = delivery.request_id AND prior.part_index < delivery.part_index AND prior.payload_format != 'media_v1' AND prior.status != 'sent') ORDER BY delivery.created_at_millis, delivery.part_index LIMIT ?");
                 try {
                     // Bind positions follow the order of the ? placeholders: provider, status,
                     // now, limit.
-                    prepare.U(1, this.provider);
-                    prepare.U(2, "pending");
-                    prepare.k(3, this.nowMillis);
-                    prepare.k(4, (long) this.limit);
+                    prepare.bindText(1, this.provider);
+                    prepare.bindText(2, "pending");
+                    prepare.bindLong(3, this.nowMillis);
+                    prepare.bindLong(4, (long) this.limit);
                     int deliveryIdIndex = b88.w(prepare, "delivery_id");
                     int connectionIdIndex = b88.w(prepare, "connection_id");
                     int requestIdIndex = b88.w(prepare, "request_id");
@@ -87,9 +88,9 @@ public final class DeliveryQueryFunction implements Function1 {
                     ArrayList arrayList = new ArrayList<>();
                     // Only the three nullable columns are checked with isNull; all others are read
                     // as present.
-                    while (prepare.E0()) {
+                    while (prepare.step()) {
                         ArrayList rows = arrayList;
-                        rows.add(new RemoteDeliveryEntity(prepare.h0(deliveryIdIndex), prepare.h0(connectionIdIndex), prepare.h0(requestIdIndex), ((int) prepare.getLong(successfulResultIndex)) != 0, (int) prepare.getLong(partIndexIndex), prepare.getLong(bindingRevisionIndex), prepare.h0(replyChatIdIndex), prepare.isNull(replyToMessageIdIndex) ? null : prepare.h0(replyToMessageIdIndex), prepare.h0(payloadFormatIndex), prepare.h0(payloadIndex), prepare.h0(statusIndex), (int) prepare.getLong(attemptCountIndex), prepare.getLong(nextAttemptAtMillisIndex), prepare.isNull(providerMessageIdIndex) ? null : prepare.h0(providerMessageIdIndex), prepare.isNull(errorCodeIndex) ? null : prepare.h0(errorCodeIndex), prepare.getLong(createdAtMillisIndex), prepare.getLong(updatedAtMillisIndex)));
+                        rows.add(new RemoteDeliveryEntity(prepare.getText(deliveryIdIndex), prepare.getText(connectionIdIndex), prepare.getText(requestIdIndex), ((int) prepare.getLong(successfulResultIndex)) != 0, (int) prepare.getLong(partIndexIndex), prepare.getLong(bindingRevisionIndex), prepare.getText(replyChatIdIndex), prepare.isNull(replyToMessageIdIndex) ? null : prepare.getText(replyToMessageIdIndex), prepare.getText(payloadFormatIndex), prepare.getText(payloadIndex), prepare.getText(statusIndex), (int) prepare.getLong(attemptCountIndex), prepare.getLong(nextAttemptAtMillisIndex), prepare.isNull(providerMessageIdIndex) ? null : prepare.getText(providerMessageIdIndex), prepare.isNull(errorCodeIndex) ? null : prepare.getText(errorCodeIndex), prepare.getLong(createdAtMillisIndex), prepare.getLong(updatedAtMillisIndex)));
                     }
                     return arrayList;
                 } finally {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds two loader calls into one Function1. Variant 0 loads all plans, and any other value loads
@@ -22,7 +23,7 @@ public final class DispatchFunction implements Function1 {
         int i = this.variant;
         PluginWorkRecord pluginWorkRecord = this.record;
         TravelPlanStore travelPlanStore = this.store;
-        DatabaseConnection it = (DatabaseConnection) obj;
+        SQLiteConnection it = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 return travelPlanStore.plansLoader.loadPlans(it, pluginWorkRecord);

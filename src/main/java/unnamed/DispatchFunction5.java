@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * The id picks the target: 0 sends the connection and record to approvalStore, and any other id
@@ -23,7 +24,7 @@ public final class DispatchFunction5 implements Function1 {
         int i = this.id;
         PluginRemoteReceiptRecord pluginRemoteReceiptRecord = this.context;
         Handler2 handler2 = this.owner;
-        DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+        SQLiteConnection databaseConnection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 // getClass is a null check, so a null connection throws before either target is

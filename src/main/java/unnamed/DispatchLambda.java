@@ -7,6 +7,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots
@@ -266,13 +269,13 @@ public final class DispatchLambda implements Function1 {
                     Long nextRunTime = (Long) captured1;
                     Long timestamp2 = (Long) captured2;
                     String taskId = (String) captured3;
-                    DatabaseConnection connection = (DatabaseConnection) argument;
+                    SQLiteConnection connection = (SQLiteConnection) argument;
                     connection.getClass();
 
                     // Compare-and-set update: the row changes only if next_run_at_utc still equals
                     // the expected value held in timestamp. If another writer moved the schedule
                     // first, nothing matches and the change count returned below is 0.
-                    SqlStatement2 statement = connection.prepareStatement("\n        UPDATE scheduled_tasks\n        SET next_run_at_utc = ?,\n            last_run_at_utc = ?\n        WHERE id = ? AND next_run_at_utc = ?\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        UPDATE scheduled_tasks\n        SET next_run_at_utc = ?,\n            last_run_at_utc = ?\n        WHERE id = ? AND next_run_at_utc = ?\n        ");
                     try {
                         // A null next run time is stored as SQL NULL rather than skipped, so the
                         // column is cleared.
@@ -288,7 +291,7 @@ public final class DispatchLambda implements Function1 {
                         statement.bindLong(4, timestamp);
 
                         statement.execute();
-                        return ChangeCounter.countChanges(connection);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         // Closed in finally so the statement is released even when binding or
                         // execute throws.

@@ -19,6 +19,9 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonElement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * A single Function1 whose behavior is fixed by the case id passed at construction. Cases 21 and
@@ -48,29 +51,29 @@ public final class DispatchLambda11 implements Function1 {
                     return String.format("%02x", value);
                 }
                 case 1: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Only enabled, non-deleted schedules, earliest nextAtUtcMillis first. The id
                     // breaks ties, so rows with the same time keep a fixed order.
-                    DatabaseStatement statement = connection.prepare("SELECT * FROM plugin_schedules WHERE enabled = 1 AND deleted = 0 ORDER BY nextAtUtcMillis, id");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_schedules WHERE enabled = 1 AND deleted = 0 ORDER BY nextAtUtcMillis, id");
                     ArrayList list;
                     try {
                         // Column positions are looked up by name once, before the loop, so the
                         // reads below do not depend on the column order of SELECT *.
-                        int idColumn = StatementColumns.getColumnIndexOrThrow(statement, "id");
-                        int pluginIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "pluginId");
-                        int accountKeyColumn = StatementColumns.getColumnIndexOrThrow(statement, "accountKey");
-                        int distributionChannelColumn = StatementColumns.getColumnIndexOrThrow(statement, "distributionChannel");
-                        int actionNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "actionName");
-                        int actionVersionColumn = StatementColumns.getColumnIndexOrThrow(statement, "actionVersion");
-                        int inputJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "inputJson");
-                        int specJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "specJson");
-                        int creationSignatureColumn = StatementColumns.getColumnIndexOrThrow(statement, "creationSignature");
-                        int revisionColumn = StatementColumns.getColumnIndexOrThrow(statement, "revision");
-                        int enabledColumn = StatementColumns.getColumnIndexOrThrow(statement, "enabled");
-                        int deletedColumn = StatementColumns.getColumnIndexOrThrow(statement, "deleted");
-                        int nextAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "nextAtUtcMillis");
-                        int createdAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
-                        int updatedAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                        int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                        int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                        int actionNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionName");
+                        int actionVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionVersion");
+                        int inputJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputJson");
+                        int specJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "specJson");
+                        int creationSignatureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creationSignature");
+                        int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                        int enabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabled");
+                        int deletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+                        int nextAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextAtUtcMillis");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
                         // When no rows match, the result is an empty list, not null.
                         list = new ArrayList<>();
                         while (statement.step()) {
@@ -115,44 +118,44 @@ public final class DispatchLambda11 implements Function1 {
                     return String.format("%02x", value);
                 }
                 case 5: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Loads work in any of the five listed statuses, oldest createdAtUtcMillis
                     // first, with id as the tie-break. Case 6 counts the same status set, so the
                     // two lists must change together.
-                    DatabaseStatement statement = connection.prepare("SELECT * FROM plugin_work WHERE status IN ('QUEUED','RUNNING','RETRY_WAIT','WAITING_ACCOUNT','CANCEL_REQUESTED') ORDER BY createdAtUtcMillis, id");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_work WHERE status IN ('QUEUED','RUNNING','RETRY_WAIT','WAITING_ACCOUNT','CANCEL_REQUESTED') ORDER BY createdAtUtcMillis, id");
                     ArrayList list;
                     try {
-                        int idColumn = StatementColumns.getColumnIndexOrThrow(statement, "id");
-                        int pluginIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "pluginId");
-                        int accountKeyColumn = StatementColumns.getColumnIndexOrThrow(statement, "accountKey");
-                        int distributionChannelColumn = StatementColumns.getColumnIndexOrThrow(statement, "distributionChannel");
-                        int actionNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "actionName");
-                        int actionVersionColumn = StatementColumns.getColumnIndexOrThrow(statement, "actionVersion");
-                        int inputJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "inputJson");
-                        int timeoutMillisColumn = StatementColumns.getColumnIndexOrThrow(statement, "timeoutMillis");
-                        int maxAttemptsColumn = StatementColumns.getColumnIndexOrThrow(statement, "maxAttempts");
-                        int retryDelayMillisColumn = StatementColumns.getColumnIndexOrThrow(statement, "retryDelayMillis");
-                        int requiresNetworkColumn = StatementColumns.getColumnIndexOrThrow(statement, "requiresNetwork");
-                        int requiresChargingColumn = StatementColumns.getColumnIndexOrThrow(statement, "requiresCharging");
-                        int requiresBatteryNotLowColumn = StatementColumns.getColumnIndexOrThrow(statement, "requiresBatteryNotLow");
-                        int expiresAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
-                        int statusColumn = StatementColumns.getColumnIndexOrThrow(statement, "status");
-                        int effectColumn = StatementColumns.getColumnIndexOrThrow(statement, "effect");
-                        int attemptColumn = StatementColumns.getColumnIndexOrThrow(statement, "attempt");
-                        int attemptIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "attemptId");
-                        int processIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "processId");
-                        int resultJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "resultJson");
-                        int progressCompletedColumn = StatementColumns.getColumnIndexOrThrow(statement, "progressCompleted");
-                        int progressTotalColumn = StatementColumns.getColumnIndexOrThrow(statement, "progressTotal");
-                        int failureCodeColumn = StatementColumns.getColumnIndexOrThrow(statement, "failureCode");
-                        int createdAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
-                        int updatedAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
-                        int notBeforeColumn = StatementColumns.getColumnIndexOrThrow(statement, "notBeforeUtcMillis");
-                        int scheduleIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "scheduleId");
-                        int scheduleRevisionColumn = StatementColumns.getColumnIndexOrThrow(statement, "scheduleRevision");
-                        int remoteGrantIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "remoteGrantId");
-                        int remoteGrantRevisionColumn = StatementColumns.getColumnIndexOrThrow(statement, "remoteGrantRevision");
-                        int localEventIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "localEventId");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                        int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                        int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                        int actionNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionName");
+                        int actionVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionVersion");
+                        int inputJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputJson");
+                        int timeoutMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeoutMillis");
+                        int maxAttemptsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxAttempts");
+                        int retryDelayMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retryDelayMillis");
+                        int requiresNetworkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresNetwork");
+                        int requiresChargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresCharging");
+                        int requiresBatteryNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresBatteryNotLow");
+                        int expiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int effectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "effect");
+                        int attemptColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempt");
+                        int attemptIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attemptId");
+                        int processIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processId");
+                        int resultJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultJson");
+                        int progressCompletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progressCompleted");
+                        int progressTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progressTotal");
+                        int failureCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failureCode");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                        int notBeforeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notBeforeUtcMillis");
+                        int scheduleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleId");
+                        int scheduleRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleRevision");
+                        int remoteGrantIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteGrantId");
+                        int remoteGrantRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteGrantRevision");
+                        int localEventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "localEventId");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(idColumn);
@@ -202,8 +205,8 @@ public final class DispatchLambda11 implements Function1 {
                     return list;
                 }
                 case 6: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
-                    DatabaseStatement statement = connection.prepare("SELECT COUNT(*) FROM plugin_work WHERE status IN ('QUEUED','RUNNING','RETRY_WAIT','WAITING_ACCOUNT','CANCEL_REQUESTED')");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM plugin_work WHERE status IN ('QUEUED','RUNNING','RETRY_WAIT','WAITING_ACCOUNT','CANCEL_REQUESTED')");
                     int count;
                     try {
                         // COUNT(*) returns one row. If step yields none, the count falls back to
@@ -354,7 +357,7 @@ public final class DispatchLambda11 implements Function1 {
                     // Only rows still in 'Running' change. They become 'Interrupted', with the
                     // error key bound as a parameter, and other states are left alone. Case 28
                     // does the same for summaries.
-                    DatabaseStatement statement = ((DatabaseConnection) obj).prepare("UPDATE recording_collections SET chapter_state='Interrupted', chapter_error=? WHERE chapter_state='Running'");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE recording_collections SET chapter_state='Interrupted', chapter_error=? WHERE chapter_state='Running'");
                     try {
                         statement.bindText(1, "recording.generation.interrupted");
                         statement.step();
@@ -364,7 +367,7 @@ public final class DispatchLambda11 implements Function1 {
                     return unit;
                 }
                 case 28: {
-                    DatabaseStatement statement = ((DatabaseConnection) obj).prepare("UPDATE recording_collections SET summary_state='Interrupted', summary_error=? WHERE summary_state='Running'");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("UPDATE recording_collections SET summary_state='Interrupted', summary_error=? WHERE summary_state='Running'");
                     try {
                         statement.bindText(1, "recording.generation.interrupted");
                         statement.step();
@@ -376,7 +379,7 @@ public final class DispatchLambda11 implements Function1 {
                 default: {
                     // Runs for every id not matched above, including any id outside 0 to 28, and
                     // deletes all rows of recording_transcript_artifacts.
-                    DatabaseStatement statement = ((DatabaseConnection) obj).prepare("DELETE FROM recording_transcript_artifacts");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM recording_transcript_artifacts");
                     try {
                         statement.step();
                     } finally {

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.sqlite.SQLiteStatement;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -68,7 +69,7 @@ public final class DispatchLambda2 implements Function1 {
                 EventStore eventStore = (EventStore) this.third;
                 // The statement comes from the connection passed in. If prepare fails, there is
                 // nothing to close.
-                SqlStatement sqlStatement = ((SqlConnection) obj).prepare(str);
+                SQLiteStatement sqlStatement = ((SqlConnection) obj).prepare(str);
                 ArrayList events;
                 try {
                     namedHandler.binder.invoke(sqlStatement);

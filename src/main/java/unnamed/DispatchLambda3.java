@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.room.RoomDatabase;
 
 /**
  * Single Function1 whose behavior is picked by kind; state holds the one captured object that this
@@ -90,8 +91,8 @@ public final class DispatchLambda3 extends BaseLocal implements Function1 {
 				// for id to 22 for stop_reason.
 				SqlStatement statement = CollectionsUtils.obtainPooledInstance(1, "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id=?");
 				statement.bindString(1, id);
-				Database db = (WorkDatabase_Impl) dao.database;
-				db.checkNotMainThread();
+				RoomDatabase db = (WorkDatabase_Impl) dao.database;
+				db.assertNotMainThread();
 				// A single transaction keeps the workspec row and its tag and progress relations
 				// consistent with each other.
 				db.beginTransaction();
@@ -156,7 +157,7 @@ public final class DispatchLambda3 extends BaseLocal implements Function1 {
 						}
 
 						// Skipped when reading throws, so endTransaction then ends without commit.
-						db.markTransactionSuccessful();
+						db.setTransactionSuccessful();
 					} finally {
 						// The cursor and pooled statement are released before the transaction
 						// ends, on success or failure.

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /** @noinspection rawtypes*/
 public final class DispatchLambda7 implements Function1 {
     public final int kind;
     public final AmbientRecordingDao owner;
-    public final DatabaseConnection item;
+    public final SQLiteConnection item;
 
-    public DispatchLambda7(AmbientRecordingDao owner, DatabaseConnection item, int kind) {
+    public DispatchLambda7(AmbientRecordingDao owner, SQLiteConnection item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;
@@ -21,7 +22,7 @@ public final class DispatchLambda7 implements Function1 {
         // connection and write into map p1.
         int n = this.kind;
         Unit unit = Unit.INSTANCE;
-        DatabaseConnection connection = this.item;
+        SQLiteConnection connection = this.item;
         AmbientRecordingDao dbConnection = this.owner;
         LongMap mapValues = (LongMap) p1;
         switch (n) {

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
@@ -49,7 +50,7 @@ public final class DispatchTask implements ValueHolder4 {
                 case 1:
                     return (InputMethodManager) ((View) ((IntentResolution) payload).primary).getContext().getSystemService("input_method");
                 case 2:
-                    Database database = ((InvalidationRegistry) payload).database;
+                    RoomDatabase database = ((InvalidationRegistry) payload).database;
                     // True when the database is closed or already inside a transaction. A closed
                     // database counts the same as a busy one.
                     return Boolean.valueOf(!database.isOpen() || database.inTransaction());

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Kind 0 loads memos and any other kind loads pages. Both use the same owner and the connection
@@ -23,7 +24,7 @@ public final class DispatchingFunction implements Function1 {
         int i = this.kind;
         MemoOwnerRef owner = this.owner;
         MemoStore store = this.store;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 // A null connection throws here before any DAO is reached.

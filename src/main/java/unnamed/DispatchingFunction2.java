@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DispatchingFunction2 implements Function1 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class DispatchingFunction2 implements Function1 {
         int i = this.kind;
         PluginNotificationEntity pluginNotificationEntity = this.argument;
         RecordStore notificationDao = this.owner;
-        DatabaseConnection it = (DatabaseConnection) obj;
+        SQLiteConnection it = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 // The connection must be non-null; getClass() throws before the store is touched.

@@ -25,6 +25,9 @@ import javax.mail.Message;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -712,19 +715,19 @@ public final class DispatchingLambda2 implements Function1 {
                     TaskRunStore store = (TaskRunStore) capturedA;
                     TaskAction action = (TaskAction) capturedB;
                     String taskId = (String) capturedC;
-                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
-                    SqlStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "UPDATE scheduled_tasks SET action_json = ? WHERE id = ?");
                     int changedRows;
                     try {
                         store.converters.getClass();
-                        statement.bindString(1, ScheduleJson.toJson(action));
-                        statement.bindString(2, taskId);
+                        statement.bindText(1, ScheduleJson.toJson(action));
+                        statement.bindText(2, taskId);
                         // The statement is closed even if executing it throws. The row count is 0
                         // when no task has this id.
                         statement.step();
-                        changedRows = DatabaseUtils.changedRowCount(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -734,9 +737,9 @@ public final class DispatchingLambda2 implements Function1 {
                     Long nextRunAt = (Long) capturedA;
                     Long lastRunAt = (Long) capturedB;
                     String taskId = (String) capturedC;
-                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
-                    SqlStatement statement = connection.prepareStatement(
+                    SQLiteStatement statement = connection.prepare(
                             "\n        UPDATE scheduled_tasks\n        SET next_run_at_utc = ?,\n            last_run_at_utc = ?\n        WHERE id = ?\n        ");
                     int changedRows;
                     try {
@@ -747,11 +750,11 @@ public final class DispatchingLambda2 implements Function1 {
                         } else {
                             statement.bindLong(2, lastRunAt);
                         }
-                        statement.bindString(3, taskId);
+                        statement.bindText(3, taskId);
                         // Returns the affected row count, which is 0 when the id is unknown. The
                         // statement is closed in every case.
                         statement.step();
-                        changedRows = DatabaseUtils.changedRowCount(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }

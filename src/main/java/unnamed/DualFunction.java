@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Mode 0 inserts config through owner.insertAdapter. Every other mode updates it through
@@ -19,7 +20,7 @@ public final class DualFunction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        DatabaseConnection connection = (DatabaseConnection) arg;
+        SQLiteConnection connection = (SQLiteConnection) arg;
         switch (mode) {
             case 0: {
                 // Throws NullPointerException early if no connection is passed.

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.capability.memo.MemoSourceType;
 import ai.android.core.capability.memo.MemoStatus;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One adapter serves fourteen tables. tableKind selects both the UPDATE text in createQuery and
@@ -76,7 +77,7 @@ public final class EntityUpdateBinder extends ObjectEquality {
 	 * otherwise the cast throws ClassCastException before anything is bound.
 	 */
 	@Override
-	public final void bind(SqlStatement stmt, Object entityObj) {
+	public final void bind(SQLiteStatement stmt, Object entityObj) {
 		switch (tableKind) {
 			case 0 -> { AgentSessionEntity entity = (AgentSessionEntity)entityObj;
 			    stmt.bindText(1, entity.sessionId);

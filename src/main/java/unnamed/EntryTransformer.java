@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 that picks its behaviour from variant. Each case casts p0 to its own type, so
@@ -184,7 +185,7 @@ public final class EntryTransformer implements Function1 {
                 serviceRegistry.register(new SingleInstanceProvider(new ServiceDefinition(serviceModule, reflection.getOrCreateKotlinClass(ConstantHolder.class), null, new DefinitionFactory(26), definitionKind), 0));
                 return Unit.INSTANCE;
             case 22:
-                SqlStatement2 sqlStatement2 = (SqlStatement2) p0;
+                SQLiteStatement sqlStatement2 = (SQLiteStatement) p0;
                 sqlStatement2.getClass();
                 return sqlStatement2.getResult();
             case 23:

@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Single Function1 whose behaviour is fixed by kind. Each case casts its argument to the type that
@@ -65,51 +68,51 @@ public final class FirstHeaderMapper implements Function1 {
                 return unit;
             }
             case 4: {
-                object2 = (DatabaseConnection)object;
+                object2 = (SQLiteConnection)object;
                 object2.getClass();
                 // Newest rows come first, and rows with equal updated_at_millis are ordered by
                 // display_name ascending.
-                SqlStatement2 statement = ((DatabaseConnection)object2).prepare("SELECT * FROM on_device_models ORDER BY updated_at_millis DESC, display_name ASC");
+                SQLiteStatement statement = ((SQLiteConnection)object2).prepare("SELECT * FROM on_device_models ORDER BY updated_at_millis DESC, display_name ASC");
                 ArrayList list;
                 try {
                     // Column indexes are looked up by name once, before the loop, so reads do not
                     // depend on the table's column order.
-                    int n = ComposeUtils.requireColumnIndex(statement, "model_id");
-                    int n2 = ComposeUtils.requireColumnIndex(statement, "display_name");
-                    int n3 = ComposeUtils.requireColumnIndex(statement, "hugging_face_id");
-                    int n4 = ComposeUtils.requireColumnIndex(statement, "local_path");
-                    int n5 = ComposeUtils.requireColumnIndex(statement, "size_bytes");
-                    int n6 = ComposeUtils.requireColumnIndex(statement, "model_file");
-                    int n7 = ComposeUtils.requireColumnIndex(statement, "commit_hash");
-                    int n8 = ComposeUtils.requireColumnIndex(statement, "download_url");
-                    int n9 = ComposeUtils.requireColumnIndex(statement, "accelerators");
-                    int n10 = ComposeUtils.requireColumnIndex(statement, "description");
-                    int n11 = ComposeUtils.requireColumnIndex(statement, "min_device_memory_gb");
-                    int n12 = ComposeUtils.requireColumnIndex(statement, "max_context_length");
-                    int n13 = ComposeUtils.requireColumnIndex(statement, "max_tokens");
-                    int n14 = ComposeUtils.requireColumnIndex(statement, "download_status");
-                    int n15 = ComposeUtils.requireColumnIndex(statement, "download_progress");
-                    int n16 = ComposeUtils.requireColumnIndex(statement, "is_downloaded");
-                    int n17 = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
-                    int n18 = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                    int n = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_id");
+                    int n2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "display_name");
+                    int n3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hugging_face_id");
+                    int n4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_path");
+                    int n5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size_bytes");
+                    int n6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_file");
+                    int n7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "commit_hash");
+                    int n8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "download_url");
+                    int n9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accelerators");
+                    int n10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int n11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "min_device_memory_gb");
+                    int n12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_context_length");
+                    int n13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_tokens");
+                    int n14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "download_status");
+                    int n15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "download_progress");
+                    int n16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_downloaded");
+                    int n17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                    int n18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
                     list = new ArrayList();
                     while (statement.moveToNext()) {
-                        String string3 = statement.getString(n);
-                        String string4 = statement.getString(n2);
-                        String string5 = statement.getString(n3);
-                        String string6 = statement.getString(n4);
+                        String string3 = statement.getText(n);
+                        String string4 = statement.getText(n2);
+                        String string5 = statement.getText(n3);
+                        String string6 = statement.getText(n4);
                         long l2 = statement.getLong(n5);
-                        String string7 = statement.getString(n6);
-                        String string8 = statement.getString(n7);
-                        String string9 = statement.getString(n8);
-                        String string10 = statement.getString(n9);
-                        String string11 = statement.getString(n10);
+                        String string7 = statement.getText(n6);
+                        String string8 = statement.getText(n7);
+                        String string9 = statement.getText(n8);
+                        String string10 = statement.getText(n9);
+                        String string11 = statement.getText(n10);
                         // The long is narrowed to int, so values outside the int range wrap;
                         // 4294967304 becomes 8.
                         int n19 = (int)statement.getLong(n11);
                         long l3 = statement.getLong(n12);
                         long l4 = statement.getLong(n13);
-                        String string12 = statement.getString(n14);
+                        String string12 = statement.getText(n14);
                         // download_progress is stored as a double but narrowed to float, which can
                         // lose precision.
                         float f = (float)statement.getDouble(n15);
@@ -160,37 +163,37 @@ public final class FirstHeaderMapper implements Function1 {
                 return unit;
             }
             case 9: {
-                object2 = (DatabaseConnection)object;
+                object2 = (SQLiteConnection)object;
                 object2.getClass();
                 // Same ordering rule as case 4, with alias as the tie-breaker.
-                SqlStatement2 statement = ((DatabaseConnection)object2).prepare("SELECT * FROM online_models ORDER BY updated_at_millis DESC, alias ASC");
+                SQLiteStatement statement = ((SQLiteConnection)object2).prepare("SELECT * FROM online_models ORDER BY updated_at_millis DESC, alias ASC");
                 ArrayList list;
                 try {
-                    int n = ComposeUtils.requireColumnIndex(statement, "model_id");
-                    int n19 = ComposeUtils.requireColumnIndex(statement, "alias");
-                    int n20 = ComposeUtils.requireColumnIndex(statement, "base_url");
-                    int n21 = ComposeUtils.requireColumnIndex(statement, "model_name");
-                    int n22 = ComposeUtils.requireColumnIndex(statement, "supports_vision");
-                    int n23 = ComposeUtils.requireColumnIndex(statement, "supports_tools");
-                    int n24 = ComposeUtils.requireColumnIndex(statement, "encrypted_api_key");
-                    int n25 = ComposeUtils.requireColumnIndex(statement, "from_preset_code");
-                    int n26 = ComposeUtils.requireColumnIndex(statement, "model_endpoint");
-                    int n27 = ComposeUtils.requireColumnIndex(statement, "request_body_params");
-                    int n28 = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
-                    int n29 = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                    int n = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_id");
+                    int n19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alias");
+                    int n20 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "base_url");
+                    int n21 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_name");
+                    int n22 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "supports_vision");
+                    int n23 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "supports_tools");
+                    int n24 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "encrypted_api_key");
+                    int n25 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_preset_code");
+                    int n26 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_endpoint");
+                    int n27 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "request_body_params");
+                    int n28 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                    int n29 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
                     list = new ArrayList();
                     while (statement.moveToNext()) {
-                        String string14 = statement.getString(n);
-                        String string15 = statement.getString(n19);
-                        String string16 = statement.getString(n20);
-                        String string17 = statement.getString(n21);
+                        String string14 = statement.getText(n);
+                        String string15 = statement.getText(n19);
+                        String string16 = statement.getText(n20);
+                        String string17 = statement.getText(n21);
                         // Stored as integers. Any nonzero value after narrowing to int means true.
                         boolean bl = (int)statement.getLong(n22) != 0;
                         boolean bl2 = (int)statement.getLong(n23) != 0;
-                        String string18 = statement.getString(n24);
-                        String string19 = statement.getString(n25);
-                        String string20 = statement.getString(n26);
-                        String string21 = statement.getString(n27);
+                        String string18 = statement.getText(n24);
+                        String string19 = statement.getText(n25);
+                        String string20 = statement.getText(n26);
+                        String string21 = statement.getText(n27);
                         long l6 = statement.getLong(n28);
                         long l7 = statement.getLong(n29);
                         list.add(new OnlineModelEntity(string14, string15, string16, string17, bl, bl2, string18, string19, string20, string21, l6, l7));

@@ -8,12 +8,13 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /**
  * Tracks table invalidation. The tracker reports changed tables back through the case 13 adapter.
  */
 public final class InvalidationRegistry {
-    public final Database database;
+    public final RoomDatabase database;
     public final LinkedHashMap observers;
     public final CacheTable tracker;
     public final ReentrantLock lock;
@@ -21,7 +22,7 @@ public final class InvalidationRegistry {
     public final DefaultValueProvider invalidateAction;
     public final DefaultValueProvider refreshAction;
 
-    public InvalidationRegistry(Database database, HashMap shadowTables, HashMap viewTables, String... tableNames) {
+    public InvalidationRegistry(RoomDatabase database, HashMap shadowTables, HashMap viewTables, String... tableNames) {
         this.database = database;
         this.tracker = new CacheTable(database, shadowTables, viewTables, tableNames, database.useTempTable,
                 new FunctionReferenceAdapter(1, this, InvalidationRegistry.class, "notifyInvalidatedObservers",

@@ -14,6 +14,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 whose behaviour depends on index. Each case casts its argument to its own type, so
@@ -93,15 +96,15 @@ public final class LambdaDispatcher2 implements Function1 {
                 return th;
             }
             case 8: {
-                DatabaseConnection it = (DatabaseConnection) obj;
+                SQLiteConnection it = (SQLiteConnection) obj;
                 it.getClass();
                 // Only the row with slot 0 is read, and null is returned when it is absent. The
                 // statement is closed in finally, even if the column lookup throws.
                 String sql = "SELECT * FROM plugin_local_event_installation WHERE slot = 0";
-                SqlStatement2 _connection = it.prepare(sql);
+                SQLiteStatement _connection = it.prepare(sql);
                 try {
-                    int slotIndex = ComposeUtils.requireColumnIndex(_connection, "slot");
-                    int installationIdIndex = ComposeUtils.requireColumnIndex(_connection, "installationId");
+                    int slotIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "slot");
+                    int installationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "installationId");
                     if (_connection.step()) {
                         // slot is stored as a long column and narrowed to int.
                         int slot = (int) _connection.getLong(slotIndex);
@@ -198,14 +201,14 @@ public final class LambdaDispatcher2 implements Function1 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 21: {
-                DatabaseConnection it = (DatabaseConnection) obj;
+                SQLiteConnection it = (SQLiteConnection) obj;
                 it.getClass();
                 String sql = "SELECT * FROM plugin_remote_installation WHERE slot = 0";
-                SqlStatement2 _connection = it.prepare(sql);
+                SQLiteStatement _connection = it.prepare(sql);
                 try {
-                    int slotIndex = ComposeUtils.requireColumnIndex(_connection, "slot");
-                    int installationIdIndex = ComposeUtils.requireColumnIndex(_connection, "installationId");
-                    int createdAtUtcMillisIndex = ComposeUtils.requireColumnIndex(_connection, "createdAtUtcMillis");
+                    int slotIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "slot");
+                    int installationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "installationId");
+                    int createdAtUtcMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "createdAtUtcMillis");
                     if (_connection.step()) {
                         int slot = (int) _connection.getLong(slotIndex);
                         String installationId = _connection.getText(installationIdIndex);
@@ -220,11 +223,11 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             }
             case 22: {
-                DatabaseConnection it = (DatabaseConnection) obj;
+                SQLiteConnection it = (SQLiteConnection) obj;
                 it.getClass();
                 // Counts the events in state RECEIVED; if no row is returned, 0 is reported.
                 String str = "SELECT COUNT(*) FROM plugin_remote_events WHERE state = 'RECEIVED'";
-                SqlStatement2 _connection = it.prepare(str);
+                SQLiteStatement _connection = it.prepare(str);
                 try {
                     if (_connection.step()) {
                         int count = (int) _connection.getLong(0);
@@ -236,25 +239,25 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
             }
             case 23: {
-                DatabaseConnection it = (DatabaseConnection) obj;
+                SQLiteConnection it = (SQLiteConnection) obj;
                 it.getClass();
                 // Returns unacknowledged receipts except consent withdrawals. "failureCode IS
                 // NULL" is needed because a NULL failureCode never satisfies "!=". Rows come
                 // fewest attempts first, then oldest update and creation, with eventId and ordinal
                 // giving a fixed order among ties.
                 String sql = "SELECT * FROM plugin_remote_receipts WHERE acknowledged = 0 AND (failureCode IS NULL OR failureCode != 'CONSENT_WITHDRAWN') ORDER BY attempts,updatedAtUtcMillis,createdAtUtcMillis,eventId,ordinal";
-                SqlStatement2 _connection = it.prepare(sql);
+                SQLiteStatement _connection = it.prepare(sql);
                 try {
-                    int eventIdIndex = ComposeUtils.requireColumnIndex(_connection, "eventId");
-                    int ordinalIndex = ComposeUtils.requireColumnIndex(_connection, "ordinal");
-                    int receiptJsonIndex = ComposeUtils.requireColumnIndex(_connection, "receiptJson");
-                    int receiptHashIndex = ComposeUtils.requireColumnIndex(_connection, "receiptHash");
-                    int createdAtUtcMillisIndex = ComposeUtils.requireColumnIndex(_connection, "createdAtUtcMillis");
-                    int acknowledgedIndex = ComposeUtils.requireColumnIndex(_connection, "acknowledged");
-                    int failureCodeIndex = ComposeUtils.requireColumnIndex(_connection, "failureCode");
-                    int updatedAtUtcMillisIndex = ComposeUtils.requireColumnIndex(_connection, "updatedAtUtcMillis");
-                    int hasResultIndex = ComposeUtils.requireColumnIndex(_connection, "hasResult");
-                    int attemptsIndex = ComposeUtils.requireColumnIndex(_connection, "attempts");
+                    int eventIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "eventId");
+                    int ordinalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "ordinal");
+                    int receiptJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "receiptJson");
+                    int receiptHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "receiptHash");
+                    int createdAtUtcMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "createdAtUtcMillis");
+                    int acknowledgedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "acknowledged");
+                    int failureCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "failureCode");
+                    int updatedAtUtcMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "updatedAtUtcMillis");
+                    int hasResultIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "hasResult");
+                    int attemptsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_connection, "attempts");
                     ArrayList receipts = new ArrayList<>();
                     while (_connection.step()) {
                         String eventId = _connection.getText(eventIdIndex);

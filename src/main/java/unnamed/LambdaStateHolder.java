@@ -30,6 +30,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -78,7 +79,7 @@ public final class LambdaStateHolder implements Function1 {
                     // revision 4 and the new time and task; updated with "a" again it stays at 3
                     // and keeps both. A null messageId never compares equal in SQL, so it always
                     // counts as a new result.
-                    SqlStatement statement = connection.prepare("\n        UPDATE agent_sessions\n        SET\n            latest_result_revision = latest_result_revision + CASE\n                WHEN latest_result_message_id = ? THEN 0\n                ELSE 1\n            END,\n            last_read_result_revision = CASE\n                WHEN latest_result_message_id = ? THEN CASE\n                    WHEN ? THEN latest_result_revision\n                    ELSE last_read_result_revision\n                END\n                WHEN ? AND ? IS NOT NULL THEN latest_result_revision + 1\n                ELSE last_read_result_revision\n            END,\n            latest_result_message_id = ?,\n            latest_result_at_millis = CASE\n                WHEN latest_result_message_id = ? THEN latest_result_at_millis\n                ELSE ?\n            END,\n            latest_result_task_id = CASE\n                WHEN latest_result_message_id = ? THEN latest_result_task_id\n                ELSE ?\n            END\n        WHERE session_id = ?\n        ");
+                    SQLiteStatement statement = connection.prepare("\n        UPDATE agent_sessions\n        SET\n            latest_result_revision = latest_result_revision + CASE\n                WHEN latest_result_message_id = ? THEN 0\n                ELSE 1\n            END,\n            last_read_result_revision = CASE\n                WHEN latest_result_message_id = ? THEN CASE\n                    WHEN ? THEN latest_result_revision\n                    ELSE last_read_result_revision\n                END\n                WHEN ? AND ? IS NOT NULL THEN latest_result_revision + 1\n                ELSE last_read_result_revision\n            END,\n            latest_result_message_id = ?,\n            latest_result_at_millis = CASE\n                WHEN latest_result_message_id = ? THEN latest_result_at_millis\n                ELSE ?\n            END,\n            latest_result_task_id = CASE\n                WHEN latest_result_message_id = ? THEN latest_result_task_id\n                ELSE ?\n            END\n        WHERE session_id = ?\n        ");
                     int changes;
                     try {
                         // Placeholders in order are: 1 and 2 compare ids, 3 to 5 drive the

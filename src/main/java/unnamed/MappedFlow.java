@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.room.RoomDatabase;
 
 public final class MappedFlow implements SuspendHandler {
     public final SuspendHandler upstream;
-    public final Database transform;
+    public final RoomDatabase transform;
     public final boolean distinct;
     public final Function1 callback;
 
-    public MappedFlow(SuspendHandler spy, Database proxy, boolean b, Function1 function1) {
+    public MappedFlow(SuspendHandler spy, RoomDatabase proxy, boolean b, Function1 function1) {
         upstream = spy;
         transform = proxy;
         distinct = b;
@@ -21,7 +22,7 @@ public final class MappedFlow implements SuspendHandler {
     public final Object handle(SuspendHandler2 collector, Continuation continuation) {
         boolean distinct = this.distinct;
         Function1 callback = this.callback;
-        Database transform = this.transform;
+        RoomDatabase transform = this.transform;
         // Each upstream value reaches the collector through ThrottledCollector, configured with
         // this flow's transform, distinct flag and callback.
         ThrottledCollector throttled = new ThrottledCollector(collector, transform, distinct, callback);

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
@@ -83,20 +84,20 @@ public final class MappingFunction implements Function1 {
                try {
                   // Columns are looked up by name rather than by SELECT * position. A missing
                   // column throws before any row is read.
-                  int sessionIdIndex = ComposeUtils.columnIndexOrThrow(statement, "session_id");
-                  int parentSessionIdIndex = ComposeUtils.columnIndexOrThrow(statement, "parent_session_id");
-                  int titleIndex = ComposeUtils.columnIndexOrThrow(statement, "title");
-                  int statusIndex = ComposeUtils.columnIndexOrThrow(statement, "status");
-                  int createdAtIndex = ComposeUtils.columnIndexOrThrow(statement, "created_at_millis");
-                  int updatedAtIndex = ComposeUtils.columnIndexOrThrow(statement, "updated_at_millis");
-                  int archivedAtIndex = ComposeUtils.columnIndexOrThrow(statement, "archived_at_millis");
-                  int summaryIndex = ComposeUtils.columnIndexOrThrow(statement, "summary");
-                  int latestRevisionIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_revision");
-                  int lastReadRevisionIndex = ComposeUtils.columnIndexOrThrow(statement, "last_read_result_revision");
-                  int latestMessageIdIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_message_id");
-                  int latestResultAtIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_at_millis");
-                  int latestTaskIdIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_task_id");
-                  int modelIdIndex = ComposeUtils.columnIndexOrThrow(statement, "model_id");
+                  int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                  int parentSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_session_id");
+                  int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                  int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archived_at_millis");
+                  int summaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary");
+                  int latestRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_revision");
+                  int lastReadRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_read_result_revision");
+                  int latestMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_message_id");
+                  int latestResultAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_at_millis");
+                  int latestTaskIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_task_id");
+                  int modelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_id");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      String sessionId = statement.getText(sessionIdIndex);

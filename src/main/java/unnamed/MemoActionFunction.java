@@ -7,6 +7,9 @@ import javax.mail.Message;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object serves many call sites: kind picks the behaviour in invoke, and text is the
@@ -182,26 +185,26 @@ public final class MemoActionFunction implements Function1 {
                 return (before < 0 || after >= str.length() || !ListFactory.asList(new Character[]{'\u2066', '\u2067', '\u2068'}).contains(Character.valueOf(str.charAt(before))) || str.charAt(after) != '\u2069') ? HashUtils.concat("\u2066", matchResult.getValue(), "\u2069") : matchResult.getValue();
             }
             case 19: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Returns the lowest-id memo with this source_ref whose deleted_at is unset, or
                 // null when there is none.
-                SqlStatement2 statement = connection.prepare("SELECT * FROM memos WHERE source_ref = ? AND deleted_at IS NULL ORDER BY id ASC LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM memos WHERE source_ref = ? AND deleted_at IS NULL ORDER BY id ASC LIMIT 1");
                 try {
                     statement.bindText(1, this.text);
-                    int idColumn = ComposeUtils.columnIndex(statement, "id");
-                    int titleColumn = ComposeUtils.columnIndex(statement, "title");
-                    int contentColumn = ComposeUtils.columnIndex(statement, "content");
-                    int tagsColumn = ComposeUtils.columnIndex(statement, "tags");
-                    int statusColumn = ComposeUtils.columnIndex(statement, "status");
-                    int sourceTypeColumn = ComposeUtils.columnIndex(statement, "source_type");
-                    int sourceRefColumn = ComposeUtils.columnIndex(statement, "source_ref");
-                    int reminderAtColumn = ComposeUtils.columnIndex(statement, "reminder_at");
-                    int endAtColumn = ComposeUtils.columnIndex(statement, "end_at");
-                    int createdAtColumn = ComposeUtils.columnIndex(statement, "created_at");
-                    int updatedAtColumn = ComposeUtils.columnIndex(statement, "updated_at");
-                    int deletedAtColumn = ComposeUtils.columnIndex(statement, "deleted_at");
-                    int attachmentsColumn = ComposeUtils.columnIndex(statement, "attachments");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int tagsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int sourceTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                    int sourceRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
+                    int reminderAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminder_at");
+                    int endAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_at");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                    int attachmentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachments");
                     if (statement.step()) {
                         // Only source_ref, reminder_at, end_at and deleted_at are checked for SQL
                         // NULL; the other columns are read directly.
@@ -215,25 +218,25 @@ public final class MemoActionFunction implements Function1 {
                 }
             }
             case 20: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Same query and row mapping as kind 19.
-                SqlStatement2 statement = connection.prepare("SELECT * FROM memos WHERE source_ref = ? AND deleted_at IS NULL ORDER BY id ASC LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM memos WHERE source_ref = ? AND deleted_at IS NULL ORDER BY id ASC LIMIT 1");
                 try {
                     statement.bindText(1, this.text);
-                    int idColumn = ComposeUtils.columnIndex(statement, "id");
-                    int titleColumn = ComposeUtils.columnIndex(statement, "title");
-                    int contentColumn = ComposeUtils.columnIndex(statement, "content");
-                    int tagsColumn = ComposeUtils.columnIndex(statement, "tags");
-                    int statusColumn = ComposeUtils.columnIndex(statement, "status");
-                    int sourceTypeColumn = ComposeUtils.columnIndex(statement, "source_type");
-                    int sourceRefColumn = ComposeUtils.columnIndex(statement, "source_ref");
-                    int reminderAtColumn = ComposeUtils.columnIndex(statement, "reminder_at");
-                    int endAtColumn = ComposeUtils.columnIndex(statement, "end_at");
-                    int createdAtColumn = ComposeUtils.columnIndex(statement, "created_at");
-                    int updatedAtColumn = ComposeUtils.columnIndex(statement, "updated_at");
-                    int deletedAtColumn = ComposeUtils.columnIndex(statement, "deleted_at");
-                    int attachmentsColumn = ComposeUtils.columnIndex(statement, "attachments");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int tagsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int sourceTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                    int sourceRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
+                    int reminderAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminder_at");
+                    int endAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_at");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                    int attachmentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachments");
                     if (statement.step()) {
                         return new MemoEntity(statement.getLong(idColumn), statement.getText(titleColumn), statement.getText(contentColumn), AddressNormalizer.parseList(statement.getText(tagsColumn)), AddressNormalizer.parseStatus(statement.getText(statusColumn)), AddressNormalizer.parseSourceType(statement.getText(sourceTypeColumn)), statement.isNull(sourceRefColumn) ? null : statement.getText(sourceRefColumn), statement.isNull(reminderAtColumn) ? null : Long.valueOf(statement.getLong(reminderAtColumn)), statement.isNull(endAtColumn) ? null : Long.valueOf(statement.getLong(endAtColumn)), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn)), AddressNormalizer.parseList(statement.getText(attachmentsColumn)));
                     }
@@ -259,19 +262,19 @@ public final class MemoActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Settings are looked up by owner_key; null means no row exists for that owner.
-                SqlStatement2 statement = connection.prepare("SELECT * FROM memory_settings WHERE owner_key = ? LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM memory_settings WHERE owner_key = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.text);
-                    int ownerKeyColumn = ComposeUtils.columnIndex(statement, "owner_key");
-                    int modeColumn = ComposeUtils.columnIndex(statement, "mode");
-                    int disclosureSeenColumn = ComposeUtils.columnIndex(statement, "first_disclosure_seen");
-                    int policyVersionColumn = ComposeUtils.columnIndex(statement, "policy_version");
-                    int ownerEpochColumn = ComposeUtils.columnIndex(statement, "owner_epoch");
-                    int createdAtColumn = ComposeUtils.columnIndex(statement, "created_at");
-                    int updatedAtColumn = ComposeUtils.columnIndex(statement, "updated_at");
+                    int ownerKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_key");
+                    int modeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mode");
+                    int disclosureSeenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "first_disclosure_seen");
+                    int policyVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "policy_version");
+                    int ownerEpochColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_epoch");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
                     if (statement.step()) {
                         // first_disclosure_seen is stored as an integer; any nonzero value reads
                         // as true.
@@ -283,23 +286,23 @@ public final class MemoActionFunction implements Function1 {
                 }
             }
             case 24: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // At most one receipt is read per task_id; the result is null when the task has
                 // none.
-                SqlStatement2 statement = connection.prepare("\n        SELECT * FROM memory_smart_task_receipts\n        WHERE task_id = ?\n        LIMIT 1\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT * FROM memory_smart_task_receipts\n        WHERE task_id = ?\n        LIMIT 1\n        ");
                 try {
                     statement.bindText(1, this.text);
-                    int taskIdColumn = ComposeUtils.columnIndex(statement, "task_id");
-                    int ownerKeyColumn = ComposeUtils.columnIndex(statement, "owner_key");
-                    int ownerEpochColumn = ComposeUtils.columnIndex(statement, "owner_epoch");
-                    int originColumn = ComposeUtils.columnIndex(statement, "origin");
-                    int outcomeColumn = ComposeUtils.columnIndex(statement, "outcome");
-                    int reasonCodeColumn = ComposeUtils.columnIndex(statement, "reason_code");
-                    int addedCountColumn = ComposeUtils.columnIndex(statement, "added_count");
-                    int updatedCountColumn = ComposeUtils.columnIndex(statement, "updated_count");
-                    int forgottenCountColumn = ComposeUtils.columnIndex(statement, "forgotten_count");
-                    int completedAtColumn = ComposeUtils.columnIndex(statement, "completed_at");
+                    int taskIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id");
+                    int ownerKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_key");
+                    int ownerEpochColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_epoch");
+                    int originColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin");
+                    int outcomeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "outcome");
+                    int reasonCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reason_code");
+                    int addedCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "added_count");
+                    int updatedCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_count");
+                    int forgottenCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "forgotten_count");
+                    int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_at");
                     if (statement.step()) {
                         // reason_code is the only column checked for NULL; the three counts are
                         // narrowed from long to int.
@@ -311,19 +314,19 @@ public final class MemoActionFunction implements Function1 {
                 }
             }
             case 25: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Same lookup and row mapping as kind 23.
-                SqlStatement2 statement = connection.prepare("SELECT * FROM memory_settings WHERE owner_key = ? LIMIT 1");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM memory_settings WHERE owner_key = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.text);
-                    int ownerKeyColumn = ComposeUtils.columnIndex(statement, "owner_key");
-                    int modeColumn = ComposeUtils.columnIndex(statement, "mode");
-                    int disclosureSeenColumn = ComposeUtils.columnIndex(statement, "first_disclosure_seen");
-                    int policyVersionColumn = ComposeUtils.columnIndex(statement, "policy_version");
-                    int ownerEpochColumn = ComposeUtils.columnIndex(statement, "owner_epoch");
-                    int createdAtColumn = ComposeUtils.columnIndex(statement, "created_at");
-                    int updatedAtColumn = ComposeUtils.columnIndex(statement, "updated_at");
+                    int ownerKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_key");
+                    int modeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mode");
+                    int disclosureSeenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "first_disclosure_seen");
+                    int policyVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "policy_version");
+                    int ownerEpochColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "owner_epoch");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
                     if (statement.step()) {
                         return new MemorySettingsEntity(statement.getText(ownerKeyColumn), statement.getText(modeColumn), ((int) statement.getLong(disclosureSeenColumn)) != 0, (int) statement.getLong(policyVersionColumn), statement.getLong(ownerEpochColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn));
                     }

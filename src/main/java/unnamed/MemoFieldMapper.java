@@ -12,6 +12,9 @@ import javax.mail.Address;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One single-argument function serving many small mappings. caseIndex picks the body, and unlisted
@@ -162,25 +165,25 @@ public final class MemoFieldMapper implements Function1 {
                 UrlBuilders.setUrl(clientConfig.urlBuilder, baseUrl);
                 return unit;
             case 19:
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
                 // Soft-deleted rows are excluded. id DESC breaks ties on updated_at, so the order
                 // is stable.
-                SqlStatement sqlStatementH02 = databaseConnection2.prepare("SELECT * FROM memos WHERE deleted_at IS NULL ORDER BY updated_at DESC, id DESC");
+                SQLiteStatement sqlStatementH02 = databaseConnection2.prepare("SELECT * FROM memos WHERE deleted_at IS NULL ORDER BY updated_at DESC, id DESC");
                 try {
                     // Column indexes are resolved once, before stepping through rows.
-                    int iRequireColumnIndex = ComposeUtils.requireColumnIndex(sqlStatementH02, "id");
-                    int iRequireColumnIndex2 = ComposeUtils.requireColumnIndex(sqlStatementH02, "title");
-                    int iRequireColumnIndex3 = ComposeUtils.requireColumnIndex(sqlStatementH02, "content");
-                    int iRequireColumnIndex4 = ComposeUtils.requireColumnIndex(sqlStatementH02, "tags");
-                    int iRequireColumnIndex5 = ComposeUtils.requireColumnIndex(sqlStatementH02, "status");
-                    int iRequireColumnIndex6 = ComposeUtils.requireColumnIndex(sqlStatementH02, "source_type");
-                    int iRequireColumnIndex7 = ComposeUtils.requireColumnIndex(sqlStatementH02, "source_ref");
-                    int iRequireColumnIndex8 = ComposeUtils.requireColumnIndex(sqlStatementH02, "reminder_at");
-                    int iRequireColumnIndex9 = ComposeUtils.requireColumnIndex(sqlStatementH02, "end_at");
-                    int iRequireColumnIndex10 = ComposeUtils.requireColumnIndex(sqlStatementH02, "created_at");
-                    int iRequireColumnIndex11 = ComposeUtils.requireColumnIndex(sqlStatementH02, "updated_at");
-                    int iRequireColumnIndex12 = ComposeUtils.requireColumnIndex(sqlStatementH02, "deleted_at");
-                    int iRequireColumnIndex13 = ComposeUtils.requireColumnIndex(sqlStatementH02, "attachments");
+                    int iRequireColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "id");
+                    int iRequireColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "title");
+                    int iRequireColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "content");
+                    int iRequireColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "tags");
+                    int iRequireColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "status");
+                    int iRequireColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "source_type");
+                    int iRequireColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "source_ref");
+                    int iRequireColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "reminder_at");
+                    int iRequireColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "end_at");
+                    int iRequireColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "created_at");
+                    int iRequireColumnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "updated_at");
+                    int iRequireColumnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "deleted_at");
+                    int iRequireColumnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatementH02, "attachments");
                     ArrayList arrayList = new ArrayList();
                     while (sqlStatementH02.step()) {
                         // The nullable columns source_ref, reminder_at, end_at and deleted_at go
@@ -193,10 +196,10 @@ public final class MemoFieldMapper implements Function1 {
                     sqlStatementH02.close();
                 }
             case 20:
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 // Removes every memo row, soft-deleted ones included. A single step runs the
                 // delete.
-                SqlStatement sqlStatementH0 = databaseConnection.prepare("DELETE FROM memos");
+                SQLiteStatement sqlStatementH0 = databaseConnection.prepare("DELETE FROM memos");
                 try {
                     sqlStatementH0.step();
                     return unit;

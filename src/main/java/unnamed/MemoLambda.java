@@ -10,6 +10,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 // One class backs three lambdas; mode selects which body runs.
 public final class MemoLambda implements Function1 {
@@ -86,7 +89,7 @@ public final class MemoLambda implements Function1 {
             case 1: {
                 // Mode 1 lists memos that are not deleted, filtered by status, schedule kind and
                 // time window, most recently updated first.
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 String str3 = (String) this.items;
                 String str4 = (String) this.source;
                 Long l = (Long) this.extra;
@@ -96,7 +99,7 @@ public final class MemoLambda implements Function1 {
                 // reminder, or without one; any other kind matches nothing. The window keeps memos
                 // whose span overlaps [start, end), with either bound skipped when null or when
                 // the kind is UNSCHEDULED.
-                SqlStatement2 statement = connection.prepare("\n        SELECT * FROM memos\n        WHERE deleted_at IS NULL\n          AND (? IS NULL OR status = ?)\n          AND (\n            ? = 'ALL'\n            OR (? = 'SCHEDULED' AND reminder_at IS NOT NULL)\n            OR (? = 'UNSCHEDULED' AND reminder_at IS NULL)\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(end_at, reminder_at, created_at) >= ?\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(reminder_at, created_at) < ?\n          )\n        ORDER BY updated_at DESC, id DESC\n        LIMIT ?\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT * FROM memos\n        WHERE deleted_at IS NULL\n          AND (? IS NULL OR status = ?)\n          AND (\n            ? = 'ALL'\n            OR (? = 'SCHEDULED' AND reminder_at IS NOT NULL)\n            OR (? = 'UNSCHEDULED' AND reminder_at IS NULL)\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(end_at, reminder_at, created_at) >= ?\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(reminder_at, created_at) < ?\n          )\n        ORDER BY updated_at DESC, id DESC\n        LIMIT ?\n        ");
                 try {
                     // Each nullable value is bound twice, once for its IS NULL test and once for
                     // its comparison. The positions 1 to 12 must stay in step with the ? order in
@@ -140,19 +143,19 @@ public final class MemoLambda implements Function1 {
                     statement.bindLong(12, this.index);
                     // Column positions are looked up once by name, so a missing column throws
                     // before any row is read.
-                    int idColumn = ComposeUtils.getColumnIndexOrThrow(statement, "id");
-                    int titleColumn = ComposeUtils.getColumnIndexOrThrow(statement, "title");
-                    int contentColumn = ComposeUtils.getColumnIndexOrThrow(statement, "content");
-                    int tagsColumn = ComposeUtils.getColumnIndexOrThrow(statement, "tags");
-                    int statusColumn = ComposeUtils.getColumnIndexOrThrow(statement, "status");
-                    int sourceTypeColumn = ComposeUtils.getColumnIndexOrThrow(statement, "source_type");
-                    int sourceRefColumn = ComposeUtils.getColumnIndexOrThrow(statement, "source_ref");
-                    int reminderAtColumn = ComposeUtils.getColumnIndexOrThrow(statement, "reminder_at");
-                    int endAtColumn = ComposeUtils.getColumnIndexOrThrow(statement, "end_at");
-                    int createdAtColumn = ComposeUtils.getColumnIndexOrThrow(statement, "created_at");
-                    int updatedAtColumn = ComposeUtils.getColumnIndexOrThrow(statement, "updated_at");
-                    int deletedAtColumn = ComposeUtils.getColumnIndexOrThrow(statement, "deleted_at");
-                    int attachmentsColumn = ComposeUtils.getColumnIndexOrThrow(statement, "attachments");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int tagsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int sourceTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                    int sourceRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
+                    int reminderAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminder_at");
+                    int endAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_at");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                    int attachmentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachments");
                     ArrayList<MemoEntity> arrayList = new ArrayList<>();
                     while (statement.step()) {
                         long id = statement.getLong(idColumn);

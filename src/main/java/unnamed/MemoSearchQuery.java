@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of two memo search queries on the DatabaseConnection passed to invoke. Both return
@@ -36,12 +39,12 @@ public final class MemoSearchQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Placeholders are positional, so binds must follow the text order. Status 1-2,
                 // schedule 3-6, start 7-8, schedule 9, end 10-11, keyword 12-14, limit 15. Each "?
                 // IS NULL OR x = ?" pair takes the same value twice.
-                SqlStatement2 statement = connection.prepare("\n        SELECT * FROM memos\n        WHERE deleted_at IS NULL\n          AND (? IS NULL OR status = ?)\n          AND (\n            ? = 'ALL'\n            OR (? = 'SCHEDULED' AND reminder_at IS NOT NULL)\n            OR (? = 'UNSCHEDULED' AND reminder_at IS NULL)\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(end_at, reminder_at, created_at) >= ?\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(reminder_at, created_at) < ?\n          )\n          AND (\n            title LIKE '%' || ? || '%' COLLATE NOCASE\n            OR content LIKE '%' || ? || '%' COLLATE NOCASE\n            OR tags LIKE '%' || ? || '%' COLLATE NOCASE\n          )\n        ORDER BY updated_at DESC, id DESC\n        LIMIT ?\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT * FROM memos\n        WHERE deleted_at IS NULL\n          AND (? IS NULL OR status = ?)\n          AND (\n            ? = 'ALL'\n            OR (? = 'SCHEDULED' AND reminder_at IS NOT NULL)\n            OR (? = 'UNSCHEDULED' AND reminder_at IS NULL)\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(end_at, reminder_at, created_at) >= ?\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(reminder_at, created_at) < ?\n          )\n          AND (\n            title LIKE '%' || ? || '%' COLLATE NOCASE\n            OR content LIKE '%' || ? || '%' COLLATE NOCASE\n            OR tags LIKE '%' || ? || '%' COLLATE NOCASE\n          )\n        ORDER BY updated_at DESC, id DESC\n        LIMIT ?\n        ");
                 try {
                     String statusValue = this.status;
                     if (statusValue == null) {
@@ -90,19 +93,19 @@ public final class MemoSearchQuery implements Function1 {
                     statement.bindLong(15, this.limit);
                     // Columns are resolved by name, so the column order of SELECT * does not
                     // matter.
-                    int idIndex = ComposeUtils.requireColumnIndex(statement, "id");
-                    int titleIndex = ComposeUtils.requireColumnIndex(statement, "title");
-                    int contentIndex = ComposeUtils.requireColumnIndex(statement, "content");
-                    int tagsIndex = ComposeUtils.requireColumnIndex(statement, "tags");
-                    int statusIndex = ComposeUtils.requireColumnIndex(statement, "status");
-                    int sourceTypeIndex = ComposeUtils.requireColumnIndex(statement, "source_type");
-                    int sourceRefIndex = ComposeUtils.requireColumnIndex(statement, "source_ref");
-                    int reminderAtIndex = ComposeUtils.requireColumnIndex(statement, "reminder_at");
-                    int endAtIndex = ComposeUtils.requireColumnIndex(statement, "end_at");
-                    int createdAtIndex = ComposeUtils.requireColumnIndex(statement, "created_at");
-                    int updatedAtIndex = ComposeUtils.requireColumnIndex(statement, "updated_at");
-                    int deletedAtIndex = ComposeUtils.requireColumnIndex(statement, "deleted_at");
-                    int attachmentsIndex = ComposeUtils.requireColumnIndex(statement, "attachments");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int sourceTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                    int sourceRefIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
+                    int reminderAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminder_at");
+                    int endAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_at");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                    int attachmentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachments");
                     ArrayList memos = new ArrayList();
                     // One MemoEntity per row. With no matching rows the list is empty, not null.
                     while (statement.step()) {
@@ -130,11 +133,11 @@ public final class MemoSearchQuery implements Function1 {
                 }
             }
             default: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Same query plus "? IS NULL" before the text match, so a null keyword disables
                 // that filter. This shifts the keyword to slots 12-15 and the limit to 16.
-                SqlStatement2 statement = connection.prepare("\n        SELECT * FROM memos\n        WHERE deleted_at IS NULL\n          AND (? IS NULL OR status = ?)\n          AND (\n            ? = 'ALL'\n            OR (? = 'SCHEDULED' AND reminder_at IS NOT NULL)\n            OR (? = 'UNSCHEDULED' AND reminder_at IS NULL)\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(end_at, reminder_at, created_at) >= ?\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(reminder_at, created_at) < ?\n          )\n          AND (\n            ? IS NULL\n            OR title LIKE '%' || ? || '%' COLLATE NOCASE\n            OR content LIKE '%' || ? || '%' COLLATE NOCASE\n            OR tags LIKE '%' || ? || '%' COLLATE NOCASE\n        )\n        ORDER BY updated_at DESC, id DESC\n        LIMIT ?\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT * FROM memos\n        WHERE deleted_at IS NULL\n          AND (? IS NULL OR status = ?)\n          AND (\n            ? = 'ALL'\n            OR (? = 'SCHEDULED' AND reminder_at IS NOT NULL)\n            OR (? = 'UNSCHEDULED' AND reminder_at IS NULL)\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(end_at, reminder_at, created_at) >= ?\n          )\n          AND (\n            ? = 'UNSCHEDULED'\n            OR ? IS NULL\n            OR COALESCE(reminder_at, created_at) < ?\n          )\n          AND (\n            ? IS NULL\n            OR title LIKE '%' || ? || '%' COLLATE NOCASE\n            OR content LIKE '%' || ? || '%' COLLATE NOCASE\n            OR tags LIKE '%' || ? || '%' COLLATE NOCASE\n        )\n        ORDER BY updated_at DESC, id DESC\n        LIMIT ?\n        ");
                 try {
                     String statusValue = this.status;
                     if (statusValue == null) {
@@ -199,19 +202,19 @@ public final class MemoSearchQuery implements Function1 {
                         statement.bindText(15, search);
                     }
                     statement.bindLong(16, this.limit);
-                    int idIndex = ComposeUtils.requireColumnIndex(statement, "id");
-                    int titleIndex = ComposeUtils.requireColumnIndex(statement, "title");
-                    int contentIndex = ComposeUtils.requireColumnIndex(statement, "content");
-                    int tagsIndex = ComposeUtils.requireColumnIndex(statement, "tags");
-                    int statusIndex = ComposeUtils.requireColumnIndex(statement, "status");
-                    int sourceTypeIndex = ComposeUtils.requireColumnIndex(statement, "source_type");
-                    int sourceRefIndex = ComposeUtils.requireColumnIndex(statement, "source_ref");
-                    int reminderAtIndex = ComposeUtils.requireColumnIndex(statement, "reminder_at");
-                    int endAtIndex = ComposeUtils.requireColumnIndex(statement, "end_at");
-                    int createdAtIndex = ComposeUtils.requireColumnIndex(statement, "created_at");
-                    int updatedAtIndex = ComposeUtils.requireColumnIndex(statement, "updated_at");
-                    int deletedAtIndex = ComposeUtils.requireColumnIndex(statement, "deleted_at");
-                    int attachmentsIndex = ComposeUtils.requireColumnIndex(statement, "attachments");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int contentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                    int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int sourceTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                    int sourceRefIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
+                    int reminderAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminder_at");
+                    int endAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_at");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                    int attachmentsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachments");
                     ArrayList memos = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(idIndex);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Acts as one of two functions, chosen by kind. Kind 0 builds a StoredModerationCall for the key.
@@ -61,41 +64,41 @@ public final class MemoryItemLookup implements Function1 {
             4095
           );
         default:
-          DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+          SQLiteConnection databaseConnection = (SQLiteConnection) obj;
           String ownerKey = this.ownerKey;
           String namespace = this.namespace;
           String normalizedKey = this.normalizedKey;
           // Only CANDIDATE, PENDING_CONFIRMATION and ACTIVE rows count. The newest updated_at
           // wins, and id ASC breaks ties so the result is repeatable.
-          SqlStatement2 prepare = databaseConnection.prepare("\n        SELECT * FROM memory_items\n        WHERE owner_key = ?\n          AND namespace = ?\n          AND normalized_key = ?\n          AND status IN ('CANDIDATE', 'PENDING_CONFIRMATION', 'ACTIVE')\n          AND id != ?\n        ORDER BY updated_at DESC, id ASC\n        LIMIT 1\n        ");
+          SQLiteStatement prepare = databaseConnection.prepare("\n        SELECT * FROM memory_items\n        WHERE owner_key = ?\n          AND namespace = ?\n          AND normalized_key = ?\n          AND status IN ('CANDIDATE', 'PENDING_CONFIRMATION', 'ACTIVE')\n          AND id != ?\n        ORDER BY updated_at DESC, id ASC\n        LIMIT 1\n        ");
           try {
             prepare.bindText(1, ownerKey);
             prepare.bindText(2, namespace);
             prepare.bindText(3, normalizedKey);
             prepare.bindText(4, excludedId);
             // Columns are found by name, so the column order of SELECT * does not matter.
-            int columnIndexOrThrow2 = ComposeUtils.requireColumnIndex(prepare, "id");
-            int columnIndexOrThrow3 = ComposeUtils.requireColumnIndex(prepare, "owner_key");
-            int columnIndexOrThrow4 = ComposeUtils.requireColumnIndex(prepare, "type");
-            int columnIndexOrThrow5 = ComposeUtils.requireColumnIndex(prepare, "namespace");
-            int columnIndexOrThrow6 = ComposeUtils.requireColumnIndex(prepare, "normalized_key");
-            int columnIndexOrThrow7 = ComposeUtils.requireColumnIndex(prepare, "content");
-            int columnIndexOrThrow8 = ComposeUtils.requireColumnIndex(prepare, "source_type");
-            int columnIndexOrThrow9 = ComposeUtils.requireColumnIndex(prepare, "source_ref");
-            int columnIndexOrThrow10 = ComposeUtils.requireColumnIndex(prepare, "source_device_id");
-            int columnIndexOrThrow11 = ComposeUtils.requireColumnIndex(prepare, "confidence");
-            int columnIndexOrThrow12 = ComposeUtils.requireColumnIndex(prepare, "sensitivity");
-            int columnIndexOrThrow13 = ComposeUtils.requireColumnIndex(prepare, "status");
-            int columnIndexOrThrow14 = ComposeUtils.requireColumnIndex(prepare, "valid_from");
-            int columnIndexOrThrow15 = ComposeUtils.requireColumnIndex(prepare, "expires_at");
-            int columnIndexOrThrow16 = ComposeUtils.requireColumnIndex(prepare, "created_at");
-            int columnIndexOrThrow17 = ComposeUtils.requireColumnIndex(prepare, "updated_at");
-            int columnIndexOrThrow18 = ComposeUtils.requireColumnIndex(prepare, "last_confirmed_at");
-            int columnIndexOrThrow19 = ComposeUtils.requireColumnIndex(prepare, "last_used_at");
-            int columnIndexOrThrow20 = ComposeUtils.requireColumnIndex(prepare, "use_count");
-            int columnIndexOrThrow21 = ComposeUtils.requireColumnIndex(prepare, "version");
-            int columnIndexOrThrow22 = ComposeUtils.requireColumnIndex(prepare, "supersedes_id");
-            int columnIndexOrThrow23 = ComposeUtils.requireColumnIndex(prepare, "share_scope");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "owner_key");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "namespace");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "normalized_key");
+            int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "content");
+            int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "source_type");
+            int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "source_ref");
+            int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "source_device_id");
+            int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "confidence");
+            int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sensitivity");
+            int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+            int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "valid_from");
+            int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "expires_at");
+            int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at");
+            int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updated_at");
+            int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_confirmed_at");
+            int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_used_at");
+            int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "use_count");
+            int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "version");
+            int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "supersedes_id");
+            int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "share_scope");
             MemoryItemEntity memoryItemEntity = null;
             // With no matching row, step() is false and the lookup returns null.
             if (prepare.step()) {

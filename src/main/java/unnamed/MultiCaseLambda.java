@@ -20,6 +20,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -369,7 +371,7 @@ public final class MultiCaseLambda implements Function1 {
                         String sessionId = (String) secondValue;
                         ArrayList ids = (ArrayList) thirdValue;
                         MessagingDb db = (MessagingDb) o;
-                        SqlStatement statement = db.prepare(sql);
+                        SQLiteStatement statement = db.prepare(sql);
                         ArrayList parts;
                         try {
                             // The SQL must contain exactly 1 + ids.size() placeholders, in the
@@ -381,15 +383,15 @@ public final class MultiCaseLambda implements Function1 {
                             }
                             // Column indexes are looked up by name once before stepping, so the
                             // order of columns in the query does not matter.
-                            int partIdColumn = SqlColumns.columnIndex(statement, "part_id");
-                            int sessionIdColumn = SqlColumns.columnIndex(statement, "session_id");
-                            int messageIdColumn = SqlColumns.columnIndex(statement, "message_id");
-                            int positionColumn = SqlColumns.columnIndex(statement, "position");
-                            int typeColumn = SqlColumns.columnIndex(statement, "type");
-                            int statusColumn = SqlColumns.columnIndex(statement, "status");
-                            int createdColumn = SqlColumns.columnIndex(statement, "created_at_millis");
-                            int updatedColumn = SqlColumns.columnIndex(statement, "updated_at_millis");
-                            int dataColumn = SqlColumns.columnIndex(statement, "data_json");
+                            int partIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "part_id");
+                            int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                            int messageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+                            int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                            int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                            int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                            int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                            int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                            int dataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_json");
                             parts = new ArrayList<>();
                             while (statement.step()) {
                                 String partId = statement.getText(partIdColumn);
@@ -416,7 +418,7 @@ public final class MultiCaseLambda implements Function1 {
                         String sessionId = (String) secondValue;
                         List ids = (List) thirdValue;
                         MessagingDb db = (MessagingDb) o;
-                        SqlStatement statement = db.prepare(sql);
+                        SQLiteStatement statement = db.prepare(sql);
                         ArrayList messages;
                         try {
                             // Uses the same binding layout as kind 0: the session id at 1 and the
@@ -426,15 +428,15 @@ public final class MultiCaseLambda implements Function1 {
                                 statement.bindText(bindIndex, id);
                                 bindIndex++;
                             }
-                            int messageIdColumn = SqlColumns.columnIndex(statement, "message_id");
-                            int sessionIdColumn = SqlColumns.columnIndex(statement, "session_id");
-                            int agentIdColumn = SqlColumns.columnIndex(statement, "agent_id");
-                            int roleColumn = SqlColumns.columnIndex(statement, "role");
-                            int parentColumn = SqlColumns.columnIndex(statement, "parent_message_id");
-                            int createdColumn = SqlColumns.columnIndex(statement, "created_at_millis");
-                            int updatedColumn = SqlColumns.columnIndex(statement, "updated_at_millis");
-                            int completedColumn = SqlColumns.columnIndex(statement, "completed_at_millis");
-                            int errorColumn = SqlColumns.columnIndex(statement, "error_json");
+                            int messageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+                            int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                            int agentIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "agent_id");
+                            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                            int parentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_message_id");
+                            int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                            int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                            int completedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_at_millis");
+                            int errorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_json");
                             messages = new ArrayList<>();
                             while (statement.step()) {
                                 String messageId = statement.getText(messageIdColumn);
@@ -464,7 +466,7 @@ public final class MultiCaseLambda implements Function1 {
                         MessagingDb db = (MessagingDb) o;
                         // Rows are ordered by timestamp and then by id, so facts that share a
                         // timestamp still come back in a fixed order.
-                        SqlStatement statement = db.prepare("\n        SELECT * FROM agent_memory_facts\n        WHERE subject_name = ?\n          AND scope_type = ?\n          AND scope_name = ?\n        ORDER BY timestamp ASC, id ASC\n        ");
+                        SQLiteStatement statement = db.prepare("\n        SELECT * FROM agent_memory_facts\n        WHERE subject_name = ?\n          AND scope_type = ?\n          AND scope_name = ?\n        ORDER BY timestamp ASC, id ASC\n        ");
                         ArrayList facts;
                         try {
                             statement.bindText(1, subjectName);
@@ -472,14 +474,14 @@ public final class MultiCaseLambda implements Function1 {
                             // rather than passed in.
                             statement.bindText(2, "agent");
                             statement.bindText(3, scopeName);
-                            int idColumn = SqlColumns.columnIndex(statement, "id");
-                            int subjectColumn = SqlColumns.columnIndex(statement, "subject_name");
-                            int scopeTypeColumn = SqlColumns.columnIndex(statement, "scope_type");
-                            int scopeNameColumn = SqlColumns.columnIndex(statement, "scope_name");
-                            int keywordColumn = SqlColumns.columnIndex(statement, "concept_keyword");
-                            int descriptionColumn = SqlColumns.columnIndex(statement, "concept_description");
-                            int timestampColumn = SqlColumns.columnIndex(statement, "timestamp");
-                            int factColumn = SqlColumns.columnIndex(statement, "fact");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int subjectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject_name");
+                            int scopeTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scope_type");
+                            int scopeNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scope_name");
+                            int keywordColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concept_keyword");
+                            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concept_description");
+                            int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                            int factColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fact");
                             facts = new ArrayList<>();
                             while (statement.step()) {
                                 long id = statement.getLong(idColumn);

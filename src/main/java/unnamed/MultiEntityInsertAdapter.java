@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One adapter serves many tables. tableIndex chooses both the SQL text and the binding branch, so
  * the two switches must keep the same numbering and the same column order for each index.
@@ -25,7 +27,7 @@ public final class MultiEntityInsertAdapter extends BaseInsertAdapter {
      * Binds the 20 columns listed for index 25, in that order. Positions 11, 14, 15, 16 and 20 may
      * be NULL; the rest are bound without a null check.
      */
-    private final void bindTranscriptArtifact(SqlStatement2 statement, RecordingTranscriptArtifact entity) {
+    private final void bindTranscriptArtifact(SQLiteStatement statement, RecordingTranscriptArtifact entity) {
         statement.bindText(1, entity.eventId);
         statement.bindLong(2, entity.recordingId);
         statement.bindText(3, entity.incarnation);
@@ -79,7 +81,7 @@ public final class MultiEntityInsertAdapter extends BaseInsertAdapter {
      * Binds the 18 columns listed for index 26, in that order. Positions 6, 7, 10, 11 and 16 may
      * be NULL. encrypted_credential is bound exactly as the entity holds it.
      */
-    private final void bindRemoteConnection(SqlStatement2 statement, RemoteConnection entity) {
+    private final void bindRemoteConnection(SQLiteStatement statement, RemoteConnection entity) {
         statement.bindText(1, entity.connectionId);
         statement.bindText(2, entity.provider);
         statement.bindText(3, entity.providerAccountId);
@@ -129,7 +131,7 @@ public final class MultiEntityInsertAdapter extends BaseInsertAdapter {
      * Binds the 17 columns listed for index 27, in that order. Positions 8, 14 and 15 may be NULL,
      * and successfulResult is stored as 1 or 0.
      */
-    private final void bindRemoteDelivery(SqlStatement2 statement, RemoteDeliveryEntity entity) {
+    private final void bindRemoteDelivery(SQLiteStatement statement, RemoteDeliveryEntity entity) {
         statement.bindText(1, entity.deliveryId);
         statement.bindText(2, entity.connectionId);
         statement.bindText(3, entity.requestId);
@@ -263,7 +265,7 @@ public final class MultiEntityInsertAdapter extends BaseInsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement2 statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         switch (tableIndex) {
             case 0:
                 // 16 positions. Only claimToken, leaseUntilMillis, lastErrorCode and

@@ -7,6 +7,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of several bodies chosen by {@link #kind}: recording queries, set updates, an expiry
@@ -294,24 +298,24 @@ public final class PageIconPainter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Column indexes are resolved once, before stepping. A missing column throws
                 // before any row is read.
-                SqlStatement2 statement = connection.prepare("SELECT * FROM recording_collections WHERE id = ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM recording_collections WHERE id = ?");
                 try {
                     statement.bindLong(1, this.key);
-                    int idIndex = ComposeUtils.getColumnIndexOrThrow(statement, "id");
-                    int titleIndex = ComposeUtils.getColumnIndexOrThrow(statement, "title");
-                    int summaryJsonIndex = ComposeUtils.getColumnIndexOrThrow(statement, "summary_json");
-                    int summarySourcesValidIndex = ComposeUtils.getColumnIndexOrThrow(statement, "summary_sources_valid");
-                    int summaryStateIndex = ComposeUtils.getColumnIndexOrThrow(statement, "summary_state");
-                    int chapterStateIndex = ComposeUtils.getColumnIndexOrThrow(statement, "chapter_state");
-                    int summaryErrorIndex = ComposeUtils.getColumnIndexOrThrow(statement, "summary_error");
-                    int chapterErrorIndex = ComposeUtils.getColumnIndexOrThrow(statement, "chapter_error");
-                    int createdAtIndex = ComposeUtils.getColumnIndexOrThrow(statement, "created_at_millis");
-                    int updatedAtIndex = ComposeUtils.getColumnIndexOrThrow(statement, "updated_at_millis");
-                    int titleManuallyEditedIndex = ComposeUtils.getColumnIndexOrThrow(statement, "title_manually_edited");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int summaryJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary_json");
+                    int summarySourcesValidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary_sources_valid");
+                    int summaryStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary_state");
+                    int chapterStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapter_state");
+                    int summaryErrorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary_error");
+                    int chapterErrorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapter_error");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                    int titleManuallyEditedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title_manually_edited");
                     // Only the first row is read. The id match is expected to yield at most one
                     // row, and no row returns null rather than throwing.
                     if (statement.step()) {
@@ -340,46 +344,46 @@ public final class PageIconPainter implements Function1 {
                 }
             }
             case 1: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement2 statement = connection.prepare("DELETE FROM recording_collections WHERE id=?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM recording_collections WHERE id=?");
                 try {
                     statement.bindLong(1, this.key);
                     // The delete must run before countChanges, which is then handed the same
                     // connection. Its result is returned as is.
                     statement.step();
-                    return ChangeCounter.countChanges(connection);
+                    return SQLiteConnectionUtil.getTotalChangedRows(connection);
                 } finally {
                     statement.close();
                 }
             }
             case 2: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // ORDER BY rowid DESC returns rows with the highest rowid first.
-                SqlStatement2 statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE recordingId = ? ORDER BY rowid DESC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE recordingId = ? ORDER BY rowid DESC");
                 try {
                     statement.bindLong(1, this.key);
-                    int eventIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "eventId");
-                    int recordingIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "recordingId");
-                    int incarnationIndex = ComposeUtils.getColumnIndexOrThrow(statement, "incarnation");
-                    int revisionIndex = ComposeUtils.getColumnIndexOrThrow(statement, "revision");
-                    int occurredAtIndex = ComposeUtils.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
-                    int originalEventJsonIndex = ComposeUtils.getColumnIndexOrThrow(statement, "originalEventJson");
-                    int fileIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "fileId");
-                    int displayNameIndex = ComposeUtils.getColumnIndexOrThrow(statement, "displayName");
-                    int notificationIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "notificationId");
-                    int notificationExpiresAtIndex = ComposeUtils.getColumnIndexOrThrow(statement, "notificationExpiresAtUtcMillis");
-                    int originalNotificationJsonIndex = ComposeUtils.getColumnIndexOrThrow(statement, "originalNotificationJson");
-                    int eventPendingIndex = ComposeUtils.getColumnIndexOrThrow(statement, "eventPending");
-                    int obsoleteIndex = ComposeUtils.getColumnIndexOrThrow(statement, "obsolete");
-                    int sha256Index = ComposeUtils.getColumnIndexOrThrow(statement, "sha256");
-                    int sizeBytesIndex = ComposeUtils.getColumnIndexOrThrow(statement, "sizeBytes");
-                    int readyWorkIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "readyWorkId");
-                    int notificationPendingIndex = ComposeUtils.getColumnIndexOrThrow(statement, "notificationPending");
-                    int notificationRevokePendingIndex = ComposeUtils.getColumnIndexOrThrow(statement, "notificationRevokePending");
-                    int cleanupPendingIndex = ComposeUtils.getColumnIndexOrThrow(statement, "cleanupPending");
-                    int sourceClosedCodeIndex = ComposeUtils.getColumnIndexOrThrow(statement, "sourceClosedCode");
+                    int eventIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
+                    int recordingIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordingId");
+                    int incarnationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "incarnation");
+                    int revisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                    int occurredAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
+                    int originalEventJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalEventJson");
+                    int fileIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileId");
+                    int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                    int notificationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+                    int notificationExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationExpiresAtUtcMillis");
+                    int originalNotificationJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalNotificationJson");
+                    int eventPendingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventPending");
+                    int obsoleteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "obsolete");
+                    int sha256Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sha256");
+                    int sizeBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                    int readyWorkIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readyWorkId");
+                    int notificationPendingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationPending");
+                    int notificationRevokePendingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationRevokePending");
+                    int cleanupPendingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cleanupPending");
+                    int sourceClosedCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceClosedCode");
                     // No matching rows give an empty list, never null.
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -410,33 +414,33 @@ public final class PageIconPainter implements Function1 {
                 }
             }
             case 3: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // This is the same query and row mapping as case 2. A schema change must be
                 // applied to both.
-                SqlStatement2 statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE recordingId = ? ORDER BY rowid DESC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE recordingId = ? ORDER BY rowid DESC");
                 try {
                     statement.bindLong(1, this.key);
-                    int eventIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "eventId");
-                    int recordingIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "recordingId");
-                    int incarnationIndex = ComposeUtils.getColumnIndexOrThrow(statement, "incarnation");
-                    int revisionIndex = ComposeUtils.getColumnIndexOrThrow(statement, "revision");
-                    int occurredAtIndex = ComposeUtils.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
-                    int originalEventJsonIndex = ComposeUtils.getColumnIndexOrThrow(statement, "originalEventJson");
-                    int fileIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "fileId");
-                    int displayNameIndex = ComposeUtils.getColumnIndexOrThrow(statement, "displayName");
-                    int notificationIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "notificationId");
-                    int notificationExpiresAtIndex = ComposeUtils.getColumnIndexOrThrow(statement, "notificationExpiresAtUtcMillis");
-                    int originalNotificationJsonIndex = ComposeUtils.getColumnIndexOrThrow(statement, "originalNotificationJson");
-                    int eventPendingIndex = ComposeUtils.getColumnIndexOrThrow(statement, "eventPending");
-                    int obsoleteIndex = ComposeUtils.getColumnIndexOrThrow(statement, "obsolete");
-                    int sha256Index = ComposeUtils.getColumnIndexOrThrow(statement, "sha256");
-                    int sizeBytesIndex = ComposeUtils.getColumnIndexOrThrow(statement, "sizeBytes");
-                    int readyWorkIdIndex = ComposeUtils.getColumnIndexOrThrow(statement, "readyWorkId");
-                    int notificationPendingIndex = ComposeUtils.getColumnIndexOrThrow(statement, "notificationPending");
-                    int notificationRevokePendingIndex = ComposeUtils.getColumnIndexOrThrow(statement, "notificationRevokePending");
-                    int cleanupPendingIndex = ComposeUtils.getColumnIndexOrThrow(statement, "cleanupPending");
-                    int sourceClosedCodeIndex = ComposeUtils.getColumnIndexOrThrow(statement, "sourceClosedCode");
+                    int eventIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
+                    int recordingIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordingId");
+                    int incarnationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "incarnation");
+                    int revisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                    int occurredAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
+                    int originalEventJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalEventJson");
+                    int fileIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileId");
+                    int displayNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                    int notificationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+                    int notificationExpiresAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationExpiresAtUtcMillis");
+                    int originalNotificationJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalNotificationJson");
+                    int eventPendingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventPending");
+                    int obsoleteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "obsolete");
+                    int sha256Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sha256");
+                    int sizeBytesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                    int readyWorkIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readyWorkId");
+                    int notificationPendingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationPending");
+                    int notificationRevokePendingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationRevokePending");
+                    int cleanupPendingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cleanupPending");
+                    int sourceClosedCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceClosedCode");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String eventId = statement.getText(eventIdIndex);

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the suspended state of ClawSupportUtils.execute between resumptions.
  */
 public final class PlaybackSuspendContinuation extends ContinuationImpl {
     public boolean isLoading;
-    public Database store;
+    public RoomDatabase store;
     public boolean forceRefresh;
     public Function1 callback;
     public Object result;

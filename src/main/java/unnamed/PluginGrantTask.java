@@ -5,6 +5,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 that runs one of seven actions picked by kind. What payload, nowMillis and arg
@@ -40,7 +43,7 @@ public final class PluginGrantTask implements Function1 {
         switch (kind) {
             case 0: {
                 return DownloadManager_upgradeRecord(
-                    (DownloadManager) payload, now, (DatabaseConnection) arg);
+                    (DownloadManager) payload, now, (SQLiteConnection) arg);
             }
             case 1: {
                 ambientRecording_watchRowToggle(
@@ -54,7 +57,7 @@ public final class PluginGrantTask implements Function1 {
             }
             case 3: {
                 return loadPendingRevocations(
-                    (Handler2) payload, (DatabaseConnection) arg, now);
+                    (Handler2) payload, (SQLiteConnection) arg, now);
             }
             case 4: {
                 drawWaveformBars(
@@ -82,7 +85,7 @@ public final class PluginGrantTask implements Function1 {
      * Returns null when no record exists for the id, or when a changed copy could not be written
      * as exactly one row.
      */
-    private AmbientRecordingEntity DownloadManager_upgradeRecord(DownloadManager downloadManager, long id, DatabaseConnection connection) {
+    private AmbientRecordingEntity DownloadManager_upgradeRecord(DownloadManager downloadManager, long id, SQLiteConnection connection) {
         connection.getClass();
         AmbientRecordingEntity record = downloadManager.findRecord(id);
         if (record == null) {
@@ -168,38 +171,38 @@ public final class PluginGrantTask implements Function1 {
         DrawScope2.fillRect(drawScope2, this.nowMillis, 0L, 0L, alpha, null, 118);
     }
 
-    private List loadPendingRevocations(Handler2 handler2, DatabaseConnection dbConnection, long nowMillis) {
+    private List loadPendingRevocations(Handler2 handler2, SQLiteConnection dbConnection, long nowMillis) {
         dbConnection.getClass();
 
         // Only unacknowledged rows that have not expired yet (strictly later than now). Fewest
         // attempts come first, then the oldest update and creation, and grantId makes the order
         // deterministic.
         String sql = "SELECT * FROM plugin_remote_revocations WHERE acknowledged = 0 AND expiresAtUtcMillis > ? ORDER BY attempts,updatedAtUtcMillis,createdAtUtcMillis,grantId";
-        SqlStatement2 statement = dbConnection.prepare(sql);
+        SQLiteStatement statement = dbConnection.prepare(sql);
         // The finally block closes the statement even if a column lookup or enum parse below
         // throws.
         try {
             statement.bindLong(1, nowMillis);
             // All column indexes are resolved once before stepping, so a missing column fails
             // before any row is read.
-            int indexGrantId = ComposeUtils.requireColumnIndex(statement, "grantId");
-            int indexPluginId = ComposeUtils.requireColumnIndex(statement, "pluginId");
-            int indexAccountKey = ComposeUtils.requireColumnIndex(statement, "accountKey");
-            int indexDistributionChannel = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
-            int indexInstallationId = ComposeUtils.requireColumnIndex(statement, "installationId");
-            int indexRegistrationId = ComposeUtils.requireColumnIndex(statement, "registrationId");
-            int indexDeviceId = ComposeUtils.requireColumnIndex(statement, "deviceId");
-            int indexTypeName = ComposeUtils.requireColumnIndex(statement, "typeName");
-            int indexTypeVersion = ComposeUtils.requireColumnIndex(statement, "typeVersion");
-            int indexConfigHash = ComposeUtils.requireColumnIndex(statement, "configHash");
-            int indexResultMode = ComposeUtils.requireColumnIndex(statement, "resultMode");
-            int indexExpiresAt = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
-            int indexRevision = ComposeUtils.requireColumnIndex(statement, "revision");
-            int indexCreatedAt = ComposeUtils.requireColumnIndex(statement, "createdAtUtcMillis");
-            int indexAcknowledged = ComposeUtils.requireColumnIndex(statement, "acknowledged");
-            int indexFailureCode = ComposeUtils.requireColumnIndex(statement, "failureCode");
-            int indexUpdatedAt = ComposeUtils.requireColumnIndex(statement, "updatedAtUtcMillis");
-            int indexAttempts = ComposeUtils.requireColumnIndex(statement, "attempts");
+            int indexGrantId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantId");
+            int indexPluginId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+            int indexAccountKey = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+            int indexDistributionChannel = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+            int indexInstallationId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "installationId");
+            int indexRegistrationId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "registrationId");
+            int indexDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deviceId");
+            int indexTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeName");
+            int indexTypeVersion = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "typeVersion");
+            int indexConfigHash = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "configHash");
+            int indexResultMode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultMode");
+            int indexExpiresAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+            int indexRevision = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+            int indexCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+            int indexAcknowledged = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acknowledged");
+            int indexFailureCode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failureCode");
+            int indexUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+            int indexAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempts");
             List resultList = new ArrayList();
             while (statement.step()) {
                 String grantId = statement.getText(indexGrantId);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class PluginNotificationQuery implements Function1 {
     public final int sortMode;
@@ -17,26 +20,26 @@ public final class PluginNotificationQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.sortMode) {
             case 0: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement2 statement = connection.prepare("SELECT * FROM plugin_notifications ORDER BY createdAtUtcMillis DESC, id");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_notifications ORDER BY createdAtUtcMillis DESC, id");
                 try {
-                    int idColumn = ComposeUtils.requireColumnIndex(statement, "");
-                    int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
-                    int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
-                    int channelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
-                    int targetNameColumn = ComposeUtils.requireColumnIndex(statement, "targetName");
-                    int targetVersionColumn = ComposeUtils.requireColumnIndex(statement, "targetVersion");
-                    int payloadColumn = ComposeUtils.requireColumnIndex(statement, "payloadJson");
-                    int messageColumn = ComposeUtils.requireColumnIndex(statement, "message");
-                    int expiresColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
-                    int signatureColumn = ComposeUtils.requireColumnIndex(statement, "creationSignature");
-                    int revisionColumn = ComposeUtils.requireColumnIndex(statement, "revision");
-                    int nonceColumn = ComposeUtils.requireColumnIndex(statement, "nonce");
-                    int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
-                    int createdColumn = ComposeUtils.requireColumnIndex(statement, "createdAtUtcMillis");
-                    int updatedColumn = ComposeUtils.requireColumnIndex(statement, "updatedAtUtcMillis");
-                    int openRequestedColumn = ComposeUtils.requireColumnIndex(statement, "openRequestedAtUtcMillis");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                    int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                    int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                    int targetNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetName");
+                    int targetVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetVersion");
+                    int payloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payloadJson");
+                    int messageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                    int expiresColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                    int signatureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creationSignature");
+                    int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                    int nonceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nonce");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                    int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                    int openRequestedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openRequestedAtUtcMillis");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
@@ -65,26 +68,26 @@ public final class PluginNotificationQuery implements Function1 {
                 }
             }
             case 1: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement2 statement = connection.prepare("SELECT * FROM plugin_notifications ORDER BY createdAtUtcMillis, id");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_notifications ORDER BY createdAtUtcMillis, id");
                 try {
-                    int idColumn = ComposeUtils.requireColumnIndex(statement, "");
-                    int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
-                    int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
-                    int channelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
-                    int targetNameColumn = ComposeUtils.requireColumnIndex(statement, "targetName");
-                    int targetVersionColumn = ComposeUtils.requireColumnIndex(statement, "targetVersion");
-                    int payloadColumn = ComposeUtils.requireColumnIndex(statement, "payloadJson");
-                    int messageColumn = ComposeUtils.requireColumnIndex(statement, "message");
-                    int expiresColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
-                    int signatureColumn = ComposeUtils.requireColumnIndex(statement, "creationSignature");
-                    int revisionColumn = ComposeUtils.requireColumnIndex(statement, "revision");
-                    int nonceColumn = ComposeUtils.requireColumnIndex(statement, "nonce");
-                    int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
-                    int createdColumn = ComposeUtils.requireColumnIndex(statement, "createdAtUtcMillis");
-                    int updatedColumn = ComposeUtils.requireColumnIndex(statement, "updatedAtUtcMillis");
-                    int openRequestedColumn = ComposeUtils.requireColumnIndex(statement, "openRequestedAtUtcMillis");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                    int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                    int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                    int targetNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetName");
+                    int targetVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetVersion");
+                    int payloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payloadJson");
+                    int messageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                    int expiresColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                    int signatureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creationSignature");
+                    int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                    int nonceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nonce");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                    int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                    int openRequestedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openRequestedAtUtcMillis");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
@@ -113,26 +116,26 @@ public final class PluginNotificationQuery implements Function1 {
                 }
             }
             default: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                SqlStatement2 statement = connection.prepare("SELECT * FROM plugin_notifications WHERE status NOT IN ('REVOKED','EXPIRED') ORDER BY createdAtUtcMillis, id");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_notifications WHERE status NOT IN ('REVOKED','EXPIRED') ORDER BY createdAtUtcMillis, id");
                 try {
-                    int idColumn = ComposeUtils.requireColumnIndex(statement, "");
-                    int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
-                    int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
-                    int channelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
-                    int targetNameColumn = ComposeUtils.requireColumnIndex(statement, "targetName");
-                    int targetVersionColumn = ComposeUtils.requireColumnIndex(statement, "targetVersion");
-                    int payloadColumn = ComposeUtils.requireColumnIndex(statement, "payloadJson");
-                    int messageColumn = ComposeUtils.requireColumnIndex(statement, "message");
-                    int expiresColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
-                    int signatureColumn = ComposeUtils.requireColumnIndex(statement, "creationSignature");
-                    int revisionColumn = ComposeUtils.requireColumnIndex(statement, "revision");
-                    int nonceColumn = ComposeUtils.requireColumnIndex(statement, "nonce");
-                    int statusColumn = ComposeUtils.requireColumnIndex(statement, "status");
-                    int createdColumn = ComposeUtils.requireColumnIndex(statement, "createdAtUtcMillis");
-                    int updatedColumn = ComposeUtils.requireColumnIndex(statement, "updatedAtUtcMillis");
-                    int openRequestedColumn = ComposeUtils.requireColumnIndex(statement, "openRequestedAtUtcMillis");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                    int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                    int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                    int targetNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetName");
+                    int targetVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "targetVersion");
+                    int payloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payloadJson");
+                    int messageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                    int expiresColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                    int signatureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creationSignature");
+                    int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                    int nonceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nonce");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                    int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                    int openRequestedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openRequestedAtUtcMillis");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idColumn);

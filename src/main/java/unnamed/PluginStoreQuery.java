@@ -4,6 +4,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 whose behavior is chosen by opcode. Each branch casts the single invoke argument
@@ -77,35 +81,35 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 3: {
-                    final DatabaseConnection connection22 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection22 = (SQLiteConnection) $connection;
 
                     final String sql22 = "SELECT * FROM on_device_models WHERE model_id = ?";
                     // Each database branch prepares its own statement and closes it in finally. No
                     // statement object is shared between calls or between opcodes.
-                    final SqlStatement2 _stmt22 = connection22.prepare(sql22);
+                    final SQLiteStatement _stmt22 = connection22.prepare(sql22);
                     try {
                         _stmt22.bindText(1, inputKey);
                         // Column indexes are looked up by name once, before the first step. The
                         // branch therefore does not depend on the column order that SELECT *
                         // produces, but every name listed here must exist in the table.
-                        final int _columnIndexOfModelId22 = ComposeUtils.requireColumnIndex(_stmt22, "model_id");
-                        final int _columnIndexOfDisplayName22 = ComposeUtils.requireColumnIndex(_stmt22, "display_name");
-                        final int _columnIndexOfHuggingFaceId22 = ComposeUtils.requireColumnIndex(_stmt22, "hugging_face_id");
-                        final int _columnIndexOfLocalPath22 = ComposeUtils.requireColumnIndex(_stmt22, "local_path");
-                        final int _columnIndexOfSizeBytes22 = ComposeUtils.requireColumnIndex(_stmt22, "size_bytes");
-                        final int _columnIndexOfModelFile22 = ComposeUtils.requireColumnIndex(_stmt22, "model_file");
-                        final int _columnIndexOfCommitHash22 = ComposeUtils.requireColumnIndex(_stmt22, "commit_hash");
-                        final int _columnIndexOfDownloadUrl22 = ComposeUtils.requireColumnIndex(_stmt22, "download_url");
-                        final int _columnIndexOfAccelerators22 = ComposeUtils.requireColumnIndex(_stmt22, "accelerators");
-                        final int _columnIndexOfDescription22 = ComposeUtils.requireColumnIndex(_stmt22, "description");
-                        final int _columnIndexOfMinDeviceMemoryGb22 = ComposeUtils.requireColumnIndex(_stmt22, "min_device_memory_gb");
-                        final int _columnIndexOfMaxContextLength22 = ComposeUtils.requireColumnIndex(_stmt22, "max_context_length");
-                        final int _columnIndexOfMaxTokens22 = ComposeUtils.requireColumnIndex(_stmt22, "max_tokens");
-                        final int _columnIndexOfDownloadStatus22 = ComposeUtils.requireColumnIndex(_stmt22, "download_status");
-                        final int _columnIndexOfDownloadProgress22 = ComposeUtils.requireColumnIndex(_stmt22, "download_progress");
-                        final int _columnIndexOfIsDownloaded22 = ComposeUtils.requireColumnIndex(_stmt22, "is_downloaded");
-                        final int _columnIndexOfCreatedAtMillis22 = ComposeUtils.requireColumnIndex(_stmt22, "created_at_millis");
-                        final int _columnIndexOfUpdatedAtMillis22 = ComposeUtils.requireColumnIndex(_stmt22, "updated_at_millis");
+                        final int _columnIndexOfModelId22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "model_id");
+                        final int _columnIndexOfDisplayName22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "display_name");
+                        final int _columnIndexOfHuggingFaceId22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "hugging_face_id");
+                        final int _columnIndexOfLocalPath22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "local_path");
+                        final int _columnIndexOfSizeBytes22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "size_bytes");
+                        final int _columnIndexOfModelFile22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "model_file");
+                        final int _columnIndexOfCommitHash22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "commit_hash");
+                        final int _columnIndexOfDownloadUrl22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "download_url");
+                        final int _columnIndexOfAccelerators22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "accelerators");
+                        final int _columnIndexOfDescription22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "description");
+                        final int _columnIndexOfMinDeviceMemoryGb22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "min_device_memory_gb");
+                        final int _columnIndexOfMaxContextLength22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "max_context_length");
+                        final int _columnIndexOfMaxTokens22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "max_tokens");
+                        final int _columnIndexOfDownloadStatus22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "download_status");
+                        final int _columnIndexOfDownloadProgress22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "download_progress");
+                        final int _columnIndexOfIsDownloaded22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "is_downloaded");
+                        final int _columnIndexOfCreatedAtMillis22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "created_at_millis");
+                        final int _columnIndexOfUpdatedAtMillis22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt22, "updated_at_millis");
                         final OnDeviceModelEntity tmpResult22;
                         // step is called at most once, so only the first matching row is read even
                         // if model_id were not unique. No row gives a null result, not an
@@ -156,28 +160,28 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 4: {
-                    final DatabaseConnection connection23 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection23 = (SQLiteConnection) $connection;
 
                     // Lookup by primary model_id in online_models. Returns one OnlineModelEntity,
                     // or null when there is no match.
                     final String sql23 = "SELECT * FROM online_models WHERE model_id = ?";
-                    final SqlStatement2 _stmt23 = connection23.prepare(sql23);
+                    final SQLiteStatement _stmt23 = connection23.prepare(sql23);
                     try {
                         _stmt23.bindText(1, inputKey);
-                        final int _columnIndexOfModelId23 = ComposeUtils.requireColumnIndex(_stmt23, "model_id");
-                        final int _columnIndexOfAlias23 = ComposeUtils.requireColumnIndex(_stmt23, "alias");
-                        final int _columnIndexOfBaseUrl23 = ComposeUtils.requireColumnIndex(_stmt23, "base_url");
-                        final int _columnIndexOfModelName23 = ComposeUtils.requireColumnIndex(_stmt23, "model_name");
-                        final int _columnIndexOfSupportsVision23 = ComposeUtils.requireColumnIndex(_stmt23, "supports_vision");
-                        final int _columnIndexOfSupportsTools23 = ComposeUtils.requireColumnIndex(_stmt23, "supports_tools");
+                        final int _columnIndexOfModelId23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "model_id");
+                        final int _columnIndexOfAlias23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "alias");
+                        final int _columnIndexOfBaseUrl23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "base_url");
+                        final int _columnIndexOfModelName23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "model_name");
+                        final int _columnIndexOfSupportsVision23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "supports_vision");
+                        final int _columnIndexOfSupportsTools23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "supports_tools");
                         // The stored key column is read as plain text and handed to the entity as
                         // it is. No decryption or checking happens in this branch.
-                        final int _columnIndexOfEncryptedApiKey23 = ComposeUtils.requireColumnIndex(_stmt23, "encrypted_api_key");
-                        final int _columnIndexOfFromPresetCode23 = ComposeUtils.requireColumnIndex(_stmt23, "from_preset_code");
-                        final int _columnIndexOfModelEndpoint23 = ComposeUtils.requireColumnIndex(_stmt23, "model_endpoint");
-                        final int _columnIndexOfRequestBodyParams23 = ComposeUtils.requireColumnIndex(_stmt23, "request_body_params");
-                        final int _columnIndexOfCreatedAtMillis23 = ComposeUtils.requireColumnIndex(_stmt23, "created_at_millis");
-                        final int _columnIndexOfUpdatedAtMillis23 = ComposeUtils.requireColumnIndex(_stmt23, "updated_at_millis");
+                        final int _columnIndexOfEncryptedApiKey23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "encrypted_api_key");
+                        final int _columnIndexOfFromPresetCode23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "from_preset_code");
+                        final int _columnIndexOfModelEndpoint23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "model_endpoint");
+                        final int _columnIndexOfRequestBodyParams23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "request_body_params");
+                        final int _columnIndexOfCreatedAtMillis23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "created_at_millis");
+                        final int _columnIndexOfUpdatedAtMillis23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt23, "updated_at_millis");
                         final OnlineModelEntity tmpResult23;
                         if (_stmt23.step()) {
                             final String _tmpModelId23 = _stmt23.getText(_columnIndexOfModelId23);
@@ -241,34 +245,34 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 7: {
-                    final DatabaseConnection connection24 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection24 = (SQLiteConnection) $connection;
 
                     // Lookup of one local event by id. Only the first row is decoded, and no match
                     // returns null.
                     final String sql24 = "SELECT * FROM plugin_local_events WHERE id = ?";
-                    final SqlStatement2 _stmt24 = connection24.prepare(sql24);
+                    final SQLiteStatement _stmt24 = connection24.prepare(sql24);
                     try {
                         _stmt24.bindText(1, inputKey);
-                        final int _columnIndexOfId24 = ComposeUtils.requireColumnIndex(_stmt24, "id");
-                        final int _columnIndexOfPluginId24 = ComposeUtils.requireColumnIndex(_stmt24, "pluginId");
-                        final int _columnIndexOfAccountKey24 = ComposeUtils.requireColumnIndex(_stmt24, "accountKey");
-                        final int _columnIndexOfInstallationId24 = ComposeUtils.requireColumnIndex(_stmt24, "installationId");
-                        final int _columnIndexOfGeneration24 = ComposeUtils.requireColumnIndex(_stmt24, "generation");
-                        final int _columnIndexOfDistributionChannel24 = ComposeUtils.requireColumnIndex(_stmt24, "distributionChannel");
-                        final int _columnIndexOfTypeName24 = ComposeUtils.requireColumnIndex(_stmt24, "typeName");
-                        final int _columnIndexOfTypeVersion24 = ComposeUtils.requireColumnIndex(_stmt24, "typeVersion");
-                        final int _columnIndexOfPayloadJson24 = ComposeUtils.requireColumnIndex(_stmt24, "payloadJson");
-                        final int _columnIndexOfOptionsJson24 = ComposeUtils.requireColumnIndex(_stmt24, "optionsJson");
-                        final int _columnIndexOfActionName24 = ComposeUtils.requireColumnIndex(_stmt24, "actionName");
-                        final int _columnIndexOfActionVersion24 = ComposeUtils.requireColumnIndex(_stmt24, "actionVersion");
-                        final int _columnIndexOfInputJson24 = ComposeUtils.requireColumnIndex(_stmt24, "inputJson");
-                        final int _columnIndexOfSignature24 = ComposeUtils.requireColumnIndex(_stmt24, "signature");
-                        final int _columnIndexOfState24 = ComposeUtils.requireColumnIndex(_stmt24, "state");
-                        final int _columnIndexOfWorkId24 = ComposeUtils.requireColumnIndex(_stmt24, "workId");
-                        final int _columnIndexOfOccurredAtUtcMillis24 = ComposeUtils.requireColumnIndex(_stmt24, "occurredAtUtcMillis");
-                        final int _columnIndexOfExpiresAtUtcMillis24 = ComposeUtils.requireColumnIndex(_stmt24, "expiresAtUtcMillis");
-                        final int _columnIndexOfAcceptedAtUtcMillis24 = ComposeUtils.requireColumnIndex(_stmt24, "acceptedAtUtcMillis");
-                        final int _columnIndexOfUpdatedAtUtcMillis24 = ComposeUtils.requireColumnIndex(_stmt24, "updatedAtUtcMillis");
+                        final int _columnIndexOfId24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "id");
+                        final int _columnIndexOfPluginId24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "pluginId");
+                        final int _columnIndexOfAccountKey24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "accountKey");
+                        final int _columnIndexOfInstallationId24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "installationId");
+                        final int _columnIndexOfGeneration24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "generation");
+                        final int _columnIndexOfDistributionChannel24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "distributionChannel");
+                        final int _columnIndexOfTypeName24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "typeName");
+                        final int _columnIndexOfTypeVersion24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "typeVersion");
+                        final int _columnIndexOfPayloadJson24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "payloadJson");
+                        final int _columnIndexOfOptionsJson24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "optionsJson");
+                        final int _columnIndexOfActionName24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "actionName");
+                        final int _columnIndexOfActionVersion24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "actionVersion");
+                        final int _columnIndexOfInputJson24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "inputJson");
+                        final int _columnIndexOfSignature24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "signature");
+                        final int _columnIndexOfState24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "state");
+                        final int _columnIndexOfWorkId24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "workId");
+                        final int _columnIndexOfOccurredAtUtcMillis24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "occurredAtUtcMillis");
+                        final int _columnIndexOfExpiresAtUtcMillis24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "expiresAtUtcMillis");
+                        final int _columnIndexOfAcceptedAtUtcMillis24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "acceptedAtUtcMillis");
+                        final int _columnIndexOfUpdatedAtUtcMillis24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt24, "updatedAtUtcMillis");
                         final PluginLocalEventEntity tmpResult24;
                         if (_stmt24.step()) {
                             final String _tmpId24 = _stmt24.getText(_columnIndexOfId24);
@@ -331,16 +335,16 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 8: {
-                    final DatabaseConnection connection25 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection25 = (SQLiteConnection) $connection;
 
                     // At most one generation record is read per pluginId. No row returns null, so
                     // callers have to handle a plugin with no recorded generation.
                     final String sql25 = "SELECT * FROM plugin_local_event_generations WHERE pluginId = ?";
-                    final SqlStatement2 _stmt25 = connection25.prepare(sql25);
+                    final SQLiteStatement _stmt25 = connection25.prepare(sql25);
                     try {
                         _stmt25.bindText(1, inputKey);
-                        final int _columnIndexOfPluginId25 = ComposeUtils.requireColumnIndex(_stmt25, "pluginId");
-                        final int _columnIndexOfGeneration25 = ComposeUtils.requireColumnIndex(_stmt25, "generation");
+                        final int _columnIndexOfPluginId25 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt25, "pluginId");
+                        final int _columnIndexOfGeneration25 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt25, "generation");
                         final PluginLocalEventGenerationRecord tmpResult25;
                         if (_stmt25.step()) {
                             final String _tmpPluginId25 = _stmt25.getText(_columnIndexOfPluginId25);
@@ -356,35 +360,35 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 9: {
-                    final DatabaseConnection connection26 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection26 = (SQLiteConnection) $connection;
 
                     // Ordered by acceptedAtUtcMillis, then id. The id breaks ties between events
                     // accepted in the same millisecond, so the list order is the same on every
                     // call.
                     final String sql26 = "SELECT * FROM plugin_local_events WHERE pluginId = ? ORDER BY acceptedAtUtcMillis, id";
-                    final SqlStatement2 _stmt26 = connection26.prepare(sql26);
+                    final SQLiteStatement _stmt26 = connection26.prepare(sql26);
                     try {
                         _stmt26.bindText(1, inputKey);
-                        final int _columnIndexOfId26 = ComposeUtils.requireColumnIndex(_stmt26, "id");
-                        final int _columnIndexOfPluginId26 = ComposeUtils.requireColumnIndex(_stmt26, "pluginId");
-                        final int _columnIndexOfAccountKey26 = ComposeUtils.requireColumnIndex(_stmt26, "accountKey");
-                        final int _columnIndexOfInstallationId26 = ComposeUtils.requireColumnIndex(_stmt26, "installationId");
-                        final int _columnIndexOfGeneration26 = ComposeUtils.requireColumnIndex(_stmt26, "generation");
-                        final int _columnIndexOfDistributionChannel26 = ComposeUtils.requireColumnIndex(_stmt26, "distributionChannel");
-                        final int _columnIndexOfTypeName26 = ComposeUtils.requireColumnIndex(_stmt26, "typeName");
-                        final int _columnIndexOfTypeVersion26 = ComposeUtils.requireColumnIndex(_stmt26, "typeVersion");
-                        final int _columnIndexOfPayloadJson26 = ComposeUtils.requireColumnIndex(_stmt26, "payloadJson");
-                        final int _columnIndexOfOptionsJson26 = ComposeUtils.requireColumnIndex(_stmt26, "optionsJson");
-                        final int _columnIndexOfActionName26 = ComposeUtils.requireColumnIndex(_stmt26, "actionName");
-                        final int _columnIndexOfActionVersion26 = ComposeUtils.requireColumnIndex(_stmt26, "actionVersion");
-                        final int _columnIndexOfInputJson26 = ComposeUtils.requireColumnIndex(_stmt26, "inputJson");
-                        final int _columnIndexOfSignature26 = ComposeUtils.requireColumnIndex(_stmt26, "signature");
-                        final int _columnIndexOfState26 = ComposeUtils.requireColumnIndex(_stmt26, "state");
-                        final int _columnIndexOfWorkId26 = ComposeUtils.requireColumnIndex(_stmt26, "workId");
-                        final int _columnIndexOfOccurredAtUtcMillis26 = ComposeUtils.requireColumnIndex(_stmt26, "occurredAtUtcMillis");
-                        final int _columnIndexOfExpiresAtUtcMillis26 = ComposeUtils.requireColumnIndex(_stmt26, "expiresAtUtcMillis");
-                        final int _columnIndexOfAcceptedAtUtcMillis26 = ComposeUtils.requireColumnIndex(_stmt26, "acceptedAtUtcMillis");
-                        final int _columnIndexOfUpdatedAtUtcMillis26 = ComposeUtils.requireColumnIndex(_stmt26, "updatedAtUtcMillis");
+                        final int _columnIndexOfId26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "id");
+                        final int _columnIndexOfPluginId26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "pluginId");
+                        final int _columnIndexOfAccountKey26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "accountKey");
+                        final int _columnIndexOfInstallationId26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "installationId");
+                        final int _columnIndexOfGeneration26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "generation");
+                        final int _columnIndexOfDistributionChannel26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "distributionChannel");
+                        final int _columnIndexOfTypeName26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "typeName");
+                        final int _columnIndexOfTypeVersion26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "typeVersion");
+                        final int _columnIndexOfPayloadJson26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "payloadJson");
+                        final int _columnIndexOfOptionsJson26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "optionsJson");
+                        final int _columnIndexOfActionName26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "actionName");
+                        final int _columnIndexOfActionVersion26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "actionVersion");
+                        final int _columnIndexOfInputJson26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "inputJson");
+                        final int _columnIndexOfSignature26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "signature");
+                        final int _columnIndexOfState26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "state");
+                        final int _columnIndexOfWorkId26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "workId");
+                        final int _columnIndexOfOccurredAtUtcMillis26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "occurredAtUtcMillis");
+                        final int _columnIndexOfExpiresAtUtcMillis26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "expiresAtUtcMillis");
+                        final int _columnIndexOfAcceptedAtUtcMillis26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "acceptedAtUtcMillis");
+                        final int _columnIndexOfUpdatedAtUtcMillis26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt26, "updatedAtUtcMillis");
                         // The list is created before stepping, so a plugin with no events gets an
                         // empty ArrayList, never null.
                         final ArrayList<PluginLocalEventEntity> _result26 = new ArrayList<PluginLocalEventEntity>();
@@ -440,11 +444,11 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 10: {
-                    final DatabaseConnection connection27 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection27 = (SQLiteConnection) $connection;
 
                     // Removes every local event for the pluginId.
                     final String sql27 = "DELETE FROM plugin_local_events WHERE pluginId = ?";
-                    final SqlStatement2 _stmt27 = connection27.prepare(sql27);
+                    final SQLiteStatement _stmt27 = connection27.prepare(sql27);
                     try {
                         _stmt27.bindText(1, inputKey);
                         _stmt27.step();
@@ -452,7 +456,7 @@ public final class PluginStoreQuery implements Function1 {
                         // close and before any other statement runs on it, so it reflects this
                         // delete. The same pattern is used by every delete branch below. A
                         // pluginId with no rows gives 0 changes, not an error.
-                        return ChangeCounter.countChanges(connection27);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection27);
                     } finally {
                         _stmt27.close();
                     }
@@ -468,32 +472,32 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 12: {
-                    final DatabaseConnection connection28 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection28 = (SQLiteConnection) $connection;
 
                     // Lookup of one notification by id. No match returns null.
                     final String sql28 = "SELECT * FROM plugin_notifications WHERE id = ?";
-                    final SqlStatement2 _stmt28 = connection28.prepare(sql28);
+                    final SQLiteStatement _stmt28 = connection28.prepare(sql28);
                     try {
                         _stmt28.bindText(1, inputKey);
-                        final int _columnIndexOfId28 = ComposeUtils.requireColumnIndex(_stmt28, "id");
-                        final int _columnIndexOfPluginId28 = ComposeUtils.requireColumnIndex(_stmt28, "pluginId");
-                        final int _columnIndexOfAccountKey28 = ComposeUtils.requireColumnIndex(_stmt28, "accountKey");
-                        final int _columnIndexOfDistributionChannel28 = ComposeUtils.requireColumnIndex(_stmt28, "distributionChannel");
-                        final int _columnIndexOfTargetName28 = ComposeUtils.requireColumnIndex(_stmt28, "targetName");
-                        final int _columnIndexOfTargetVersion28 = ComposeUtils.requireColumnIndex(_stmt28, "targetVersion");
-                        final int _columnIndexOfPayloadJson28 = ComposeUtils.requireColumnIndex(_stmt28, "payloadJson");
+                        final int _columnIndexOfId28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "id");
+                        final int _columnIndexOfPluginId28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "pluginId");
+                        final int _columnIndexOfAccountKey28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "accountKey");
+                        final int _columnIndexOfDistributionChannel28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "distributionChannel");
+                        final int _columnIndexOfTargetName28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "targetName");
+                        final int _columnIndexOfTargetVersion28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "targetVersion");
+                        final int _columnIndexOfPayloadJson28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "payloadJson");
                         // The mode is read from the column named "message", not from a column
                         // named "mode". A rename on either side has to keep the string here and
                         // the schema in step, in this branch and in opcode 13.
-                        final int _columnIndexOfMode28 = ComposeUtils.requireColumnIndex(_stmt28, "message");
-                        final int _columnIndexOfExpiresAtUtcMillis28 = ComposeUtils.requireColumnIndex(_stmt28, "expiresAtUtcMillis");
-                        final int _columnIndexOfCreationSignature28 = ComposeUtils.requireColumnIndex(_stmt28, "creationSignature");
-                        final int _columnIndexOfRevision28 = ComposeUtils.requireColumnIndex(_stmt28, "revision");
-                        final int _columnIndexOfNonce28 = ComposeUtils.requireColumnIndex(_stmt28, "nonce");
-                        final int _columnIndexOfStatus28 = ComposeUtils.requireColumnIndex(_stmt28, "status");
-                        final int _columnIndexOfCreatedAtUtcMillis28 = ComposeUtils.requireColumnIndex(_stmt28, "createdAtUtcMillis");
-                        final int _columnIndexOfUpdatedAtUtcMillis28 = ComposeUtils.requireColumnIndex(_stmt28, "updatedAtUtcMillis");
-                        final int _columnIndexOfOpenRequestedAtUtcMillis28 = ComposeUtils.requireColumnIndex(_stmt28, "openRequestedAtUtcMillis");
+                        final int _columnIndexOfMode28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "message");
+                        final int _columnIndexOfExpiresAtUtcMillis28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "expiresAtUtcMillis");
+                        final int _columnIndexOfCreationSignature28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "creationSignature");
+                        final int _columnIndexOfRevision28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "revision");
+                        final int _columnIndexOfNonce28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "nonce");
+                        final int _columnIndexOfStatus28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "status");
+                        final int _columnIndexOfCreatedAtUtcMillis28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "createdAtUtcMillis");
+                        final int _columnIndexOfUpdatedAtUtcMillis28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "updatedAtUtcMillis");
+                        final int _columnIndexOfOpenRequestedAtUtcMillis28 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt28, "openRequestedAtUtcMillis");
                         final PluginNotificationEntity tmpResult28;
                         if (_stmt28.step()) {
                             final String _tmpId28 = _stmt28.getText(_columnIndexOfId28);
@@ -542,32 +546,32 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 13: {
-                    final DatabaseConnection connection29 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection29 = (SQLiteConnection) $connection;
 
                     // Ordered by createdAtUtcMillis, then id, so notifications created in the same
                     // millisecond keep a stable order. No rows give an empty list.
                     final String sql29 = "SELECT * FROM plugin_notifications WHERE pluginId = ? ORDER BY createdAtUtcMillis, id";
-                    final SqlStatement2 _stmt29 = connection29.prepare(sql29);
+                    final SQLiteStatement _stmt29 = connection29.prepare(sql29);
                     try {
                         _stmt29.bindText(1, inputKey);
-                        final int _columnIndexOfId29 = ComposeUtils.requireColumnIndex(_stmt29, "id");
-                        final int _columnIndexOfPluginId29 = ComposeUtils.requireColumnIndex(_stmt29, "pluginId");
-                        final int _columnIndexOfAccountKey29 = ComposeUtils.requireColumnIndex(_stmt29, "accountKey");
-                        final int _columnIndexOfDistributionChannel29 = ComposeUtils.requireColumnIndex(_stmt29, "distributionChannel");
-                        final int _columnIndexOfTargetName29 = ComposeUtils.requireColumnIndex(_stmt29, "targetName");
-                        final int _columnIndexOfTargetVersion29 = ComposeUtils.requireColumnIndex(_stmt29, "targetVersion");
-                        final int _columnIndexOfPayloadJson29 = ComposeUtils.requireColumnIndex(_stmt29, "payloadJson");
+                        final int _columnIndexOfId29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "id");
+                        final int _columnIndexOfPluginId29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "pluginId");
+                        final int _columnIndexOfAccountKey29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "accountKey");
+                        final int _columnIndexOfDistributionChannel29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "distributionChannel");
+                        final int _columnIndexOfTargetName29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "targetName");
+                        final int _columnIndexOfTargetVersion29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "targetVersion");
+                        final int _columnIndexOfPayloadJson29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "payloadJson");
                         // Same mapping as opcode 12: the mode value comes from the "message"
                         // column.
-                        final int _columnIndexOfMode29 = ComposeUtils.requireColumnIndex(_stmt29, "message");
-                        final int _columnIndexOfExpiresAtUtcMillis29 = ComposeUtils.requireColumnIndex(_stmt29, "expiresAtUtcMillis");
-                        final int _columnIndexOfCreationSignature29 = ComposeUtils.requireColumnIndex(_stmt29, "creationSignature");
-                        final int _columnIndexOfRevision29 = ComposeUtils.requireColumnIndex(_stmt29, "revision");
-                        final int _columnIndexOfNonce29 = ComposeUtils.requireColumnIndex(_stmt29, "nonce");
-                        final int _columnIndexOfStatus29 = ComposeUtils.requireColumnIndex(_stmt29, "status");
-                        final int _columnIndexOfCreatedAtUtcMillis29 = ComposeUtils.requireColumnIndex(_stmt29, "createdAtUtcMillis");
-                        final int _columnIndexOfUpdatedAtUtcMillis29 = ComposeUtils.requireColumnIndex(_stmt29, "updatedAtUtcMillis");
-                        final int _columnIndexOfOpenRequestedAtUtcMillis29 = ComposeUtils.requireColumnIndex(_stmt29, "openRequestedAtUtcMillis");
+                        final int _columnIndexOfMode29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "message");
+                        final int _columnIndexOfExpiresAtUtcMillis29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "expiresAtUtcMillis");
+                        final int _columnIndexOfCreationSignature29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "creationSignature");
+                        final int _columnIndexOfRevision29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "revision");
+                        final int _columnIndexOfNonce29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "nonce");
+                        final int _columnIndexOfStatus29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "status");
+                        final int _columnIndexOfCreatedAtUtcMillis29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "createdAtUtcMillis");
+                        final int _columnIndexOfUpdatedAtUtcMillis29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "updatedAtUtcMillis");
+                        final int _columnIndexOfOpenRequestedAtUtcMillis29 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt29, "openRequestedAtUtcMillis");
                         final ArrayList<PluginNotificationEntity> _result29 = new ArrayList<PluginNotificationEntity>();
                         while (_stmt29.step()) {
                             final PluginNotificationEntity _item29;
@@ -607,40 +611,40 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 14: {
-                    final DatabaseConnection connection30 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection30 = (SQLiteConnection) $connection;
 
                     // Removes every notification for the pluginId and returns the change count
                     // read directly after step.
                     final String sql30 = "DELETE FROM plugin_notifications WHERE pluginId = ?";
-                    final SqlStatement2 _stmt30 = connection30.prepare(sql30);
+                    final SQLiteStatement _stmt30 = connection30.prepare(sql30);
                     try {
                         _stmt30.bindText(1, inputKey);
                         _stmt30.step();
-                        return ChangeCounter.countChanges(connection30);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection30);
                     } finally {
                         _stmt30.close();
                     }
                 }
 
                 case 15: {
-                    final DatabaseConnection connection31 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection31 = (SQLiteConnection) $connection;
 
                     // All receipts for one event, ordered by ordinal. An event with no receipts
                     // gives an empty list.
                     final String sql31 = "SELECT * FROM plugin_remote_receipts WHERE eventId = ? ORDER BY ordinal";
-                    final SqlStatement2 _stmt31 = connection31.prepare(sql31);
+                    final SQLiteStatement _stmt31 = connection31.prepare(sql31);
                     try {
                         _stmt31.bindText(1, inputKey);
-                        final int _columnIndexOfEventId31 = ComposeUtils.requireColumnIndex(_stmt31, "eventId");
-                        final int _columnIndexOfOrdinal31 = ComposeUtils.requireColumnIndex(_stmt31, "ordinal");
-                        final int _columnIndexOfReceiptJson31 = ComposeUtils.requireColumnIndex(_stmt31, "receiptJson");
-                        final int _columnIndexOfReceiptHash31 = ComposeUtils.requireColumnIndex(_stmt31, "receiptHash");
-                        final int _columnIndexOfCreatedAtUtcMillis31 = ComposeUtils.requireColumnIndex(_stmt31, "createdAtUtcMillis");
-                        final int _columnIndexOfAcknowledged31 = ComposeUtils.requireColumnIndex(_stmt31, "acknowledged");
-                        final int _columnIndexOfFailureCode31 = ComposeUtils.requireColumnIndex(_stmt31, "failureCode");
-                        final int _columnIndexOfUpdatedAtUtcMillis31 = ComposeUtils.requireColumnIndex(_stmt31, "updatedAtUtcMillis");
-                        final int _columnIndexOfHasResult31 = ComposeUtils.requireColumnIndex(_stmt31, "hasResult");
-                        final int _columnIndexOfAttempts31 = ComposeUtils.requireColumnIndex(_stmt31, "attempts");
+                        final int _columnIndexOfEventId31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "eventId");
+                        final int _columnIndexOfOrdinal31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "ordinal");
+                        final int _columnIndexOfReceiptJson31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "receiptJson");
+                        final int _columnIndexOfReceiptHash31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "receiptHash");
+                        final int _columnIndexOfCreatedAtUtcMillis31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "createdAtUtcMillis");
+                        final int _columnIndexOfAcknowledged31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "acknowledged");
+                        final int _columnIndexOfFailureCode31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "failureCode");
+                        final int _columnIndexOfUpdatedAtUtcMillis31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "updatedAtUtcMillis");
+                        final int _columnIndexOfHasResult31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "hasResult");
+                        final int _columnIndexOfAttempts31 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt31, "attempts");
                         final ArrayList<PluginRemoteReceiptRecord> _result31 = new ArrayList<PluginRemoteReceiptRecord>();
                         while (_stmt31.step()) {
                             final PluginRemoteReceiptRecord _item31;
@@ -673,31 +677,31 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 16: {
-                    final DatabaseConnection connection32 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection32 = (SQLiteConnection) $connection;
 
                     // One revocation record by grantId, or null.
                     final String sql32 = "SELECT * FROM plugin_remote_revocations WHERE grantId = ?";
-                    final SqlStatement2 _stmt32 = connection32.prepare(sql32);
+                    final SQLiteStatement _stmt32 = connection32.prepare(sql32);
                     try {
                         _stmt32.bindText(1, inputKey);
-                        final int _columnIndexOfGrantId32 = ComposeUtils.requireColumnIndex(_stmt32, "grantId");
-                        final int _columnIndexOfPluginId32 = ComposeUtils.requireColumnIndex(_stmt32, "pluginId");
-                        final int _columnIndexOfAccountKey32 = ComposeUtils.requireColumnIndex(_stmt32, "accountKey");
-                        final int _columnIndexOfDistributionChannel32 = ComposeUtils.requireColumnIndex(_stmt32, "distributionChannel");
-                        final int _columnIndexOfInstallationId32 = ComposeUtils.requireColumnIndex(_stmt32, "installationId");
-                        final int _columnIndexOfRegistrationId32 = ComposeUtils.requireColumnIndex(_stmt32, "registrationId");
-                        final int _columnIndexOfDeviceId32 = ComposeUtils.requireColumnIndex(_stmt32, "deviceId");
-                        final int _columnIndexOfTypeName32 = ComposeUtils.requireColumnIndex(_stmt32, "typeName");
-                        final int _columnIndexOfTypeVersion32 = ComposeUtils.requireColumnIndex(_stmt32, "typeVersion");
-                        final int _columnIndexOfConfigHash32 = ComposeUtils.requireColumnIndex(_stmt32, "configHash");
-                        final int _columnIndexOfResultMode32 = ComposeUtils.requireColumnIndex(_stmt32, "resultMode");
-                        final int _columnIndexOfExpiresAtUtcMillis32 = ComposeUtils.requireColumnIndex(_stmt32, "expiresAtUtcMillis");
-                        final int _columnIndexOfRevision32 = ComposeUtils.requireColumnIndex(_stmt32, "revision");
-                        final int _columnIndexOfCreatedAtUtcMillis32 = ComposeUtils.requireColumnIndex(_stmt32, "createdAtUtcMillis");
-                        final int _columnIndexOfAcknowledged32 = ComposeUtils.requireColumnIndex(_stmt32, "acknowledged");
-                        final int _columnIndexOfFailureCode32 = ComposeUtils.requireColumnIndex(_stmt32, "failureCode");
-                        final int _columnIndexOfUpdatedAtUtcMillis32 = ComposeUtils.requireColumnIndex(_stmt32, "updatedAtUtcMillis");
-                        final int _columnIndexOfAttempts32 = ComposeUtils.requireColumnIndex(_stmt32, "attempts");
+                        final int _columnIndexOfGrantId32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "grantId");
+                        final int _columnIndexOfPluginId32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "pluginId");
+                        final int _columnIndexOfAccountKey32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "accountKey");
+                        final int _columnIndexOfDistributionChannel32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "distributionChannel");
+                        final int _columnIndexOfInstallationId32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "installationId");
+                        final int _columnIndexOfRegistrationId32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "registrationId");
+                        final int _columnIndexOfDeviceId32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "deviceId");
+                        final int _columnIndexOfTypeName32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "typeName");
+                        final int _columnIndexOfTypeVersion32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "typeVersion");
+                        final int _columnIndexOfConfigHash32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "configHash");
+                        final int _columnIndexOfResultMode32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "resultMode");
+                        final int _columnIndexOfExpiresAtUtcMillis32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "expiresAtUtcMillis");
+                        final int _columnIndexOfRevision32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "revision");
+                        final int _columnIndexOfCreatedAtUtcMillis32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "createdAtUtcMillis");
+                        final int _columnIndexOfAcknowledged32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "acknowledged");
+                        final int _columnIndexOfFailureCode32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "failureCode");
+                        final int _columnIndexOfUpdatedAtUtcMillis32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "updatedAtUtcMillis");
+                        final int _columnIndexOfAttempts32 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt32, "attempts");
                         final PluginRemoteRevocationRecord tmpResult32;
                         if (_stmt32.step()) {
                             final String _tmpGrantId32 = _stmt32.getText(_columnIndexOfGrantId32);
@@ -741,79 +745,79 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 17: {
-                    final DatabaseConnection connection33 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection33 = (SQLiteConnection) $connection;
 
                     // Removes every grant row for the pluginId. Events, receipts and revocations
                     // that refer to those grants are not touched by this statement.
                     final String sql33 = "DELETE FROM plugin_remote_grants WHERE pluginId = ?";
-                    final SqlStatement2 _stmt33 = connection33.prepare(sql33);
+                    final SQLiteStatement _stmt33 = connection33.prepare(sql33);
                     try {
                         _stmt33.bindText(1, inputKey);
                         _stmt33.step();
-                        return ChangeCounter.countChanges(connection33);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection33);
                     } finally {
                         _stmt33.close();
                     }
                 }
 
                 case 18: {
-                    final DatabaseConnection connection34 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection34 = (SQLiteConnection) $connection;
 
                     // The subquery finds receipts through plugin_remote_events. Run this before
                     // the opcode 19 delete for the same pluginId. Once those events are gone, the
                     // IN list is empty, this delete matches nothing, and receipts for that
                     // plugin's events stay behind.
                     final String sql34 = "DELETE FROM plugin_remote_receipts WHERE eventId IN (SELECT id FROM plugin_remote_events WHERE pluginId = ?)";
-                    final SqlStatement2 _stmt34 = connection34.prepare(sql34);
+                    final SQLiteStatement _stmt34 = connection34.prepare(sql34);
                     try {
                         _stmt34.bindText(1, inputKey);
                         _stmt34.step();
-                        return ChangeCounter.countChanges(connection34);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection34);
                     } finally {
                         _stmt34.close();
                     }
                 }
 
                 case 19: {
-                    final DatabaseConnection connection35 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection35 = (SQLiteConnection) $connection;
 
                     // Deleting the events removes the link that opcode 18 uses to find their
                     // receipts. Any cleanup that runs both should run 18 first and this one
                     // second.
                     final String sql35 = "DELETE FROM plugin_remote_events WHERE pluginId = ?";
-                    final SqlStatement2 _stmt35 = connection35.prepare(sql35);
+                    final SQLiteStatement _stmt35 = connection35.prepare(sql35);
                     try {
                         _stmt35.bindText(1, inputKey);
                         _stmt35.step();
-                        return ChangeCounter.countChanges(connection35);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection35);
                     } finally {
                         _stmt35.close();
                     }
                 }
 
                 case 20: {
-                    final DatabaseConnection connection36 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection36 = (SQLiteConnection) $connection;
 
                     // One remote event by id, or null.
                     final String sql36 = "SELECT * FROM plugin_remote_events WHERE id = ?";
-                    final SqlStatement2 _stmt36 = connection36.prepare(sql36);
+                    final SQLiteStatement _stmt36 = connection36.prepare(sql36);
                     try {
                         _stmt36.bindText(1, inputKey);
-                        final int _columnIndexOfId36 = ComposeUtils.requireColumnIndex(_stmt36, "id");
-                        final int _columnIndexOfGrantId36 = ComposeUtils.requireColumnIndex(_stmt36, "grantId");
-                        final int _columnIndexOfGrantRevision36 = ComposeUtils.requireColumnIndex(_stmt36, "grantRevision");
-                        final int _columnIndexOfPluginId36 = ComposeUtils.requireColumnIndex(_stmt36, "pluginId");
-                        final int _columnIndexOfAccountKey36 = ComposeUtils.requireColumnIndex(_stmt36, "accountKey");
-                        final int _columnIndexOfDistributionChannel36 = ComposeUtils.requireColumnIndex(_stmt36, "distributionChannel");
-                        final int _columnIndexOfEventJson36 = ComposeUtils.requireColumnIndex(_stmt36, "eventJson");
-                        final int _columnIndexOfEventHash36 = ComposeUtils.requireColumnIndex(_stmt36, "eventHash");
-                        final int _columnIndexOfWorkId36 = ComposeUtils.requireColumnIndex(_stmt36, "workId");
-                        final int _columnIndexOfReceivedAtUtcMillis36 = ComposeUtils.requireColumnIndex(_stmt36, "receivedAtUtcMillis");
-                        final int _columnIndexOfExpiresAtUtcMillis36 = ComposeUtils.requireColumnIndex(_stmt36, "expiresAtUtcMillis");
-                        final int _columnIndexOfState36 = ComposeUtils.requireColumnIndex(_stmt36, "state");
-                        final int _columnIndexOfReasonCode36 = ComposeUtils.requireColumnIndex(_stmt36, "reasonCode");
-                        final int _columnIndexOfAcceptedAtUtcMillis36 = ComposeUtils.requireColumnIndex(_stmt36, "acceptedAtUtcMillis");
-                        final int _columnIndexOfFinishedAtUtcMillis36 = ComposeUtils.requireColumnIndex(_stmt36, "finishedAtUtcMillis");
+                        final int _columnIndexOfId36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "id");
+                        final int _columnIndexOfGrantId36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "grantId");
+                        final int _columnIndexOfGrantRevision36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "grantRevision");
+                        final int _columnIndexOfPluginId36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "pluginId");
+                        final int _columnIndexOfAccountKey36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "accountKey");
+                        final int _columnIndexOfDistributionChannel36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "distributionChannel");
+                        final int _columnIndexOfEventJson36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "eventJson");
+                        final int _columnIndexOfEventHash36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "eventHash");
+                        final int _columnIndexOfWorkId36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "workId");
+                        final int _columnIndexOfReceivedAtUtcMillis36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "receivedAtUtcMillis");
+                        final int _columnIndexOfExpiresAtUtcMillis36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "expiresAtUtcMillis");
+                        final int _columnIndexOfState36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "state");
+                        final int _columnIndexOfReasonCode36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "reasonCode");
+                        final int _columnIndexOfAcceptedAtUtcMillis36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "acceptedAtUtcMillis");
+                        final int _columnIndexOfFinishedAtUtcMillis36 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt36, "finishedAtUtcMillis");
                         final PluginRemoteEventRecord tmpResult36;
                         if (_stmt36.step()) {
                             final String _tmpId36 = _stmt36.getText(_columnIndexOfId36);
@@ -865,36 +869,36 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 21: {
-                    final DatabaseConnection connection37 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection37 = (SQLiteConnection) $connection;
 
                     // One grant by id, or null. The row decoding here matches the list form in
                     // opcode 22 field for field.
                     final String sql37 = "SELECT * FROM plugin_remote_grants WHERE id = ?";
-                    final SqlStatement2 _stmt37 = connection37.prepare(sql37);
+                    final SQLiteStatement _stmt37 = connection37.prepare(sql37);
                     try {
                         _stmt37.bindText(1, inputKey);
-                        final int _columnIndexOfId37 = ComposeUtils.requireColumnIndex(_stmt37, "id");
-                        final int _columnIndexOfPluginId37 = ComposeUtils.requireColumnIndex(_stmt37, "pluginId");
-                        final int _columnIndexOfAccountKey37 = ComposeUtils.requireColumnIndex(_stmt37, "accountKey");
-                        final int _columnIndexOfDistributionChannel37 = ComposeUtils.requireColumnIndex(_stmt37, "distributionChannel");
-                        final int _columnIndexOfInstallationId37 = ComposeUtils.requireColumnIndex(_stmt37, "installationId");
-                        final int _columnIndexOfRegistrationId37 = ComposeUtils.requireColumnIndex(_stmt37, "registrationId");
-                        final int _columnIndexOfDeviceId37 = ComposeUtils.requireColumnIndex(_stmt37, "deviceId");
-                        final int _columnIndexOfTypeName37 = ComposeUtils.requireColumnIndex(_stmt37, "typeName");
-                        final int _columnIndexOfTypeVersion37 = ComposeUtils.requireColumnIndex(_stmt37, "typeVersion");
-                        final int _columnIndexOfActionName37 = ComposeUtils.requireColumnIndex(_stmt37, "actionName");
-                        final int _columnIndexOfActionVersion37 = ComposeUtils.requireColumnIndex(_stmt37, "actionVersion");
-                        final int _columnIndexOfConfigJson37 = ComposeUtils.requireColumnIndex(_stmt37, "configJson");
-                        final int _columnIndexOfConfigHash37 = ComposeUtils.requireColumnIndex(_stmt37, "configHash");
-                        final int _columnIndexOfOptionsJson37 = ComposeUtils.requireColumnIndex(_stmt37, "optionsJson");
-                        final int _columnIndexOfCreationSignature37 = ComposeUtils.requireColumnIndex(_stmt37, "creationSignature");
-                        final int _columnIndexOfRevision37 = ComposeUtils.requireColumnIndex(_stmt37, "revision");
-                        final int _columnIndexOfStatus37 = ComposeUtils.requireColumnIndex(_stmt37, "status");
-                        final int _columnIndexOfMirrorStatus37 = ComposeUtils.requireColumnIndex(_stmt37, "mirrorStatus");
-                        final int _columnIndexOfConfirmedRevision37 = ComposeUtils.requireColumnIndex(_stmt37, "confirmedRevision");
-                        final int _columnIndexOfSyncFailureCode37 = ComposeUtils.requireColumnIndex(_stmt37, "syncFailureCode");
-                        final int _columnIndexOfCreatedAtUtcMillis37 = ComposeUtils.requireColumnIndex(_stmt37, "createdAtUtcMillis");
-                        final int _columnIndexOfUpdatedAtUtcMillis37 = ComposeUtils.requireColumnIndex(_stmt37, "updatedAtUtcMillis");
+                        final int _columnIndexOfId37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "id");
+                        final int _columnIndexOfPluginId37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "pluginId");
+                        final int _columnIndexOfAccountKey37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "accountKey");
+                        final int _columnIndexOfDistributionChannel37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "distributionChannel");
+                        final int _columnIndexOfInstallationId37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "installationId");
+                        final int _columnIndexOfRegistrationId37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "registrationId");
+                        final int _columnIndexOfDeviceId37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "deviceId");
+                        final int _columnIndexOfTypeName37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "typeName");
+                        final int _columnIndexOfTypeVersion37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "typeVersion");
+                        final int _columnIndexOfActionName37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "actionName");
+                        final int _columnIndexOfActionVersion37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "actionVersion");
+                        final int _columnIndexOfConfigJson37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "configJson");
+                        final int _columnIndexOfConfigHash37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "configHash");
+                        final int _columnIndexOfOptionsJson37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "optionsJson");
+                        final int _columnIndexOfCreationSignature37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "creationSignature");
+                        final int _columnIndexOfRevision37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "revision");
+                        final int _columnIndexOfStatus37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "status");
+                        final int _columnIndexOfMirrorStatus37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "mirrorStatus");
+                        final int _columnIndexOfConfirmedRevision37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "confirmedRevision");
+                        final int _columnIndexOfSyncFailureCode37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "syncFailureCode");
+                        final int _columnIndexOfCreatedAtUtcMillis37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "createdAtUtcMillis");
+                        final int _columnIndexOfUpdatedAtUtcMillis37 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt37, "updatedAtUtcMillis");
                         final PluginRemoteGrantRecord tmpResult37;
                         if (_stmt37.step()) {
                             final String _tmpId37 = _stmt37.getText(_columnIndexOfId37);
@@ -951,14 +955,14 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 22: {
-                    final DatabaseConnection connection38 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection38 = (SQLiteConnection) $connection;
 
                     // With a null inputKey the first condition holds for every row, so the query
                     // returns grants for all plugins. With a non-null key only that plugin's
                     // grants come back. Both placeholders receive the same value; they are
                     // positional, so each must be bound even though one key drives both.
                     final String sql38 = "SELECT * FROM plugin_remote_grants WHERE (? IS NULL OR pluginId = ?) ORDER BY createdAtUtcMillis,id";
-                    final SqlStatement2 _stmt38 = connection38.prepare(sql38);
+                    final SQLiteStatement _stmt38 = connection38.prepare(sql38);
                     try {
                         // Null is bound explicitly, not through bindText, so that "? IS NULL" can
                         // see a real SQL NULL. This is the only branch here that accepts a null
@@ -976,28 +980,28 @@ public final class PluginStoreQuery implements Function1 {
                         } else {
                             _stmt38.bindText(2, inputKey);
                         }
-                        final int _columnIndexOfId38 = ComposeUtils.requireColumnIndex(_stmt38, "id");
-                        final int _columnIndexOfPluginId38 = ComposeUtils.requireColumnIndex(_stmt38, "pluginId");
-                        final int _columnIndexOfAccountKey38 = ComposeUtils.requireColumnIndex(_stmt38, "accountKey");
-                        final int _columnIndexOfDistributionChannel38 = ComposeUtils.requireColumnIndex(_stmt38, "distributionChannel");
-                        final int _columnIndexOfInstallationId38 = ComposeUtils.requireColumnIndex(_stmt38, "installationId");
-                        final int _columnIndexOfRegistrationId38 = ComposeUtils.requireColumnIndex(_stmt38, "registrationId");
-                        final int _columnIndexOfDeviceId38 = ComposeUtils.requireColumnIndex(_stmt38, "deviceId");
-                        final int _columnIndexOfTypeName38 = ComposeUtils.requireColumnIndex(_stmt38, "typeName");
-                        final int _columnIndexOfTypeVersion38 = ComposeUtils.requireColumnIndex(_stmt38, "typeVersion");
-                        final int _columnIndexOfActionName38 = ComposeUtils.requireColumnIndex(_stmt38, "actionName");
-                        final int _columnIndexOfActionVersion38 = ComposeUtils.requireColumnIndex(_stmt38, "actionVersion");
-                        final int _columnIndexOfConfigJson38 = ComposeUtils.requireColumnIndex(_stmt38, "configJson");
-                        final int _columnIndexOfConfigHash38 = ComposeUtils.requireColumnIndex(_stmt38, "configHash");
-                        final int _columnIndexOfOptionsJson38 = ComposeUtils.requireColumnIndex(_stmt38, "optionsJson");
-                        final int _columnIndexOfCreationSignature38 = ComposeUtils.requireColumnIndex(_stmt38, "creationSignature");
-                        final int _columnIndexOfRevision38 = ComposeUtils.requireColumnIndex(_stmt38, "revision");
-                        final int _columnIndexOfStatus38 = ComposeUtils.requireColumnIndex(_stmt38, "status");
-                        final int _columnIndexOfMirrorStatus38 = ComposeUtils.requireColumnIndex(_stmt38, "mirrorStatus");
-                        final int _columnIndexOfConfirmedRevision38 = ComposeUtils.requireColumnIndex(_stmt38, "confirmedRevision");
-                        final int _columnIndexOfSyncFailureCode38 = ComposeUtils.requireColumnIndex(_stmt38, "syncFailureCode");
-                        final int _columnIndexOfCreatedAtUtcMillis38 = ComposeUtils.requireColumnIndex(_stmt38, "createdAtUtcMillis");
-                        final int _columnIndexOfUpdatedAtUtcMillis38 = ComposeUtils.requireColumnIndex(_stmt38, "updatedAtUtcMillis");
+                        final int _columnIndexOfId38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "id");
+                        final int _columnIndexOfPluginId38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "pluginId");
+                        final int _columnIndexOfAccountKey38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "accountKey");
+                        final int _columnIndexOfDistributionChannel38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "distributionChannel");
+                        final int _columnIndexOfInstallationId38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "installationId");
+                        final int _columnIndexOfRegistrationId38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "registrationId");
+                        final int _columnIndexOfDeviceId38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "deviceId");
+                        final int _columnIndexOfTypeName38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "typeName");
+                        final int _columnIndexOfTypeVersion38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "typeVersion");
+                        final int _columnIndexOfActionName38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "actionName");
+                        final int _columnIndexOfActionVersion38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "actionVersion");
+                        final int _columnIndexOfConfigJson38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "configJson");
+                        final int _columnIndexOfConfigHash38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "configHash");
+                        final int _columnIndexOfOptionsJson38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "optionsJson");
+                        final int _columnIndexOfCreationSignature38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "creationSignature");
+                        final int _columnIndexOfRevision38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "revision");
+                        final int _columnIndexOfStatus38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "status");
+                        final int _columnIndexOfMirrorStatus38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "mirrorStatus");
+                        final int _columnIndexOfConfirmedRevision38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "confirmedRevision");
+                        final int _columnIndexOfSyncFailureCode38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "syncFailureCode");
+                        final int _columnIndexOfCreatedAtUtcMillis38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "createdAtUtcMillis");
+                        final int _columnIndexOfUpdatedAtUtcMillis38 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt38, "updatedAtUtcMillis");
                         // Created before stepping, so an empty table or an unknown pluginId gives
                         // an empty list.
                         final ArrayList<PluginRemoteGrantRecord> _result38 = new ArrayList<PluginRemoteGrantRecord>();
@@ -1049,28 +1053,28 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 23: {
-                    final DatabaseConnection connection39 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection39 = (SQLiteConnection) $connection;
 
                     // One schedule by id, or null.
                     final String sql39 = "SELECT * FROM plugin_schedules WHERE id = ?";
-                    final SqlStatement2 _stmt39 = connection39.prepare(sql39);
+                    final SQLiteStatement _stmt39 = connection39.prepare(sql39);
                     try {
                         _stmt39.bindText(1, inputKey);
-                        final int _columnIndexOfId39 = ComposeUtils.requireColumnIndex(_stmt39, "id");
-                        final int _columnIndexOfPluginId39 = ComposeUtils.requireColumnIndex(_stmt39, "pluginId");
-                        final int _columnIndexOfAccountKey39 = ComposeUtils.requireColumnIndex(_stmt39, "accountKey");
-                        final int _columnIndexOfDistributionChannel39 = ComposeUtils.requireColumnIndex(_stmt39, "distributionChannel");
-                        final int _columnIndexOfActionName39 = ComposeUtils.requireColumnIndex(_stmt39, "actionName");
-                        final int _columnIndexOfActionVersion39 = ComposeUtils.requireColumnIndex(_stmt39, "actionVersion");
-                        final int _columnIndexOfInputJson39 = ComposeUtils.requireColumnIndex(_stmt39, "inputJson");
-                        final int _columnIndexOfSpecJson39 = ComposeUtils.requireColumnIndex(_stmt39, "specJson");
-                        final int _columnIndexOfCreationSignature39 = ComposeUtils.requireColumnIndex(_stmt39, "creationSignature");
-                        final int _columnIndexOfRevision39 = ComposeUtils.requireColumnIndex(_stmt39, "revision");
-                        final int _columnIndexOfEnabled39 = ComposeUtils.requireColumnIndex(_stmt39, "enabled");
-                        final int _columnIndexOfDeleted39 = ComposeUtils.requireColumnIndex(_stmt39, "deleted");
-                        final int _columnIndexOfNextAtUtcMillis39 = ComposeUtils.requireColumnIndex(_stmt39, "nextAtUtcMillis");
-                        final int _columnIndexOfCreatedAtUtcMillis39 = ComposeUtils.requireColumnIndex(_stmt39, "createdAtUtcMillis");
-                        final int _columnIndexOfUpdatedAtUtcMillis39 = ComposeUtils.requireColumnIndex(_stmt39, "updatedAtUtcMillis");
+                        final int _columnIndexOfId39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "id");
+                        final int _columnIndexOfPluginId39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "pluginId");
+                        final int _columnIndexOfAccountKey39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "accountKey");
+                        final int _columnIndexOfDistributionChannel39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "distributionChannel");
+                        final int _columnIndexOfActionName39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "actionName");
+                        final int _columnIndexOfActionVersion39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "actionVersion");
+                        final int _columnIndexOfInputJson39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "inputJson");
+                        final int _columnIndexOfSpecJson39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "specJson");
+                        final int _columnIndexOfCreationSignature39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "creationSignature");
+                        final int _columnIndexOfRevision39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "revision");
+                        final int _columnIndexOfEnabled39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "enabled");
+                        final int _columnIndexOfDeleted39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "deleted");
+                        final int _columnIndexOfNextAtUtcMillis39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "nextAtUtcMillis");
+                        final int _columnIndexOfCreatedAtUtcMillis39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "createdAtUtcMillis");
+                        final int _columnIndexOfUpdatedAtUtcMillis39 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt39, "updatedAtUtcMillis");
                         final PluginScheduleCursor tmpResult39;
                         if (_stmt39.step()) {
                             final String _tmpId39 = _stmt39.getText(_columnIndexOfId39);
@@ -1116,29 +1120,29 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 24: {
-                    final DatabaseConnection connection40 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection40 = (SQLiteConnection) $connection;
 
                     // All schedules for a plugin, ordered by createdAtUtcMillis, then id,
                     // including disabled and deleted rows.
                     final String sql40 = "SELECT * FROM plugin_schedules WHERE pluginId = ? ORDER BY createdAtUtcMillis, id";
-                    final SqlStatement2 _stmt40 = connection40.prepare(sql40);
+                    final SQLiteStatement _stmt40 = connection40.prepare(sql40);
                     try {
                         _stmt40.bindText(1, inputKey);
-                        final int _columnIndexOfId40 = ComposeUtils.requireColumnIndex(_stmt40, "id");
-                        final int _columnIndexOfPluginId40 = ComposeUtils.requireColumnIndex(_stmt40, "pluginId");
-                        final int _columnIndexOfAccountKey40 = ComposeUtils.requireColumnIndex(_stmt40, "accountKey");
-                        final int _columnIndexOfDistributionChannel40 = ComposeUtils.requireColumnIndex(_stmt40, "distributionChannel");
-                        final int _columnIndexOfActionName40 = ComposeUtils.requireColumnIndex(_stmt40, "actionName");
-                        final int _columnIndexOfActionVersion40 = ComposeUtils.requireColumnIndex(_stmt40, "actionVersion");
-                        final int _columnIndexOfInputJson40 = ComposeUtils.requireColumnIndex(_stmt40, "inputJson");
-                        final int _columnIndexOfSpecJson40 = ComposeUtils.requireColumnIndex(_stmt40, "specJson");
-                        final int _columnIndexOfCreationSignature40 = ComposeUtils.requireColumnIndex(_stmt40, "creationSignature");
-                        final int _columnIndexOfRevision40 = ComposeUtils.requireColumnIndex(_stmt40, "revision");
-                        final int _columnIndexOfEnabled40 = ComposeUtils.requireColumnIndex(_stmt40, "enabled");
-                        final int _columnIndexOfDeleted40 = ComposeUtils.requireColumnIndex(_stmt40, "deleted");
-                        final int _columnIndexOfNextAtUtcMillis40 = ComposeUtils.requireColumnIndex(_stmt40, "nextAtUtcMillis");
-                        final int _columnIndexOfCreatedAtUtcMillis40 = ComposeUtils.requireColumnIndex(_stmt40, "createdAtUtcMillis");
-                        final int _columnIndexOfUpdatedAtUtcMillis40 = ComposeUtils.requireColumnIndex(_stmt40, "updatedAtUtcMillis");
+                        final int _columnIndexOfId40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "id");
+                        final int _columnIndexOfPluginId40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "pluginId");
+                        final int _columnIndexOfAccountKey40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "accountKey");
+                        final int _columnIndexOfDistributionChannel40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "distributionChannel");
+                        final int _columnIndexOfActionName40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "actionName");
+                        final int _columnIndexOfActionVersion40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "actionVersion");
+                        final int _columnIndexOfInputJson40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "inputJson");
+                        final int _columnIndexOfSpecJson40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "specJson");
+                        final int _columnIndexOfCreationSignature40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "creationSignature");
+                        final int _columnIndexOfRevision40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "revision");
+                        final int _columnIndexOfEnabled40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "enabled");
+                        final int _columnIndexOfDeleted40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "deleted");
+                        final int _columnIndexOfNextAtUtcMillis40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "nextAtUtcMillis");
+                        final int _columnIndexOfCreatedAtUtcMillis40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "createdAtUtcMillis");
+                        final int _columnIndexOfUpdatedAtUtcMillis40 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt40, "updatedAtUtcMillis");
                         final ArrayList<PluginScheduleCursor> _result40 = new ArrayList<PluginScheduleCursor>();
                         while (_stmt40.step()) {
                             final PluginScheduleCursor _item40;
@@ -1177,81 +1181,81 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 25: {
-                    final DatabaseConnection connection41 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection41 = (SQLiteConnection) $connection;
 
                     // Removes schedules only. Their occurrences rows are cleared separately by
                     // opcode 26, which depends on these rows still existing.
                     final String sql41 = "DELETE FROM plugin_schedules WHERE pluginId = ?";
-                    final SqlStatement2 _stmt41 = connection41.prepare(sql41);
+                    final SQLiteStatement _stmt41 = connection41.prepare(sql41);
                     try {
                         _stmt41.bindText(1, inputKey);
                         _stmt41.step();
-                        return ChangeCounter.countChanges(connection41);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection41);
                     } finally {
                         _stmt41.close();
                     }
                 }
 
                 case 26: {
-                    final DatabaseConnection connection42 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection42 = (SQLiteConnection) $connection;
 
                     // Occurrences are found through plugin_schedules by planId. Run this before
                     // the opcode 25 delete of the schedules for the same pluginId. Afterwards the
                     // subquery returns no ids and the matching occurrences are no longer reachable
                     // by pluginId.
                     final String sql42 = "DELETE FROM plugin_schedule_occurrences WHERE planId IN (SELECT id FROM plugin_schedules WHERE pluginId = ?)";
-                    final SqlStatement2 _stmt42 = connection42.prepare(sql42);
+                    final SQLiteStatement _stmt42 = connection42.prepare(sql42);
                     try {
                         _stmt42.bindText(1, inputKey);
                         _stmt42.step();
-                        return ChangeCounter.countChanges(connection42);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection42);
                     } finally {
                         _stmt42.close();
                     }
                 }
 
                 case 27: {
-                    final DatabaseConnection connection43 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection43 = (SQLiteConnection) $connection;
 
                     // One work record by id, or null. This is the widest row decoded here, with 31
                     // constructor arguments.
                     final String sql43 = "SELECT * FROM plugin_work WHERE id = ?";
-                    final SqlStatement2 _stmt43 = connection43.prepare(sql43);
+                    final SQLiteStatement _stmt43 = connection43.prepare(sql43);
                     try {
                         _stmt43.bindText(1, inputKey);
-                        final int _columnIndexOfId43 = ComposeUtils.requireColumnIndex(_stmt43, "id");
-                        final int _columnIndexOfPluginId43 = ComposeUtils.requireColumnIndex(_stmt43, "pluginId");
-                        final int _columnIndexOfAccountKey43 = ComposeUtils.requireColumnIndex(_stmt43, "accountKey");
-                        final int _columnIndexOfDistributionChannel43 = ComposeUtils.requireColumnIndex(_stmt43, "distributionChannel");
-                        final int _columnIndexOfActionName43 = ComposeUtils.requireColumnIndex(_stmt43, "actionName");
-                        final int _columnIndexOfActionVersion43 = ComposeUtils.requireColumnIndex(_stmt43, "actionVersion");
-                        final int _columnIndexOfInputJson43 = ComposeUtils.requireColumnIndex(_stmt43, "inputJson");
+                        final int _columnIndexOfId43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "id");
+                        final int _columnIndexOfPluginId43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "pluginId");
+                        final int _columnIndexOfAccountKey43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "accountKey");
+                        final int _columnIndexOfDistributionChannel43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "distributionChannel");
+                        final int _columnIndexOfActionName43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "actionName");
+                        final int _columnIndexOfActionVersion43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "actionVersion");
+                        final int _columnIndexOfInputJson43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "inputJson");
                         // Timeout and retry delay are kept as longs, while maxAttempts and attempt
                         // are narrowed to int.
-                        final int _columnIndexOfTimeoutMillis43 = ComposeUtils.requireColumnIndex(_stmt43, "timeoutMillis");
-                        final int _columnIndexOfMaxAttempts43 = ComposeUtils.requireColumnIndex(_stmt43, "maxAttempts");
-                        final int _columnIndexOfRetryDelayMillis43 = ComposeUtils.requireColumnIndex(_stmt43, "retryDelayMillis");
-                        final int _columnIndexOfRequiresNetwork43 = ComposeUtils.requireColumnIndex(_stmt43, "requiresNetwork");
-                        final int _columnIndexOfRequiresCharging43 = ComposeUtils.requireColumnIndex(_stmt43, "requiresCharging");
-                        final int _columnIndexOfRequiresBatteryNotLow43 = ComposeUtils.requireColumnIndex(_stmt43, "requiresBatteryNotLow");
-                        final int _columnIndexOfExpiresAtUtcMillis43 = ComposeUtils.requireColumnIndex(_stmt43, "expiresAtUtcMillis");
-                        final int _columnIndexOfStatus43 = ComposeUtils.requireColumnIndex(_stmt43, "status");
-                        final int _columnIndexOfEffect43 = ComposeUtils.requireColumnIndex(_stmt43, "effect");
-                        final int _columnIndexOfAttempt43 = ComposeUtils.requireColumnIndex(_stmt43, "attempt");
-                        final int _columnIndexOfAttemptId43 = ComposeUtils.requireColumnIndex(_stmt43, "attemptId");
-                        final int _columnIndexOfProcessId43 = ComposeUtils.requireColumnIndex(_stmt43, "processId");
-                        final int _columnIndexOfResultJson43 = ComposeUtils.requireColumnIndex(_stmt43, "resultJson");
-                        final int _columnIndexOfProgressCompleted43 = ComposeUtils.requireColumnIndex(_stmt43, "progressCompleted");
-                        final int _columnIndexOfProgressTotal43 = ComposeUtils.requireColumnIndex(_stmt43, "progressTotal");
-                        final int _columnIndexOfFailureCode43 = ComposeUtils.requireColumnIndex(_stmt43, "failureCode");
-                        final int _columnIndexOfCreatedAtUtcMillis43 = ComposeUtils.requireColumnIndex(_stmt43, "createdAtUtcMillis");
-                        final int _columnIndexOfUpdatedAtUtcMillis43 = ComposeUtils.requireColumnIndex(_stmt43, "updatedAtUtcMillis");
-                        final int _columnIndexOfNotBeforeUtcMillis43 = ComposeUtils.requireColumnIndex(_stmt43, "notBeforeUtcMillis");
-                        final int _columnIndexOfScheduleId43 = ComposeUtils.requireColumnIndex(_stmt43, "scheduleId");
-                        final int _columnIndexOfScheduleRevision43 = ComposeUtils.requireColumnIndex(_stmt43, "scheduleRevision");
-                        final int _columnIndexOfRemoteGrantId43 = ComposeUtils.requireColumnIndex(_stmt43, "remoteGrantId");
-                        final int _columnIndexOfRemoteGrantRevision43 = ComposeUtils.requireColumnIndex(_stmt43, "remoteGrantRevision");
-                        final int _columnIndexOfLocalEventId43 = ComposeUtils.requireColumnIndex(_stmt43, "localEventId");
+                        final int _columnIndexOfTimeoutMillis43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "timeoutMillis");
+                        final int _columnIndexOfMaxAttempts43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "maxAttempts");
+                        final int _columnIndexOfRetryDelayMillis43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "retryDelayMillis");
+                        final int _columnIndexOfRequiresNetwork43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "requiresNetwork");
+                        final int _columnIndexOfRequiresCharging43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "requiresCharging");
+                        final int _columnIndexOfRequiresBatteryNotLow43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "requiresBatteryNotLow");
+                        final int _columnIndexOfExpiresAtUtcMillis43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "expiresAtUtcMillis");
+                        final int _columnIndexOfStatus43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "status");
+                        final int _columnIndexOfEffect43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "effect");
+                        final int _columnIndexOfAttempt43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "attempt");
+                        final int _columnIndexOfAttemptId43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "attemptId");
+                        final int _columnIndexOfProcessId43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "processId");
+                        final int _columnIndexOfResultJson43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "resultJson");
+                        final int _columnIndexOfProgressCompleted43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "progressCompleted");
+                        final int _columnIndexOfProgressTotal43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "progressTotal");
+                        final int _columnIndexOfFailureCode43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "failureCode");
+                        final int _columnIndexOfCreatedAtUtcMillis43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "createdAtUtcMillis");
+                        final int _columnIndexOfUpdatedAtUtcMillis43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "updatedAtUtcMillis");
+                        final int _columnIndexOfNotBeforeUtcMillis43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "notBeforeUtcMillis");
+                        final int _columnIndexOfScheduleId43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "scheduleId");
+                        final int _columnIndexOfScheduleRevision43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "scheduleRevision");
+                        final int _columnIndexOfRemoteGrantId43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "remoteGrantId");
+                        final int _columnIndexOfRemoteGrantRevision43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "remoteGrantRevision");
+                        final int _columnIndexOfLocalEventId43 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt43, "localEventId");
                         final PluginWorkRecord tmpResult43;
                         if (_stmt43.step()) {
                             final String _tmpId43 = _stmt43.getText(_columnIndexOfId43);
@@ -1376,16 +1380,16 @@ public final class PluginStoreQuery implements Function1 {
                 }
 
                 case 28: {
-                    final DatabaseConnection connection44 = (DatabaseConnection) $connection;
+                    final SQLiteConnection connection44 = (SQLiteConnection) $connection;
 
                     // Removes every work row for the pluginId and returns the change count read
                     // directly after step.
                     final String sql44 = "DELETE FROM plugin_work WHERE pluginId = ?";
-                    final SqlStatement2 _stmt44 = connection44.prepare(sql44);
+                    final SQLiteStatement _stmt44 = connection44.prepare(sql44);
                     try {
                         _stmt44.bindText(1, inputKey);
                         _stmt44.step();
-                        return ChangeCounter.countChanges(connection44);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection44);
                     } finally {
                         _stmt44.close();
                     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of three lookups against the plugin_work table on the DatabaseConnection it is invoked
@@ -37,11 +40,11 @@ public final class PluginWorkQuery implements Function1 {
             // in whether one row or all rows are read.
             switch (kind) {
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Throws NullPointerException at once if the connection is null, before any
                     // statement is prepared.
                     connection.getClass();
-                    SqlStatement2 statement = connection.prepare("SELECT * FROM plugin_work WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_work WHERE id = ?");
                     // Stays null when no row matches, so a missing id gives null rather than an
                     // exception.
                     Object result = null;
@@ -51,37 +54,37 @@ public final class PluginWorkQuery implements Function1 {
                         // Columns are found by name once, before any row is read, so the SELECT *
                         // column order does not matter and the per-row code only uses the cached
                         // indexes.
-                        int idColumn = ColumnLookup.requireColumnIndex(statement, "id");
-                        int pluginIdColumn = ColumnLookup.requireColumnIndex(statement, "pluginId");
-                        int accountKeyColumn = ColumnLookup.requireColumnIndex(statement, "accountKey");
-                        int distributionChannelColumn = ColumnLookup.requireColumnIndex(statement, "distributionChannel");
-                        int actionNameColumn = ColumnLookup.requireColumnIndex(statement, "actionName");
-                        int actionVersionColumn = ColumnLookup.requireColumnIndex(statement, "actionVersion");
-                        int inputJsonColumn = ColumnLookup.requireColumnIndex(statement, "inputJson");
-                        int timeoutMillisColumn = ColumnLookup.requireColumnIndex(statement, "timeoutMillis");
-                        int maxAttemptsColumn = ColumnLookup.requireColumnIndex(statement, "maxAttempts");
-                        int retryDelayMillisColumn = ColumnLookup.requireColumnIndex(statement, "retryDelayMillis");
-                        int requiresNetworkColumn = ColumnLookup.requireColumnIndex(statement, "requiresNetwork");
-                        int requiresChargingColumn = ColumnLookup.requireColumnIndex(statement, "requiresCharging");
-                        int requiresBatteryNotLowColumn = ColumnLookup.requireColumnIndex(statement, "requiresBatteryNotLow");
-                        int expiresAtColumn = ColumnLookup.requireColumnIndex(statement, "expiresAtUtcMillis");
-                        int statusColumn = ColumnLookup.requireColumnIndex(statement, "status");
-                        int effectColumn = ColumnLookup.requireColumnIndex(statement, "effect");
-                        int attemptColumn = ColumnLookup.requireColumnIndex(statement, "attempt");
-                        int attemptIdColumn = ColumnLookup.requireColumnIndex(statement, "attemptId");
-                        int processIdColumn = ColumnLookup.requireColumnIndex(statement, "processId");
-                        int resultJsonColumn = ColumnLookup.requireColumnIndex(statement, "resultJson");
-                        int progressCompletedColumn = ColumnLookup.requireColumnIndex(statement, "progressCompleted");
-                        int progressTotalColumn = ColumnLookup.requireColumnIndex(statement, "progressTotal");
-                        int failureCodeColumn = ColumnLookup.requireColumnIndex(statement, "failureCode");
-                        int createdAtColumn = ColumnLookup.requireColumnIndex(statement, "createdAtUtcMillis");
-                        int updatedAtColumn = ColumnLookup.requireColumnIndex(statement, "updatedAtUtcMillis");
-                        int notBeforeColumn = ColumnLookup.requireColumnIndex(statement, "notBeforeUtcMillis");
-                        int scheduleIdColumn = ColumnLookup.requireColumnIndex(statement, "scheduleId");
-                        int scheduleRevisionColumn = ColumnLookup.requireColumnIndex(statement, "scheduleRevision");
-                        int remoteGrantIdColumn = ColumnLookup.requireColumnIndex(statement, "remoteGrantId");
-                        int remoteGrantRevisionColumn = ColumnLookup.requireColumnIndex(statement, "remoteGrantRevision");
-                        int localEventIdColumn = ColumnLookup.requireColumnIndex(statement, "localEventId");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                        int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                        int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                        int actionNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionName");
+                        int actionVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionVersion");
+                        int inputJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputJson");
+                        int timeoutMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeoutMillis");
+                        int maxAttemptsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxAttempts");
+                        int retryDelayMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retryDelayMillis");
+                        int requiresNetworkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresNetwork");
+                        int requiresChargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresCharging");
+                        int requiresBatteryNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresBatteryNotLow");
+                        int expiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int effectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "effect");
+                        int attemptColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempt");
+                        int attemptIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attemptId");
+                        int processIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processId");
+                        int resultJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultJson");
+                        int progressCompletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progressCompleted");
+                        int progressTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progressTotal");
+                        int failureCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failureCode");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                        int notBeforeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notBeforeUtcMillis");
+                        int scheduleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleId");
+                        int scheduleRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleRevision");
+                        int remoteGrantIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteGrantId");
+                        int remoteGrantRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteGrantRevision");
+                        int localEventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "localEventId");
                         // Only the first matching row is read; any further rows with the same id
                         // are ignored.
                         if (statement.step()) {
@@ -142,45 +145,45 @@ public final class PluginWorkQuery implements Function1 {
                     return result;
                 }
                 case 1: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // createdAtUtcMillis alone can tie. Adding id as a second key makes the order
                     // of records created in the same millisecond repeatable.
-                    SqlStatement2 statement = connection.prepare("SELECT * FROM plugin_work WHERE remoteGrantId = ? ORDER BY createdAtUtcMillis, id");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_work WHERE remoteGrantId = ? ORDER BY createdAtUtcMillis, id");
                     ArrayList records;
                     try {
                         statement.bindText(1, key);
-                        int idColumn = ColumnLookup.requireColumnIndex(statement, "id");
-                        int pluginIdColumn = ColumnLookup.requireColumnIndex(statement, "pluginId");
-                        int accountKeyColumn = ColumnLookup.requireColumnIndex(statement, "accountKey");
-                        int distributionChannelColumn = ColumnLookup.requireColumnIndex(statement, "distributionChannel");
-                        int actionNameColumn = ColumnLookup.requireColumnIndex(statement, "actionName");
-                        int actionVersionColumn = ColumnLookup.requireColumnIndex(statement, "actionVersion");
-                        int inputJsonColumn = ColumnLookup.requireColumnIndex(statement, "inputJson");
-                        int timeoutMillisColumn = ColumnLookup.requireColumnIndex(statement, "timeoutMillis");
-                        int maxAttemptsColumn = ColumnLookup.requireColumnIndex(statement, "maxAttempts");
-                        int retryDelayMillisColumn = ColumnLookup.requireColumnIndex(statement, "retryDelayMillis");
-                        int requiresNetworkColumn = ColumnLookup.requireColumnIndex(statement, "requiresNetwork");
-                        int requiresChargingColumn = ColumnLookup.requireColumnIndex(statement, "requiresCharging");
-                        int requiresBatteryNotLowColumn = ColumnLookup.requireColumnIndex(statement, "requiresBatteryNotLow");
-                        int expiresAtColumn = ColumnLookup.requireColumnIndex(statement, "expiresAtUtcMillis");
-                        int statusColumn = ColumnLookup.requireColumnIndex(statement, "status");
-                        int effectColumn = ColumnLookup.requireColumnIndex(statement, "effect");
-                        int attemptColumn = ColumnLookup.requireColumnIndex(statement, "attempt");
-                        int attemptIdColumn = ColumnLookup.requireColumnIndex(statement, "attemptId");
-                        int processIdColumn = ColumnLookup.requireColumnIndex(statement, "processId");
-                        int resultJsonColumn = ColumnLookup.requireColumnIndex(statement, "resultJson");
-                        int progressCompletedColumn = ColumnLookup.requireColumnIndex(statement, "progressCompleted");
-                        int progressTotalColumn = ColumnLookup.requireColumnIndex(statement, "progressTotal");
-                        int failureCodeColumn = ColumnLookup.requireColumnIndex(statement, "failureCode");
-                        int createdAtColumn = ColumnLookup.requireColumnIndex(statement, "createdAtUtcMillis");
-                        int updatedAtColumn = ColumnLookup.requireColumnIndex(statement, "updatedAtUtcMillis");
-                        int notBeforeColumn = ColumnLookup.requireColumnIndex(statement, "notBeforeUtcMillis");
-                        int scheduleIdColumn = ColumnLookup.requireColumnIndex(statement, "scheduleId");
-                        int scheduleRevisionColumn = ColumnLookup.requireColumnIndex(statement, "scheduleRevision");
-                        int remoteGrantIdColumn = ColumnLookup.requireColumnIndex(statement, "remoteGrantId");
-                        int remoteGrantRevisionColumn = ColumnLookup.requireColumnIndex(statement, "remoteGrantRevision");
-                        int localEventIdColumn = ColumnLookup.requireColumnIndex(statement, "localEventId");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                        int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                        int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                        int actionNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionName");
+                        int actionVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionVersion");
+                        int inputJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputJson");
+                        int timeoutMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeoutMillis");
+                        int maxAttemptsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxAttempts");
+                        int retryDelayMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retryDelayMillis");
+                        int requiresNetworkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresNetwork");
+                        int requiresChargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresCharging");
+                        int requiresBatteryNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresBatteryNotLow");
+                        int expiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int effectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "effect");
+                        int attemptColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempt");
+                        int attemptIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attemptId");
+                        int processIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processId");
+                        int resultJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultJson");
+                        int progressCompletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progressCompleted");
+                        int progressTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progressTotal");
+                        int failureCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failureCode");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                        int notBeforeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notBeforeUtcMillis");
+                        int scheduleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleId");
+                        int scheduleRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleRevision");
+                        int remoteGrantIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteGrantId");
+                        int remoteGrantRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteGrantRevision");
+                        int localEventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "localEventId");
                         // Created only after all column lookups succeed; no match yields an empty
                         // list, never null.
                         records = new ArrayList();
@@ -233,44 +236,44 @@ public final class PluginWorkQuery implements Function1 {
                 // Any queryKind other than 0 or 1, negative values included, falls through to the
                 // scheduleId lookup.
                 default: {
-                    DatabaseConnection connection = (DatabaseConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Uses the same ordering as the remoteGrantId lookup, creation time then id.
-                    SqlStatement2 statement = connection.prepare("SELECT * FROM plugin_work WHERE scheduleId = ? ORDER BY createdAtUtcMillis, id");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_work WHERE scheduleId = ? ORDER BY createdAtUtcMillis, id");
                     ArrayList records;
                     try {
                         statement.bindText(1, key);
-                        int idColumn = ColumnLookup.requireColumnIndex(statement, "id");
-                        int pluginIdColumn = ColumnLookup.requireColumnIndex(statement, "pluginId");
-                        int accountKeyColumn = ColumnLookup.requireColumnIndex(statement, "accountKey");
-                        int distributionChannelColumn = ColumnLookup.requireColumnIndex(statement, "distributionChannel");
-                        int actionNameColumn = ColumnLookup.requireColumnIndex(statement, "actionName");
-                        int actionVersionColumn = ColumnLookup.requireColumnIndex(statement, "actionVersion");
-                        int inputJsonColumn = ColumnLookup.requireColumnIndex(statement, "inputJson");
-                        int timeoutMillisColumn = ColumnLookup.requireColumnIndex(statement, "timeoutMillis");
-                        int maxAttemptsColumn = ColumnLookup.requireColumnIndex(statement, "maxAttempts");
-                        int retryDelayMillisColumn = ColumnLookup.requireColumnIndex(statement, "retryDelayMillis");
-                        int requiresNetworkColumn = ColumnLookup.requireColumnIndex(statement, "requiresNetwork");
-                        int requiresChargingColumn = ColumnLookup.requireColumnIndex(statement, "requiresCharging");
-                        int requiresBatteryNotLowColumn = ColumnLookup.requireColumnIndex(statement, "requiresBatteryNotLow");
-                        int expiresAtColumn = ColumnLookup.requireColumnIndex(statement, "expiresAtUtcMillis");
-                        int statusColumn = ColumnLookup.requireColumnIndex(statement, "status");
-                        int effectColumn = ColumnLookup.requireColumnIndex(statement, "effect");
-                        int attemptColumn = ColumnLookup.requireColumnIndex(statement, "attempt");
-                        int attemptIdColumn = ColumnLookup.requireColumnIndex(statement, "attemptId");
-                        int processIdColumn = ColumnLookup.requireColumnIndex(statement, "processId");
-                        int resultJsonColumn = ColumnLookup.requireColumnIndex(statement, "resultJson");
-                        int progressCompletedColumn = ColumnLookup.requireColumnIndex(statement, "progressCompleted");
-                        int progressTotalColumn = ColumnLookup.requireColumnIndex(statement, "progressTotal");
-                        int failureCodeColumn = ColumnLookup.requireColumnIndex(statement, "failureCode");
-                        int createdAtColumn = ColumnLookup.requireColumnIndex(statement, "createdAtUtcMillis");
-                        int updatedAtColumn = ColumnLookup.requireColumnIndex(statement, "updatedAtUtcMillis");
-                        int notBeforeColumn = ColumnLookup.requireColumnIndex(statement, "notBeforeUtcMillis");
-                        int scheduleIdColumn = ColumnLookup.requireColumnIndex(statement, "scheduleId");
-                        int scheduleRevisionColumn = ColumnLookup.requireColumnIndex(statement, "scheduleRevision");
-                        int remoteGrantIdColumn = ColumnLookup.requireColumnIndex(statement, "remoteGrantId");
-                        int remoteGrantRevisionColumn = ColumnLookup.requireColumnIndex(statement, "remoteGrantRevision");
-                        int localEventIdColumn = ColumnLookup.requireColumnIndex(statement, "localEventId");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                        int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                        int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                        int actionNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionName");
+                        int actionVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionVersion");
+                        int inputJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputJson");
+                        int timeoutMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeoutMillis");
+                        int maxAttemptsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxAttempts");
+                        int retryDelayMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retryDelayMillis");
+                        int requiresNetworkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresNetwork");
+                        int requiresChargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresCharging");
+                        int requiresBatteryNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresBatteryNotLow");
+                        int expiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int effectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "effect");
+                        int attemptColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempt");
+                        int attemptIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attemptId");
+                        int processIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processId");
+                        int resultJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultJson");
+                        int progressCompletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progressCompleted");
+                        int progressTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "progressTotal");
+                        int failureCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failureCode");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtUtcMillis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAtUtcMillis");
+                        int notBeforeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notBeforeUtcMillis");
+                        int scheduleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleId");
+                        int scheduleRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduleRevision");
+                        int remoteGrantIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteGrantId");
+                        int remoteGrantRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remoteGrantRevision");
+                        int localEventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "localEventId");
                         // No matching schedule rows gives an empty list.
                         records = new ArrayList();
                         while (statement.step()) {

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.room.RoomDatabase;
 
 /**
  * Shared base for three variants selected by {@link #variant}; the meaning of
@@ -19,7 +20,7 @@ public abstract class PooledResource {
      * Variant 2: source is the database, guard is the in-use flag, and holder lazily builds the
      * one shared statement.
      */
-    public PooledResource(Database database) {
+    public PooledResource(RoomDatabase database) {
         variant = 2;
         this.source = database;
         this.guard = new AtomicBoolean(false);
@@ -28,15 +29,15 @@ public abstract class PooledResource {
     }
 
     public CompiledStatement acquire() {
-        Database database = (Database) this.source;
-        database.ensureOpen();
+        RoomDatabase database = (RoomDatabase) this.source;
+        database.assertNotSuspendingTransaction();
         // Hand out the shared statement if it is free, otherwise compile a fresh one.
         if (((AtomicBoolean) this.guard).compareAndSet(false, true)) {
             return (CompiledStatement) ((LazyHolder) holder).getValue();
         }
         String query = createQuery();
-        database.ensureOpen();
-        database.ensureNoPendingTransaction();
+        database.assertNotSuspendingTransaction();
+        database.assertNotSuspendingTransaction();
         return database.getOpenHelper().getWritableDatabase().compileStatement(query);
     }
 

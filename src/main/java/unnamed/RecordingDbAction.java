@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of several SQL operations on the DatabaseConnection passed to invoke. $opKind selects
@@ -52,8 +56,8 @@ public final class RecordingDbAction implements Function1 {
       switch ($opKind) {
         case 0: {
             String title = (String) value;
-            DatabaseConnection connection = (DatabaseConnection) o;
-            SqlStatement statement = connection.prepare(
+            SQLiteConnection connection = (SQLiteConnection) o;
+            SQLiteStatement statement = connection.prepare(
               "\n"
               +        "        UPDATE ambient_recordings\n"
               +        "        SET title = ?,\n"
@@ -67,7 +71,7 @@ public final class RecordingDbAction implements Function1 {
               statement.bindLong(3, this.$recordingId);
               statement.step();
               // The count is read after step on the same connection, so it reflects this UPDATE.
-              int count = ChangeCounter.countChanges(connection);
+              int count = SQLiteConnectionUtil.getTotalChangedRows(connection);
               return count;
             } finally {
               statement.close();
@@ -75,15 +79,15 @@ public final class RecordingDbAction implements Function1 {
           }
         case 1: {
             String chaptersJson = (String) value;
-            DatabaseConnection connection = (DatabaseConnection) o;
-            SqlStatement statement = connection.prepare(
+            SQLiteConnection connection = (SQLiteConnection) o;
+            SQLiteStatement statement = connection.prepare(
               "UPDATE ambient_recordings SET chapters_json=?, chapter_state='Succeeded', chapter_error=NULL, updated_at_millis=? WHERE id=? AND generation_owner IS NULL");
             try {
               statement.bindText(1, chaptersJson);
               statement.bindLong(2, this.$updatedAtMillis);
               statement.bindLong(3, this.$recordingId);
               statement.step();
-              int count = ChangeCounter.countChanges(connection);
+              int count = SQLiteConnectionUtil.getTotalChangedRows(connection);
               return count;
             } finally {
               statement.close();
@@ -91,16 +95,16 @@ public final class RecordingDbAction implements Function1 {
           }
         case 2: {
             String grantId = (String) value;
-            DatabaseConnection connection = (DatabaseConnection) o;
+            SQLiteConnection connection = (SQLiteConnection) o;
             // Here $recordingId is bound as the upper bound on grantRevision, not as a recording
             // id. Only unacknowledged receipts that have a result are marked.
-            SqlStatement statement = connection.prepare("UPDATE plugin_remote_receipts SET failureCode = 'CONSENT_WITHDRAWN', updatedAtUtcMillis = ? WHERE acknowledged = 0 AND hasResult = 1 AND eventId IN (SELECT id FROM plugin_remote_events WHERE grantId = ? AND grantRevision <= ?)");
+            SQLiteStatement statement = connection.prepare("UPDATE plugin_remote_receipts SET failureCode = 'CONSENT_WITHDRAWN', updatedAtUtcMillis = ? WHERE acknowledged = 0 AND hasResult = 1 AND eventId IN (SELECT id FROM plugin_remote_events WHERE grantId = ? AND grantRevision <= ?)");
             try {
               statement.bindLong(1, this.$updatedAtMillis);
               statement.bindText(2, grantId);
               statement.bindLong(3, this.$recordingId);
               statement.step();
-              int count = ChangeCounter.countChanges(connection);
+              int count = SQLiteConnectionUtil.getTotalChangedRows(connection);
               return count;
             } finally {
               statement.close();
@@ -108,14 +112,14 @@ public final class RecordingDbAction implements Function1 {
           }
         case 3: {
             String summaryJson = (String) value;
-            DatabaseConnection connection = (DatabaseConnection) o;
-            SqlStatement statement = connection.prepare("UPDATE recording_collections SET summary_json=?, summary_sources_valid=1, summary_state='Succeeded', summary_error=NULL, updated_at_millis=? WHERE id=?");
+            SQLiteConnection connection = (SQLiteConnection) o;
+            SQLiteStatement statement = connection.prepare("UPDATE recording_collections SET summary_json=?, summary_sources_valid=1, summary_state='Succeeded', summary_error=NULL, updated_at_millis=? WHERE id=?");
             try {
               statement.bindText(1, summaryJson);
               statement.bindLong(2, this.$updatedAtMillis);
               statement.bindLong(3, this.$recordingId);
               statement.step();
-              int count = ChangeCounter.countChanges(connection);
+              int count = SQLiteConnectionUtil.getTotalChangedRows(connection);
               return count;
             } finally {
               statement.close();
@@ -123,14 +127,14 @@ public final class RecordingDbAction implements Function1 {
           }
         case 4: {
             String title = (String) value;
-            DatabaseConnection connection = (DatabaseConnection) o;
-            SqlStatement statement = connection.prepare("UPDATE recording_collections SET title=?, title_manually_edited=1, updated_at_millis=? WHERE id=?");
+            SQLiteConnection connection = (SQLiteConnection) o;
+            SQLiteStatement statement = connection.prepare("UPDATE recording_collections SET title=?, title_manually_edited=1, updated_at_millis=? WHERE id=?");
             try {
               statement.bindText(1, title);
               statement.bindLong(2, this.$updatedAtMillis);
               statement.bindLong(3, this.$recordingId);
               statement.step();
-              int count = ChangeCounter.countChanges(connection);
+              int count = SQLiteConnectionUtil.getTotalChangedRows(connection);
               return count;
             } finally {
               statement.close();
@@ -138,36 +142,36 @@ public final class RecordingDbAction implements Function1 {
           }
         case 5: {
             String incarnation = (String) value;
-            DatabaseConnection connection = (DatabaseConnection) o;
+            SQLiteConnection connection = (SQLiteConnection) o;
             // The fields are bound in a different order here: $updatedAtMillis is the recordingId
             // and $recordingId is the revision. ORDER BY rowid DESC LIMIT 1 keeps the most
             // recently inserted row that is not obsolete.
-            SqlStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE recordingId = ? AND incarnation = ? AND revision = ? AND obsolete = 0 ORDER BY rowid DESC LIMIT 1");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE recordingId = ? AND incarnation = ? AND revision = ? AND obsolete = 0 ORDER BY rowid DESC LIMIT 1");
             try {
               statement.bindLong(1, this.$updatedAtMillis);
               statement.bindText(2, incarnation);
               statement.bindLong(3, this.$recordingId);
               // Column indexes are looked up by name before the first step.
-              int eventId = StatementColumns.indexOf(statement, "eventId");
-              int recordingId = StatementColumns.indexOf(statement, "recordingId");
-              int incarnationIdx = StatementColumns.indexOf(statement, "incarnation");
-              int revisionIdx = StatementColumns.indexOf(statement, "revision");
-              int occurredAt = StatementColumns.indexOf(statement, "occurredAtUtcMillis");
-              int originalEventJson = StatementColumns.indexOf(statement, "originalEventJson");
-              int fileId = StatementColumns.indexOf(statement, "fileId");
-              int displayName = StatementColumns.indexOf(statement, "displayName");
-              int notificationId = StatementColumns.indexOf(statement, "notificationId");
-              int expiresAt = StatementColumns.indexOf(statement, "notificationExpiresAtUtcMillis");
-              int notificationJson = StatementColumns.indexOf(statement, "originalNotificationJson");
-              int eventPending = StatementColumns.indexOf(statement, "eventPending");
-              int obsolete = StatementColumns.indexOf(statement, "obsolete");
-              int sha256 = StatementColumns.indexOf(statement, "sha256");
-              int sizeBytes = StatementColumns.indexOf(statement, "sizeBytes");
-              int readyWorkId = StatementColumns.indexOf(statement, "readyWorkId");
-              int notificationPending = StatementColumns.indexOf(statement, "notificationPending");
-              int notificationRevokePending = StatementColumns.indexOf(statement, "notificationRevokePending");
-              int cleanupPending = StatementColumns.indexOf(statement, "cleanupPending");
-              int sourceClosedCode = StatementColumns.indexOf(statement, "sourceClosedCode");
+              int eventId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
+              int recordingId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordingId");
+              int incarnationIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "incarnation");
+              int revisionIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+              int occurredAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
+              int originalEventJson = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalEventJson");
+              int fileId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileId");
+              int displayName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+              int notificationId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+              int expiresAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationExpiresAtUtcMillis");
+              int notificationJson = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalNotificationJson");
+              int eventPending = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventPending");
+              int obsolete = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "obsolete");
+              int sha256 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sha256");
+              int sizeBytes = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+              int readyWorkId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readyWorkId");
+              int notificationPending = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationPending");
+              int notificationRevokePending = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationRevokePending");
+              int cleanupPending = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cleanupPending");
+              int sourceClosedCode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceClosedCode");
               RecordingTranscriptArtifact result;
               if (statement.step()) {
                 // Integer flag columns become booleans, where any nonzero value is true. Only the
@@ -184,11 +188,11 @@ public final class RecordingDbAction implements Function1 {
           }
         default: {
             Long revision = (Long) value;
-            DatabaseConnection connection = (DatabaseConnection) o;
+            SQLiteConnection connection = (SQLiteConnection) o;
             // Only rows in one of the three listed statuses become FAILED, and their
             // transcription_revision goes up by one. With a null revision, "? IS NULL" is true, so
             // any revision matches.
-            SqlStatement statement = connection.prepare("UPDATE ambient_recordings SET status='FAILED', task_id=NULL, transcription_revision=transcription_revision+1, last_error=?, updated_at_millis=? WHERE id=? AND status IN ('SUBMITTING','FILE_UPLOADED','SUBMITTED') AND (? IS NULL OR transcription_revision=?)");
+            SQLiteStatement statement = connection.prepare("UPDATE ambient_recordings SET status='FAILED', task_id=NULL, transcription_revision=transcription_revision+1, last_error=?, updated_at_millis=? WHERE id=? AND status IN ('SUBMITTING','FILE_UPLOADED','SUBMITTED') AND (? IS NULL OR transcription_revision=?)");
             try {
               statement.bindText(1, "recording.generation.interrupted");
               statement.bindLong(2, this.$updatedAtMillis);
@@ -204,7 +208,7 @@ public final class RecordingDbAction implements Function1 {
               else
                 statement.bindLong(5, revision.longValue());
               statement.step();
-              int count = ChangeCounter.countChanges(connection);
+              int count = SQLiteConnectionUtil.getTotalChangedRows(connection);
               return count;
             } finally {
               statement.close();

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs the prepared query on a connection and maps each row to a SysInfoEventEntity.
@@ -32,8 +35,8 @@ public final class RecordingQueryFunction implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      DatabaseConnection connection = (DatabaseConnection)o;
-      SqlStatement2 statement = connection.prepare(this.sql);
+      SQLiteConnection connection = (SQLiteConnection)o;
+      SQLiteStatement statement = connection.prepare(this.sql);
       ArrayList rows;
 
       // The statement is closed in finally, even when binding, column lookup or a row read throws.
@@ -57,28 +60,28 @@ public final class RecordingQueryFunction implements Function1 {
          statement.bindLong(5 + this.folderCount, this.limit);
          // Columns are resolved by name once before the loop, so the SELECT column order does not
          // matter.
-         int idIndex = ComposeUtils.requireColumnIndex(statement, "id");
-         int sourceTypeIndex = ComposeUtils.requireColumnIndex(statement, "source_type");
-         int sourceAppIndex = ComposeUtils.requireColumnIndex(statement, "source_app");
-         int sourceAccountIndex = ComposeUtils.requireColumnIndex(statement, "source_account");
-         int sourceKeyIndex = ComposeUtils.requireColumnIndex(statement, "source_key");
-         int threadKeyIndex = ComposeUtils.requireColumnIndex(statement, "thread_key");
-         int senderNameIndex = ComposeUtils.requireColumnIndex(statement, "sender_name");
-         int senderAddressIndex = ComposeUtils.requireColumnIndex(statement, "sender_address");
-         int senderAddressHashIndex = ComposeUtils.requireColumnIndex(statement, "sender_address_hash");
-         int recipientsJsonIndex = ComposeUtils.requireColumnIndex(statement, "recipients_json");
-         int titleIndex = ComposeUtils.requireColumnIndex(statement, "title");
-         int bodyPreviewIndex = ComposeUtils.requireColumnIndex(statement, "body_preview");
-         int bodyIndex = ComposeUtils.requireColumnIndex(statement, "body");
-         int occurredAtIndex = ComposeUtils.requireColumnIndex(statement, "occurred_at");
-         int capturedAtIndex = ComposeUtils.requireColumnIndex(statement, "captured_at");
-         int readStateIndex = ComposeUtils.requireColumnIndex(statement, "read_state");
-         int importanceIndex = ComposeUtils.requireColumnIndex(statement, "importance");
-         int privacyLevelIndex = ComposeUtils.requireColumnIndex(statement, "privacy_level");
-         int actionHintsIndex = ComposeUtils.requireColumnIndex(statement, "action_hints");
-         int rawRefIndex = ComposeUtils.requireColumnIndex(statement, "raw_ref");
-         int metadataJsonIndex = ComposeUtils.requireColumnIndex(statement, "metadata_json");
-         int deletedAtIndex = ComposeUtils.requireColumnIndex(statement, "deleted_at");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int sourceTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+         int sourceAppIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_app");
+         int sourceAccountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_account");
+         int sourceKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_key");
+         int threadKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_key");
+         int senderNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_name");
+         int senderAddressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_address");
+         int senderAddressHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_address_hash");
+         int recipientsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipients_json");
+         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int bodyPreviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body_preview");
+         int bodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body");
+         int occurredAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurred_at");
+         int capturedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "captured_at");
+         int readStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "read_state");
+         int importanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importance");
+         int privacyLevelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "privacy_level");
+         int actionHintsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action_hints");
+         int rawRefIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_ref");
+         int metadataJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metadata_json");
+         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
          rows = new ArrayList();
 
          // One entity per step. An empty result gives an empty list, never null.

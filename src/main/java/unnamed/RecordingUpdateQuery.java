@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Holds one of three bodies, chosen by kind. The same fields mean different things depending on
@@ -35,15 +38,15 @@ public final class RecordingUpdateQuery implements Function1 {
                 // time.
                 long recordingId = this.secondLong;
                 Long transcriptionRevision = (Long) this.third;
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Changes the row only when its status is in the listed set and it is not deleted,
                 // unless a collection still references it. When a revision is given, the row's
                 // revision must match it. A NULL revision makes that check pass.
-                SqlStatement2 statement = connection.query("\n        UPDATE ambient_recordings\n        SET status = 'SUBMITTED',\n            task_id = ?,\n            file_link = ?,\n            submitted_at_millis = ?,\n            updated_at_millis = ?,\n            last_error = NULL\n        WHERE id = ? AND status IN ('RECORDED', 'SUBMITTING', 'FILE_UPLOADED', 'TRANSCRIBED')\n          AND (? IS NULL OR transcription_revision=?)\n          AND (is_deleted=0 OR EXISTS (SELECT 1 FROM recording_collection_sources WHERE recording_id=ambient_recordings.id))\n        ");
+                SQLiteStatement statement = connection.prepare("\n        UPDATE ambient_recordings\n        SET status = 'SUBMITTED',\n            task_id = ?,\n            file_link = ?,\n            submitted_at_millis = ?,\n            updated_at_millis = ?,\n            last_error = NULL\n        WHERE id = ? AND status IN ('RECORDED', 'SUBMITTING', 'FILE_UPLOADED', 'TRANSCRIBED')\n          AND (? IS NULL OR transcription_revision=?)\n          AND (is_deleted=0 OR EXISTS (SELECT 1 FROM recording_collection_sources WHERE recording_id=ambient_recordings.id))\n        ");
                 try {
-                    statement.bindString(1, taskId);
-                    statement.bindString(2, fileLink);
+                    statement.bindText(1, taskId);
+                    statement.bindText(2, fileLink);
                     statement.bindLong(3, this.firstLong);
                     // The same time is written to both submitted_at_millis and updated_at_millis.
                     statement.bindLong(4, this.firstLong);
@@ -63,7 +66,7 @@ public final class RecordingUpdateQuery implements Function1 {
                     // Executes the update. The returned change count is 0 when any guard rejected
                     // the row.
                     statement.next();
-                    return Integer.valueOf(ChangeCounter.countChanges(connection));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     statement.close();
                 }
@@ -72,7 +75,7 @@ public final class RecordingUpdateQuery implements Function1 {
                 DownloadManager downloadManager = (DownloadManager) this.third;
                 String taskId = (String) this.first;
                 String fileLink = (String) this.second;
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // getClass on a null taskId throws NullPointerException before any lookup is done.
                 taskId.getClass();

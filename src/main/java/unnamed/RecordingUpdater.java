@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Kind selects the action. The meaning of first and second depends on the kind: timestamp and id,
@@ -22,19 +25,19 @@ public final class RecordingUpdater implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
                 // Marks every collection that contains the recording as having stale sources. A
                 // Running summary stays Running, and any other state becomes Idle.
-                SqlStatement statement = connection.prepare("UPDATE recording_collections SET summary_sources_valid=0, summary_state=CASE WHEN summary_state='Running' THEN 'Running' ELSE 'Idle' END,\n        summary_error=?, updated_at_millis=?\n        WHERE id IN (SELECT collection_id FROM recording_collection_sources WHERE recording_id=?)");
+                SQLiteStatement statement = connection.prepare("UPDATE recording_collections SET summary_sources_valid=0, summary_state=CASE WHEN summary_state='Running' THEN 'Running' ELSE 'Idle' END,\n        summary_error=?, updated_at_millis=?\n        WHERE id IN (SELECT collection_id FROM recording_collection_sources WHERE recording_id=?)");
                 try {
-                    statement.bindString(1, "recording.sources.changed");
+                    statement.bindText(1, "recording.sources.changed");
                     statement.bindLong(2, this.first);
                     statement.bindLong(3, this.second);
                     statement.step();
                     // Returns the number of rows the update changed; zero when no collection
                     // matched.
-                    int changes = ChangeCounter.countChanges(connection);
+                    int changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     return changes;
                 }
                 finally {
@@ -72,17 +75,17 @@ public final class RecordingUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                DatabaseConnection connection = (DatabaseConnection)object;
+                SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
                 // Targets one collection by id and always sets Idle, even when a summary is
                 // Running.
-                SqlStatement statement = connection.prepare("UPDATE recording_collections SET summary_sources_valid=0, summary_state='Idle', summary_error=?, updated_at_millis=? WHERE id=?");
+                SQLiteStatement statement = connection.prepare("UPDATE recording_collections SET summary_sources_valid=0, summary_state='Idle', summary_error=?, updated_at_millis=? WHERE id=?");
                 try {
-                    statement.bindString(1, "recording.sources.changed");
+                    statement.bindText(1, "recording.sources.changed");
                     statement.bindLong(2, this.first);
                     statement.bindLong(3, this.second);
                     statement.step();
-                    int changes = ChangeCounter.countChanges(connection);
+                    int changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     return changes;
                 }
                 finally {

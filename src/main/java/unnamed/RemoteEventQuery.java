@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of three reads on plugin_remote_events, chosen by kind. The key is bound as the only
@@ -27,53 +30,53 @@ public final class RemoteEventQuery implements Function1 {
         // has no receipt with ordinal 4.
         switch (this.kind) {
             case 0: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Ordering by receivedAtUtcMillis and then id keeps the order stable when two
                 // events share a receive time. The LIMIT placeholder is bound below.
-                SqlStatement2 statement = connection.query("SELECT * FROM plugin_remote_events WHERE accountKey = ? AND state = 'RECEIVED' ORDER BY receivedAtUtcMillis,id LIMIT ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_remote_events WHERE accountKey = ? AND state = 'RECEIVED' ORDER BY receivedAtUtcMillis,id LIMIT ?");
                 try {
-                    statement.bindString(1, this.key);
+                    statement.bindText(1, this.key);
                     // Caps one batch at 100 rows. Older RECEIVED rows come first, and rows beyond
                     // the cap are left for a later call.
                     statement.bindLong(2, 100L);
                     // Columns are looked up by name once, before any row is read, so the column
                     // order that SELECT * produces does not matter.
-                    int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
-                    int grantIdColumn = ComposeUtils.requireColumnIndex(statement, "grantId");
-                    int grantRevisionColumn = ComposeUtils.requireColumnIndex(statement, "grantRevision");
-                    int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
-                    int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
-                    int distributionChannelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
-                    int eventJsonColumn = ComposeUtils.requireColumnIndex(statement, "eventJson");
-                    int eventHashColumn = ComposeUtils.requireColumnIndex(statement, "eventHash");
-                    int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
-                    int receivedAtColumn = ComposeUtils.requireColumnIndex(statement, "receivedAtUtcMillis");
-                    int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
-                    int stateColumn = ComposeUtils.requireColumnIndex(statement, "state");
-                    int reasonCodeColumn = ComposeUtils.requireColumnIndex(statement, "reasonCode");
-                    int acceptedAtColumn = ComposeUtils.requireColumnIndex(statement, "acceptedAtUtcMillis");
-                    int finishedAtColumn = ComposeUtils.requireColumnIndex(statement, "finishedAtUtcMillis");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int grantIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantId");
+                    int grantRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantRevision");
+                    int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                    int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                    int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                    int eventJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventJson");
+                    int eventHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventHash");
+                    int workIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workId");
+                    int receivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receivedAtUtcMillis");
+                    int expiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                    int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int reasonCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reasonCode");
+                    int acceptedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptedAtUtcMillis");
+                    int finishedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAtUtcMillis");
                     ArrayList arrayList = new ArrayList();
                     while (statement.next()) {
-                        String id = statement.getString(idColumn);
-                        String grantId = statement.getString(grantIdColumn);
+                        String id = statement.getText(idColumn);
+                        String grantId = statement.getText(grantIdColumn);
                         long grantRevision = statement.getLong(grantRevisionColumn);
-                        String pluginId = statement.getString(pluginIdColumn);
-                        String accountKey = statement.getString(accountKeyColumn);
-                        String distributionChannel = statement.getString(distributionChannelColumn);
-                        String eventJson = statement.getString(eventJsonColumn);
-                        String eventHash = statement.getString(eventHashColumn);
-                        String workId = statement.getString(workIdColumn);
+                        String pluginId = statement.getText(pluginIdColumn);
+                        String accountKey = statement.getText(accountKeyColumn);
+                        String distributionChannel = statement.getText(distributionChannelColumn);
+                        String eventJson = statement.getText(eventJsonColumn);
+                        String eventHash = statement.getText(eventHashColumn);
+                        String workId = statement.getText(workIdColumn);
                         long receivedAtUtcMillis = statement.getLong(receivedAtColumn);
                         long expiresAtUtcMillis = statement.getLong(expiresAtColumn);
-                        String state = statement.getString(stateColumn);
+                        String state = statement.getText(stateColumn);
                         Object converters = this.handler.converters;
                         // The state text must exactly match a PluginRemoteEventState constant
                         // name. Otherwise valueOf throws IllegalArgumentException, and the whole
                         // read fails with no partial list. reasonCode and the two timestamps are
                         // checked with isNull so that SQL NULL becomes a Java null.
-                        arrayList.add(new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getString(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn))));
+                        arrayList.add(new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getText(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn))));
                     }
                     // Returns an empty list when the account has no RECEIVED events.
                     return arrayList;
@@ -83,46 +86,46 @@ public final class RemoteEventQuery implements Function1 {
                 }
             }
             case 1: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // This query has no ORDER BY, so if several rows share a work id, which one comes
                 // back is not defined.
-                SqlStatement2 statement = connection.query("SELECT * FROM plugin_remote_events WHERE workId = ?");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_remote_events WHERE workId = ?");
                 try {
-                    statement.bindString(1, this.key);
-                    int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
-                    int grantIdColumn = ComposeUtils.requireColumnIndex(statement, "grantId");
-                    int grantRevisionColumn = ComposeUtils.requireColumnIndex(statement, "grantRevision");
-                    int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
-                    int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
-                    int distributionChannelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
-                    int eventJsonColumn = ComposeUtils.requireColumnIndex(statement, "eventJson");
-                    int eventHashColumn = ComposeUtils.requireColumnIndex(statement, "eventHash");
-                    int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
-                    int receivedAtColumn = ComposeUtils.requireColumnIndex(statement, "receivedAtUtcMillis");
-                    int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
-                    int stateColumn = ComposeUtils.requireColumnIndex(statement, "state");
-                    int reasonCodeColumn = ComposeUtils.requireColumnIndex(statement, "reasonCode");
-                    int acceptedAtColumn = ComposeUtils.requireColumnIndex(statement, "acceptedAtUtcMillis");
-                    int finishedAtColumn = ComposeUtils.requireColumnIndex(statement, "finishedAtUtcMillis");
+                    statement.bindText(1, this.key);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int grantIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantId");
+                    int grantRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantRevision");
+                    int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                    int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                    int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                    int eventJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventJson");
+                    int eventHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventHash");
+                    int workIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workId");
+                    int receivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receivedAtUtcMillis");
+                    int expiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                    int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int reasonCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reasonCode");
+                    int acceptedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptedAtUtcMillis");
+                    int finishedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAtUtcMillis");
                     PluginRemoteEventRecord pluginRemoteEventRecord = null;
                     // Only the first row is read. The result stays null when no event has this
                     // work id.
                     if (statement.next()) {
-                        String id = statement.getString(idColumn);
-                        String grantId = statement.getString(grantIdColumn);
+                        String id = statement.getText(idColumn);
+                        String grantId = statement.getText(grantIdColumn);
                         long grantRevision = statement.getLong(grantRevisionColumn);
-                        String pluginId = statement.getString(pluginIdColumn);
-                        String accountKey = statement.getString(accountKeyColumn);
-                        String distributionChannel = statement.getString(distributionChannelColumn);
-                        String eventJson = statement.getString(eventJsonColumn);
-                        String eventHash = statement.getString(eventHashColumn);
-                        String workId = statement.getString(workIdColumn);
+                        String pluginId = statement.getText(pluginIdColumn);
+                        String accountKey = statement.getText(accountKeyColumn);
+                        String distributionChannel = statement.getText(distributionChannelColumn);
+                        String eventJson = statement.getText(eventJsonColumn);
+                        String eventHash = statement.getText(eventHashColumn);
+                        String workId = statement.getText(workIdColumn);
                         long receivedAtUtcMillis = statement.getLong(receivedAtColumn);
                         long expiresAtUtcMillis = statement.getLong(expiresAtColumn);
-                        String state = statement.getString(stateColumn);
+                        String state = statement.getText(stateColumn);
                         Object converters = this.handler.converters;
-                        pluginRemoteEventRecord = new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getString(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn)));
+                        pluginRemoteEventRecord = new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getText(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn)));
                     }
                     return pluginRemoteEventRecord;
                 } finally {
@@ -130,47 +133,47 @@ public final class RemoteEventQuery implements Function1 {
                 }
             }
             default: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // Events are excluded as soon as any receipt with ordinal 4 exists for them. There
                 // is no LIMIT, so every remaining event for the account is returned, oldest first,
                 // with ties broken by id.
-                SqlStatement2 statement = connection.query("SELECT e.* FROM plugin_remote_events e WHERE e.accountKey = ? AND NOT EXISTS (SELECT 1 FROM plugin_remote_receipts r WHERE r.eventId = e.id AND r.ordinal = 4) ORDER BY e.receivedAtUtcMillis,e.id");
+                SQLiteStatement statement = connection.prepare("SELECT e.* FROM plugin_remote_events e WHERE e.accountKey = ? AND NOT EXISTS (SELECT 1 FROM plugin_remote_receipts r WHERE r.eventId = e.id AND r.ordinal = 4) ORDER BY e.receivedAtUtcMillis,e.id");
                 try {
-                    statement.bindString(1, this.key);
-                    int idColumn = ComposeUtils.requireColumnIndex(statement, "id");
-                    int grantIdColumn = ComposeUtils.requireColumnIndex(statement, "grantId");
-                    int grantRevisionColumn = ComposeUtils.requireColumnIndex(statement, "grantRevision");
-                    int pluginIdColumn = ComposeUtils.requireColumnIndex(statement, "pluginId");
-                    int accountKeyColumn = ComposeUtils.requireColumnIndex(statement, "accountKey");
-                    int distributionChannelColumn = ComposeUtils.requireColumnIndex(statement, "distributionChannel");
-                    int eventJsonColumn = ComposeUtils.requireColumnIndex(statement, "eventJson");
-                    int eventHashColumn = ComposeUtils.requireColumnIndex(statement, "eventHash");
-                    int workIdColumn = ComposeUtils.requireColumnIndex(statement, "workId");
-                    int receivedAtColumn = ComposeUtils.requireColumnIndex(statement, "receivedAtUtcMillis");
-                    int expiresAtColumn = ComposeUtils.requireColumnIndex(statement, "expiresAtUtcMillis");
-                    int stateColumn = ComposeUtils.requireColumnIndex(statement, "state");
-                    int reasonCodeColumn = ComposeUtils.requireColumnIndex(statement, "reasonCode");
-                    int acceptedAtColumn = ComposeUtils.requireColumnIndex(statement, "acceptedAtUtcMillis");
-                    int finishedAtColumn = ComposeUtils.requireColumnIndex(statement, "finishedAtUtcMillis");
+                    statement.bindText(1, this.key);
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int grantIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantId");
+                    int grantRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantRevision");
+                    int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
+                    int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
+                    int distributionChannelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
+                    int eventJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventJson");
+                    int eventHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventHash");
+                    int workIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workId");
+                    int receivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receivedAtUtcMillis");
+                    int expiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiresAtUtcMillis");
+                    int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int reasonCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reasonCode");
+                    int acceptedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptedAtUtcMillis");
+                    int finishedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAtUtcMillis");
                     ArrayList arrayList = new ArrayList();
                     while (statement.next()) {
-                        String id = statement.getString(idColumn);
-                        String grantId = statement.getString(grantIdColumn);
+                        String id = statement.getText(idColumn);
+                        String grantId = statement.getText(grantIdColumn);
                         long grantRevision = statement.getLong(grantRevisionColumn);
-                        String pluginId = statement.getString(pluginIdColumn);
-                        String accountKey = statement.getString(accountKeyColumn);
-                        String distributionChannel = statement.getString(distributionChannelColumn);
-                        String eventJson = statement.getString(eventJsonColumn);
-                        String eventHash = statement.getString(eventHashColumn);
-                        String workId = statement.getString(workIdColumn);
+                        String pluginId = statement.getText(pluginIdColumn);
+                        String accountKey = statement.getText(accountKeyColumn);
+                        String distributionChannel = statement.getText(distributionChannelColumn);
+                        String eventJson = statement.getText(eventJsonColumn);
+                        String eventHash = statement.getText(eventHashColumn);
+                        String workId = statement.getText(workIdColumn);
                         long receivedAtUtcMillis = statement.getLong(receivedAtColumn);
                         long expiresAtUtcMillis = statement.getLong(expiresAtColumn);
-                        String state = statement.getString(stateColumn);
+                        String state = statement.getText(stateColumn);
                         Object converters = this.handler.converters;
                         // This maps the row exactly as kind 0 does. Keep the three mappings in
                         // step when a column is added.
-                        arrayList.add(new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getString(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn))));
+                        arrayList.add(new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getText(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn))));
                     }
                     return arrayList;
                 } finally {

@@ -7,6 +7,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of five operations chosen by kind. 0 lists agent messages, 1 searches for a character,
@@ -39,11 +42,11 @@ public final class RepositoryQueryFunction implements Function1 {
         int value = this.limit;
         switch (this.kind) {
             case 0: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 connection.getClass();
                 // Newest messages come first. message_id DESC breaks ties between equal
                 // created_at_millis, so paging order stays stable. LIMIT takes the limit field.
-                SqlStatement statement = connection.prepare("\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ?\n        ORDER BY created_at_millis DESC, message_id DESC\n        LIMIT ?\n        ");
+                SQLiteStatement statement = connection.prepare("\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ?\n        ORDER BY created_at_millis DESC, message_id DESC\n        LIMIT ?\n        ");
                 ArrayList arrayList;
                 try {
                     // Bind positions are 1-based and follow the order of the ? placeholders.
@@ -51,15 +54,15 @@ public final class RepositoryQueryFunction implements Function1 {
                     statement.bindLong(2, value);
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int messageIdIndex = NewsComposables.requireColumnIndex(statement, "message_id");
-                    int sessionIdIndex = NewsComposables.requireColumnIndex(statement, "session_id");
-                    int agentIdIndex = NewsComposables.requireColumnIndex(statement, "agent_id");
-                    int roleIndex = NewsComposables.requireColumnIndex(statement, "role");
-                    int parentMessageIdIndex = NewsComposables.requireColumnIndex(statement, "parent_message_id");
-                    int createdAtIndex = NewsComposables.requireColumnIndex(statement, "created_at_millis");
-                    int updatedAtIndex = NewsComposables.requireColumnIndex(statement, "updated_at_millis");
-                    int completedAtIndex = NewsComposables.requireColumnIndex(statement, "completed_at_millis");
-                    int errorJsonIndex = NewsComposables.requireColumnIndex(statement, "error_json");
+                    int messageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+                    int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                    int agentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "agent_id");
+                    int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                    int parentMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_message_id");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                    int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_at_millis");
+                    int errorJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_json");
                     arrayList = new ArrayList();
                     while (statement.step()) {
                         String messageId = statement.getText(messageIdIndex);
@@ -108,23 +111,23 @@ public final class RepositoryQueryFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DatabaseConnection connection = (DatabaseConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 connection.getClass();
-                SqlStatement sqlStatement = connection.prepare("SELECT * FROM plugin_remote_receipts WHERE eventId = ? AND ordinal = ?");
+                SQLiteStatement sqlStatement = connection.prepare("SELECT * FROM plugin_remote_receipts WHERE eventId = ? AND ordinal = ?");
                 PluginRemoteReceiptRecord record = null;
                 try {
                     sqlStatement.bindText(1, query);
                     sqlStatement.bindLong(2, ((long) value));
-                    int eventIdIndex = NewsComposables.requireColumnIndex(sqlStatement, "eventId");
-                    int ordinalIndex = NewsComposables.requireColumnIndex(sqlStatement, "ordinal");
-                    int receiptJsonIndex = NewsComposables.requireColumnIndex(sqlStatement, "receiptJson");
-                    int receiptHashIndex = NewsComposables.requireColumnIndex(sqlStatement, "receiptHash");
-                    int createdAtIndex = NewsComposables.requireColumnIndex(sqlStatement, "createdAtUtcMillis");
-                    int acknowledgedIndex = NewsComposables.requireColumnIndex(sqlStatement, "acknowledged");
-                    int failureCodeIndex = NewsComposables.requireColumnIndex(sqlStatement, "failureCode");
-                    int updatedAtIndex = NewsComposables.requireColumnIndex(sqlStatement, "updatedAtUtcMillis");
-                    int hasResultIndex = NewsComposables.requireColumnIndex(sqlStatement, "hasResult");
-                    int attemptsIndex = NewsComposables.requireColumnIndex(sqlStatement, "attempts");
+                    int eventIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "eventId");
+                    int ordinalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "ordinal");
+                    int receiptJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "receiptJson");
+                    int receiptHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "receiptHash");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "createdAtUtcMillis");
+                    int acknowledgedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "acknowledged");
+                    int failureCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "failureCode");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "updatedAtUtcMillis");
+                    int hasResultIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "hasResult");
+                    int attemptsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlStatement, "attempts");
                     // At most one row is read. The method returns null when no receipt matches
                     // eventId and ordinal.
                     if (sqlStatement.step()) {

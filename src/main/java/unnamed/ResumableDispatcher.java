@@ -20,6 +20,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 whose behaviour is picked by mode. p0 and p1 hold the two values captured for that
@@ -56,10 +59,10 @@ public final class ResumableDispatcher implements Function1 {
                 case 1: {
                     String sql = (String) this.p0;
                     ArrayList<String> args = (ArrayList<String>) this.p1;
-                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // The finally closes the statement even when binding, a column lookup or a
                     // step throws. A query with no rows returns an empty list.
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     ArrayList<PartEntity> parts;
                     try {
                         // statement arguments are 1-based
@@ -70,15 +73,15 @@ public final class ResumableDispatcher implements Function1 {
                         }
                         // Column indexes are resolved once, before stepping, rather than for each
                         // row.
-                        int partIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "part_id");
-                        int sessionIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "session_id");
-                        int messageIdColumn = StatementColumns.getColumnIndexOrThrow(statement, "message_id");
-                        int positionColumn = StatementColumns.getColumnIndexOrThrow(statement, "position");
-                        int typeColumn = StatementColumns.getColumnIndexOrThrow(statement, "type");
-                        int statusColumn = StatementColumns.getColumnIndexOrThrow(statement, "status");
-                        int createdAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "created_at_millis");
-                        int updatedAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "updated_at_millis");
-                        int dataJsonColumn = StatementColumns.getColumnIndexOrThrow(statement, "data_json");
+                        int partIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "part_id");
+                        int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                        int messageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+                        int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+                        int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                        int dataJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_json");
                         parts = new ArrayList<>();
                         while (statement.step()) {
                             String partId = statement.getText(partIdColumn);
@@ -102,21 +105,21 @@ public final class ResumableDispatcher implements Function1 {
                 case 2: {
                     AgentDao_Impl dao = (AgentDao_Impl) this.p0;
                     PartEntity part = (PartEntity) this.p1;
-                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     dao.partAdapter.upsert(connection, part);
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     AgentDao_Impl dao = (AgentDao_Impl) this.p0;
                     SessionEntity session = (SessionEntity) this.p1;
-                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     dao.sessionAdapter.upsert(connection, session);
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     AgentDao_Impl dao = (AgentDao_Impl) this.p0;
                     ArrayList entities = (ArrayList) this.p1;
-                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // Every element goes through the part adapter, so the list must hold part
                     // entities.
                     EntityUpsertAdapter adapter = dao.partAdapter;
@@ -134,7 +137,7 @@ public final class ResumableDispatcher implements Function1 {
                 case 5: {
                     AgentDao_Impl dao = (AgentDao_Impl) this.p0;
                     TurnEntity turn = (TurnEntity) this.p1;
-                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // Unlike the other upserts, this returns the result of insertAndReturnId
                     // rather than Unit.
                     return dao.turnAdapter.insertAndReturnId(connection, turn);
@@ -142,7 +145,7 @@ public final class ResumableDispatcher implements Function1 {
                 case 6: {
                     AgentDao_Impl dao = (AgentDao_Impl) this.p0;
                     MessageEntity message = (MessageEntity) this.p1;
-                    DatabaseConnection connection = (DatabaseConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     dao.messageAdapter.upsert(connection, message);
                     return Unit.INSTANCE;
                 }

@@ -10,6 +10,10 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Single Function1 whose behavior is picked by opcode, so one class serves many call sites. Each
@@ -135,7 +139,7 @@ public final class RoomQueryFunction implements Function1 {
                     return templatePart.part;
                 }
                 case 17: {
-                    SqlStatement statement = (SqlStatement) arg;
+                    SQLiteStatement statement = (SQLiteStatement) arg;
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -150,10 +154,10 @@ public final class RoomQueryFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     // Only the first column, payload, is read. There is no ORDER BY, so rows come
                     // in whatever order the database yields.
-                    SqlStatement statement = connection.prepare("SELECT payload FROM remote_deliveries WHERE payload_format = 'media_v1'");
+                    SQLiteStatement statement = connection.prepare("SELECT payload FROM remote_deliveries WHERE payload_format = 'media_v1'");
                     ArrayList payloads;
                     try {
                         payloads = new ArrayList<>();
@@ -226,36 +230,36 @@ public final class RoomQueryFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     // LIMIT 100 returns at most 100 rows per call, and the same rows come back on
                     // each call until their eventPending changes. Ordering by eventId after
                     // occurredAtUtcMillis keeps the order stable when timestamps tie.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE eventPending = 1 ORDER BY occurredAtUtcMillis ASC, eventId ASC LIMIT 100");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE eventPending = 1 ORDER BY occurredAtUtcMillis ASC, eventId ASC LIMIT 100");
                     ArrayList artifacts;
                     try {
                         // Columns are resolved by name once per query because SELECT * fixes no
                         // column order. The four readers of this table repeat the same mapping,
                         // and the argument order must match TranscriptArtifact's constructor.
-                        int eventIdColumn = ColumnLookup.indexOf(statement, "eventId");
-                        int recordingIdColumn = ColumnLookup.indexOf(statement, "recordingId");
-                        int incarnationColumn = ColumnLookup.indexOf(statement, "incarnation");
-                        int revisionColumn = ColumnLookup.indexOf(statement, "revision");
-                        int occurredAtColumn = ColumnLookup.indexOf(statement, "occurredAtUtcMillis");
-                        int originalEventJsonColumn = ColumnLookup.indexOf(statement, "originalEventJson");
-                        int fileIdColumn = ColumnLookup.indexOf(statement, "fileId");
-                        int displayNameColumn = ColumnLookup.indexOf(statement, "displayName");
-                        int notificationIdColumn = ColumnLookup.indexOf(statement, "notificationId");
-                        int notificationExpiresAtColumn = ColumnLookup.indexOf(statement, "notificationExpiresAtUtcMillis");
-                        int originalNotificationJsonColumn = ColumnLookup.indexOf(statement, "originalNotificationJson");
-                        int eventPendingColumn = ColumnLookup.indexOf(statement, "eventPending");
-                        int obsoleteColumn = ColumnLookup.indexOf(statement, "obsolete");
-                        int sha256Column = ColumnLookup.indexOf(statement, "sha256");
-                        int sizeBytesColumn = ColumnLookup.indexOf(statement, "sizeBytes");
-                        int readyWorkIdColumn = ColumnLookup.indexOf(statement, "readyWorkId");
-                        int notificationPendingColumn = ColumnLookup.indexOf(statement, "notificationPending");
-                        int notificationRevokePendingColumn = ColumnLookup.indexOf(statement, "notificationRevokePending");
-                        int cleanupPendingColumn = ColumnLookup.indexOf(statement, "cleanupPending");
-                        int sourceClosedCodeColumn = ColumnLookup.indexOf(statement, "sourceClosedCode");
+                        int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
+                        int recordingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordingId");
+                        int incarnationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "incarnation");
+                        int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                        int occurredAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
+                        int originalEventJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalEventJson");
+                        int fileIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileId");
+                        int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                        int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+                        int notificationExpiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationExpiresAtUtcMillis");
+                        int originalNotificationJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalNotificationJson");
+                        int eventPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventPending");
+                        int obsoleteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "obsolete");
+                        int sha256Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sha256");
+                        int sizeBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                        int readyWorkIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readyWorkId");
+                        int notificationPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationPending");
+                        int notificationRevokePendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationRevokePending");
+                        int cleanupPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cleanupPending");
+                        int sourceClosedCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceClosedCode");
                         artifacts = new ArrayList<>();
                         while (statement.step()) {
                             String eventId = statement.getText(eventIdColumn);
@@ -295,32 +299,32 @@ public final class RoomQueryFunction implements Function1 {
                     return artifacts;
                 }
                 case 3: {
-                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     // Unlike the eventPending query there is no LIMIT, so every row with
                     // cleanupPending comes back in one call.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE cleanupPending = 1 ORDER BY occurredAtUtcMillis ASC, eventId ASC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE cleanupPending = 1 ORDER BY occurredAtUtcMillis ASC, eventId ASC");
                     ArrayList artifacts;
                     try {
-                        int eventIdColumn = ColumnLookup.indexOf(statement, "eventId");
-                        int recordingIdColumn = ColumnLookup.indexOf(statement, "recordingId");
-                        int incarnationColumn = ColumnLookup.indexOf(statement, "incarnation");
-                        int revisionColumn = ColumnLookup.indexOf(statement, "revision");
-                        int occurredAtColumn = ColumnLookup.indexOf(statement, "occurredAtUtcMillis");
-                        int originalEventJsonColumn = ColumnLookup.indexOf(statement, "originalEventJson");
-                        int fileIdColumn = ColumnLookup.indexOf(statement, "fileId");
-                        int displayNameColumn = ColumnLookup.indexOf(statement, "displayName");
-                        int notificationIdColumn = ColumnLookup.indexOf(statement, "notificationId");
-                        int notificationExpiresAtColumn = ColumnLookup.indexOf(statement, "notificationExpiresAtUtcMillis");
-                        int originalNotificationJsonColumn = ColumnLookup.indexOf(statement, "originalNotificationJson");
-                        int eventPendingColumn = ColumnLookup.indexOf(statement, "eventPending");
-                        int obsoleteColumn = ColumnLookup.indexOf(statement, "obsolete");
-                        int sha256Column = ColumnLookup.indexOf(statement, "sha256");
-                        int sizeBytesColumn = ColumnLookup.indexOf(statement, "sizeBytes");
-                        int readyWorkIdColumn = ColumnLookup.indexOf(statement, "readyWorkId");
-                        int notificationPendingColumn = ColumnLookup.indexOf(statement, "notificationPending");
-                        int notificationRevokePendingColumn = ColumnLookup.indexOf(statement, "notificationRevokePending");
-                        int cleanupPendingColumn = ColumnLookup.indexOf(statement, "cleanupPending");
-                        int sourceClosedCodeColumn = ColumnLookup.indexOf(statement, "sourceClosedCode");
+                        int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
+                        int recordingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordingId");
+                        int incarnationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "incarnation");
+                        int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                        int occurredAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
+                        int originalEventJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalEventJson");
+                        int fileIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileId");
+                        int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                        int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+                        int notificationExpiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationExpiresAtUtcMillis");
+                        int originalNotificationJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalNotificationJson");
+                        int eventPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventPending");
+                        int obsoleteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "obsolete");
+                        int sha256Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sha256");
+                        int sizeBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                        int readyWorkIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readyWorkId");
+                        int notificationPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationPending");
+                        int notificationRevokePendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationRevokePending");
+                        int cleanupPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cleanupPending");
+                        int sourceClosedCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceClosedCode");
                         artifacts = new ArrayList<>();
                         while (statement.step()) {
                             String eventId = statement.getText(eventIdColumn);
@@ -354,31 +358,31 @@ public final class RoomQueryFunction implements Function1 {
                     return artifacts;
                 }
                 case 2: {
-                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     // A row with several of these flags set still appears only once.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE notificationPending = 1 OR notificationRevokePending = 1 OR cleanupPending = 1 ORDER BY occurredAtUtcMillis ASC, eventId ASC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts WHERE notificationPending = 1 OR notificationRevokePending = 1 OR cleanupPending = 1 ORDER BY occurredAtUtcMillis ASC, eventId ASC");
                     ArrayList artifacts;
                     try {
-                        int eventIdColumn = ColumnLookup.indexOf(statement, "eventId");
-                        int recordingIdColumn = ColumnLookup.indexOf(statement, "recordingId");
-                        int incarnationColumn = ColumnLookup.indexOf(statement, "incarnation");
-                        int revisionColumn = ColumnLookup.indexOf(statement, "revision");
-                        int occurredAtColumn = ColumnLookup.indexOf(statement, "occurredAtUtcMillis");
-                        int originalEventJsonColumn = ColumnLookup.indexOf(statement, "originalEventJson");
-                        int fileIdColumn = ColumnLookup.indexOf(statement, "fileId");
-                        int displayNameColumn = ColumnLookup.indexOf(statement, "displayName");
-                        int notificationIdColumn = ColumnLookup.indexOf(statement, "notificationId");
-                        int notificationExpiresAtColumn = ColumnLookup.indexOf(statement, "notificationExpiresAtUtcMillis");
-                        int originalNotificationJsonColumn = ColumnLookup.indexOf(statement, "originalNotificationJson");
-                        int eventPendingColumn = ColumnLookup.indexOf(statement, "eventPending");
-                        int obsoleteColumn = ColumnLookup.indexOf(statement, "obsolete");
-                        int sha256Column = ColumnLookup.indexOf(statement, "sha256");
-                        int sizeBytesColumn = ColumnLookup.indexOf(statement, "sizeBytes");
-                        int readyWorkIdColumn = ColumnLookup.indexOf(statement, "readyWorkId");
-                        int notificationPendingColumn = ColumnLookup.indexOf(statement, "notificationPending");
-                        int notificationRevokePendingColumn = ColumnLookup.indexOf(statement, "notificationRevokePending");
-                        int cleanupPendingColumn = ColumnLookup.indexOf(statement, "cleanupPending");
-                        int sourceClosedCodeColumn = ColumnLookup.indexOf(statement, "sourceClosedCode");
+                        int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
+                        int recordingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordingId");
+                        int incarnationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "incarnation");
+                        int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                        int occurredAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
+                        int originalEventJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalEventJson");
+                        int fileIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileId");
+                        int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                        int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+                        int notificationExpiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationExpiresAtUtcMillis");
+                        int originalNotificationJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalNotificationJson");
+                        int eventPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventPending");
+                        int obsoleteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "obsolete");
+                        int sha256Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sha256");
+                        int sizeBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                        int readyWorkIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readyWorkId");
+                        int notificationPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationPending");
+                        int notificationRevokePendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationRevokePending");
+                        int cleanupPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cleanupPending");
+                        int sourceClosedCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceClosedCode");
                         artifacts = new ArrayList<>();
                         while (statement.step()) {
                             String eventId = statement.getText(eventIdColumn);
@@ -412,32 +416,32 @@ public final class RoomQueryFunction implements Function1 {
                     return artifacts;
                 }
                 case 1: {
-                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     // Unfiltered and unordered: every row comes back in whatever order the
                     // database yields.
-                    SqlStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM recording_transcript_artifacts");
                     ArrayList artifacts;
                     try {
-                        int eventIdColumn = ColumnLookup.indexOf(statement, "eventId");
-                        int recordingIdColumn = ColumnLookup.indexOf(statement, "recordingId");
-                        int incarnationColumn = ColumnLookup.indexOf(statement, "incarnation");
-                        int revisionColumn = ColumnLookup.indexOf(statement, "revision");
-                        int occurredAtColumn = ColumnLookup.indexOf(statement, "occurredAtUtcMillis");
-                        int originalEventJsonColumn = ColumnLookup.indexOf(statement, "originalEventJson");
-                        int fileIdColumn = ColumnLookup.indexOf(statement, "fileId");
-                        int displayNameColumn = ColumnLookup.indexOf(statement, "displayName");
-                        int notificationIdColumn = ColumnLookup.indexOf(statement, "notificationId");
-                        int notificationExpiresAtColumn = ColumnLookup.indexOf(statement, "notificationExpiresAtUtcMillis");
-                        int originalNotificationJsonColumn = ColumnLookup.indexOf(statement, "originalNotificationJson");
-                        int eventPendingColumn = ColumnLookup.indexOf(statement, "eventPending");
-                        int obsoleteColumn = ColumnLookup.indexOf(statement, "obsolete");
-                        int sha256Column = ColumnLookup.indexOf(statement, "sha256");
-                        int sizeBytesColumn = ColumnLookup.indexOf(statement, "sizeBytes");
-                        int readyWorkIdColumn = ColumnLookup.indexOf(statement, "readyWorkId");
-                        int notificationPendingColumn = ColumnLookup.indexOf(statement, "notificationPending");
-                        int notificationRevokePendingColumn = ColumnLookup.indexOf(statement, "notificationRevokePending");
-                        int cleanupPendingColumn = ColumnLookup.indexOf(statement, "cleanupPending");
-                        int sourceClosedCodeColumn = ColumnLookup.indexOf(statement, "sourceClosedCode");
+                        int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
+                        int recordingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordingId");
+                        int incarnationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "incarnation");
+                        int revisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "revision");
+                        int occurredAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurredAtUtcMillis");
+                        int originalEventJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalEventJson");
+                        int fileIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileId");
+                        int displayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayName");
+                        int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+                        int notificationExpiresAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationExpiresAtUtcMillis");
+                        int originalNotificationJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originalNotificationJson");
+                        int eventPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventPending");
+                        int obsoleteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "obsolete");
+                        int sha256Column = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sha256");
+                        int sizeBytesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sizeBytes");
+                        int readyWorkIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "readyWorkId");
+                        int notificationPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationPending");
+                        int notificationRevokePendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationRevokePending");
+                        int cleanupPendingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cleanupPending");
+                        int sourceClosedCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sourceClosedCode");
                         artifacts = new ArrayList<>();
                         while (statement.step()) {
                             String eventId = statement.getText(eventIdColumn);
@@ -471,17 +475,17 @@ public final class RoomQueryFunction implements Function1 {
                     return artifacts;
                 }
                 case 0: {
-                    DatabaseConnection connection = (DatabaseConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     // Closes every pending event with PLUGIN_STOPPED in one statement. Rows that
                     // are not pending keep their existing sourceClosedCode.
-                    SqlStatement statement = connection.prepare("UPDATE recording_transcript_artifacts SET eventPending = 0, sourceClosedCode = 'PLUGIN_STOPPED' WHERE eventPending = 1");
+                    SQLiteStatement statement = connection.prepare("UPDATE recording_transcript_artifacts SET eventPending = 0, sourceClosedCode = 'PLUGIN_STOPPED' WHERE eventPending = 1");
                     int changedRows;
                     try {
                         // One step runs the UPDATE, which yields no rows.
                         statement.step();
                         // Counted right after the step and before close, so the count reflects
                         // this UPDATE rather than a later statement on the connection.
-                        changedRows = ChangeCounter.countChanges(connection);
+                        changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }

@@ -11,6 +11,10 @@ import ai.android.core.memory.db.MemoryDatabase_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
 
 // One open delegate shared by all of the app's databases; databaseIndex selects the schema handled.
 public final class RoomSchemaDelegate extends SchemaOpenDelegate {
@@ -20,7 +24,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * stores exactly one implementation class together with its own index, and neither field is
      * ever reassigned.
      */
-    public final Database database;
+    public final RoomDatabase database;
     /**
      * Selects the schema: 0 AppDatabase_Impl, 1 ChatMemoryDatabase_Impl, 2 CoreDatabase_Impl, 3
      * MemoDatabase_Impl, 4 MemoryDatabase_Impl, 5 PluginWorkDatabase_Impl, 6
@@ -35,7 +39,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * Nothing runs before migration except the null check on the connection.
      */
     @Override
-    public final void onPreMigrate(DatabaseConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         int databaseIndex = this.databaseIndex;
         // getClass on a null connection throws NullPointerException, which is the only effect of
         // this method.
@@ -48,33 +52,33 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * call even without its own case.
      */
     @Override
-    public final void onPostMigrate(DatabaseConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         int databaseIndex = this.databaseIndex;
         connection.getClass();
         switch (databaseIndex) {
             case 0:
-                ClawSupportUtils.dropFtsSyncTriggers(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
             case 1:
-                ClawSupportUtils.dropFtsSyncTriggers(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
             case 2:
-                ClawSupportUtils.dropFtsSyncTriggers(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
             case 3:
-                ClawSupportUtils.dropFtsSyncTriggers(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
             case 4:
-                ClawSupportUtils.dropFtsSyncTriggers(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
             case 5:
-                ClawSupportUtils.dropFtsSyncTriggers(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
             case 6:
-                ClawSupportUtils.dropFtsSyncTriggers(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
             default:
-                ClawSupportUtils.dropFtsSyncTriggers(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
         }
     }
@@ -87,7 +91,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * followed by its own indexes, because CREATE INDEX fails on a table that does not exist yet.
      */
     @Override
-    public final void createAllTables(DatabaseConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         switch (databaseIndex) {
             case 0:
                 // AUTOINCREMENT stops SQLite from ever reusing the id of a deleted row, so ids
@@ -95,33 +99,33 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 // also accepts ALTER TABLE ADD COLUMN for a NOT NULL column only when it has a
                 // non-null default, so keep a default on any such column added later. The same
                 // DEFAULT text has to appear in validateAppTables, quotes included.
-                Strings.executeStatements(connection, connection, "CREATE TABLE IF NOT EXISTS `ambient_recordings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `incarnation` TEXT NOT NULL DEFAULT '', `transcript_revision` INTEGER NOT NULL DEFAULT 0, `title` TEXT, `description` TEXT, `status` TEXT NOT NULL, `audio_path` TEXT NOT NULL, `duration_millis` INTEGER NOT NULL, `task_id` TEXT, `file_link` TEXT, `transcript_text` TEXT, `sentences_json` TEXT, `summary_json` TEXT, `summarized_at_millis` INTEGER, `biz_duration_millis` INTEGER, `created_at_millis` INTEGER NOT NULL, `recorded_at_millis` INTEGER NOT NULL, `submitted_at_millis` INTEGER, `transcribed_at_millis` INTEGER, `updated_at_millis` INTEGER NOT NULL, `chapters_json` TEXT, `summary_state` TEXT NOT NULL DEFAULT 'Idle', `chapter_state` TEXT NOT NULL DEFAULT 'Idle', `summary_error` TEXT, `chapter_error` TEXT, `generation_owner` TEXT, `transcription_revision` INTEGER NOT NULL DEFAULT 0, `is_deleted` INTEGER NOT NULL DEFAULT 0, `last_error` TEXT, `title_manually_edited` INTEGER NOT NULL DEFAULT 0)", connection, "CREATE INDEX IF NOT EXISTS `index_ambient_recordings_status` ON `ambient_recordings` (`status`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_ambient_recordings_task_id` ON `ambient_recordings` (`task_id`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_ambient_recordings_created_at_millis` ON `ambient_recordings` (`created_at_millis`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `shortcuts` (`shortcut_id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `category` TEXT NOT NULL, `execution_mode` TEXT NOT NULL, `action_type` TEXT NOT NULL, `action_json` TEXT NOT NULL, `icon` TEXT NOT NULL, `tags_json` TEXT NOT NULL, `source` TEXT NOT NULL, `risk_hint` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `sort_order` INTEGER NOT NULL, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`shortcut_id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_shortcuts_sort_order_title` ON `shortcuts` (`sort_order`, `title`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `remote_connections` (`connection_id` TEXT NOT NULL, `provider` TEXT NOT NULL, `provider_account_id` TEXT NOT NULL, `display_name` TEXT NOT NULL, `encrypted_credential` TEXT NOT NULL, `owner_sender_id` TEXT, `owner_chat_id` TEXT, `session_id` TEXT NOT NULL, `binding_revision` INTEGER NOT NULL, `pairing_expires_at_millis` INTEGER, `receive_cursor` TEXT, `state` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `reasoning_mode` TEXT NOT NULL DEFAULT 'off', `show_progress` INTEGER NOT NULL DEFAULT 1, `last_error_code` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`connection_id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ambient_recordings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `incarnation` TEXT NOT NULL DEFAULT '', `transcript_revision` INTEGER NOT NULL DEFAULT 0, `title` TEXT, `description` TEXT, `status` TEXT NOT NULL, `audio_path` TEXT NOT NULL, `duration_millis` INTEGER NOT NULL, `task_id` TEXT, `file_link` TEXT, `transcript_text` TEXT, `sentences_json` TEXT, `summary_json` TEXT, `summarized_at_millis` INTEGER, `biz_duration_millis` INTEGER, `created_at_millis` INTEGER NOT NULL, `recorded_at_millis` INTEGER NOT NULL, `submitted_at_millis` INTEGER, `transcribed_at_millis` INTEGER, `updated_at_millis` INTEGER NOT NULL, `chapters_json` TEXT, `summary_state` TEXT NOT NULL DEFAULT 'Idle', `chapter_state` TEXT NOT NULL DEFAULT 'Idle', `summary_error` TEXT, `chapter_error` TEXT, `generation_owner` TEXT, `transcription_revision` INTEGER NOT NULL DEFAULT 0, `is_deleted` INTEGER NOT NULL DEFAULT 0, `last_error` TEXT, `title_manually_edited` INTEGER NOT NULL DEFAULT 0)"); SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_ambient_recordings_status` ON `ambient_recordings` (`status`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_ambient_recordings_task_id` ON `ambient_recordings` (`task_id`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_ambient_recordings_created_at_millis` ON `ambient_recordings` (`created_at_millis`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `shortcuts` (`shortcut_id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `category` TEXT NOT NULL, `execution_mode` TEXT NOT NULL, `action_type` TEXT NOT NULL, `action_json` TEXT NOT NULL, `icon` TEXT NOT NULL, `tags_json` TEXT NOT NULL, `source` TEXT NOT NULL, `risk_hint` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `sort_order` INTEGER NOT NULL, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`shortcut_id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_shortcuts_sort_order_title` ON `shortcuts` (`sort_order`, `title`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `remote_connections` (`connection_id` TEXT NOT NULL, `provider` TEXT NOT NULL, `provider_account_id` TEXT NOT NULL, `display_name` TEXT NOT NULL, `encrypted_credential` TEXT NOT NULL, `owner_sender_id` TEXT, `owner_chat_id` TEXT, `session_id` TEXT NOT NULL, `binding_revision` INTEGER NOT NULL, `pairing_expires_at_millis` INTEGER, `receive_cursor` TEXT, `state` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `reasoning_mode` TEXT NOT NULL DEFAULT 'off', `show_progress` INTEGER NOT NULL DEFAULT 1, `last_error_code` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`connection_id`))");
                 // Unique over the pair (provider, provider_account_id). The same account id may
                 // exist under two different providers. A plain INSERT of a second row with the
                 // same provider and account id fails with a constraint error.
-                ApiErrorChecks.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_remote_connections_provider_provider_account_id` ON `remote_connections` (`provider`, `provider_account_id`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `remote_deliveries` (`delivery_id` TEXT NOT NULL, `connection_id` TEXT NOT NULL, `request_id` TEXT NOT NULL, `successful_result` INTEGER NOT NULL, `part_index` INTEGER NOT NULL, `binding_revision` INTEGER NOT NULL, `reply_chat_id` TEXT NOT NULL, `reply_to_message_id` TEXT, `payload_format` TEXT NOT NULL DEFAULT 'text', `payload` TEXT NOT NULL, `status` TEXT NOT NULL, `attempt_count` INTEGER NOT NULL, `next_attempt_at_millis` INTEGER NOT NULL, `provider_message_id` TEXT, `error_code` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`delivery_id`))");
+                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_remote_connections_provider_provider_account_id` ON `remote_connections` (`provider`, `provider_account_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `remote_deliveries` (`delivery_id` TEXT NOT NULL, `connection_id` TEXT NOT NULL, `request_id` TEXT NOT NULL, `successful_result` INTEGER NOT NULL, `part_index` INTEGER NOT NULL, `binding_revision` INTEGER NOT NULL, `reply_chat_id` TEXT NOT NULL, `reply_to_message_id` TEXT, `payload_format` TEXT NOT NULL DEFAULT 'text', `payload` TEXT NOT NULL, `status` TEXT NOT NULL, `attempt_count` INTEGER NOT NULL, `next_attempt_at_millis` INTEGER NOT NULL, `provider_message_id` TEXT, `error_code` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`delivery_id`))");
                 // Allows one row per part of a request. With request_id "r1", parts 0, 1 and 2
                 // give three rows. Inserting ("r1", 1) a second time fails. The primary key
                 // delivery_id is independent of this pair, so a fresh delivery_id does not bypass
                 // the check.
-                ApiErrorChecks.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_remote_deliveries_request_id_part_index` ON `remote_deliveries` (`request_id`, `part_index`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_remote_deliveries_connection_id_created_at_millis` ON `remote_deliveries` (`connection_id`, `created_at_millis`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_remote_deliveries_status_next_attempt_at_millis` ON `remote_deliveries` (`status`, `next_attempt_at_millis`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `recording_transcript_artifacts` (`eventId` TEXT NOT NULL, `recordingId` INTEGER NOT NULL, `incarnation` TEXT NOT NULL, `revision` INTEGER NOT NULL, `occurredAtUtcMillis` INTEGER NOT NULL, `originalEventJson` TEXT NOT NULL, `fileId` TEXT NOT NULL, `displayName` TEXT NOT NULL, `notificationId` TEXT NOT NULL, `notificationExpiresAtUtcMillis` INTEGER NOT NULL, `originalNotificationJson` TEXT, `eventPending` INTEGER NOT NULL, `obsolete` INTEGER NOT NULL, `sha256` TEXT, `sizeBytes` INTEGER, `readyWorkId` TEXT, `notificationPending` INTEGER NOT NULL, `notificationRevokePending` INTEGER NOT NULL, `cleanupPending` INTEGER NOT NULL, `sourceClosedCode` TEXT, PRIMARY KEY(`eventId`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_recording_transcript_artifacts_recordingId_incarnation_revision` ON `recording_transcript_artifacts` (`recordingId`, `incarnation`, `revision`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_recording_transcript_artifacts_eventPending_occurredAtUtcMillis_eventId` ON `recording_transcript_artifacts` (`eventPending`, `occurredAtUtcMillis`, `eventId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_recording_transcript_artifacts_notificationPending_notificationRevokePending_cleanupPending` ON `recording_transcript_artifacts` (`notificationPending`, `notificationRevokePending`, `cleanupPending`)");
+                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_remote_deliveries_request_id_part_index` ON `remote_deliveries` (`request_id`, `part_index`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_remote_deliveries_connection_id_created_at_millis` ON `remote_deliveries` (`connection_id`, `created_at_millis`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_remote_deliveries_status_next_attempt_at_millis` ON `remote_deliveries` (`status`, `next_attempt_at_millis`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recording_transcript_artifacts` (`eventId` TEXT NOT NULL, `recordingId` INTEGER NOT NULL, `incarnation` TEXT NOT NULL, `revision` INTEGER NOT NULL, `occurredAtUtcMillis` INTEGER NOT NULL, `originalEventJson` TEXT NOT NULL, `fileId` TEXT NOT NULL, `displayName` TEXT NOT NULL, `notificationId` TEXT NOT NULL, `notificationExpiresAtUtcMillis` INTEGER NOT NULL, `originalNotificationJson` TEXT, `eventPending` INTEGER NOT NULL, `obsolete` INTEGER NOT NULL, `sha256` TEXT, `sizeBytes` INTEGER, `readyWorkId` TEXT, `notificationPending` INTEGER NOT NULL, `notificationRevokePending` INTEGER NOT NULL, `cleanupPending` INTEGER NOT NULL, `sourceClosedCode` TEXT, PRIMARY KEY(`eventId`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_recording_transcript_artifacts_recordingId_incarnation_revision` ON `recording_transcript_artifacts` (`recordingId`, `incarnation`, `revision`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_recording_transcript_artifacts_eventPending_occurredAtUtcMillis_eventId` ON `recording_transcript_artifacts` (`eventPending`, `occurredAtUtcMillis`, `eventId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_recording_transcript_artifacts_notificationPending_notificationRevokePending_cleanupPending` ON `recording_transcript_artifacts` (`notificationPending`, `notificationRevokePending`, `cleanupPending`)");
                 // recording_collections and ambient_recordings are both created before
                 // recording_collection_sources, the table that references them. Keep referenced
                 // tables ahead of referencing ones when adding tables to this case.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `recording_collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `summary_json` TEXT, `summary_sources_valid` INTEGER NOT NULL DEFAULT 1, `summary_state` TEXT NOT NULL DEFAULT 'Idle', `chapter_state` TEXT NOT NULL DEFAULT 'Idle', `summary_error` TEXT, `chapter_error` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `title_manually_edited` INTEGER NOT NULL DEFAULT 0)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_recording_collections_created_at_millis` ON `recording_collections` (`created_at_millis`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recording_collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `summary_json` TEXT, `summary_sources_valid` INTEGER NOT NULL DEFAULT 1, `summary_state` TEXT NOT NULL DEFAULT 'Idle', `chapter_state` TEXT NOT NULL DEFAULT 'Idle', `summary_error` TEXT, `chapter_error` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `title_manually_edited` INTEGER NOT NULL DEFAULT 0)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_recording_collections_created_at_millis` ON `recording_collections` (`created_at_millis`)");
                 // The foreign keys behave differently for the two parents. Take a row
                 // (collection_id 5, recording_id 9). Deleting collection 5 removes that row
                 // through CASCADE. Deleting recording 9 is refused through RESTRICT for as long as
@@ -129,203 +133,203 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 // foreign_keys on. The composite primary key lets a recording appear in a
                 // collection at most once. position is not unique, so two sources in one
                 // collection may share a position.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `recording_collection_sources` (`collection_id` INTEGER NOT NULL, `recording_id` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`collection_id`, `recording_id`), FOREIGN KEY(`collection_id`) REFERENCES `recording_collections`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`recording_id`) REFERENCES `ambient_recordings`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recording_collection_sources` (`collection_id` INTEGER NOT NULL, `recording_id` INTEGER NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`collection_id`, `recording_id`), FOREIGN KEY(`collection_id`) REFERENCES `recording_collections`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`recording_id`) REFERENCES `ambient_recordings`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )");
                 // The primary key starts with collection_id, so it cannot serve lookups by
                 // recording_id alone. When a recording is deleted, SQLite has to find child rows
                 // by recording_id to apply RESTRICT. This index keeps that lookup from scanning
                 // the whole table.
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_recording_collection_sources_recording_id` ON `recording_collection_sources` (`recording_id`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_recording_collection_sources_recording_id` ON `recording_collection_sources` (`recording_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id means INSERT OR REPLACE always overwrites the same single row.
                 // Re-running createAllTables therefore leaves one identity row, not several. The
                 // hash string must stay equal to the first string the index-0 constructor passes
                 // to the base class. Change both together whenever the schema of this case
                 // changes.
-                ApiErrorChecks.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '27d777f154f543ab8ff54ca3d33e62c1')");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '27d777f154f543ab8ff54ca3d33e62c1')");
                 return;
             case 1:
                 // chat_memory_messages is keyed by (conversation_id, position), so each position
                 // in a conversation holds one payload. Inserting the same pair again conflicts.
                 // The agent_memory_facts index is not unique, so identical facts for the same
                 // subject, scope and keyword can coexist.
-                Strings.executeStatements(connection, connection, "CREATE TABLE IF NOT EXISTS `chat_memory_messages` (`conversation_id` TEXT NOT NULL, `position` INTEGER NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`conversation_id`, `position`))", connection, "CREATE TABLE IF NOT EXISTS `agent_memory_facts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subject_name` TEXT NOT NULL, `scope_type` TEXT NOT NULL, `scope_name` TEXT NOT NULL, `concept_keyword` TEXT NOT NULL, `concept_description` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `fact` TEXT NOT NULL)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_agent_memory_facts_subject_name_scope_type_scope_name_concept_keyword` ON `agent_memory_facts` (`subject_name`, `scope_type`, `scope_name`, `concept_keyword`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ApiErrorChecks.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fc8c0284e0cb471dd4349d9b7cd1248f')");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `chat_memory_messages` (`conversation_id` TEXT NOT NULL, `position` INTEGER NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`conversation_id`, `position`))"); SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `agent_memory_facts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subject_name` TEXT NOT NULL, `scope_type` TEXT NOT NULL, `scope_name` TEXT NOT NULL, `concept_keyword` TEXT NOT NULL, `concept_description` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `fact` TEXT NOT NULL)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_agent_memory_facts_subject_name_scope_type_scope_name_concept_keyword` ON `agent_memory_facts` (`subject_name`, `scope_type`, `scope_name`, `concept_keyword`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fc8c0284e0cb471dd4349d9b7cd1248f')");
                 return;
             case 2:
                 // Most metadata columns default to '' or 0. download_status, download_progress and
                 // is_downloaded have no default and must be supplied on every insert.
-                Strings.executeStatements(connection, connection, "CREATE TABLE IF NOT EXISTS `on_device_models` (`model_id` TEXT NOT NULL, `display_name` TEXT NOT NULL, `hugging_face_id` TEXT NOT NULL, `local_path` TEXT NOT NULL, `size_bytes` INTEGER NOT NULL, `model_file` TEXT NOT NULL DEFAULT '', `commit_hash` TEXT NOT NULL DEFAULT '', `download_url` TEXT NOT NULL DEFAULT '', `accelerators` TEXT NOT NULL DEFAULT '', `description` TEXT NOT NULL DEFAULT '', `min_device_memory_gb` INTEGER NOT NULL DEFAULT 0, `max_context_length` INTEGER NOT NULL DEFAULT 0, `max_tokens` INTEGER NOT NULL DEFAULT 0, `download_status` TEXT NOT NULL, `download_progress` REAL NOT NULL, `is_downloaded` INTEGER NOT NULL, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`model_id`))", connection, "CREATE INDEX IF NOT EXISTS `index_on_device_models_updated_at_millis` ON `on_device_models` (`updated_at_millis`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `online_models` (`model_id` TEXT NOT NULL, `alias` TEXT NOT NULL, `base_url` TEXT NOT NULL, `model_name` TEXT NOT NULL, `supports_vision` INTEGER NOT NULL DEFAULT 0, `supports_tools` INTEGER NOT NULL DEFAULT 1, `encrypted_api_key` TEXT NOT NULL, `from_preset_code` TEXT NOT NULL DEFAULT '', `model_endpoint` TEXT NOT NULL DEFAULT '', `request_body_params` TEXT NOT NULL DEFAULT '[]', `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`model_id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `on_device_models` (`model_id` TEXT NOT NULL, `display_name` TEXT NOT NULL, `hugging_face_id` TEXT NOT NULL, `local_path` TEXT NOT NULL, `size_bytes` INTEGER NOT NULL, `model_file` TEXT NOT NULL DEFAULT '', `commit_hash` TEXT NOT NULL DEFAULT '', `download_url` TEXT NOT NULL DEFAULT '', `accelerators` TEXT NOT NULL DEFAULT '', `description` TEXT NOT NULL DEFAULT '', `min_device_memory_gb` INTEGER NOT NULL DEFAULT 0, `max_context_length` INTEGER NOT NULL DEFAULT 0, `max_tokens` INTEGER NOT NULL DEFAULT 0, `download_status` TEXT NOT NULL, `download_progress` REAL NOT NULL, `is_downloaded` INTEGER NOT NULL, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`model_id`))"); SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_on_device_models_updated_at_millis` ON `on_device_models` (`updated_at_millis`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `online_models` (`model_id` TEXT NOT NULL, `alias` TEXT NOT NULL, `base_url` TEXT NOT NULL, `model_name` TEXT NOT NULL, `supports_vision` INTEGER NOT NULL DEFAULT 0, `supports_tools` INTEGER NOT NULL DEFAULT 1, `encrypted_api_key` TEXT NOT NULL, `from_preset_code` TEXT NOT NULL DEFAULT '', `model_endpoint` TEXT NOT NULL DEFAULT '', `request_body_params` TEXT NOT NULL DEFAULT '[]', `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, PRIMARY KEY(`model_id`))");
                 // Two online models cannot share an alias. An insert with an alias already in use
                 // fails, even when model_id differs.
-                ApiErrorChecks.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_online_models_alias` ON `online_models` (`alias`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_online_models_updated_at_millis` ON `online_models` (`updated_at_millis`)");
+                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_online_models_alias` ON `online_models` (`alias`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_online_models_updated_at_millis` ON `online_models` (`updated_at_millis`)");
                 // parent_session_id has an index but no FOREIGN KEY. Deleting a parent session
                 // therefore leaves child sessions in place, and their parent_session_id still
                 // holds the old id.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `agent_sessions` (`session_id` TEXT NOT NULL, `parent_session_id` TEXT, `title` TEXT NOT NULL, `status` TEXT NOT NULL, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `archived_at_millis` INTEGER, `summary` TEXT, `latest_result_revision` INTEGER NOT NULL DEFAULT 0, `last_read_result_revision` INTEGER NOT NULL DEFAULT 0, `latest_result_message_id` TEXT, `latest_result_at_millis` INTEGER, `latest_result_task_id` TEXT, `model_id` TEXT, PRIMARY KEY(`session_id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_agent_sessions_updated_at_millis_session_id` ON `agent_sessions` (`updated_at_millis`, `session_id`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_agent_sessions_parent_session_id` ON `agent_sessions` (`parent_session_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `agent_sessions` (`session_id` TEXT NOT NULL, `parent_session_id` TEXT, `title` TEXT NOT NULL, `status` TEXT NOT NULL, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `archived_at_millis` INTEGER, `summary` TEXT, `latest_result_revision` INTEGER NOT NULL DEFAULT 0, `last_read_result_revision` INTEGER NOT NULL DEFAULT 0, `latest_result_message_id` TEXT, `latest_result_at_millis` INTEGER, `latest_result_task_id` TEXT, `model_id` TEXT, PRIMARY KEY(`session_id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_agent_sessions_updated_at_millis_session_id` ON `agent_sessions` (`updated_at_millis`, `session_id`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_agent_sessions_parent_session_id` ON `agent_sessions` (`parent_session_id`)");
                 // Rows here are deleted with their session through CASCADE on session_id.
                 // parent_message_id is only indexed and not a foreign key, so removing a parent
                 // message does not touch the messages that point at it.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `agent_message_infos` (`message_id` TEXT NOT NULL, `session_id` TEXT NOT NULL, `agent_id` TEXT NOT NULL, `role` TEXT NOT NULL, `parent_message_id` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `completed_at_millis` INTEGER, `error_json` TEXT, PRIMARY KEY(`message_id`), FOREIGN KEY(`session_id`) REFERENCES `agent_sessions`(`session_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_infos_session_id_created_at_millis_message_id` ON `agent_message_infos` (`session_id`, `created_at_millis`, `message_id`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_infos_session_id_agent_id_created_at_millis_message_id` ON `agent_message_infos` (`session_id`, `agent_id`, `created_at_millis`, `message_id`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_infos_parent_message_id` ON `agent_message_infos` (`parent_message_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `agent_message_infos` (`message_id` TEXT NOT NULL, `session_id` TEXT NOT NULL, `agent_id` TEXT NOT NULL, `role` TEXT NOT NULL, `parent_message_id` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `completed_at_millis` INTEGER, `error_json` TEXT, PRIMARY KEY(`message_id`), FOREIGN KEY(`session_id`) REFERENCES `agent_sessions`(`session_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_infos_session_id_created_at_millis_message_id` ON `agent_message_infos` (`session_id`, `created_at_millis`, `message_id`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_infos_session_id_agent_id_created_at_millis_message_id` ON `agent_message_infos` (`session_id`, `agent_id`, `created_at_millis`, `message_id`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_infos_parent_message_id` ON `agent_message_infos` (`parent_message_id`)");
                 // Parts cascade from their message through message_id only. session_id is stored
                 // and indexed but not constrained, so deleting a session reaches parts only by way
                 // of agent_message_infos.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `agent_message_parts` (`part_id` TEXT NOT NULL, `session_id` TEXT NOT NULL, `message_id` TEXT NOT NULL, `position` INTEGER NOT NULL, `type` TEXT NOT NULL, `status` TEXT NOT NULL, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `data_json` TEXT NOT NULL, PRIMARY KEY(`part_id`), FOREIGN KEY(`message_id`) REFERENCES `agent_message_infos`(`message_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_parts_message_id_position_part_id` ON `agent_message_parts` (`message_id`, `position`, `part_id`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_parts_session_id_message_id` ON `agent_message_parts` (`session_id`, `message_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `agent_message_parts` (`part_id` TEXT NOT NULL, `session_id` TEXT NOT NULL, `message_id` TEXT NOT NULL, `position` INTEGER NOT NULL, `type` TEXT NOT NULL, `status` TEXT NOT NULL, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `data_json` TEXT NOT NULL, PRIMARY KEY(`part_id`), FOREIGN KEY(`message_id`) REFERENCES `agent_message_infos`(`message_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_parts_message_id_position_part_id` ON `agent_message_parts` (`message_id`, `position`, `part_id`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_agent_message_parts_session_id_message_id` ON `agent_message_parts` (`session_id`, `message_id`)");
                 // delegate_part_id is both the primary key and the foreign key to
                 // agent_message_parts. That gives at most one invocation per part, deleted
                 // together with the part. The unique index below also allows only one row per
                 // (session_id, worker_agent_id). A second invocation of the same worker agent in
                 // one session fails on insert even when it has a different part.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `agent_tool_invocations` (`delegate_part_id` TEXT NOT NULL, `session_id` TEXT NOT NULL, `worker_agent_id` TEXT NOT NULL, `created_at_millis` INTEGER NOT NULL, PRIMARY KEY(`delegate_part_id`), FOREIGN KEY(`delegate_part_id`) REFERENCES `agent_message_parts`(`part_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                ApiErrorChecks.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_agent_tool_invocations_session_id_worker_agent_id` ON `agent_tool_invocations` (`session_id`, `worker_agent_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `agent_tool_invocations` (`delegate_part_id` TEXT NOT NULL, `session_id` TEXT NOT NULL, `worker_agent_id` TEXT NOT NULL, `created_at_millis` INTEGER NOT NULL, PRIMARY KEY(`delegate_part_id`), FOREIGN KEY(`delegate_part_id`) REFERENCES `agent_message_parts`(`part_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_agent_tool_invocations_session_id_worker_agent_id` ON `agent_tool_invocations` (`session_id`, `worker_agent_id`)");
                 // source_part_id cascades from agent_message_parts, so a task disappears when its
                 // source part is deleted. The other source columns are not constrained.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `smart_memory_tasks` (`task_id` TEXT NOT NULL, `owner_key` TEXT NOT NULL, `owner_epoch` INTEGER NOT NULL, `extractor_version` TEXT NOT NULL, `source_session_id` TEXT NOT NULL, `source_message_id` TEXT NOT NULL, `source_part_id` TEXT NOT NULL, `status` TEXT NOT NULL, `attempt_count` INTEGER NOT NULL, `next_attempt_at_millis` INTEGER NOT NULL, `claim_token` TEXT, `lease_until_millis` INTEGER, `last_error_code` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `finished_at_millis` INTEGER, PRIMARY KEY(`task_id`), FOREIGN KEY(`source_part_id`) REFERENCES `agent_message_parts`(`part_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `smart_memory_tasks` (`task_id` TEXT NOT NULL, `owner_key` TEXT NOT NULL, `owner_epoch` INTEGER NOT NULL, `extractor_version` TEXT NOT NULL, `source_session_id` TEXT NOT NULL, `source_message_id` TEXT NOT NULL, `source_part_id` TEXT NOT NULL, `status` TEXT NOT NULL, `attempt_count` INTEGER NOT NULL, `next_attempt_at_millis` INTEGER NOT NULL, `claim_token` TEXT, `lease_until_millis` INTEGER, `last_error_code` TEXT, `created_at_millis` INTEGER NOT NULL, `updated_at_millis` INTEGER NOT NULL, `finished_at_millis` INTEGER, PRIMARY KEY(`task_id`), FOREIGN KEY(`source_part_id`) REFERENCES `agent_message_parts`(`part_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // The unique index below begins with owner_key, so it cannot answer lookups by
                 // source_part_id alone, such as the child-row search SQLite runs when a part is
                 // deleted. This single-column index covers that lookup.
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_smart_memory_tasks_source_part_id` ON `smart_memory_tasks` (`source_part_id`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_smart_memory_tasks_source_part_id` ON `smart_memory_tasks` (`source_part_id`)");
                 // A part is queued at most once per owner_key, owner_epoch and extractor_version.
                 // For example, part "p1" under epoch 3 and extractor "v1" allows one row. Changing
                 // the epoch to 4 or the extractor to "v2" allows another row for the same part.
-                ApiErrorChecks.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_smart_memory_tasks_owner_key_owner_epoch_source_part_id_extractor_version` ON `smart_memory_tasks` (`owner_key`, `owner_epoch`, `source_part_id`, `extractor_version`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_smart_memory_tasks_status_next_attempt_at_millis_lease_until_millis_created_at_millis_task_id` ON `smart_memory_tasks` (`status`, `next_attempt_at_millis`, `lease_until_millis`, `created_at_millis`, `task_id`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ApiErrorChecks.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d0df37572393e25df501fb5c629e5be')");
+                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_smart_memory_tasks_owner_key_owner_epoch_source_part_id_extractor_version` ON `smart_memory_tasks` (`owner_key`, `owner_epoch`, `source_part_id`, `extractor_version`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_smart_memory_tasks_status_next_attempt_at_millis_lease_until_millis_created_at_millis_task_id` ON `smart_memory_tasks` (`status`, `next_attempt_at_millis`, `lease_until_millis`, `created_at_millis`, `task_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d0df37572393e25df501fb5c629e5be')");
                 return;
             case 3:
                 // AUTOINCREMENT keeps memo ids from being reused after a delete. attachments
                 // defaults to '[]', so inserts may omit it.
-                Strings.executeStatements(connection, connection, "CREATE TABLE IF NOT EXISTS `memos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `tags` TEXT NOT NULL, `status` TEXT NOT NULL, `source_type` TEXT NOT NULL, `source_ref` TEXT, `reminder_at` INTEGER, `end_at` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `deleted_at` INTEGER, `attachments` TEXT NOT NULL DEFAULT '[]')", connection, "CREATE INDEX IF NOT EXISTS `index_memos_status_updated_at` ON `memos` (`status`, `updated_at`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_memos_created_at` ON `memos` (`created_at`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_memos_source_type_source_ref` ON `memos` (`source_type`, `source_ref`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ApiErrorChecks.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aee388e86f5685d26d587672d7d1be9d')");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `memos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `tags` TEXT NOT NULL, `status` TEXT NOT NULL, `source_type` TEXT NOT NULL, `source_ref` TEXT, `reminder_at` INTEGER, `end_at` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `deleted_at` INTEGER, `attachments` TEXT NOT NULL DEFAULT '[]')"); SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memos_status_updated_at` ON `memos` (`status`, `updated_at`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memos_created_at` ON `memos` (`created_at`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memos_source_type_source_ref` ON `memos` (`source_type`, `source_ref`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aee388e86f5685d26d587672d7d1be9d')");
                 return;
             case 4:
                 // supersedes_id is indexed but not a foreign key. Removing the item it names
                 // leaves the value in place and does not affect this row.
-                Strings.executeStatements(connection, connection, "CREATE TABLE IF NOT EXISTS `memory_items` (`id` TEXT NOT NULL, `owner_key` TEXT NOT NULL, `type` TEXT NOT NULL, `namespace` TEXT NOT NULL, `normalized_key` TEXT NOT NULL, `content` TEXT NOT NULL, `source_type` TEXT NOT NULL, `source_ref` TEXT, `source_device_id` TEXT, `confidence` REAL NOT NULL, `sensitivity` TEXT NOT NULL, `status` TEXT NOT NULL, `valid_from` INTEGER NOT NULL, `expires_at` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `last_confirmed_at` INTEGER, `last_used_at` INTEGER, `use_count` INTEGER NOT NULL, `version` INTEGER NOT NULL, `supersedes_id` TEXT, `share_scope` TEXT NOT NULL, PRIMARY KEY(`id`))", connection, "CREATE INDEX IF NOT EXISTS `index_memory_items_owner_key_status_namespace_type_expires_at` ON `memory_items` (`owner_key`, `status`, `namespace`, `type`, `expires_at`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_memory_items_owner_key_normalized_key_status` ON `memory_items` (`owner_key`, `normalized_key`, `status`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_memory_items_owner_key_updated_at` ON `memory_items` (`owner_key`, `updated_at`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_memory_items_supersedes_id` ON `memory_items` (`supersedes_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `memory_items` (`id` TEXT NOT NULL, `owner_key` TEXT NOT NULL, `type` TEXT NOT NULL, `namespace` TEXT NOT NULL, `normalized_key` TEXT NOT NULL, `content` TEXT NOT NULL, `source_type` TEXT NOT NULL, `source_ref` TEXT, `source_device_id` TEXT, `confidence` REAL NOT NULL, `sensitivity` TEXT NOT NULL, `status` TEXT NOT NULL, `valid_from` INTEGER NOT NULL, `expires_at` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `last_confirmed_at` INTEGER, `last_used_at` INTEGER, `use_count` INTEGER NOT NULL, `version` INTEGER NOT NULL, `supersedes_id` TEXT, `share_scope` TEXT NOT NULL, PRIMARY KEY(`id`))"); SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memory_items_owner_key_status_namespace_type_expires_at` ON `memory_items` (`owner_key`, `status`, `namespace`, `type`, `expires_at`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memory_items_owner_key_normalized_key_status` ON `memory_items` (`owner_key`, `normalized_key`, `status`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memory_items_owner_key_updated_at` ON `memory_items` (`owner_key`, `updated_at`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memory_items_supersedes_id` ON `memory_items` (`supersedes_id`)");
                 // One settings row per owner_key, since owner_key is the whole primary key.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `memory_settings` (`owner_key` TEXT NOT NULL, `mode` TEXT NOT NULL, `first_disclosure_seen` INTEGER NOT NULL, `policy_version` INTEGER NOT NULL, `owner_epoch` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`owner_key`))");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `memory_change_log` (`id` TEXT NOT NULL, `owner_key` TEXT NOT NULL, `item_id` TEXT, `action` TEXT NOT NULL, `previous_content_hash` TEXT, `current_content_hash` TEXT, `policy_decision` TEXT NOT NULL, `reason_code` TEXT, `source_type` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_memory_change_log_owner_key_created_at` ON `memory_change_log` (`owner_key`, `created_at`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_memory_change_log_owner_key_item_id` ON `memory_change_log` (`owner_key`, `item_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `memory_settings` (`owner_key` TEXT NOT NULL, `mode` TEXT NOT NULL, `first_disclosure_seen` INTEGER NOT NULL, `policy_version` INTEGER NOT NULL, `owner_epoch` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`owner_key`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `memory_change_log` (`id` TEXT NOT NULL, `owner_key` TEXT NOT NULL, `item_id` TEXT, `action` TEXT NOT NULL, `previous_content_hash` TEXT, `current_content_hash` TEXT, `policy_decision` TEXT NOT NULL, `reason_code` TEXT, `source_type` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memory_change_log_owner_key_created_at` ON `memory_change_log` (`owner_key`, `created_at`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memory_change_log_owner_key_item_id` ON `memory_change_log` (`owner_key`, `item_id`)");
                 // Composite key of owner_key, source_kind and schema_version. One owner keeps a
                 // separate row for each source kind and schema version.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `memory_migration_state` (`owner_key` TEXT NOT NULL, `source_kind` TEXT NOT NULL, `schema_version` INTEGER NOT NULL, `status` TEXT NOT NULL, `target_mode` TEXT NOT NULL, `source_fingerprint` TEXT NOT NULL, `source_count` INTEGER NOT NULL, `imported_count` INTEGER NOT NULL, `rejected_count` INTEGER NOT NULL, `conflict_count` INTEGER NOT NULL, `started_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `completed_at` INTEGER, `failure_code` TEXT, PRIMARY KEY(`owner_key`, `source_kind`, `schema_version`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_memory_migration_state_owner_key_status` ON `memory_migration_state` (`owner_key`, `status`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `memory_migration_state` (`owner_key` TEXT NOT NULL, `source_kind` TEXT NOT NULL, `schema_version` INTEGER NOT NULL, `status` TEXT NOT NULL, `target_mode` TEXT NOT NULL, `source_fingerprint` TEXT NOT NULL, `source_count` INTEGER NOT NULL, `imported_count` INTEGER NOT NULL, `rejected_count` INTEGER NOT NULL, `conflict_count` INTEGER NOT NULL, `started_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `completed_at` INTEGER, `failure_code` TEXT, PRIMARY KEY(`owner_key`, `source_kind`, `schema_version`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memory_migration_state_owner_key_status` ON `memory_migration_state` (`owner_key`, `status`)");
                 // One receipt per task_id. smart_memory_tasks belongs to the index-2 database, and
                 // SQLite foreign keys cannot reference another database file. Nothing here ties a
                 // receipt to a task, so a receipt may outlive its task.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `memory_smart_task_receipts` (`task_id` TEXT NOT NULL, `owner_key` TEXT NOT NULL, `owner_epoch` INTEGER NOT NULL, `origin` TEXT NOT NULL, `outcome` TEXT NOT NULL, `reason_code` TEXT, `added_count` INTEGER NOT NULL, `updated_count` INTEGER NOT NULL, `forgotten_count` INTEGER NOT NULL, `completed_at` INTEGER NOT NULL, PRIMARY KEY(`task_id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_memory_smart_task_receipts_owner_key_owner_epoch` ON `memory_smart_task_receipts` (`owner_key`, `owner_epoch`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ApiErrorChecks.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4be02af962183685b55143cf665e0c69')");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `memory_smart_task_receipts` (`task_id` TEXT NOT NULL, `owner_key` TEXT NOT NULL, `owner_epoch` INTEGER NOT NULL, `origin` TEXT NOT NULL, `outcome` TEXT NOT NULL, `reason_code` TEXT, `added_count` INTEGER NOT NULL, `updated_count` INTEGER NOT NULL, `forgotten_count` INTEGER NOT NULL, `completed_at` INTEGER NOT NULL, PRIMARY KEY(`task_id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_memory_smart_task_receipts_owner_key_owner_epoch` ON `memory_smart_task_receipts` (`owner_key`, `owner_epoch`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4be02af962183685b55143cf665e0c69')");
                 return;
             case 5:
                 // scheduleId, remoteGrantId and localEventId point at rows of other plugin tables
                 // by value only. They are indexed but carry no FOREIGN KEY, so deleting a
                 // schedule, grant or local event leaves the work rows that name it.
-                Strings.executeStatements(connection, connection, "CREATE TABLE IF NOT EXISTS `plugin_work` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT, `distributionChannel` TEXT NOT NULL, `actionName` TEXT NOT NULL, `actionVersion` INTEGER NOT NULL, `inputJson` TEXT NOT NULL, `timeoutMillis` INTEGER NOT NULL, `maxAttempts` INTEGER NOT NULL, `retryDelayMillis` INTEGER NOT NULL, `requiresNetwork` INTEGER NOT NULL, `requiresCharging` INTEGER NOT NULL, `requiresBatteryNotLow` INTEGER NOT NULL, `expiresAtUtcMillis` INTEGER, `status` TEXT NOT NULL, `effect` TEXT NOT NULL, `attempt` INTEGER NOT NULL, `attemptId` TEXT, `processId` TEXT, `resultJson` TEXT, `progressCompleted` INTEGER, `progressTotal` INTEGER, `failureCode` TEXT, `createdAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, `notBeforeUtcMillis` INTEGER NOT NULL, `scheduleId` TEXT, `scheduleRevision` INTEGER, `remoteGrantId` TEXT, `remoteGrantRevision` INTEGER, `localEventId` TEXT, PRIMARY KEY(`id`))", connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_pluginId` ON `plugin_work` (`pluginId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_status` ON `plugin_work` (`status`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_scheduleId` ON `plugin_work` (`scheduleId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_remoteGrantId` ON `plugin_work` (`remoteGrantId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_localEventId` ON `plugin_work` (`localEventId`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_schedules` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT, `distributionChannel` TEXT NOT NULL, `actionName` TEXT NOT NULL, `actionVersion` INTEGER NOT NULL, `inputJson` TEXT NOT NULL, `specJson` TEXT NOT NULL, `creationSignature` TEXT NOT NULL, `revision` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `nextAtUtcMillis` INTEGER, `createdAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_schedules_pluginId` ON `plugin_schedules` (`pluginId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_schedules_enabled_deleted` ON `plugin_schedules` (`enabled`, `deleted`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_work` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT, `distributionChannel` TEXT NOT NULL, `actionName` TEXT NOT NULL, `actionVersion` INTEGER NOT NULL, `inputJson` TEXT NOT NULL, `timeoutMillis` INTEGER NOT NULL, `maxAttempts` INTEGER NOT NULL, `retryDelayMillis` INTEGER NOT NULL, `requiresNetwork` INTEGER NOT NULL, `requiresCharging` INTEGER NOT NULL, `requiresBatteryNotLow` INTEGER NOT NULL, `expiresAtUtcMillis` INTEGER, `status` TEXT NOT NULL, `effect` TEXT NOT NULL, `attempt` INTEGER NOT NULL, `attemptId` TEXT, `processId` TEXT, `resultJson` TEXT, `progressCompleted` INTEGER, `progressTotal` INTEGER, `failureCode` TEXT, `createdAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, `notBeforeUtcMillis` INTEGER NOT NULL, `scheduleId` TEXT, `scheduleRevision` INTEGER, `remoteGrantId` TEXT, `remoteGrantRevision` INTEGER, `localEventId` TEXT, PRIMARY KEY(`id`))"); SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_pluginId` ON `plugin_work` (`pluginId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_status` ON `plugin_work` (`status`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_scheduleId` ON `plugin_work` (`scheduleId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_remoteGrantId` ON `plugin_work` (`remoteGrantId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_work_localEventId` ON `plugin_work` (`localEventId`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_schedules` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT, `distributionChannel` TEXT NOT NULL, `actionName` TEXT NOT NULL, `actionVersion` INTEGER NOT NULL, `inputJson` TEXT NOT NULL, `specJson` TEXT NOT NULL, `creationSignature` TEXT NOT NULL, `revision` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `nextAtUtcMillis` INTEGER, `createdAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_schedules_pluginId` ON `plugin_schedules` (`pluginId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_schedules_enabled_deleted` ON `plugin_schedules` (`enabled`, `deleted`)");
                 // No column here is a foreign key. planId, revision and workId are plain values
                 // matched by whatever code reads them.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_schedule_occurrences` (`id` TEXT NOT NULL, `planId` TEXT NOT NULL, `revision` INTEGER NOT NULL, `source` TEXT NOT NULL, `plannedAtUtcMillis` INTEGER NOT NULL, `status` TEXT NOT NULL, `workId` TEXT, `reason` TEXT, PRIMARY KEY(`id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_schedule_occurrences_planId_revision_source_plannedAtUtcMillis` ON `plugin_schedule_occurrences` (`planId`, `revision`, `source`, `plannedAtUtcMillis`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_schedule_occurrences` (`id` TEXT NOT NULL, `planId` TEXT NOT NULL, `revision` INTEGER NOT NULL, `source` TEXT NOT NULL, `plannedAtUtcMillis` INTEGER NOT NULL, `status` TEXT NOT NULL, `workId` TEXT, `reason` TEXT, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_schedule_occurrences_planId_revision_source_plannedAtUtcMillis` ON `plugin_schedule_occurrences` (`planId`, `revision`, `source`, `plannedAtUtcMillis`)");
                 // workId is nullable, and SQLite treats each NULL as distinct in a unique index.
                 // Any number of occurrences may have no workId, but a non-null workId can belong
                 // to only one occurrence.
-                ApiErrorChecks.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_plugin_schedule_occurrences_workId` ON `plugin_schedule_occurrences` (`workId`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_notifications` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT, `distributionChannel` TEXT NOT NULL, `targetName` TEXT NOT NULL, `targetVersion` INTEGER NOT NULL, `payloadJson` TEXT NOT NULL, `message` TEXT NOT NULL, `expiresAtUtcMillis` INTEGER NOT NULL, `creationSignature` TEXT NOT NULL, `revision` INTEGER NOT NULL, `nonce` TEXT NOT NULL, `status` TEXT NOT NULL, `createdAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, `openRequestedAtUtcMillis` INTEGER, PRIMARY KEY(`id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_notifications_pluginId` ON `plugin_notifications` (`pluginId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_notifications_status` ON `plugin_notifications` (`status`)");
+                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_plugin_schedule_occurrences_workId` ON `plugin_schedule_occurrences` (`workId`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_notifications` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT, `distributionChannel` TEXT NOT NULL, `targetName` TEXT NOT NULL, `targetVersion` INTEGER NOT NULL, `payloadJson` TEXT NOT NULL, `message` TEXT NOT NULL, `expiresAtUtcMillis` INTEGER NOT NULL, `creationSignature` TEXT NOT NULL, `revision` INTEGER NOT NULL, `nonce` TEXT NOT NULL, `status` TEXT NOT NULL, `createdAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, `openRequestedAtUtcMillis` INTEGER, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_notifications_pluginId` ON `plugin_notifications` (`pluginId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_notifications_status` ON `plugin_notifications` (`status`)");
                 // slot is an INTEGER primary key, so SQLite stores it as the rowid. Each slot
                 // value holds exactly one installationId.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_installation` (`slot` INTEGER NOT NULL, `installationId` TEXT NOT NULL, `createdAtUtcMillis` INTEGER NOT NULL, PRIMARY KEY(`slot`))");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_grants` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT NOT NULL, `distributionChannel` TEXT NOT NULL, `installationId` TEXT NOT NULL, `registrationId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `typeName` TEXT NOT NULL, `typeVersion` INTEGER NOT NULL, `actionName` TEXT NOT NULL, `actionVersion` INTEGER NOT NULL, `configJson` TEXT NOT NULL, `configHash` TEXT NOT NULL, `optionsJson` TEXT NOT NULL, `creationSignature` TEXT NOT NULL, `revision` INTEGER NOT NULL, `status` TEXT NOT NULL, `mirrorStatus` TEXT NOT NULL, `confirmedRevision` INTEGER, `syncFailureCode` TEXT, `createdAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_grants_pluginId` ON `plugin_remote_grants` (`pluginId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_grants_status` ON `plugin_remote_grants` (`status`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_events` (`id` TEXT NOT NULL, `grantId` TEXT NOT NULL, `grantRevision` INTEGER NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT NOT NULL, `distributionChannel` TEXT NOT NULL, `eventJson` TEXT NOT NULL, `eventHash` TEXT NOT NULL, `workId` TEXT NOT NULL, `receivedAtUtcMillis` INTEGER NOT NULL, `expiresAtUtcMillis` INTEGER NOT NULL, `state` TEXT NOT NULL, `reasonCode` TEXT, `acceptedAtUtcMillis` INTEGER, `finishedAtUtcMillis` INTEGER, PRIMARY KEY(`id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_events_pluginId` ON `plugin_remote_events` (`pluginId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_events_grantId` ON `plugin_remote_events` (`grantId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_events_state` ON `plugin_remote_events` (`state`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_installation` (`slot` INTEGER NOT NULL, `installationId` TEXT NOT NULL, `createdAtUtcMillis` INTEGER NOT NULL, PRIMARY KEY(`slot`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_grants` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT NOT NULL, `distributionChannel` TEXT NOT NULL, `installationId` TEXT NOT NULL, `registrationId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `typeName` TEXT NOT NULL, `typeVersion` INTEGER NOT NULL, `actionName` TEXT NOT NULL, `actionVersion` INTEGER NOT NULL, `configJson` TEXT NOT NULL, `configHash` TEXT NOT NULL, `optionsJson` TEXT NOT NULL, `creationSignature` TEXT NOT NULL, `revision` INTEGER NOT NULL, `status` TEXT NOT NULL, `mirrorStatus` TEXT NOT NULL, `confirmedRevision` INTEGER, `syncFailureCode` TEXT, `createdAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_grants_pluginId` ON `plugin_remote_grants` (`pluginId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_grants_status` ON `plugin_remote_grants` (`status`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_events` (`id` TEXT NOT NULL, `grantId` TEXT NOT NULL, `grantRevision` INTEGER NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT NOT NULL, `distributionChannel` TEXT NOT NULL, `eventJson` TEXT NOT NULL, `eventHash` TEXT NOT NULL, `workId` TEXT NOT NULL, `receivedAtUtcMillis` INTEGER NOT NULL, `expiresAtUtcMillis` INTEGER NOT NULL, `state` TEXT NOT NULL, `reasonCode` TEXT, `acceptedAtUtcMillis` INTEGER, `finishedAtUtcMillis` INTEGER, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_events_pluginId` ON `plugin_remote_events` (`pluginId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_events_grantId` ON `plugin_remote_events` (`grantId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_events_state` ON `plugin_remote_events` (`state`)");
                 // Here workId is NOT NULL and unique, so every remote event carries its own work
                 // id and no two events share one.
-                ApiErrorChecks.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_plugin_remote_events_workId` ON `plugin_remote_events` (`workId`)");
+                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_plugin_remote_events_workId` ON `plugin_remote_events` (`workId`)");
                 // The key is the pair (eventId, ordinal), so one event may hold several receipts,
                 // numbered by ordinal. hasResult and attempts default to 0, which lets inserts
                 // leave them out.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_receipts` (`eventId` TEXT NOT NULL, `ordinal` INTEGER NOT NULL, `receiptJson` TEXT NOT NULL, `receiptHash` TEXT NOT NULL, `createdAtUtcMillis` INTEGER NOT NULL, `acknowledged` INTEGER NOT NULL, `failureCode` TEXT, `updatedAtUtcMillis` INTEGER NOT NULL, `hasResult` INTEGER NOT NULL DEFAULT 0, `attempts` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`eventId`, `ordinal`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_receipts_acknowledged` ON `plugin_remote_receipts` (`acknowledged`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_revocations` (`grantId` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT NOT NULL, `distributionChannel` TEXT NOT NULL, `installationId` TEXT NOT NULL, `registrationId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `typeName` TEXT NOT NULL, `typeVersion` INTEGER NOT NULL, `configHash` TEXT NOT NULL, `resultMode` TEXT NOT NULL, `expiresAtUtcMillis` INTEGER NOT NULL, `revision` INTEGER NOT NULL, `createdAtUtcMillis` INTEGER NOT NULL, `acknowledged` INTEGER NOT NULL, `failureCode` TEXT, `updatedAtUtcMillis` INTEGER NOT NULL, `attempts` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`grantId`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_revocations_pluginId` ON `plugin_remote_revocations` (`pluginId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_revocations_acknowledged` ON `plugin_remote_revocations` (`acknowledged`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_receipts` (`eventId` TEXT NOT NULL, `ordinal` INTEGER NOT NULL, `receiptJson` TEXT NOT NULL, `receiptHash` TEXT NOT NULL, `createdAtUtcMillis` INTEGER NOT NULL, `acknowledged` INTEGER NOT NULL, `failureCode` TEXT, `updatedAtUtcMillis` INTEGER NOT NULL, `hasResult` INTEGER NOT NULL DEFAULT 0, `attempts` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`eventId`, `ordinal`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_receipts_acknowledged` ON `plugin_remote_receipts` (`acknowledged`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_revocations` (`grantId` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT NOT NULL, `distributionChannel` TEXT NOT NULL, `installationId` TEXT NOT NULL, `registrationId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `typeName` TEXT NOT NULL, `typeVersion` INTEGER NOT NULL, `configHash` TEXT NOT NULL, `resultMode` TEXT NOT NULL, `expiresAtUtcMillis` INTEGER NOT NULL, `revision` INTEGER NOT NULL, `createdAtUtcMillis` INTEGER NOT NULL, `acknowledged` INTEGER NOT NULL, `failureCode` TEXT, `updatedAtUtcMillis` INTEGER NOT NULL, `attempts` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`grantId`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_revocations_pluginId` ON `plugin_remote_revocations` (`pluginId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_remote_revocations_acknowledged` ON `plugin_remote_revocations` (`acknowledged`)");
                 // The table has nothing but its primary key, so it works as a set of digests.
                 // Inserting a digest that is already present fails with a constraint error instead
                 // of adding a duplicate.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_used_grant_ids` (`digest` TEXT NOT NULL, PRIMARY KEY(`digest`))");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_local_event_installation` (`slot` INTEGER NOT NULL, `installationId` TEXT NOT NULL, PRIMARY KEY(`slot`))");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_local_event_generations` (`pluginId` TEXT NOT NULL, `generation` TEXT NOT NULL, PRIMARY KEY(`pluginId`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_remote_used_grant_ids` (`digest` TEXT NOT NULL, PRIMARY KEY(`digest`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_local_event_installation` (`slot` INTEGER NOT NULL, `installationId` TEXT NOT NULL, PRIMARY KEY(`slot`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_local_event_generations` (`pluginId` TEXT NOT NULL, `generation` TEXT NOT NULL, PRIMARY KEY(`pluginId`))");
                 // inputJson, accountKey and workId are the only nullable columns besides none of
                 // the timestamps. occurredAtUtcMillis, expiresAtUtcMillis, acceptedAtUtcMillis and
                 // updatedAtUtcMillis must always be given.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `plugin_local_events` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT, `installationId` TEXT NOT NULL, `generation` TEXT NOT NULL, `distributionChannel` TEXT NOT NULL, `typeName` TEXT NOT NULL, `typeVersion` INTEGER NOT NULL, `payloadJson` TEXT NOT NULL, `optionsJson` TEXT NOT NULL, `actionName` TEXT NOT NULL, `actionVersion` INTEGER NOT NULL, `inputJson` TEXT, `signature` TEXT NOT NULL, `state` TEXT NOT NULL, `workId` TEXT, `occurredAtUtcMillis` INTEGER NOT NULL, `expiresAtUtcMillis` INTEGER NOT NULL, `acceptedAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_local_events_pluginId` ON `plugin_local_events` (`pluginId`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_local_events_state` ON `plugin_local_events` (`state`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `plugin_local_events` (`id` TEXT NOT NULL, `pluginId` TEXT NOT NULL, `accountKey` TEXT, `installationId` TEXT NOT NULL, `generation` TEXT NOT NULL, `distributionChannel` TEXT NOT NULL, `typeName` TEXT NOT NULL, `typeVersion` INTEGER NOT NULL, `payloadJson` TEXT NOT NULL, `optionsJson` TEXT NOT NULL, `actionName` TEXT NOT NULL, `actionVersion` INTEGER NOT NULL, `inputJson` TEXT, `signature` TEXT NOT NULL, `state` TEXT NOT NULL, `workId` TEXT, `occurredAtUtcMillis` INTEGER NOT NULL, `expiresAtUtcMillis` INTEGER NOT NULL, `acceptedAtUtcMillis` INTEGER NOT NULL, `updatedAtUtcMillis` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_local_events_pluginId` ON `plugin_local_events` (`pluginId`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_plugin_local_events_state` ON `plugin_local_events` (`state`)");
                 // workId is nullable here, as in plugin_schedule_occurrences. Many events may have
                 // no work id yet, while a non-null work id maps to exactly one event.
-                ApiErrorChecks.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_plugin_local_events_workId` ON `plugin_local_events` (`workId`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ApiErrorChecks.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c812ac2c9aa557f794d4fa112dbce6ac')");
+                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_plugin_local_events_workId` ON `plugin_local_events` (`workId`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c812ac2c9aa557f794d4fa112dbce6ac')");
                 return;
             case 6:
                 // scheduled_tasks is created first because scheduled_task_runs, two statements
                 // later, references it through task_id.
-                Strings.executeStatements(connection, connection, "CREATE TABLE IF NOT EXISTS `scheduled_tasks` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `source` TEXT NOT NULL, `trigger_json` TEXT NOT NULL, `action_json` TEXT NOT NULL, `allowed_tools_json` TEXT NOT NULL, `delivery_json` TEXT NOT NULL, `catch_up_minutes` INTEGER NOT NULL, `next_run_at_utc` INTEGER, `last_run_at_utc` INTEGER, `pause_reason` TEXT, `created_at_utc` INTEGER NOT NULL, `updated_at_utc` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection, "CREATE INDEX IF NOT EXISTS `index_scheduled_tasks_enabled` ON `scheduled_tasks` (`enabled`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_scheduled_tasks_next_run_at_utc` ON `scheduled_tasks` (`next_run_at_utc`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `scheduled_task_runs` (`id` TEXT NOT NULL, `task_id` TEXT NOT NULL, `trigger_source` TEXT NOT NULL, `source` TEXT NOT NULL DEFAULT 'LOCAL', `planned_at_utc` INTEGER NOT NULL, `started_at_utc` INTEGER, `finished_at_utc` INTEGER, `status` TEXT NOT NULL, `error_type` TEXT, `error_message` TEXT, `session_id` TEXT, `result_title` TEXT, `result_excerpt` TEXT, `notification_id` INTEGER, `attempt` INTEGER NOT NULL, `dedup_key` TEXT NOT NULL, `result_message_id` TEXT, `result_read_at_utc` INTEGER, `execution_key` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`task_id`) REFERENCES `scheduled_tasks`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_scheduled_task_runs_task_id` ON `scheduled_task_runs` (`task_id`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `scheduled_tasks` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `source` TEXT NOT NULL, `trigger_json` TEXT NOT NULL, `action_json` TEXT NOT NULL, `allowed_tools_json` TEXT NOT NULL, `delivery_json` TEXT NOT NULL, `catch_up_minutes` INTEGER NOT NULL, `next_run_at_utc` INTEGER, `last_run_at_utc` INTEGER, `pause_reason` TEXT, `created_at_utc` INTEGER NOT NULL, `updated_at_utc` INTEGER NOT NULL, PRIMARY KEY(`id`))"); SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_scheduled_tasks_enabled` ON `scheduled_tasks` (`enabled`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_scheduled_tasks_next_run_at_utc` ON `scheduled_tasks` (`next_run_at_utc`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `scheduled_task_runs` (`id` TEXT NOT NULL, `task_id` TEXT NOT NULL, `trigger_source` TEXT NOT NULL, `source` TEXT NOT NULL DEFAULT 'LOCAL', `planned_at_utc` INTEGER NOT NULL, `started_at_utc` INTEGER, `finished_at_utc` INTEGER, `status` TEXT NOT NULL, `error_type` TEXT, `error_message` TEXT, `session_id` TEXT, `result_title` TEXT, `result_excerpt` TEXT, `notification_id` INTEGER, `attempt` INTEGER NOT NULL, `dedup_key` TEXT NOT NULL, `result_message_id` TEXT, `result_read_at_utc` INTEGER, `execution_key` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`task_id`) REFERENCES `scheduled_tasks`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_scheduled_task_runs_task_id` ON `scheduled_task_runs` (`task_id`)");
                 // A task accepts one run per dedup_key. For task "t1", a second run with dedup key
                 // "2024-slot" would be rejected. The same key under task "t2" is allowed.
-                ApiErrorChecks.execute(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_scheduled_task_runs_task_id_dedup_key` ON `scheduled_task_runs` (`task_id`, `dedup_key`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_scheduled_task_runs_planned_at_utc` ON `scheduled_task_runs` (`planned_at_utc`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ApiErrorChecks.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f477cb2f084316fe3ef631107fc48ee6')");
+                SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_scheduled_task_runs_task_id_dedup_key` ON `scheduled_task_runs` (`task_id`, `dedup_key`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_scheduled_task_runs_planned_at_utc` ON `scheduled_task_runs` (`planned_at_utc`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f477cb2f084316fe3ef631107fc48ee6')");
                 return;
             default:
                 // source_key must be unique within one source_type only. The same key under two
                 // source types gives two separate rows.
-                Strings.executeStatements(connection, connection, "CREATE TABLE IF NOT EXISTS `sysinfo_events` (`id` TEXT NOT NULL, `source_type` TEXT NOT NULL, `source_app` TEXT, `source_account` TEXT, `source_key` TEXT NOT NULL, `thread_key` TEXT, `sender_name` TEXT, `sender_address` TEXT, `sender_address_hash` TEXT, `recipients_json` TEXT NOT NULL, `title` TEXT, `body_preview` TEXT, `body` TEXT, `occurred_at` INTEGER NOT NULL, `captured_at` INTEGER NOT NULL, `read_state` TEXT NOT NULL, `importance` TEXT NOT NULL, `privacy_level` TEXT NOT NULL, `action_hints` TEXT NOT NULL, `raw_ref` TEXT, `metadata_json` TEXT, `deleted_at` INTEGER, PRIMARY KEY(`id`))", connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_sysinfo_events_source_type_source_key` ON `sysinfo_events` (`source_type`, `source_key`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_events_occurred_at` ON `sysinfo_events` (`occurred_at`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_events_thread_key_occurred_at` ON `sysinfo_events` (`thread_key`, `occurred_at`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_events_source_type_read_state_occurred_at` ON `sysinfo_events` (`source_type`, `read_state`, `occurred_at`)");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_events_privacy_level_occurred_at` ON `sysinfo_events` (`privacy_level`, `occurred_at`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sysinfo_events` (`id` TEXT NOT NULL, `source_type` TEXT NOT NULL, `source_app` TEXT, `source_account` TEXT, `source_key` TEXT NOT NULL, `thread_key` TEXT, `sender_name` TEXT, `sender_address` TEXT, `sender_address_hash` TEXT, `recipients_json` TEXT NOT NULL, `title` TEXT, `body_preview` TEXT, `body` TEXT, `occurred_at` INTEGER NOT NULL, `captured_at` INTEGER NOT NULL, `read_state` TEXT NOT NULL, `importance` TEXT NOT NULL, `privacy_level` TEXT NOT NULL, `action_hints` TEXT NOT NULL, `raw_ref` TEXT, `metadata_json` TEXT, `deleted_at` INTEGER, PRIMARY KEY(`id`))"); SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_sysinfo_events_source_type_source_key` ON `sysinfo_events` (`source_type`, `source_key`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_events_occurred_at` ON `sysinfo_events` (`occurred_at`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_events_thread_key_occurred_at` ON `sysinfo_events` (`thread_key`, `occurred_at`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_events_source_type_read_state_occurred_at` ON `sysinfo_events` (`source_type`, `read_state`, `occurred_at`)");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_events_privacy_level_occurred_at` ON `sysinfo_events` (`privacy_level`, `occurred_at`)");
                 // fingerprint alone is the key, so the same fingerprint cannot be tombstoned
                 // twice, even under different source types.
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS `sysinfo_deletion_tombstones` (`fingerprint` TEXT NOT NULL, `source_type` TEXT NOT NULL, `deleted_at` INTEGER NOT NULL, PRIMARY KEY(`fingerprint`))");
-                ApiErrorChecks.execute(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_deletion_tombstones_source_type_deleted_at` ON `sysinfo_deletion_tombstones` (`source_type`, `deleted_at`)");
-                ApiErrorChecks.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ApiErrorChecks.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f01e8ced409c9221681abd8aae3c046f')");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sysinfo_deletion_tombstones` (`fingerprint` TEXT NOT NULL, `source_type` TEXT NOT NULL, `deleted_at` INTEGER NOT NULL, PRIMARY KEY(`fingerprint`))");
+                SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sysinfo_deletion_tombstones_source_type_deleted_at` ON `sysinfo_deletion_tombstones` (`source_type`, `deleted_at`)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f01e8ced409c9221681abd8aae3c046f')");
                 return;
         }
     }
@@ -336,61 +340,61 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * separately. room_master_table is not in any list and survives this call.
      */
     @Override
-    public final void dropAllTables(DatabaseConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         switch (databaseIndex) {
             case 0:
                 // Lists every table that createAllTables creates for index 0. A table added to
                 // that case has to be added here, or it outlives a full drop and the IF NOT EXISTS
                 // in createAllTables then keeps its old definition.
-                Strings.executeStatements(connection, connection, "DROP TABLE IF EXISTS `ambient_recordings`", connection, "DROP TABLE IF EXISTS `shortcuts`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `remote_connections`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `remote_deliveries`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `recording_transcript_artifacts`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `recording_collections`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `recording_collection_sources`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ambient_recordings`"); SQLite.execSQL(connection, "DROP TABLE IF EXISTS `shortcuts`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `remote_connections`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `remote_deliveries`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recording_transcript_artifacts`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recording_collections`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recording_collection_sources`");
                 return;
             case 1:
-                Strings.executeStatements(connection, connection, "DROP TABLE IF EXISTS `chat_memory_messages`", connection, "DROP TABLE IF EXISTS `agent_memory_facts`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `chat_memory_messages`"); SQLite.execSQL(connection, "DROP TABLE IF EXISTS `agent_memory_facts`");
                 return;
             case 2:
-                Strings.executeStatements(connection, connection, "DROP TABLE IF EXISTS `on_device_models`", connection, "DROP TABLE IF EXISTS `online_models`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `agent_sessions`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `agent_message_infos`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `agent_message_parts`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `agent_tool_invocations`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `smart_memory_tasks`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `on_device_models`"); SQLite.execSQL(connection, "DROP TABLE IF EXISTS `online_models`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `agent_sessions`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `agent_message_infos`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `agent_message_parts`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `agent_tool_invocations`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `smart_memory_tasks`");
                 return;
             case 3:
                 // The only step before the drop is the null check on connection. A null connection
                 // throws NullPointerException here instead of inside execute.
                 connection.getClass();
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `memos`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `memos`");
                 return;
             case 4:
-                Strings.executeStatements(connection, connection, "DROP TABLE IF EXISTS `memory_items`", connection, "DROP TABLE IF EXISTS `memory_settings`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `memory_change_log`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `memory_migration_state`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `memory_smart_task_receipts`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `memory_items`"); SQLite.execSQL(connection, "DROP TABLE IF EXISTS `memory_settings`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `memory_change_log`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `memory_migration_state`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `memory_smart_task_receipts`");
                 return;
             case 5:
-                Strings.executeStatements(connection, connection, "DROP TABLE IF EXISTS `plugin_work`", connection, "DROP TABLE IF EXISTS `plugin_schedules`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_schedule_occurrences`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_notifications`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_remote_installation`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_remote_grants`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_remote_events`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_remote_receipts`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_remote_revocations`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_remote_used_grant_ids`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_local_event_installation`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_local_event_generations`");
-                ApiErrorChecks.execute(connection, "DROP TABLE IF EXISTS `plugin_local_events`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_work`"); SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_schedules`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_schedule_occurrences`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_notifications`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_remote_installation`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_remote_grants`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_remote_events`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_remote_receipts`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_remote_revocations`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_remote_used_grant_ids`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_local_event_installation`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_local_event_generations`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `plugin_local_events`");
                 return;
             case 6:
-                Strings.executeStatements(connection, connection, "DROP TABLE IF EXISTS `scheduled_tasks`", connection, "DROP TABLE IF EXISTS `scheduled_task_runs`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `scheduled_tasks`"); SQLite.execSQL(connection, "DROP TABLE IF EXISTS `scheduled_task_runs`");
                 return;
             default:
-                Strings.executeStatements(connection, connection, "DROP TABLE IF EXISTS `sysinfo_events`", connection, "DROP TABLE IF EXISTS `sysinfo_deletion_tombstones`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sysinfo_events`"); SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sysinfo_deletion_tombstones`");
                 return;
         }
     }
@@ -400,7 +404,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * mismatch returns a failed flag whose message names the table and its entity class and shows
      * expected against found. The remaining tables are not read after that.
      */
-    private final LabeledFlag validateAppTables(DatabaseConnection connection) {
+    private final LabeledFlag validateAppTables(SQLiteConnection connection) {
         connection.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // ColumnSpec takes the column's position in the primary key first, 0 for columns outside
@@ -616,7 +620,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * Checks the seven tables of index 2, in creation order, with the same first-mismatch-returns
      * rule as validateAppTables.
      */
-    private final LabeledFlag validateCoreTables(DatabaseConnection connection) {
+    private final LabeledFlag validateCoreTables(SQLiteConnection connection) {
         connection.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("model_id", new ColumnSpec(1, 1, "model_id", "TEXT", null, true));
@@ -783,7 +787,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * Checks scheduled_tasks and then scheduled_task_runs. The second table is read only when the
      * first matches.
      */
-    private final LabeledFlag validateScheduledTables(DatabaseConnection connection) {
+    private final LabeledFlag validateScheduledTables(SQLiteConnection connection) {
         connection.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
@@ -850,7 +854,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * Checks the thirteen plugin tables of index 5, none of which has a foreign key, in the order
      * createAllTables creates them.
      */
-    private final LabeledFlag validatePluginTables(DatabaseConnection connection) {
+    private final LabeledFlag validatePluginTables(SQLiteConnection connection) {
         connection.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
@@ -1144,7 +1148,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * createAllTables and per-connection setup in onOpen.
      */
     @Override
-    public final void onCreate(DatabaseConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
         int databaseIndex = this.databaseIndex;
         connection.getClass();
     }
@@ -1155,14 +1159,14 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * initInvalidationTracker.
      */
     @Override
-    public final void onOpen(DatabaseConnection connection) {
+    public final void onOpen(SQLiteConnection connection) {
         int databaseIndex = this.databaseIndex;
-        Database database = this.database;
+        RoomDatabase database = this.database;
         connection.getClass();
         switch (databaseIndex) {
             case 0: {
-                ApiErrorChecks.execute(connection, "PRAGMA foreign_keys = ON");
-                Database database1 = (AppDatabase_Impl) database;
+                SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
+                RoomDatabase database1 = (AppDatabase_Impl) database;
                 int version = AppDatabase_Impl.DATABASE_VERSION;
                 database1.initInvalidationTracker(connection);
                 return;
@@ -1171,7 +1175,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 ((ChatMemoryDatabase_Impl) database).initInvalidationTracker(connection);
                 return;
             case 2: {
-                ApiErrorChecks.execute(connection, "PRAGMA foreign_keys = ON");
+                SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
                 ((CoreDatabase_Impl) database).initInvalidationTracker(connection);
                 return;
             }
@@ -1188,7 +1192,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
                 // Enforcement here is what makes deleting a scheduled_tasks row also delete its
                 // scheduled_task_runs rows through the CASCADE on task_id. Without it, the runs
                 // stay behind with a task_id that no longer matches any task.
-                ApiErrorChecks.execute(connection, "PRAGMA foreign_keys = ON");
+                SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
                 ((ScheduledTaskDatabase_Impl) database).initInvalidationTracker(connection);
                 return;
             }
@@ -1205,7 +1209,7 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * in that pass.
      */
     @Override
-    public final LabeledFlag onValidateSchema(DatabaseConnection connection) {
+    public final LabeledFlag onValidateSchema(SQLiteConnection connection) {
         switch (databaseIndex) {
             case 0:
                 return validateAppTables(connection);

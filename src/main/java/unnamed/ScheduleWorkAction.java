@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one due occurrence of a stored schedule: it validates the timing, decides whether to admit
@@ -216,7 +217,7 @@ public final class ScheduleWorkAction implements ValueHolder4 {
                         return null;
                     }
                     ScheduleJob scheduleJob = new ScheduleJob(this.context.store, record, this.ownerId, this.notBefore, nextUtcMillis, work, this.now);
-                    Database database = this.context.store.database;
+                    RoomDatabase database = this.context.store.database;
                     TaskEnvelope taskEnvelope = new TaskEnvelope(4, scheduleJob);
                     // The occurrence record and optional work are written together inside one
                     // database transaction.

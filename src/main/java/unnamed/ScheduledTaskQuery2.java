@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of four fixed queries, chosen by queryIndex, against the DatabaseConnection passed to
@@ -25,29 +28,29 @@ public final class ScheduledTaskQuery2 implements Function1 {
         // negative ones included, runs the unread-finished-runs query in default.
         switch (this.queryIndex) {
             case 0:
-                DatabaseConnection _connection3 = (DatabaseConnection) dbObj;
+                SQLiteConnection _connection3 = (SQLiteConnection) dbObj;
                 // Fails fast with NullPointerException if no connection was passed.
                 _connection3.getClass();
                 // Newest tasks come first. id ASC breaks ties between equal created_at_utc values,
                 // so rows created in the same instant keep a stable order.
-                SqlStatement stmt3 = _connection3.prepare("SELECT * FROM scheduled_tasks ORDER BY created_at_utc DESC, id ASC");
+                SQLiteStatement stmt3 = _connection3.prepare("SELECT * FROM scheduled_tasks ORDER BY created_at_utc DESC, id ASC");
                 try {
                     // Columns are looked up by name once per statement, not per row. The order of
                     // columns that SELECT * returns therefore does not matter.
-                    int _columnIndex_id3 = ComposeUtils.requireColumnIndex(stmt3, "id");
-                    int _columnIndex_title = ComposeUtils.requireColumnIndex(stmt3, "title");
-                    int _columnIndex_enabled = ComposeUtils.requireColumnIndex(stmt3, "enabled");
-                    int _columnIndex_source3 = ComposeUtils.requireColumnIndex(stmt3, "source");
-                    int _columnIndex_trigger_json = ComposeUtils.requireColumnIndex(stmt3, "trigger_json");
-                    int _columnIndex_action_json = ComposeUtils.requireColumnIndex(stmt3, "action_json");
-                    int _columnIndex_allowed_tools_json = ComposeUtils.requireColumnIndex(stmt3, "allowed_tools_json");
-                    int _columnIndex_delivery_json = ComposeUtils.requireColumnIndex(stmt3, "delivery_json");
-                    int _columnIndex_catch_up_minutes = ComposeUtils.requireColumnIndex(stmt3, "catch_up_minutes");
-                    int _columnIndex_next_run_at_utc = ComposeUtils.requireColumnIndex(stmt3, "next_run_at_utc");
-                    int _columnIndex_last_run_at_utc = ComposeUtils.requireColumnIndex(stmt3, "last_run_at_utc");
-                    int _columnIndex_pause_reason = ComposeUtils.requireColumnIndex(stmt3, "pause_reason");
-                    int _columnIndex_created_at_utc = ComposeUtils.requireColumnIndex(stmt3, "created_at_utc");
-                    int _columnIndex_updated_at_utc = ComposeUtils.requireColumnIndex(stmt3, "updated_at_utc");
+                    int _columnIndex_id3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "id");
+                    int _columnIndex_title = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "title");
+                    int _columnIndex_enabled = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "enabled");
+                    int _columnIndex_source3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "source");
+                    int _columnIndex_trigger_json = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "trigger_json");
+                    int _columnIndex_action_json = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "action_json");
+                    int _columnIndex_allowed_tools_json = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "allowed_tools_json");
+                    int _columnIndex_delivery_json = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "delivery_json");
+                    int _columnIndex_catch_up_minutes = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "catch_up_minutes");
+                    int _columnIndex_next_run_at_utc = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "next_run_at_utc");
+                    int _columnIndex_last_run_at_utc = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "last_run_at_utc");
+                    int _columnIndex_pause_reason = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "pause_reason");
+                    int _columnIndex_created_at_utc = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "created_at_utc");
+                    int _columnIndex_updated_at_utc = SQLiteStatementUtil.getColumnIndexOrThrow(stmt3, "updated_at_utc");
                     ArrayList result2 = new ArrayList();
                     while (stmt3.step()) {
                         String _tmpId2 = stmt3.getText(_columnIndex_id3);
@@ -83,32 +86,32 @@ public final class ScheduledTaskQuery2 implements Function1 {
                     stmt3.close();
                 }
             case 1:
-                DatabaseConnection _connection = (DatabaseConnection) dbObj;
+                SQLiteConnection _connection = (SQLiteConnection) dbObj;
                 _connection.getClass();
                 // Only SUCCEEDED, FAILED and AWAITING_APPROVAL runs appear. A run without
                 // finished_at_utc sorts by planned_at_utc instead, and id DESC orders runs with
                 // the same time.
-                SqlStatement stmt = _connection.prepare("\n        SELECT * FROM scheduled_task_runs\n        WHERE status IN ('SUCCEEDED', 'FAILED', 'AWAITING_APPROVAL')\n        ORDER BY COALESCE(finished_at_utc, planned_at_utc) DESC, id DESC\n        ");
+                SQLiteStatement stmt = _connection.prepare("\n        SELECT * FROM scheduled_task_runs\n        WHERE status IN ('SUCCEEDED', 'FAILED', 'AWAITING_APPROVAL')\n        ORDER BY COALESCE(finished_at_utc, planned_at_utc) DESC, id DESC\n        ");
                 try {
-                    int _columnIndex_id = ComposeUtils.requireColumnIndex(stmt, "id");
-                    int _columnIndex_task_id = ComposeUtils.requireColumnIndex(stmt, "task_id");
-                    int _columnIndex_trigger_source = ComposeUtils.requireColumnIndex(stmt, "trigger_source");
-                    int _columnIndex_source = ComposeUtils.requireColumnIndex(stmt, "source");
-                    int _columnIndex_planned_at_utc = ComposeUtils.requireColumnIndex(stmt, "planned_at_utc");
-                    int _columnIndex_started_at_utc = ComposeUtils.requireColumnIndex(stmt, "started_at_utc");
-                    int _columnIndex_finished_at_utc = ComposeUtils.requireColumnIndex(stmt, "finished_at_utc");
-                    int _columnIndex_status = ComposeUtils.requireColumnIndex(stmt, "status");
-                    int _columnIndex_error_type = ComposeUtils.requireColumnIndex(stmt, "error_type");
-                    int _columnIndex_error_message = ComposeUtils.requireColumnIndex(stmt, "error_message");
-                    int _columnIndex_session_id = ComposeUtils.requireColumnIndex(stmt, "session_id");
-                    int _columnIndex_result_title = ComposeUtils.requireColumnIndex(stmt, "result_title");
-                    int _columnIndex_result_excerpt = ComposeUtils.requireColumnIndex(stmt, "result_excerpt");
-                    int _columnIndex_notification_id = ComposeUtils.requireColumnIndex(stmt, "notification_id");
-                    int _columnIndex_attempt = ComposeUtils.requireColumnIndex(stmt, "attempt");
-                    int _columnIndex_dedup_key = ComposeUtils.requireColumnIndex(stmt, "dedup_key");
-                    int _columnIndex_result_message_id = ComposeUtils.requireColumnIndex(stmt, "result_message_id");
-                    int _columnIndex_result_read_at_utc = ComposeUtils.requireColumnIndex(stmt, "result_read_at_utc");
-                    int _columnIndex_execution_key = ComposeUtils.requireColumnIndex(stmt, "execution_key");
+                    int _columnIndex_id = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    int _columnIndex_task_id = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "task_id");
+                    int _columnIndex_trigger_source = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trigger_source");
+                    int _columnIndex_source = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source");
+                    int _columnIndex_planned_at_utc = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "planned_at_utc");
+                    int _columnIndex_started_at_utc = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "started_at_utc");
+                    int _columnIndex_finished_at_utc = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "finished_at_utc");
+                    int _columnIndex_status = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "status");
+                    int _columnIndex_error_type = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "error_type");
+                    int _columnIndex_error_message = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "error_message");
+                    int _columnIndex_session_id = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "session_id");
+                    int _columnIndex_result_title = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "result_title");
+                    int _columnIndex_result_excerpt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "result_excerpt");
+                    int _columnIndex_notification_id = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "notification_id");
+                    int _columnIndex_attempt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "attempt");
+                    int _columnIndex_dedup_key = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "dedup_key");
+                    int _columnIndex_result_message_id = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "result_message_id");
+                    int _columnIndex_result_read_at_utc = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "result_read_at_utc");
+                    int _columnIndex_execution_key = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "execution_key");
                     ArrayList result = new ArrayList();
                     while (stmt.step()) {
                         String _tmpId = stmt.getText(_columnIndex_id);
@@ -145,27 +148,27 @@ public final class ScheduledTaskQuery2 implements Function1 {
                     stmt.close();
                 }
             case 2:
-                DatabaseConnection _connection4 = (DatabaseConnection) dbObj;
+                SQLiteConnection _connection4 = (SQLiteConnection) dbObj;
                 _connection4.getClass();
                 // Matches only enabled = 1 exactly, while the row mapping treats any non-zero
                 // value as enabled. There is no tie-breaker, so tasks with the same
                 // next_run_at_utc come back in no fixed order.
-                SqlStatement stmt4 = _connection4.prepare("SELECT * FROM scheduled_tasks WHERE enabled = 1 ORDER BY next_run_at_utc ASC");
+                SQLiteStatement stmt4 = _connection4.prepare("SELECT * FROM scheduled_tasks WHERE enabled = 1 ORDER BY next_run_at_utc ASC");
                 try {
-                    int _columnIndex_id4 = ComposeUtils.requireColumnIndex(stmt4, "id");
-                    int _columnIndex_title2 = ComposeUtils.requireColumnIndex(stmt4, "title");
-                    int _columnIndex_enabled2 = ComposeUtils.requireColumnIndex(stmt4, "enabled");
-                    int _columnIndex_source4 = ComposeUtils.requireColumnIndex(stmt4, "source");
-                    int _columnIndex_trigger_json2 = ComposeUtils.requireColumnIndex(stmt4, "trigger_json");
-                    int _columnIndex_action_json2 = ComposeUtils.requireColumnIndex(stmt4, "action_json");
-                    int _columnIndex_allowed_tools_json2 = ComposeUtils.requireColumnIndex(stmt4, "allowed_tools_json");
-                    int _columnIndex_delivery_json2 = ComposeUtils.requireColumnIndex(stmt4, "delivery_json");
-                    int _columnIndex_catch_up_minutes2 = ComposeUtils.requireColumnIndex(stmt4, "catch_up_minutes");
-                    int _columnIndex_next_run_at_utc2 = ComposeUtils.requireColumnIndex(stmt4, "next_run_at_utc");
-                    int _columnIndex_last_run_at_utc2 = ComposeUtils.requireColumnIndex(stmt4, "last_run_at_utc");
-                    int _columnIndex_pause_reason2 = ComposeUtils.requireColumnIndex(stmt4, "pause_reason");
-                    int _columnIndex_created_at_utc2 = ComposeUtils.requireColumnIndex(stmt4, "created_at_utc");
-                    int _columnIndex_updated_at_utc2 = ComposeUtils.requireColumnIndex(stmt4, "updated_at_utc");
+                    int _columnIndex_id4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "id");
+                    int _columnIndex_title2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "title");
+                    int _columnIndex_enabled2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "enabled");
+                    int _columnIndex_source4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "source");
+                    int _columnIndex_trigger_json2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "trigger_json");
+                    int _columnIndex_action_json2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "action_json");
+                    int _columnIndex_allowed_tools_json2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "allowed_tools_json");
+                    int _columnIndex_delivery_json2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "delivery_json");
+                    int _columnIndex_catch_up_minutes2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "catch_up_minutes");
+                    int _columnIndex_next_run_at_utc2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "next_run_at_utc");
+                    int _columnIndex_last_run_at_utc2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "last_run_at_utc");
+                    int _columnIndex_pause_reason2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "pause_reason");
+                    int _columnIndex_created_at_utc2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "created_at_utc");
+                    int _columnIndex_updated_at_utc2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt4, "updated_at_utc");
                     ArrayList result3 = new ArrayList();
                     while (stmt4.step()) {
                         String _tmpId3 = stmt4.getText(_columnIndex_id4);
@@ -192,31 +195,31 @@ public final class ScheduledTaskQuery2 implements Function1 {
                     stmt4.close();
                 }
             default:
-                DatabaseConnection _connection2 = (DatabaseConnection) dbObj;
+                SQLiteConnection _connection2 = (SQLiteConnection) dbObj;
                 _connection2.getClass();
                 // The same filter and order as case 1, plus result_read_at_utc IS NULL, so only
                 // results not yet marked read are returned.
-                SqlStatement stmt2 = _connection2.prepare("\n        SELECT * FROM scheduled_task_runs\n        WHERE status IN ('SUCCEEDED', 'FAILED', 'AWAITING_APPROVAL')\n          AND result_read_at_utc IS NULL\n        ORDER BY COALESCE(finished_at_utc, planned_at_utc) DESC, id DESC\n        ");
+                SQLiteStatement stmt2 = _connection2.prepare("\n        SELECT * FROM scheduled_task_runs\n        WHERE status IN ('SUCCEEDED', 'FAILED', 'AWAITING_APPROVAL')\n          AND result_read_at_utc IS NULL\n        ORDER BY COALESCE(finished_at_utc, planned_at_utc) DESC, id DESC\n        ");
                 try {
-                    int _columnIndex_id2 = ComposeUtils.requireColumnIndex(stmt2, "id");
-                    int _columnIndex_task_id2 = ComposeUtils.requireColumnIndex(stmt2, "task_id");
-                    int _columnIndex_trigger_source2 = ComposeUtils.requireColumnIndex(stmt2, "trigger_source");
-                    int _columnIndex_source2 = ComposeUtils.requireColumnIndex(stmt2, "source");
-                    int _columnIndex_planned_at_utc2 = ComposeUtils.requireColumnIndex(stmt2, "planned_at_utc");
-                    int _columnIndex_started_at_utc2 = ComposeUtils.requireColumnIndex(stmt2, "started_at_utc");
-                    int _columnIndex_finished_at_utc2 = ComposeUtils.requireColumnIndex(stmt2, "finished_at_utc");
-                    int _columnIndex_status2 = ComposeUtils.requireColumnIndex(stmt2, "status");
-                    int _columnIndex_error_type2 = ComposeUtils.requireColumnIndex(stmt2, "error_type");
-                    int _columnIndex_error_message2 = ComposeUtils.requireColumnIndex(stmt2, "error_message");
-                    int _columnIndex_session_id2 = ComposeUtils.requireColumnIndex(stmt2, "session_id");
-                    int _columnIndex_result_title2 = ComposeUtils.requireColumnIndex(stmt2, "result_title");
-                    int _columnIndex_result_excerpt2 = ComposeUtils.requireColumnIndex(stmt2, "result_excerpt");
-                    int _columnIndex_notification_id2 = ComposeUtils.requireColumnIndex(stmt2, "notification_id");
-                    int _columnIndex_attempt2 = ComposeUtils.requireColumnIndex(stmt2, "attempt");
-                    int _columnIndex_dedup_key2 = ComposeUtils.requireColumnIndex(stmt2, "dedup_key");
-                    int _columnIndex_result_message_id2 = ComposeUtils.requireColumnIndex(stmt2, "result_message_id");
-                    int _columnIndex_result_read_at_utc2 = ComposeUtils.requireColumnIndex(stmt2, "result_read_at_utc");
-                    int _columnIndex_execution_key2 = ComposeUtils.requireColumnIndex(stmt2, "execution_key");
+                    int _columnIndex_id2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "id");
+                    int _columnIndex_task_id2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "task_id");
+                    int _columnIndex_trigger_source2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "trigger_source");
+                    int _columnIndex_source2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "source");
+                    int _columnIndex_planned_at_utc2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "planned_at_utc");
+                    int _columnIndex_started_at_utc2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "started_at_utc");
+                    int _columnIndex_finished_at_utc2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "finished_at_utc");
+                    int _columnIndex_status2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "status");
+                    int _columnIndex_error_type2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "error_type");
+                    int _columnIndex_error_message2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "error_message");
+                    int _columnIndex_session_id2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "session_id");
+                    int _columnIndex_result_title2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "result_title");
+                    int _columnIndex_result_excerpt2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "result_excerpt");
+                    int _columnIndex_notification_id2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "notification_id");
+                    int _columnIndex_attempt2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "attempt");
+                    int _columnIndex_dedup_key2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "dedup_key");
+                    int _columnIndex_result_message_id2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "result_message_id");
+                    int _columnIndex_result_read_at_utc2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "result_read_at_utc");
+                    int _columnIndex_execution_key2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt2, "execution_key");
                     ArrayList result4 = new ArrayList();
                     while (stmt2.step()) {
                         String _tmpId4 = stmt2.getText(_columnIndex_id2);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads the latest runs of one scheduled task, newest first, up to the given limit.
@@ -35,41 +38,41 @@ public final class ScheduledTaskRunsQuery implements Function1 {
                     String taskId = this.taskId;
                     // The function argument is the open database connection, and getClass()
                     // rejects null.
-                    DatabaseConnection databaseConnection = (DatabaseConnection) auditConsentVersion;
+                    SQLiteConnection databaseConnection = (SQLiteConnection) auditConsentVersion;
                     int id2 = this.limit;
                     databaseConnection.getClass();
                     TaskRunStore taskRunStore = this.store;
-                    DatabaseConnection _connection = databaseConnection;
+                    SQLiteConnection _connection = databaseConnection;
                     // id DESC orders runs that share a planned time, so the newest-first order and
                     // the LIMIT cut are stable. Parameter 1 is the task id and parameter 2 the
                     // limit.
                     String sql = "\n        SELECT * FROM scheduled_task_runs\n        WHERE task_id = ?\n        ORDER BY planned_at_utc DESC, id DESC\n        LIMIT ?\n        ";
-                    SqlStatement statement = _connection.prepare(sql);
+                    SQLiteStatement statement = _connection.prepare(sql);
                     Integer num = null;
                     try {
                         statement.bindText(1, taskId);
                         statement.bindLong(2, id2);
                         // Columns are looked up by name once before stepping, so the order of
                         // columns in SELECT * does not matter.
-                        int idIndex = ComposeUtils.requireColumnIndex(statement, "id");
-                        int taskIdIndex = ComposeUtils.requireColumnIndex(statement, "task_id");
-                        int actionIndex = ComposeUtils.requireColumnIndex(statement, "trigger_source");
-                        int targetTypeIndex = ComposeUtils.requireColumnIndex(statement, "source");
-                        int scheduledTimeIndex = ComposeUtils.requireColumnIndex(statement, "planned_at_utc");
-                        int startTimeIndex = ComposeUtils.requireColumnIndex(statement, "started_at_utc");
-                        int endTimeIndex = ComposeUtils.requireColumnIndex(statement, "finished_at_utc");
-                        int statusIndex = ComposeUtils.requireColumnIndex(statement, "status");
-                        int errorCategoryIndex = ComposeUtils.requireColumnIndex(statement, "error_type");
-                        int messageIndex = ComposeUtils.requireColumnIndex(statement, "error_message");
-                        int sessionIndex = ComposeUtils.requireColumnIndex(statement, "session_id");
-                        int titleIndex = ComposeUtils.requireColumnIndex(statement, "result_title");
-                        int bodyIndex = ComposeUtils.requireColumnIndex(statement, "result_excerpt");
-                        int notifyIndex = ComposeUtils.requireColumnIndex(statement, "notification_id");
-                        int attemptIndex = ComposeUtils.requireColumnIndex(statement, "attempt");
-                        int authorIdIndex = ComposeUtils.requireColumnIndex(statement, "dedup_key");
-                        int contentStorageIndex = ComposeUtils.requireColumnIndex(statement, "result_message_id");
-                        int engineIndex = ComposeUtils.requireColumnIndex(statement, "result_read_at_utc");
-                        int backupIndex = ComposeUtils.requireColumnIndex(statement, "execution_key");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int taskIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id");
+                        int actionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_source");
+                        int targetTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int scheduledTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "planned_at_utc");
+                        int startTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "started_at_utc");
+                        int endTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_at_utc");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int errorCategoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_type");
+                        int messageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_message");
+                        int sessionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_title");
+                        int bodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_excerpt");
+                        int notifyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
+                        int attemptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempt");
+                        int authorIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dedup_key");
+                        int contentStorageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_message_id");
+                        int engineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "result_read_at_utc");
+                        int backupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "execution_key");
                         // The list exists only once binding and column lookup have succeeded.
                         list = new ArrayList();
                         while (true) {

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function whose behaviour is picked by caseId, with argument as the only extra input to every
@@ -26,30 +30,30 @@ public final class SessionQueryFunction implements Function1 {
 		String argument = this.argument;
 		switch (caseId) {
 			case 0: {
-				DatabaseConnection connection = (DatabaseConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				connection.getClass();
 				// Cases 0 and 1 are identical. They read one session by id and return null when no
 				// row matches.
-				SqlStatement2 statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"\n        SELECT * FROM agent_sessions\n        WHERE session_id = ?\n        LIMIT 1\n        ");
 				try {
 					statement.bindText(1, argument);
 					// Columns are found by name, since SELECT * leaves their order to the table
 					// definition.
-					int sessionIdColumn = ComposeUtils.columnIndexOf(statement, "session_id");
-					int parentSessionIdColumn = ComposeUtils.columnIndexOf(statement, "parent_session_id");
-					int titleColumn = ComposeUtils.columnIndexOf(statement, "title");
-					int statusColumn = ComposeUtils.columnIndexOf(statement, "status");
-					int createdAtColumn = ComposeUtils.columnIndexOf(statement, "created_at_millis");
-					int updatedAtColumn = ComposeUtils.columnIndexOf(statement, "updated_at_millis");
-					int archivedAtColumn = ComposeUtils.columnIndexOf(statement, "archived_at_millis");
-					int summaryColumn = ComposeUtils.columnIndexOf(statement, "summary");
-					int latestResultRevisionColumn = ComposeUtils.columnIndexOf(statement, "latest_result_revision");
-					int lastReadResultRevisionColumn = ComposeUtils.columnIndexOf(statement, "last_read_result_revision");
-					int latestResultMessageIdColumn = ComposeUtils.columnIndexOf(statement, "latest_result_message_id");
-					int latestResultAtColumn = ComposeUtils.columnIndexOf(statement, "latest_result_at_millis");
-					int latestResultTaskIdColumn = ComposeUtils.columnIndexOf(statement, "latest_result_task_id");
-					int modelIdColumn = ComposeUtils.columnIndexOf(statement, "model_id");
+					int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+					int parentSessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_session_id");
+					int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+					int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+					int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+					int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+					int archivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archived_at_millis");
+					int summaryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary");
+					int latestResultRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_revision");
+					int lastReadResultRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_read_result_revision");
+					int latestResultMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_message_id");
+					int latestResultAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_at_millis");
+					int latestResultTaskIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_task_id");
+					int modelIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_id");
 					AgentSessionEntity session = null;
 					if (statement.step()) {
 						// Nullable columns are checked with isNull first, so a SQL NULL becomes a
@@ -64,26 +68,26 @@ public final class SessionQueryFunction implements Function1 {
 				}
 			}
 			case 1: {
-				DatabaseConnection connection = (DatabaseConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				connection.getClass();
-				SqlStatement2 statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"\n        SELECT * FROM agent_sessions\n        WHERE session_id = ?\n        LIMIT 1\n        ");
 				try {
 					statement.bindText(1, argument);
-					int sessionIdColumn = ComposeUtils.columnIndexOf(statement, "session_id");
-					int parentSessionIdColumn = ComposeUtils.columnIndexOf(statement, "parent_session_id");
-					int titleColumn = ComposeUtils.columnIndexOf(statement, "title");
-					int statusColumn = ComposeUtils.columnIndexOf(statement, "status");
-					int createdAtColumn = ComposeUtils.columnIndexOf(statement, "created_at_millis");
-					int updatedAtColumn = ComposeUtils.columnIndexOf(statement, "updated_at_millis");
-					int archivedAtColumn = ComposeUtils.columnIndexOf(statement, "archived_at_millis");
-					int summaryColumn = ComposeUtils.columnIndexOf(statement, "summary");
-					int latestResultRevisionColumn = ComposeUtils.columnIndexOf(statement, "latest_result_revision");
-					int lastReadResultRevisionColumn = ComposeUtils.columnIndexOf(statement, "last_read_result_revision");
-					int latestResultMessageIdColumn = ComposeUtils.columnIndexOf(statement, "latest_result_message_id");
-					int latestResultAtColumn = ComposeUtils.columnIndexOf(statement, "latest_result_at_millis");
-					int latestResultTaskIdColumn = ComposeUtils.columnIndexOf(statement, "latest_result_task_id");
-					int modelIdColumn = ComposeUtils.columnIndexOf(statement, "model_id");
+					int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+					int parentSessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_session_id");
+					int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+					int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+					int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+					int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+					int archivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archived_at_millis");
+					int summaryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary");
+					int latestResultRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_revision");
+					int lastReadResultRevisionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_read_result_revision");
+					int latestResultMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_message_id");
+					int latestResultAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_at_millis");
+					int latestResultTaskIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_task_id");
+					int modelIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_id");
 					AgentSessionEntity session = null;
 					if (statement.step()) {
 						session = new AgentSessionEntity(statement.getText(sessionIdColumn), statement.isNull(parentSessionIdColumn) ? null : statement.getText(parentSessionIdColumn), statement.getText(titleColumn), statement.getText(statusColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.isNull(archivedAtColumn) ? null : Long.valueOf(statement.getLong(archivedAtColumn)), statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn), statement.getLong(latestResultRevisionColumn), statement.getLong(lastReadResultRevisionColumn), statement.isNull(latestResultMessageIdColumn) ? null : statement.getText(latestResultMessageIdColumn), statement.isNull(latestResultAtColumn) ? null : Long.valueOf(statement.getLong(latestResultAtColumn)), statement.isNull(latestResultTaskIdColumn) ? null : statement.getText(latestResultTaskIdColumn), statement.isNull(modelIdColumn) ? null : statement.getText(modelIdColumn));
@@ -94,11 +98,11 @@ public final class SessionQueryFunction implements Function1 {
 				}
 			}
 			case 2: {
-				DatabaseConnection connection = (DatabaseConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				connection.getClass();
 				// At most two ids are read, so a size of 2 shows the message id occurs in more
 				// than one row without scanning them all.
-				SqlStatement2 statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"SELECT session_id FROM agent_message_infos WHERE message_id = ? LIMIT 2");
 				try {
 					statement.bindText(1, argument);
@@ -113,23 +117,23 @@ public final class SessionQueryFunction implements Function1 {
 				}
 			}
 			case 3: {
-				DatabaseConnection connection = (DatabaseConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				connection.getClass();
 				// Only user text and transcription parts are returned. Part id breaks ties on time
 				// and position, so the order is stable.
-				SqlStatement2 statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"\n        SELECT part.*\n        FROM agent_message_parts AS part\n        INNER JOIN agent_message_infos AS info\n          ON info.session_id = part.session_id\n         AND info.message_id = part.message_id\n        WHERE part.session_id = ?\n          AND info.role = 'User'\n          AND part.type IN ('text', 'audio_transcription')\n        ORDER BY part.created_at_millis ASC, part.position ASC, part.part_id ASC\n        ");
 				try {
 					statement.bindText(1, argument);
-					int partIdColumn = ComposeUtils.columnIndexOf(statement, "part_id");
-					int sessionIdColumn = ComposeUtils.columnIndexOf(statement, "session_id");
-					int messageIdColumn = ComposeUtils.columnIndexOf(statement, "message_id");
-					int positionColumn = ComposeUtils.columnIndexOf(statement, "position");
-					int typeColumn = ComposeUtils.columnIndexOf(statement, "type");
-					int statusColumn = ComposeUtils.columnIndexOf(statement, "status");
-					int createdAtColumn = ComposeUtils.columnIndexOf(statement, "created_at_millis");
-					int updatedAtColumn = ComposeUtils.columnIndexOf(statement, "updated_at_millis");
-					int dataJsonColumn = ComposeUtils.columnIndexOf(statement, "data_json");
+					int partIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "part_id");
+					int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+					int messageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+					int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+					int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+					int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+					int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+					int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+					int dataJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_json");
 					ArrayList parts = new ArrayList();
 					while (statement.step()) {
 						// position is narrowed from long to int, so a stored value outside int
@@ -144,29 +148,29 @@ public final class SessionQueryFunction implements Function1 {
 			case 4: {
 				// Case 4 only binds argument as the first parameter of a statement prepared by the
 				// caller. It neither steps nor closes it.
-				SqlStatement2 statement = (SqlStatement2) input;
+				SQLiteStatement statement = (SQLiteStatement) input;
 				statement.getClass();
 				statement.bindText(1, argument);
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				DatabaseConnection connection = (DatabaseConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				connection.getClass();
 				// This is the earliest user message of the main agent. message_id breaks ties on
 				// equal times, and the result is null when the session has none.
-				SqlStatement2 statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"\n        SELECT * FROM agent_message_infos\n        WHERE session_id = ? AND agent_id = 'main' AND role = 'User'\n        ORDER BY created_at_millis ASC, message_id ASC\n        LIMIT 1\n        ");
 				try {
 					statement.bindText(1, argument);
-					int messageIdColumn = ComposeUtils.columnIndexOf(statement, "message_id");
-					int sessionIdColumn = ComposeUtils.columnIndexOf(statement, "session_id");
-					int agentIdColumn = ComposeUtils.columnIndexOf(statement, "agent_id");
-					int roleColumn = ComposeUtils.columnIndexOf(statement, "role");
-					int parentMessageIdColumn = ComposeUtils.columnIndexOf(statement, "parent_message_id");
-					int createdAtColumn = ComposeUtils.columnIndexOf(statement, "created_at_millis");
-					int updatedAtColumn = ComposeUtils.columnIndexOf(statement, "updated_at_millis");
-					int completedAtColumn = ComposeUtils.columnIndexOf(statement, "completed_at_millis");
-					int errorJsonColumn = ComposeUtils.columnIndexOf(statement, "error_json");
+					int messageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+					int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+					int agentIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "agent_id");
+					int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+					int parentMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_message_id");
+					int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+					int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+					int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_at_millis");
+					int errorJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_json");
 					AgentMessageInfoEntity info = null;
 					if (statement.step()) {
 						info = new AgentMessageInfoEntity(statement.getText(messageIdColumn), statement.getText(sessionIdColumn), statement.getText(agentIdColumn), statement.getText(roleColumn), statement.isNull(parentMessageIdColumn) ? null : statement.getText(parentMessageIdColumn), statement.getLong(createdAtColumn), statement.getLong(updatedAtColumn), statement.isNull(completedAtColumn) ? null : Long.valueOf(statement.getLong(completedAtColumn)), statement.isNull(errorJsonColumn) ? null : statement.getText(errorJsonColumn));
@@ -177,25 +181,25 @@ public final class SessionQueryFunction implements Function1 {
 				}
 			}
 			case 6: {
-				DatabaseConnection connection = (DatabaseConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				connection.getClass();
-				SqlStatement2 statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"DELETE FROM agent_sessions WHERE session_id = ?");
 				try {
 					statement.bindText(1, argument);
 					// Stepping once runs the delete.
 					statement.step();
 					// Rows changed by the delete, 0 when no session had this id.
-					return Integer.valueOf(ChangeCounter.countChanges(connection));
+					return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
 				} finally {
 					statement.close();
 				}
 			}
 			case 7: {
-				DatabaseConnection connection = (DatabaseConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				connection.getClass();
 				// Cases 7 and 8 delete without reporting a count and end with Unit.
-				SqlStatement2 statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"DELETE FROM agent_message_parts WHERE session_id = ?");
 				try {
 					statement.bindText(1, argument);
@@ -205,9 +209,9 @@ public final class SessionQueryFunction implements Function1 {
 				}
 			} break;
 			case 8: {
-				DatabaseConnection connection = (DatabaseConnection) input;
+				SQLiteConnection connection = (SQLiteConnection) input;
 				connection.getClass();
-				SqlStatement2 statement = connection.prepare(
+				SQLiteStatement statement = connection.prepare(
 						"DELETE FROM agent_message_infos WHERE session_id = ?");
 				try {
 					statement.bindText(1, argument);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Kinds 0 and 1 map every row to a SessionEntity. Any other kind binds an already prepared
@@ -22,29 +25,29 @@ public final class SessionQueryMapper implements Function1 {
     try {
       switch (this.kind) {
         case 0: {
-          DatabaseConnection connection = (DatabaseConnection) arg;
+          SQLiteConnection connection = (SQLiteConnection) arg;
           // Parameters are bound before any column lookup or row step.
-          SqlStatement2 statement = connection.prepare(this.query.sql);
+          SQLiteStatement statement = connection.prepare(this.query.sql);
           this.query.binder.invoke(statement);
           ArrayList list;
           // The finally block closes the statement even when a column lookup or a row read throws.
           try {
             // Every column index is resolved before the first row, so a missing column fails
             // before any row is read.
-            int sessionIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "session_id");
-            int parentSessionIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "parent_session_id");
-            int titleIndex = SqlColumns.getColumnIndexOrThrow(statement, "title");
-            int statusIndex = SqlColumns.getColumnIndexOrThrow(statement, "status");
-            int createdAtIndex = SqlColumns.getColumnIndexOrThrow(statement, "created_at_millis");
-            int updatedAtIndex = SqlColumns.getColumnIndexOrThrow(statement, "updated_at_millis");
-            int archivedAtIndex = SqlColumns.getColumnIndexOrThrow(statement, "archived_at_millis");
-            int summaryIndex = SqlColumns.getColumnIndexOrThrow(statement, "summary");
-            int latestRevisionIndex = SqlColumns.getColumnIndexOrThrow(statement, "latest_result_revision");
-            int lastReadRevisionIndex = SqlColumns.getColumnIndexOrThrow(statement, "last_read_result_revision");
-            int latestMessageIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "latest_result_message_id");
-            int latestResultAtIndex = SqlColumns.getColumnIndexOrThrow(statement, "latest_result_at_millis");
-            int latestTaskIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "latest_result_task_id");
-            int modelIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "model_id");
+            int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+            int parentSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_session_id");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+            int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archived_at_millis");
+            int summaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary");
+            int latestRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_revision");
+            int lastReadRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_read_result_revision");
+            int latestMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_message_id");
+            int latestResultAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_at_millis");
+            int latestTaskIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_task_id");
+            int modelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_id");
             // An empty result yields an empty list, never null.
             list = new ArrayList<>();
             while (statement.step()) {
@@ -76,25 +79,25 @@ public final class SessionQueryMapper implements Function1 {
         // Identical to kind 0 apart from the query supplied. Column changes must be made in both
         // branches.
         case 1: {
-          DatabaseConnection connection = (DatabaseConnection) arg;
-          SqlStatement2 statement = connection.prepare(this.query.sql);
+          SQLiteConnection connection = (SQLiteConnection) arg;
+          SQLiteStatement statement = connection.prepare(this.query.sql);
           this.query.binder.invoke(statement);
           ArrayList list;
           try {
-            int sessionIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "session_id");
-            int parentSessionIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "parent_session_id");
-            int titleIndex = SqlColumns.getColumnIndexOrThrow(statement, "title");
-            int statusIndex = SqlColumns.getColumnIndexOrThrow(statement, "status");
-            int createdAtIndex = SqlColumns.getColumnIndexOrThrow(statement, "created_at_millis");
-            int updatedAtIndex = SqlColumns.getColumnIndexOrThrow(statement, "updated_at_millis");
-            int archivedAtIndex = SqlColumns.getColumnIndexOrThrow(statement, "archived_at_millis");
-            int summaryIndex = SqlColumns.getColumnIndexOrThrow(statement, "summary");
-            int latestRevisionIndex = SqlColumns.getColumnIndexOrThrow(statement, "latest_result_revision");
-            int lastReadRevisionIndex = SqlColumns.getColumnIndexOrThrow(statement, "last_read_result_revision");
-            int latestMessageIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "latest_result_message_id");
-            int latestResultAtIndex = SqlColumns.getColumnIndexOrThrow(statement, "latest_result_at_millis");
-            int latestTaskIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "latest_result_task_id");
-            int modelIdIndex = SqlColumns.getColumnIndexOrThrow(statement, "model_id");
+            int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+            int parentSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_session_id");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+            int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archived_at_millis");
+            int summaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary");
+            int latestRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_revision");
+            int lastReadRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_read_result_revision");
+            int latestMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_message_id");
+            int latestResultAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_at_millis");
+            int latestTaskIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_task_id");
+            int modelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_id");
             list = new ArrayList<>();
             while (statement.step()) {
               String sessionId = statement.getText(sessionIdIndex);
@@ -121,7 +124,7 @@ public final class SessionQueryMapper implements Function1 {
         default: {
           // Here the argument is a prepared statement, not a connection, and this branch does not
           // close it.
-          SqlStatement2 statement = (SqlStatement2) arg;
+          SQLiteStatement statement = (SQLiteStatement) arg;
           this.query.binder.invoke(statement);
           // With no row, boxed Integer 0 is returned instead of a column value.
           return statement.step() ? statement.readFirstColumn() : 0;

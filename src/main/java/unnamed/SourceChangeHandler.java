@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public interface SourceChangeHandler {
-    default public void handleConnection(DatabaseConnection connection) {
+    default public void handleConnection(SQLiteConnection connection) {
         connection.getClass();
         // Only change-aware connections carry an event. Other connections are ignored.
         if (connection instanceof ChangeAwareConnection) {

@@ -6,6 +6,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs the database statement or record transform selected by action, with longArg and stringArg
@@ -46,7 +50,7 @@ public final class SqlActionFunction implements Function1 {
     private final Object queryPendingDeliveries(Object o) throws Exception {
         String stringArg = this.stringArg;
         long longArg = this.longArg;
-        DatabaseConnection _connection = (DatabaseConnection) o;
+        SQLiteConnection _connection = (SQLiteConnection) o;
         // A null connection fails here with NullPointerException before any statement is prepared.
         _connection.getClass();
         // The explicit IS NULL branch is needed because error_code != 'attachment_expired' is
@@ -55,7 +59,7 @@ public final class SqlActionFunction implements Function1 {
         // repeated calls reach further rows. There is no ORDER BY, so when more than 200 rows
         // match, the database chooses which ones come back.
         final String _sql = "SELECT delivery.* FROM remote_deliveries delivery JOIN remote_connections connection ON connection.connection_id = delivery.connection_id WHERE connection.provider = ? AND delivery.payload_format = 'media_v1' AND delivery.created_at_millis < ? AND delivery.status != 'sent' AND (delivery.error_code IS NULL OR delivery.error_code != 'attachment_expired') LIMIT 200";
-        final SqlStatement2 _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, stringArg);
@@ -63,23 +67,23 @@ public final class SqlActionFunction implements Function1 {
             _stmt.bindLong(_argIndex, longArg);
             // Columns are looked up by name, so the mapping does not depend on the column order of
             // delivery.*.
-            final int _columnIndexOfDeliveryId = ComposeUtils.requireColumnIndex(_stmt, "delivery_id");
-            final int _columnIndexOfConnectionId = ComposeUtils.requireColumnIndex(_stmt, "connection_id");
-            final int _columnIndexOfRequestId = ComposeUtils.requireColumnIndex(_stmt, "request_id");
-            final int _columnIndexOfSuccessfulResult = ComposeUtils.requireColumnIndex(_stmt, "successful_result");
-            final int _columnIndexOfPartIndex = ComposeUtils.requireColumnIndex(_stmt, "part_index");
-            final int _columnIndexOfBindingRevision = ComposeUtils.requireColumnIndex(_stmt, "binding_revision");
-            final int _columnIndexOfReplyChatId = ComposeUtils.requireColumnIndex(_stmt, "reply_chat_id");
-            final int _columnIndexOfReplyToMessageId = ComposeUtils.requireColumnIndex(_stmt, "reply_to_message_id");
-            final int _columnIndexOfPayloadFormat = ComposeUtils.requireColumnIndex(_stmt, "payload_format");
-            final int _columnIndexOfPayload = ComposeUtils.requireColumnIndex(_stmt, "payload");
-            final int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-            final int _columnIndexOfAttemptCount = ComposeUtils.requireColumnIndex(_stmt, "attempt_count");
-            final int _columnIndexOfNextAttemptAtMillis = ComposeUtils.requireColumnIndex(_stmt, "next_attempt_at_millis");
-            final int _columnIndexOfProviderMessageId = ComposeUtils.requireColumnIndex(_stmt, "provider_message_id");
-            final int _columnIndexOfErrorCode = ComposeUtils.requireColumnIndex(_stmt, "error_code");
-            final int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "created_at_millis");
-            final int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "updated_at_millis");
+            final int _columnIndexOfDeliveryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_id");
+            final int _columnIndexOfConnectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connection_id");
+            final int _columnIndexOfRequestId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "request_id");
+            final int _columnIndexOfSuccessfulResult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "successful_result");
+            final int _columnIndexOfPartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "part_index");
+            final int _columnIndexOfBindingRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "binding_revision");
+            final int _columnIndexOfReplyChatId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_chat_id");
+            final int _columnIndexOfReplyToMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_message_id");
+            final int _columnIndexOfPayloadFormat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload_format");
+            final int _columnIndexOfPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload");
+            final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+            final int _columnIndexOfAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempt_count");
+            final int _columnIndexOfNextAttemptAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_attempt_at_millis");
+            final int _columnIndexOfProviderMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider_message_id");
+            final int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_code");
+            final int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_millis");
+            final int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at_millis");
             // Each matching row becomes one RemoteDeliveryEntity; no match gives an empty list,
             // not null.
             final List _result = new ArrayList();
@@ -161,14 +165,14 @@ public final class SqlActionFunction implements Function1 {
             String stringArg = this.stringArg;
             switch (action) {
                 case 0: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // All three long placeholders get longArg. The read mark moves to that
                     // revision only when it is the latest revision and the current mark is lower,
                     // so the mark never moves backward. Example: with latest 7 and read 5, longArg
                     // 7 changes one row and a second call changes none; longArg 6 changes none.
                     final String _sql = "\n        UPDATE agent_sessions\n        SET last_read_result_revision = ?\n        WHERE session_id = ?\n          AND latest_result_revision = ?\n          AND last_read_result_revision < ?\n          AND latest_result_message_id IS NULL\n        ";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longArg);
@@ -179,7 +183,7 @@ public final class SqlActionFunction implements Function1 {
                         _argIndex = 4;
                         _stmt.bindLong(_argIndex, longArg);
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {
@@ -187,19 +191,19 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 1: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // Ownership is released only while stringArg is still the owner, so one owner
                     // cannot clear another's claim.
                     final String _sql = "UPDATE ambient_recordings SET generation_owner=NULL WHERE id=? AND generation_owner=?";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longArg);
                         _argIndex = 2;
                         _stmt.bindText(_argIndex, stringArg);
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {
@@ -207,19 +211,19 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 2: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // incarnation is bound as text and must match as well, so a row recreated
                     // under the same id with a different incarnation is not deleted.
                     final String _sql = "DELETE FROM ambient_recordings WHERE id = ? AND incarnation = ?";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longArg);
                         _argIndex = 2;
                         _stmt.bindText(_argIndex, stringArg);
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {
@@ -227,20 +231,20 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 3: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // This claims the recording for stringArg only if nobody owns it, and only if
                     // it is not deleted or is still referenced from recording_collection_sources.
                     // A second claimant finds generation_owner already set and changes nothing.
                     final String _sql = "UPDATE ambient_recordings SET generation_owner=? WHERE id=? AND generation_owner IS NULL AND (is_deleted=0 OR EXISTS (SELECT 1 FROM recording_collection_sources WHERE recording_id=ambient_recordings.id))";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, stringArg);
                         _argIndex = 2;
                         _stmt.bindLong(_argIndex, longArg);
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {
@@ -278,14 +282,14 @@ public final class SqlActionFunction implements Function1 {
                     return result;
                 }
                 case 6: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // valid_from and expires_at are both compared against the same longArg, so
                     // this is the set of items active at one instant. An item whose expires_at
                     // equals longArg is excluded here, and action 7, which uses <=, returns it.
                     // The id ASC term breaks ties so the order is repeatable.
                     final String _sql = "\n        SELECT * FROM memory_items\n        WHERE owner_key = ?\n          AND status = 'ACTIVE'\n          AND valid_from <= ?\n          AND (expires_at IS NULL OR expires_at > ?)\n        ORDER BY type ASC, updated_at DESC, id ASC\n        ";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, stringArg);
@@ -293,28 +297,28 @@ public final class SqlActionFunction implements Function1 {
                         _stmt.bindLong(_argIndex, longArg);
                         _argIndex = 3;
                         _stmt.bindLong(_argIndex, longArg);
-                        final int _columnIndexOfId = ComposeUtils.requireColumnIndex(_stmt, "id");
-                        final int _columnIndexOfOwnerKey = ComposeUtils.requireColumnIndex(_stmt, "owner_key");
-                        final int _columnIndexOfType = ComposeUtils.requireColumnIndex(_stmt, "type");
-                        final int _columnIndexOfNamespace = ComposeUtils.requireColumnIndex(_stmt, "namespace");
-                        final int _columnIndexOfNormalizedKey = ComposeUtils.requireColumnIndex(_stmt, "normalized_key");
-                        final int _columnIndexOfContent = ComposeUtils.requireColumnIndex(_stmt, "content");
-                        final int _columnIndexOfSourceType = ComposeUtils.requireColumnIndex(_stmt, "source_type");
-                        final int _columnIndexOfSourceRef = ComposeUtils.requireColumnIndex(_stmt, "source_ref");
-                        final int _columnIndexOfSourceDeviceId = ComposeUtils.requireColumnIndex(_stmt, "source_device_id");
-                        final int _columnIndexOfConfidence = ComposeUtils.requireColumnIndex(_stmt, "confidence");
-                        final int _columnIndexOfSensitivity = ComposeUtils.requireColumnIndex(_stmt, "sensitivity");
-                        final int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-                        final int _columnIndexOfValidFrom = ComposeUtils.requireColumnIndex(_stmt, "valid_from");
-                        final int _columnIndexOfExpiresAt = ComposeUtils.requireColumnIndex(_stmt, "expires_at");
-                        final int _columnIndexOfCreatedAt = ComposeUtils.requireColumnIndex(_stmt, "created_at");
-                        final int _columnIndexOfUpdatedAt = ComposeUtils.requireColumnIndex(_stmt, "updated_at");
-                        final int _columnIndexOfLastConfirmedAt = ComposeUtils.requireColumnIndex(_stmt, "last_confirmed_at");
-                        final int _columnIndexOfLastUsedAt = ComposeUtils.requireColumnIndex(_stmt, "last_used_at");
-                        final int _columnIndexOfUseCount = ComposeUtils.requireColumnIndex(_stmt, "use_count");
-                        final int _columnIndexOfVersion = ComposeUtils.requireColumnIndex(_stmt, "version");
-                        final int _columnIndexOfSupersedesId = ComposeUtils.requireColumnIndex(_stmt, "supersedes_id");
-                        final int _columnIndexOfShareScope = ComposeUtils.requireColumnIndex(_stmt, "share_scope");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _columnIndexOfOwnerKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner_key");
+                        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                        final int _columnIndexOfNamespace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "namespace");
+                        final int _columnIndexOfNormalizedKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalized_key");
+                        final int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+                        final int _columnIndexOfSourceType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_type");
+                        final int _columnIndexOfSourceRef = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_ref");
+                        final int _columnIndexOfSourceDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_device_id");
+                        final int _columnIndexOfConfidence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "confidence");
+                        final int _columnIndexOfSensitivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sensitivity");
+                        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                        final int _columnIndexOfValidFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "valid_from");
+                        final int _columnIndexOfExpiresAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expires_at");
+                        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                        final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+                        final int _columnIndexOfLastConfirmedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_confirmed_at");
+                        final int _columnIndexOfLastUsedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_used_at");
+                        final int _columnIndexOfUseCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_count");
+                        final int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version");
+                        final int _columnIndexOfSupersedesId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "supersedes_id");
+                        final int _columnIndexOfShareScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "share_scope");
                         // Each matching row becomes one MemoryItemEntity; no match gives an empty
                         // list, not null.
                         final List _result = new ArrayList();
@@ -400,40 +404,40 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 7: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // Only the listed statuses are picked, so an expired item in any other status
                     // is never returned. Items without expires_at never appear. Results come
                     // oldest expiry first, with id breaking ties.
                     final String _sql = "\n        SELECT * FROM memory_items\n        WHERE owner_key = ?\n          AND status IN (\n              'CANDIDATE',\n              'PENDING_CONFIRMATION',\n              'ACTIVE',\n              'SUPERSEDED',\n              'QUARANTINED'\n          )\n          AND expires_at IS NOT NULL\n          AND expires_at <= ?\n        ORDER BY expires_at ASC, id ASC\n        ";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, stringArg);
                         _argIndex = 2;
                         _stmt.bindLong(_argIndex, longArg);
-                        final int _columnIndexOfId = ComposeUtils.requireColumnIndex(_stmt, "id");
-                        final int _columnIndexOfOwnerKey = ComposeUtils.requireColumnIndex(_stmt, "owner_key");
-                        final int _columnIndexOfType = ComposeUtils.requireColumnIndex(_stmt, "type");
-                        final int _columnIndexOfNamespace = ComposeUtils.requireColumnIndex(_stmt, "namespace");
-                        final int _columnIndexOfNormalizedKey = ComposeUtils.requireColumnIndex(_stmt, "normalized_key");
-                        final int _columnIndexOfContent = ComposeUtils.requireColumnIndex(_stmt, "content");
-                        final int _columnIndexOfSourceType = ComposeUtils.requireColumnIndex(_stmt, "source_type");
-                        final int _columnIndexOfSourceRef = ComposeUtils.requireColumnIndex(_stmt, "source_ref");
-                        final int _columnIndexOfSourceDeviceId = ComposeUtils.requireColumnIndex(_stmt, "source_device_id");
-                        final int _columnIndexOfConfidence = ComposeUtils.requireColumnIndex(_stmt, "confidence");
-                        final int _columnIndexOfSensitivity = ComposeUtils.requireColumnIndex(_stmt, "sensitivity");
-                        final int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-                        final int _columnIndexOfValidFrom = ComposeUtils.requireColumnIndex(_stmt, "valid_from");
-                        final int _columnIndexOfExpiresAt = ComposeUtils.requireColumnIndex(_stmt, "expires_at");
-                        final int _columnIndexOfCreatedAt = ComposeUtils.requireColumnIndex(_stmt, "created_at");
-                        final int _columnIndexOfUpdatedAt = ComposeUtils.requireColumnIndex(_stmt, "updated_at");
-                        final int _columnIndexOfLastConfirmedAt = ComposeUtils.requireColumnIndex(_stmt, "last_confirmed_at");
-                        final int _columnIndexOfLastUsedAt = ComposeUtils.requireColumnIndex(_stmt, "last_used_at");
-                        final int _columnIndexOfUseCount = ComposeUtils.requireColumnIndex(_stmt, "use_count");
-                        final int _columnIndexOfVersion = ComposeUtils.requireColumnIndex(_stmt, "version");
-                        final int _columnIndexOfSupersedesId = ComposeUtils.requireColumnIndex(_stmt, "supersedes_id");
-                        final int _columnIndexOfShareScope = ComposeUtils.requireColumnIndex(_stmt, "share_scope");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _columnIndexOfOwnerKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner_key");
+                        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                        final int _columnIndexOfNamespace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "namespace");
+                        final int _columnIndexOfNormalizedKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalized_key");
+                        final int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+                        final int _columnIndexOfSourceType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_type");
+                        final int _columnIndexOfSourceRef = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_ref");
+                        final int _columnIndexOfSourceDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_device_id");
+                        final int _columnIndexOfConfidence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "confidence");
+                        final int _columnIndexOfSensitivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sensitivity");
+                        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                        final int _columnIndexOfValidFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "valid_from");
+                        final int _columnIndexOfExpiresAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expires_at");
+                        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                        final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+                        final int _columnIndexOfLastConfirmedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_confirmed_at");
+                        final int _columnIndexOfLastUsedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_used_at");
+                        final int _columnIndexOfUseCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_count");
+                        final int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version");
+                        final int _columnIndexOfSupersedesId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "supersedes_id");
+                        final int _columnIndexOfShareScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "share_scope");
                         final List _result = new ArrayList();
                         while (_stmt.step()) {
                             String _tmpId;
@@ -514,12 +518,12 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 8: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // This uses the same time window as action 6: the item is valid at longArg and
                     // not yet expired, and an expiry of exactly longArg counts as expired.
                     final String _sql = "\n        SELECT * FROM memory_items\n        WHERE owner_key = ?\n          AND status = 'PENDING_CONFIRMATION'\n          AND valid_from <= ?\n          AND (expires_at IS NULL OR expires_at > ?)\n        ORDER BY updated_at DESC, id ASC\n        ";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, stringArg);
@@ -527,28 +531,28 @@ public final class SqlActionFunction implements Function1 {
                         _stmt.bindLong(_argIndex, longArg);
                         _argIndex = 3;
                         _stmt.bindLong(_argIndex, longArg);
-                        final int _columnIndexOfId = ComposeUtils.requireColumnIndex(_stmt, "id");
-                        final int _columnIndexOfOwnerKey = ComposeUtils.requireColumnIndex(_stmt, "owner_key");
-                        final int _columnIndexOfType = ComposeUtils.requireColumnIndex(_stmt, "type");
-                        final int _columnIndexOfNamespace = ComposeUtils.requireColumnIndex(_stmt, "namespace");
-                        final int _columnIndexOfNormalizedKey = ComposeUtils.requireColumnIndex(_stmt, "normalized_key");
-                        final int _columnIndexOfContent = ComposeUtils.requireColumnIndex(_stmt, "content");
-                        final int _columnIndexOfSourceType = ComposeUtils.requireColumnIndex(_stmt, "source_type");
-                        final int _columnIndexOfSourceRef = ComposeUtils.requireColumnIndex(_stmt, "source_ref");
-                        final int _columnIndexOfSourceDeviceId = ComposeUtils.requireColumnIndex(_stmt, "source_device_id");
-                        final int _columnIndexOfConfidence = ComposeUtils.requireColumnIndex(_stmt, "confidence");
-                        final int _columnIndexOfSensitivity = ComposeUtils.requireColumnIndex(_stmt, "sensitivity");
-                        final int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-                        final int _columnIndexOfValidFrom = ComposeUtils.requireColumnIndex(_stmt, "valid_from");
-                        final int _columnIndexOfExpiresAt = ComposeUtils.requireColumnIndex(_stmt, "expires_at");
-                        final int _columnIndexOfCreatedAt = ComposeUtils.requireColumnIndex(_stmt, "created_at");
-                        final int _columnIndexOfUpdatedAt = ComposeUtils.requireColumnIndex(_stmt, "updated_at");
-                        final int _columnIndexOfLastConfirmedAt = ComposeUtils.requireColumnIndex(_stmt, "last_confirmed_at");
-                        final int _columnIndexOfLastUsedAt = ComposeUtils.requireColumnIndex(_stmt, "last_used_at");
-                        final int _columnIndexOfUseCount = ComposeUtils.requireColumnIndex(_stmt, "use_count");
-                        final int _columnIndexOfVersion = ComposeUtils.requireColumnIndex(_stmt, "version");
-                        final int _columnIndexOfSupersedesId = ComposeUtils.requireColumnIndex(_stmt, "supersedes_id");
-                        final int _columnIndexOfShareScope = ComposeUtils.requireColumnIndex(_stmt, "share_scope");
+                        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _columnIndexOfOwnerKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner_key");
+                        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                        final int _columnIndexOfNamespace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "namespace");
+                        final int _columnIndexOfNormalizedKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalized_key");
+                        final int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+                        final int _columnIndexOfSourceType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_type");
+                        final int _columnIndexOfSourceRef = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_ref");
+                        final int _columnIndexOfSourceDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_device_id");
+                        final int _columnIndexOfConfidence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "confidence");
+                        final int _columnIndexOfSensitivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sensitivity");
+                        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                        final int _columnIndexOfValidFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "valid_from");
+                        final int _columnIndexOfExpiresAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expires_at");
+                        final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                        final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+                        final int _columnIndexOfLastConfirmedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_confirmed_at");
+                        final int _columnIndexOfLastUsedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_used_at");
+                        final int _columnIndexOfUseCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "use_count");
+                        final int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version");
+                        final int _columnIndexOfSupersedesId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "supersedes_id");
+                        final int _columnIndexOfShareScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "share_scope");
                         final List _result = new ArrayList();
                         while (_stmt.step()) {
                             String _tmpId;
@@ -629,19 +633,19 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 9: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // The connection is paused whatever its current state, and its pairing
                     // deadline is cleared; an unknown connection_id changes no row.
                     final String _sql = "UPDATE remote_connections SET state = 'paused', enabled = 0, pairing_expires_at_millis = NULL, updated_at_millis = ? WHERE connection_id = ?";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longArg);
                         _argIndex = 2;
                         _stmt.bindText(_argIndex, stringArg);
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {
@@ -649,7 +653,7 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 10: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // longArg is both the new updated_at_millis and the cutoff. The comparison is
                     // strict, so a deadline equal to longArg has not yet passed. For example, with
@@ -657,7 +661,7 @@ public final class SqlActionFunction implements Function1 {
                     // paused. A NULL pairing_expires_at_millis never satisfies <, so such rows
                     // stay untouched.
                     final String _sql = "UPDATE remote_connections SET state = 'paused', enabled = 0, pairing_expires_at_millis = NULL, updated_at_millis = ? WHERE provider = ? AND state = 'pairing' AND pairing_expires_at_millis < ?";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longArg);
@@ -666,7 +670,7 @@ public final class SqlActionFunction implements Function1 {
                         _argIndex = 3;
                         _stmt.bindLong(_argIndex, longArg);
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {
@@ -674,19 +678,19 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 11: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // Every delivery still in 'sending' for this provider's connections moves to
                     // 'unknown', whatever its age; deliveries of other providers are not touched.
                     final String _sql = "UPDATE remote_deliveries SET status = 'unknown', error_code = 'process_restarted', updated_at_millis = ? WHERE status = 'sending' AND connection_id IN (SELECT connection_id FROM remote_connections WHERE provider = ?)";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longArg);
                         _argIndex = 2;
                         _stmt.bindText(_argIndex, stringArg);
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {
@@ -694,14 +698,14 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 12: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // This moves one delivery from pending to sending and counts the attempt in
                     // the same statement, so attempt_count rises only when the transition happens.
                     // A delivery that is no longer pending matches nothing, so a second call for
                     // the same id changes no row.
                     final String _sql = "UPDATE remote_deliveries SET status = ?, attempt_count = attempt_count + 1, updated_at_millis = ? WHERE delivery_id = ? AND status = ?";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         // Order matters here. Index 1 is the new status and index 4 is the
@@ -715,7 +719,7 @@ public final class SqlActionFunction implements Function1 {
                         _argIndex = 4;
                         _stmt.bindText(_argIndex, "pending");
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {
@@ -723,34 +727,34 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 13: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // Unlike action 15, this returns deliveries of every status and payload
                     // format, oldest first, capped at 200 per call.
                     final String _sql = "SELECT delivery.* FROM remote_deliveries delivery JOIN remote_connections connection ON connection.connection_id = delivery.connection_id WHERE connection.provider = ? AND delivery.created_at_millis < ? ORDER BY delivery.created_at_millis LIMIT 200";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, stringArg);
                         _argIndex = 2;
                         _stmt.bindLong(_argIndex, longArg);
-                        final int _columnIndexOfDeliveryId = ComposeUtils.requireColumnIndex(_stmt, "delivery_id");
-                        final int _columnIndexOfConnectionId = ComposeUtils.requireColumnIndex(_stmt, "connection_id");
-                        final int _columnIndexOfRequestId = ComposeUtils.requireColumnIndex(_stmt, "request_id");
-                        final int _columnIndexOfSuccessfulResult = ComposeUtils.requireColumnIndex(_stmt, "successful_result");
-                        final int _columnIndexOfPartIndex = ComposeUtils.requireColumnIndex(_stmt, "part_index");
-                        final int _columnIndexOfBindingRevision = ComposeUtils.requireColumnIndex(_stmt, "binding_revision");
-                        final int _columnIndexOfReplyChatId = ComposeUtils.requireColumnIndex(_stmt, "reply_chat_id");
-                        final int _columnIndexOfReplyToMessageId = ComposeUtils.requireColumnIndex(_stmt, "reply_to_message_id");
-                        final int _columnIndexOfPayloadFormat = ComposeUtils.requireColumnIndex(_stmt, "payload_format");
-                        final int _columnIndexOfPayload = ComposeUtils.requireColumnIndex(_stmt, "payload");
-                        final int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-                        final int _columnIndexOfAttemptCount = ComposeUtils.requireColumnIndex(_stmt, "attempt_count");
-                        final int _columnIndexOfNextAttemptAtMillis = ComposeUtils.requireColumnIndex(_stmt, "next_attempt_at_millis");
-                        final int _columnIndexOfProviderMessageId = ComposeUtils.requireColumnIndex(_stmt, "provider_message_id");
-                        final int _columnIndexOfErrorCode = ComposeUtils.requireColumnIndex(_stmt, "error_code");
-                        final int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "created_at_millis");
-                        final int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "updated_at_millis");
+                        final int _columnIndexOfDeliveryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_id");
+                        final int _columnIndexOfConnectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connection_id");
+                        final int _columnIndexOfRequestId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "request_id");
+                        final int _columnIndexOfSuccessfulResult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "successful_result");
+                        final int _columnIndexOfPartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "part_index");
+                        final int _columnIndexOfBindingRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "binding_revision");
+                        final int _columnIndexOfReplyChatId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_chat_id");
+                        final int _columnIndexOfReplyToMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_message_id");
+                        final int _columnIndexOfPayloadFormat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload_format");
+                        final int _columnIndexOfPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload");
+                        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                        final int _columnIndexOfAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempt_count");
+                        final int _columnIndexOfNextAttemptAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_attempt_at_millis");
+                        final int _columnIndexOfProviderMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider_message_id");
+                        final int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_code");
+                        final int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_millis");
+                        final int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at_millis");
                         final List _result = new ArrayList();
                         while (_stmt.step()) {
                             String _tmpDeliveryId;
@@ -811,12 +815,12 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 case 14: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // The delivery is marked whatever its current status is, including one already
                     // sent.
                     final String _sql = "UPDATE remote_deliveries SET status = 'permanent_failure', error_code = 'attachment_expired', updated_at_millis = ? WHERE delivery_id = ?";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longArg);
@@ -834,20 +838,20 @@ public final class SqlActionFunction implements Function1 {
                 case 15:
                     return queryPendingDeliveries(o);
                 case 16: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // Activation takes effect only when both owner_sender_id and owner_chat_id are
                     // set; otherwise no row changes, and the connection keeps its state and
                     // last_error_code.
                     final String _sql = "UPDATE remote_connections SET state = 'active', enabled = 1, last_error_code = NULL, updated_at_millis = ? WHERE connection_id = ? AND owner_sender_id IS NOT NULL AND owner_chat_id IS NOT NULL";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longArg);
                         _argIndex = 2;
                         _stmt.bindText(_argIndex, stringArg);
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {
@@ -855,14 +859,14 @@ public final class SqlActionFunction implements Function1 {
                     }
                 }
                 default: {
-                    DatabaseConnection _connection = (DatabaseConnection) o;
+                    SQLiteConnection _connection = (SQLiteConnection) o;
                     _connection.getClass();
                     // The ? >= 0 guard makes a negative longArg change nothing; for example, -1
                     // leaves the run unread. Only the first read is recorded, since
                     // result_read_at_utc must still be NULL. Runs outside the three listed
                     // statuses are never marked.
                     final String _sql = "\n        UPDATE scheduled_task_runs\n        SET result_read_at_utc = ?\n        WHERE id = ?\n          AND ? >= 0\n          AND status IN ('SUCCEEDED', 'FAILED', 'AWAITING_APPROVAL')\n          AND result_read_at_utc IS NULL\n        ";
-                    final SqlStatement2 _stmt = _connection.prepare(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, longArg);
@@ -871,7 +875,7 @@ public final class SqlActionFunction implements Function1 {
                         _argIndex = 3;
                         _stmt.bindLong(_argIndex, longArg);
                         boolean _hasStep = _stmt.step();
-                        int _result = ChangeCounter.countChanges(_connection);
+                        int _result = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return _result;
                     }
                     finally {

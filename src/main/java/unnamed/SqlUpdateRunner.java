@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 /**
  * Runs one of five guarded UPDATE statements, chosen by kind, on the DatabaseConnection passed to
@@ -43,7 +46,7 @@ public final class SqlUpdateRunner implements Function1 {
             long rowId = this.rowId;
             long updatedAtMillis = this.updatedAtMillis;
             String text = this.text;
-            DatabaseConnection database = (DatabaseConnection) obj;
+            SQLiteConnection database = (SQLiteConnection) obj;
             int changes;
             switch (kind) {
                 case 0: {
@@ -51,7 +54,7 @@ public final class SqlUpdateRunner implements Function1 {
                     // cutoff for both the due check and the lease-expiry check. updatedAtMillis
                     // becomes the new lease end. A result of 0 means the task is not due or
                     // another claimer already holds a live lease.
-                    SqlStatement2 s = database.prepare("\n        UPDATE smart_memory_tasks\n        SET status = 'Running',\n            attempt_count = attempt_count + 1,\n            claim_token = ?,\n            lease_until_millis = ?,\n            updated_at_millis = ?,\n            finished_at_millis = NULL\n        WHERE task_id = ?\n          AND (\n            (\n              status IN ('Pending', 'Retry')\n              AND next_attempt_at_millis <= ?\n            ) OR (\n              status = 'Running'\n              AND lease_until_millis IS NOT NULL\n              AND lease_until_millis <= ?\n            )\n          )\n        ");
+                    SQLiteStatement s = database.prepare("\n        UPDATE smart_memory_tasks\n        SET status = 'Running',\n            attempt_count = attempt_count + 1,\n            claim_token = ?,\n            lease_until_millis = ?,\n            updated_at_millis = ?,\n            finished_at_millis = NULL\n        WHERE task_id = ?\n          AND (\n            (\n              status IN ('Pending', 'Retry')\n              AND next_attempt_at_millis <= ?\n            ) OR (\n              status = 'Running'\n              AND lease_until_millis IS NOT NULL\n              AND lease_until_millis <= ?\n            )\n          )\n        ");
                     try {
                         s.bindText(1, text);
                         s.bindLong(2, updatedAtMillis);
@@ -60,14 +63,14 @@ public final class SqlUpdateRunner implements Function1 {
                         s.bindLong(5, rowId);
                         s.bindLong(6, rowId);
                         s.step();
-                        changes = ChangeCounter.countChanges(database);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(database);
                     } finally {
                         s.close();
                     }
                     break;
                 }
                 case 1: {
-                    SqlStatement2 s2 = database.prepare("UPDATE ambient_recordings SET chapters_json=?, chapter_state='Succeeded', chapter_error=NULL, updated_at_millis=? WHERE id=? AND generation_owner IS ?");
+                    SQLiteStatement s2 = database.prepare("UPDATE ambient_recordings SET chapters_json=?, chapter_state='Succeeded', chapter_error=NULL, updated_at_millis=? WHERE id=? AND generation_owner IS ?");
                     try {
                         s2.bindText(1, text);
                         s2.bindLong(2, updatedAtMillis);
@@ -80,7 +83,7 @@ public final class SqlUpdateRunner implements Function1 {
                             s2.bindText(4, key);
                         }
                         s2.step();
-                        changes = ChangeCounter.countChanges(database);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(database);
                     } finally {
                         s2.close();
                     }
@@ -91,14 +94,14 @@ public final class SqlUpdateRunner implements Function1 {
                     // expected version. Nothing changes once the version has moved on or the
                     // status is no longer in the list. For example, id "a-b" becomes
                     // normalized_key "superseded_ab".
-                    SqlStatement2 s3 = database.prepare("\n        UPDATE memory_items\n        SET status = 'SUPERSEDED',\n            normalized_key = 'superseded_' || replace(id, '-', ''),\n            content = '',\n            source_ref = NULL,\n            source_device_id = NULL,\n            updated_at = ?,\n            version = version + 1\n        WHERE owner_key = ?\n          AND id = ?\n          AND version = ?\n          AND status IN ('CANDIDATE', 'PENDING_CONFIRMATION', 'ACTIVE', 'QUARANTINED')\n        ");
+                    SQLiteStatement s3 = database.prepare("\n        UPDATE memory_items\n        SET status = 'SUPERSEDED',\n            normalized_key = 'superseded_' || replace(id, '-', ''),\n            content = '',\n            source_ref = NULL,\n            source_device_id = NULL,\n            updated_at = ?,\n            version = version + 1\n        WHERE owner_key = ?\n          AND id = ?\n          AND version = ?\n          AND status IN ('CANDIDATE', 'PENDING_CONFIRMATION', 'ACTIVE', 'QUARANTINED')\n        ");
                     try {
                         s3.bindLong(1, updatedAtMillis);
                         s3.bindText(2, text);
                         s3.bindText(3, key);
                         s3.bindLong(4, rowId);
                         s3.step();
-                        changes = ChangeCounter.countChanges(database);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(database);
                     } finally {
                         s3.close();
                     }
@@ -107,14 +110,14 @@ public final class SqlUpdateRunner implements Function1 {
                 case 3: {
                     // The update applies only while summary_json still equals key and neither
                     // state is Running.
-                    SqlStatement2 ps = database.prepare("UPDATE recording_collections SET summary_json=?, updated_at_millis=? WHERE id=? AND summary_json IS ? AND summary_sources_valid=1 AND summary_state!='Running' AND chapter_state!='Running'");
+                    SQLiteStatement ps = database.prepare("UPDATE recording_collections SET summary_json=?, updated_at_millis=? WHERE id=? AND summary_json IS ? AND summary_sources_valid=1 AND summary_state!='Running' AND chapter_state!='Running'");
                     try {
                         ps.bindText(1, text);
                         ps.bindLong(2, updatedAtMillis);
                         ps.bindLong(3, rowId);
                         ps.bindText(4, key);
                         ps.step();
-                        changes = ChangeCounter.countChanges(database);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(database);
                     } finally {
                         ps.close();
                     }
@@ -123,14 +126,14 @@ public final class SqlUpdateRunner implements Function1 {
                 default: {
                     // Any kind other than 0 to 3 lands here. updatedAtMillis is the pairing
                     // expiry, rowId the update time, and binding_revision is incremented.
-                    SqlStatement2 ps5 = database.prepare("UPDATE remote_connections SET state = 'pairing', enabled = 1, binding_revision = binding_revision + 1, session_id = ?, owner_sender_id = NULL, owner_chat_id = NULL, last_error_code = NULL, pairing_expires_at_millis = ?, updated_at_millis = ? WHERE connection_id = ?");
+                    SQLiteStatement ps5 = database.prepare("UPDATE remote_connections SET state = 'pairing', enabled = 1, binding_revision = binding_revision + 1, session_id = ?, owner_sender_id = NULL, owner_chat_id = NULL, last_error_code = NULL, pairing_expires_at_millis = ?, updated_at_millis = ? WHERE connection_id = ?");
                     try {
                         ps5.bindText(1, text);
                         ps5.bindLong(2, updatedAtMillis);
                         ps5.bindLong(3, rowId);
                         ps5.bindText(4, key);
                         ps5.step();
-                        changes = ChangeCounter.countChanges(database);
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(database);
                     } finally {
                         ps5.close();
                     }

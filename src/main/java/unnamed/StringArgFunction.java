@@ -11,6 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object per query or write, chosen by caseId; every case uses key as its only input,
@@ -46,36 +50,36 @@ public final class StringArgFunction implements Function1 {
             case 0: {
                // Looks up at most one transcript artifact by eventId; the result is null when no
                // row matches.
-               DatabaseConnection _self = (DatabaseConnection)arg;
-               SqlStatement _stmt = _self.prepare("SELECT * FROM recording_transcript_artifacts WHERE eventId = ?");
+               SQLiteConnection _self = (SQLiteConnection)arg;
+               SQLiteStatement _stmt = _self.prepare("SELECT * FROM recording_transcript_artifacts WHERE eventId = ?");
 
                Object artifact;
                try {
-                  _stmt.bindArg(1, this.key);
-                  int _columnIndexOfEventId = ComposeUtils.requireColumnIndex(_stmt, "eventId");
-                  int _columnIndexOfRecordingId = ComposeUtils.requireColumnIndex(_stmt, "recordingId");
-                  int _columnIndexOfIncarnation = ComposeUtils.requireColumnIndex(_stmt, "incarnation");
-                  int _columnIndexOfRevision = ComposeUtils.requireColumnIndex(_stmt, "revision");
-                  int _columnIndexOfOccurredAtUtcMillis = ComposeUtils.requireColumnIndex(_stmt, "occurredAtUtcMillis");
-                  int _columnIndexOfOriginalEventJson = ComposeUtils.requireColumnIndex(_stmt, "originalEventJson");
-                  int _columnIndexOfFileId = ComposeUtils.requireColumnIndex(_stmt, "fileId");
-                  int _columnIndexOfDisplayName = ComposeUtils.requireColumnIndex(_stmt, "displayName");
-                  int _columnIndexOfNotificationId = ComposeUtils.requireColumnIndex(_stmt, "notificationId");
-                  int _columnIndexOfNotificationExpiresAtUtcMillis = ComposeUtils.requireColumnIndex(_stmt, "notificationExpiresAtUtcMillis");
-                  int _columnIndexOfOriginalNotificationJson = ComposeUtils.requireColumnIndex(_stmt, "originalNotificationJson");
-                  int _columnIndexOfEventPending = ComposeUtils.requireColumnIndex(_stmt, "eventPending");
-                  int _columnIndexOfObsolete = ComposeUtils.requireColumnIndex(_stmt, "obsolete");
-                  int _columnIndexOfSha256 = ComposeUtils.requireColumnIndex(_stmt, "sha256");
-                  int _columnIndexOfSizeBytes = ComposeUtils.requireColumnIndex(_stmt, "sizeBytes");
-                  int _columnIndexOfReadyWorkId = ComposeUtils.requireColumnIndex(_stmt, "readyWorkId");
-                  int _columnIndexOfNotificationPending = ComposeUtils.requireColumnIndex(_stmt, "notificationPending");
-                  int _columnIndexOfNotificationRevokePending = ComposeUtils.requireColumnIndex(_stmt, "notificationRevokePending");
-                  int _columnIndexOfCleanupPending = ComposeUtils.requireColumnIndex(_stmt, "cleanupPending");
-                  int _columnIndexOfSourceClosedCode = ComposeUtils.requireColumnIndex(_stmt, "sourceClosedCode");
+                  _stmt.bindText(1, this.key);
+                  int _columnIndexOfEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventId");
+                  int _columnIndexOfRecordingId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordingId");
+                  int _columnIndexOfIncarnation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "incarnation");
+                  int _columnIndexOfRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "revision");
+                  int _columnIndexOfOccurredAtUtcMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "occurredAtUtcMillis");
+                  int _columnIndexOfOriginalEventJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalEventJson");
+                  int _columnIndexOfFileId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileId");
+                  int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayName");
+                  int _columnIndexOfNotificationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notificationId");
+                  int _columnIndexOfNotificationExpiresAtUtcMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notificationExpiresAtUtcMillis");
+                  int _columnIndexOfOriginalNotificationJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "originalNotificationJson");
+                  int _columnIndexOfEventPending = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventPending");
+                  int _columnIndexOfObsolete = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "obsolete");
+                  int _columnIndexOfSha256 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sha256");
+                  int _columnIndexOfSizeBytes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sizeBytes");
+                  int _columnIndexOfReadyWorkId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "readyWorkId");
+                  int _columnIndexOfNotificationPending = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notificationPending");
+                  int _columnIndexOfNotificationRevokePending = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notificationRevokePending");
+                  int _columnIndexOfCleanupPending = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cleanupPending");
+                  int _columnIndexOfSourceClosedCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceClosedCode");
                   RecordingTranscriptArtifact _result = null;
                   // Only the first row is read; any further rows with the same eventId are
                   // ignored.
-                  if (_stmt.moveNext()) {
+                  if (_stmt.step()) {
                      String _tmpEventId = _stmt.getText(_columnIndexOfEventId);
                      long _tmpRecordingId = _stmt.getLong(_columnIndexOfRecordingId);
                      String _tmpIncarnation = _stmt.getText(_columnIndexOfIncarnation);
@@ -129,22 +133,22 @@ public final class StringArgFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 3: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // A delivery is due only when every earlier part of the same request is already
                // 'sent', except earlier parts with payload_format 'media_v1', which never hold
                // later parts back. Only pending rows on enabled, active connections of the
                // provider in key count. Example: parts 0 (media_v1, pending), 1 (text, sent) and 2
                // (text, pending) make part 2 eligible; if part 1 were still pending, part 2 would
                // not be.
-               SqlStatement _stmt = _self.prepare("SELECT MIN(delivery.next_attempt_at_millis) FROM remote_deliveries delivery JOIN remote_connections connection ON connection.connection_id = delivery.connection_id WHERE connection.provider = ? AND connection.enabled = 1 AND connection.state = 'active' AND delivery.status = 'pending' AND NOT EXISTS (SELECT 1 FROM remote_deliveries prior WHERE prior.request_id = delivery.request_id AND prior.part_index < delivery.part_index AND prior.payload_format != 'media_v1' AND prior.status != 'sent')");
+               SQLiteStatement _stmt = _self.prepare("SELECT MIN(delivery.next_attempt_at_millis) FROM remote_deliveries delivery JOIN remote_connections connection ON connection.connection_id = delivery.connection_id WHERE connection.provider = ? AND connection.enabled = 1 AND connection.state = 'active' AND delivery.status = 'pending' AND NOT EXISTS (SELECT 1 FROM remote_deliveries prior WHERE prior.request_id = delivery.request_id AND prior.part_index < delivery.part_index AND prior.payload_format != 'media_v1' AND prior.status != 'sent')");
 
                Object nextAttemptAt;
                try {
-                  _stmt.bindArg(1, this.key);
+                  _stmt.bindText(1, this.key);
                   Object _result;
                   // MIN over zero rows still yields one row holding NULL, so the isNull check is
                   // what turns "nothing due" into a null result instead of 0.
-                  if (_stmt.moveNext() && !_stmt.isNull(0)) {
+                  if (_stmt.step() && !_stmt.isNull(0)) {
                      _result = _stmt.getLong(0);
                   } else {
                      _result = null;
@@ -158,35 +162,35 @@ public final class StringArgFunction implements Function1 {
                return nextAttemptAt;
             }
             case 4: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // Every connection of the provider, oldest first; the list is empty, never null,
                // when there is none.
-               SqlStatement _stmt = _self.prepare("SELECT * FROM remote_connections WHERE provider = ? ORDER BY created_at_millis");
+               SQLiteStatement _stmt = _self.prepare("SELECT * FROM remote_connections WHERE provider = ? ORDER BY created_at_millis");
 
                List connections;
                try {
-                  _stmt.bindArg(1, this.key);
-                  int _columnIndexOfConnectionId = ComposeUtils.requireColumnIndex(_stmt, "connection_id");
-                  int _columnIndexOfProvider = ComposeUtils.requireColumnIndex(_stmt, "provider");
-                  int _columnIndexOfProviderAccountId = ComposeUtils.requireColumnIndex(_stmt, "provider_account_id");
-                  int _columnIndexOfDisplayName = ComposeUtils.requireColumnIndex(_stmt, "display_name");
-                  int _columnIndexOfEncryptedCredential = ComposeUtils.requireColumnIndex(_stmt, "encrypted_credential");
-                  int _columnIndexOfOwnerSenderId = ComposeUtils.requireColumnIndex(_stmt, "owner_sender_id");
-                  int _columnIndexOfOwnerChatId = ComposeUtils.requireColumnIndex(_stmt, "owner_chat_id");
-                  int _columnIndexOfSessionId = ComposeUtils.requireColumnIndex(_stmt, "session_id");
-                  int _columnIndexOfBindingRevision = ComposeUtils.requireColumnIndex(_stmt, "binding_revision");
-                  int _columnIndexOfPairingExpiresAtMillis = ComposeUtils.requireColumnIndex(_stmt, "pairing_expires_at_millis");
-                  int _columnIndexOfReceiveCursor = ComposeUtils.requireColumnIndex(_stmt, "receive_cursor");
-                  int _columnIndexOfState = ComposeUtils.requireColumnIndex(_stmt, "state");
-                  int _columnIndexOfEnabled = ComposeUtils.requireColumnIndex(_stmt, "enabled");
-                  int _columnIndexOfReasoningMode = ComposeUtils.requireColumnIndex(_stmt, "reasoning_mode");
-                  int _columnIndexOfShowProgress = ComposeUtils.requireColumnIndex(_stmt, "show_progress");
-                  int _columnIndexOfLastErrorCode = ComposeUtils.requireColumnIndex(_stmt, "last_error_code");
-                  int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "created_at_millis");
-                  int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "updated_at_millis");
+                  _stmt.bindText(1, this.key);
+                  int _columnIndexOfConnectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connection_id");
+                  int _columnIndexOfProvider = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider");
+                  int _columnIndexOfProviderAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider_account_id");
+                  int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_name");
+                  int _columnIndexOfEncryptedCredential = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "encrypted_credential");
+                  int _columnIndexOfOwnerSenderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner_sender_id");
+                  int _columnIndexOfOwnerChatId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner_chat_id");
+                  int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
+                  int _columnIndexOfBindingRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "binding_revision");
+                  int _columnIndexOfPairingExpiresAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pairing_expires_at_millis");
+                  int _columnIndexOfReceiveCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receive_cursor");
+                  int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                  int _columnIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enabled");
+                  int _columnIndexOfReasoningMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reasoning_mode");
+                  int _columnIndexOfShowProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_progress");
+                  int _columnIndexOfLastErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_error_code");
+                  int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_millis");
+                  int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at_millis");
                   List _result = new ArrayList();
 
-                  while(_stmt.moveNext()) {
+                  while(_stmt.step()) {
                      String _tmpConnectionId = _stmt.getText(_columnIndexOfConnectionId);
                      String _tmpProvider = _stmt.getText(_columnIndexOfProvider);
                      String _tmpProviderAccountId = _stmt.getText(_columnIndexOfProviderAccountId);
@@ -223,19 +227,19 @@ public final class StringArgFunction implements Function1 {
                return connections;
             }
             case 5: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // Each aggregate folds one request's parts into a single row; SQLite compares to 1
                // or 0, so MAX(x) means "any part" and MIN(x) means "every part". Example: parts
                // with status sent and unknown give hasUnknown 1 and allSent 0. Only the 10 newest
                // requests come back, with the highest rowid breaking ties on equal creation times.
-               SqlStatement _stmt = _self.prepare("SELECT request_id AS requestId, MAX(created_at_millis) AS createdAtMillis, MAX(CASE WHEN error_code IN ('attachment_unavailable', 'attachment_expired') THEN 1 ELSE 0 END) AS attachmentUnavailable, MAX(status = 'unknown') AS hasUnknown, MAX(CASE WHEN status = 'permanent_failure' OR error_code = 'moderation_blocked' THEN 1 ELSE 0 END) AS hasFailure, MIN(status = 'sent') AS allSent FROM remote_deliveries WHERE connection_id = ? GROUP BY request_id ORDER BY MAX(created_at_millis) DESC, MAX(rowid) DESC LIMIT 10");
+               SQLiteStatement _stmt = _self.prepare("SELECT request_id AS requestId, MAX(created_at_millis) AS createdAtMillis, MAX(CASE WHEN error_code IN ('attachment_unavailable', 'attachment_expired') THEN 1 ELSE 0 END) AS attachmentUnavailable, MAX(status = 'unknown') AS hasUnknown, MAX(CASE WHEN status = 'permanent_failure' OR error_code = 'moderation_blocked' THEN 1 ELSE 0 END) AS hasFailure, MIN(status = 'sent') AS allSent FROM remote_deliveries WHERE connection_id = ? GROUP BY request_id ORDER BY MAX(created_at_millis) DESC, MAX(rowid) DESC LIMIT 10");
 
                List summaries;
                try {
-                  _stmt.bindArg(1, this.key);
+                  _stmt.bindText(1, this.key);
                   List _result = new ArrayList();
 
-                  while(_stmt.moveNext()) {
+                  while(_stmt.step()) {
                      String _tmpRequestId = _stmt.getText(0);
                      long _tmpCreatedAtMillis = _stmt.getLong(1);
                      boolean _tmpAttachmentUnavailable = (int)_stmt.getLong(2) != 0;
@@ -256,32 +260,32 @@ public final class StringArgFunction implements Function1 {
                return summaries;
             }
             case 6: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // Looks up a single delivery by id; the result is null when no row matches.
-               SqlStatement _stmt = _self.prepare("SELECT * FROM remote_deliveries WHERE delivery_id = ?");
+               SQLiteStatement _stmt = _self.prepare("SELECT * FROM remote_deliveries WHERE delivery_id = ?");
 
                Object delivery;
                try {
-                  _stmt.bindArg(1, this.key);
-                  int _columnIndexOfDeliveryId = ComposeUtils.requireColumnIndex(_stmt, "delivery_id");
-                  int _columnIndexOfConnectionId = ComposeUtils.requireColumnIndex(_stmt, "connection_id");
-                  int _columnIndexOfRequestId = ComposeUtils.requireColumnIndex(_stmt, "request_id");
-                  int _columnIndexOfSuccessfulResult = ComposeUtils.requireColumnIndex(_stmt, "successful_result");
-                  int _columnIndexOfPartIndex = ComposeUtils.requireColumnIndex(_stmt, "part_index");
-                  int _columnIndexOfBindingRevision = ComposeUtils.requireColumnIndex(_stmt, "binding_revision");
-                  int _columnIndexOfReplyChatId = ComposeUtils.requireColumnIndex(_stmt, "reply_chat_id");
-                  int _columnIndexOfReplyToMessageId = ComposeUtils.requireColumnIndex(_stmt, "reply_to_message_id");
-                  int _columnIndexOfPayloadFormat = ComposeUtils.requireColumnIndex(_stmt, "payload_format");
-                  int _columnIndexOfPayload = ComposeUtils.requireColumnIndex(_stmt, "payload");
-                  int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-                  int _columnIndexOfAttemptCount = ComposeUtils.requireColumnIndex(_stmt, "attempt_count");
-                  int _columnIndexOfNextAttemptAtMillis = ComposeUtils.requireColumnIndex(_stmt, "next_attempt_at_millis");
-                  int _columnIndexOfProviderMessageId = ComposeUtils.requireColumnIndex(_stmt, "provider_message_id");
-                  int _columnIndexOfErrorCode = ComposeUtils.requireColumnIndex(_stmt, "error_code");
-                  int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "created_at_millis");
-                  int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "updated_at_millis");
+                  _stmt.bindText(1, this.key);
+                  int _columnIndexOfDeliveryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_id");
+                  int _columnIndexOfConnectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connection_id");
+                  int _columnIndexOfRequestId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "request_id");
+                  int _columnIndexOfSuccessfulResult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "successful_result");
+                  int _columnIndexOfPartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "part_index");
+                  int _columnIndexOfBindingRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "binding_revision");
+                  int _columnIndexOfReplyChatId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_chat_id");
+                  int _columnIndexOfReplyToMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_message_id");
+                  int _columnIndexOfPayloadFormat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload_format");
+                  int _columnIndexOfPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload");
+                  int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                  int _columnIndexOfAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempt_count");
+                  int _columnIndexOfNextAttemptAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_attempt_at_millis");
+                  int _columnIndexOfProviderMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider_message_id");
+                  int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_code");
+                  int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_millis");
+                  int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at_millis");
                   RemoteDeliveryEntity _result = null;
-                  if (_stmt.moveNext()) {
+                  if (_stmt.step()) {
                      String _tmpDeliveryId = _stmt.getText(_columnIndexOfDeliveryId);
                      String _tmpConnectionId = _stmt.getText(_columnIndexOfConnectionId);
                      String _tmpRequestId = _stmt.getText(_columnIndexOfRequestId);
@@ -311,14 +315,14 @@ public final class StringArgFunction implements Function1 {
                return delivery;
             }
             case 7: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
-               SqlStatement _stmt = _self.prepare("DELETE FROM remote_deliveries WHERE delivery_id = ?");
+               SQLiteConnection _self = (SQLiteConnection)arg;
+               SQLiteStatement _stmt = _self.prepare("DELETE FROM remote_deliveries WHERE delivery_id = ?");
 
                try {
-                  _stmt.bindArg(1, this.key);
+                  _stmt.bindText(1, this.key);
                   // For a DELETE the step only runs the statement; no row is read and no count is
                   // returned.
-                  _stmt.moveNext();
+                  _stmt.step();
                } finally {
                   _stmt.close();
                }
@@ -326,33 +330,33 @@ public final class StringArgFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 8: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // Looks up a single connection by id; the result is null when no row matches.
-               SqlStatement _stmt = _self.prepare("SELECT * FROM remote_connections WHERE connection_id = ?");
+               SQLiteStatement _stmt = _self.prepare("SELECT * FROM remote_connections WHERE connection_id = ?");
 
                Object connection;
                try {
-                  _stmt.bindArg(1, this.key);
-                  int _columnIndexOfConnectionId = ComposeUtils.requireColumnIndex(_stmt, "connection_id");
-                  int _columnIndexOfProvider = ComposeUtils.requireColumnIndex(_stmt, "provider");
-                  int _columnIndexOfProviderAccountId = ComposeUtils.requireColumnIndex(_stmt, "provider_account_id");
-                  int _columnIndexOfDisplayName = ComposeUtils.requireColumnIndex(_stmt, "display_name");
-                  int _columnIndexOfEncryptedCredential = ComposeUtils.requireColumnIndex(_stmt, "encrypted_credential");
-                  int _columnIndexOfOwnerSenderId = ComposeUtils.requireColumnIndex(_stmt, "owner_sender_id");
-                  int _columnIndexOfOwnerChatId = ComposeUtils.requireColumnIndex(_stmt, "owner_chat_id");
-                  int _columnIndexOfSessionId = ComposeUtils.requireColumnIndex(_stmt, "session_id");
-                  int _columnIndexOfBindingRevision = ComposeUtils.requireColumnIndex(_stmt, "binding_revision");
-                  int _columnIndexOfPairingExpiresAtMillis = ComposeUtils.requireColumnIndex(_stmt, "pairing_expires_at_millis");
-                  int _columnIndexOfReceiveCursor = ComposeUtils.requireColumnIndex(_stmt, "receive_cursor");
-                  int _columnIndexOfState = ComposeUtils.requireColumnIndex(_stmt, "state");
-                  int _columnIndexOfEnabled = ComposeUtils.requireColumnIndex(_stmt, "enabled");
-                  int _columnIndexOfReasoningMode = ComposeUtils.requireColumnIndex(_stmt, "reasoning_mode");
-                  int _columnIndexOfShowProgress = ComposeUtils.requireColumnIndex(_stmt, "show_progress");
-                  int _columnIndexOfLastErrorCode = ComposeUtils.requireColumnIndex(_stmt, "last_error_code");
-                  int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "created_at_millis");
-                  int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "updated_at_millis");
+                  _stmt.bindText(1, this.key);
+                  int _columnIndexOfConnectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connection_id");
+                  int _columnIndexOfProvider = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider");
+                  int _columnIndexOfProviderAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider_account_id");
+                  int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_name");
+                  int _columnIndexOfEncryptedCredential = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "encrypted_credential");
+                  int _columnIndexOfOwnerSenderId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner_sender_id");
+                  int _columnIndexOfOwnerChatId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "owner_chat_id");
+                  int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
+                  int _columnIndexOfBindingRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "binding_revision");
+                  int _columnIndexOfPairingExpiresAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pairing_expires_at_millis");
+                  int _columnIndexOfReceiveCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "receive_cursor");
+                  int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                  int _columnIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enabled");
+                  int _columnIndexOfReasoningMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reasoning_mode");
+                  int _columnIndexOfShowProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_progress");
+                  int _columnIndexOfLastErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_error_code");
+                  int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_millis");
+                  int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at_millis");
                   RemoteConnection _result = null;
-                  if (_stmt.moveNext()) {
+                  if (_stmt.step()) {
                      String _tmpConnectionId = _stmt.getText(_columnIndexOfConnectionId);
                      String _tmpProvider = _stmt.getText(_columnIndexOfProvider);
                      String _tmpProviderAccountId = _stmt.getText(_columnIndexOfProviderAccountId);
@@ -388,33 +392,33 @@ public final class StringArgFunction implements Function1 {
                return connection;
             }
             case 9: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // Parts come back in part_index order, which matches send order for a request.
-               SqlStatement _stmt = _self.prepare("SELECT * FROM remote_deliveries WHERE request_id = ? ORDER BY part_index");
+               SQLiteStatement _stmt = _self.prepare("SELECT * FROM remote_deliveries WHERE request_id = ? ORDER BY part_index");
 
                List deliveries;
                try {
-                  _stmt.bindArg(1, this.key);
-                  int _columnIndexOfDeliveryId = ComposeUtils.requireColumnIndex(_stmt, "delivery_id");
-                  int _columnIndexOfConnectionId = ComposeUtils.requireColumnIndex(_stmt, "connection_id");
-                  int _columnIndexOfRequestId = ComposeUtils.requireColumnIndex(_stmt, "request_id");
-                  int _columnIndexOfSuccessfulResult = ComposeUtils.requireColumnIndex(_stmt, "successful_result");
-                  int _columnIndexOfPartIndex = ComposeUtils.requireColumnIndex(_stmt, "part_index");
-                  int _columnIndexOfBindingRevision = ComposeUtils.requireColumnIndex(_stmt, "binding_revision");
-                  int _columnIndexOfReplyChatId = ComposeUtils.requireColumnIndex(_stmt, "reply_chat_id");
-                  int _columnIndexOfReplyToMessageId = ComposeUtils.requireColumnIndex(_stmt, "reply_to_message_id");
-                  int _columnIndexOfPayloadFormat = ComposeUtils.requireColumnIndex(_stmt, "payload_format");
-                  int _columnIndexOfPayload = ComposeUtils.requireColumnIndex(_stmt, "payload");
-                  int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-                  int _columnIndexOfAttemptCount = ComposeUtils.requireColumnIndex(_stmt, "attempt_count");
-                  int _columnIndexOfNextAttemptAtMillis = ComposeUtils.requireColumnIndex(_stmt, "next_attempt_at_millis");
-                  int _columnIndexOfProviderMessageId = ComposeUtils.requireColumnIndex(_stmt, "provider_message_id");
-                  int _columnIndexOfErrorCode = ComposeUtils.requireColumnIndex(_stmt, "error_code");
-                  int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "created_at_millis");
-                  int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "updated_at_millis");
+                  _stmt.bindText(1, this.key);
+                  int _columnIndexOfDeliveryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_id");
+                  int _columnIndexOfConnectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connection_id");
+                  int _columnIndexOfRequestId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "request_id");
+                  int _columnIndexOfSuccessfulResult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "successful_result");
+                  int _columnIndexOfPartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "part_index");
+                  int _columnIndexOfBindingRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "binding_revision");
+                  int _columnIndexOfReplyChatId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_chat_id");
+                  int _columnIndexOfReplyToMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_message_id");
+                  int _columnIndexOfPayloadFormat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload_format");
+                  int _columnIndexOfPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload");
+                  int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                  int _columnIndexOfAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempt_count");
+                  int _columnIndexOfNextAttemptAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_attempt_at_millis");
+                  int _columnIndexOfProviderMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider_message_id");
+                  int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_code");
+                  int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_millis");
+                  int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at_millis");
                   List _result = new ArrayList();
 
-                  while(_stmt.moveNext()) {
+                  while(_stmt.step()) {
                      String _tmpDeliveryId = _stmt.getText(_columnIndexOfDeliveryId);
                      String _tmpConnectionId = _stmt.getText(_columnIndexOfConnectionId);
                      String _tmpRequestId = _stmt.getText(_columnIndexOfRequestId);
@@ -444,20 +448,20 @@ public final class StringArgFunction implements Function1 {
                return deliveries;
             }
             case 10: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // This failure test differs from the summary query: here 'unknown' status counts as
                // a failure, and of the attachment codes only 'attachment_unavailable' does.
                // Because of GROUP BY, a request with no deliveries yields no row at all rather
                // than a row of NULLs.
-               SqlStatement _stmt = _self.prepare("SELECT MIN(status = 'sent') AS allSent, MAX(CASE WHEN status IN ('unknown', 'permanent_failure') OR error_code IN ('attachment_unavailable', 'moderation_blocked') THEN 1 ELSE 0 END) AS hasFailure FROM remote_deliveries WHERE request_id = ? GROUP BY request_id");
+               SQLiteStatement _stmt = _self.prepare("SELECT MIN(status = 'sent') AS allSent, MAX(CASE WHEN status IN ('unknown', 'permanent_failure') OR error_code IN ('attachment_unavailable', 'moderation_blocked') THEN 1 ELSE 0 END) AS hasFailure FROM remote_deliveries WHERE request_id = ? GROUP BY request_id");
 
                Object outcome;
                // The labelled block lets the found branch skip the null assignment below while the
                // finally still closes the statement first.
                found: {
                   try {
-                     _stmt.bindArg(1, this.key);
-                     if (_stmt.moveNext()) {
+                     _stmt.bindText(1, this.key);
+                     if (_stmt.step()) {
                         boolean _tmpAllSent = (int)_stmt.getLong(0) != 0;
                         boolean _tmpHasFailure = (int)_stmt.getLong(1) != 0;
                         RemoteDeliveryOutcome _result = new RemoteDeliveryOutcome(_tmpAllSent, _tmpHasFailure);
@@ -476,21 +480,21 @@ public final class StringArgFunction implements Function1 {
                return outcome;
             }
             case 11: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // The subquery picks the connection's newest request by creation time, with rowid
                // breaking ties, and the outer query lists that request's distinct statuses; with
                // no deliveries the list is empty.
-               SqlStatement _stmt = _self.prepare("SELECT DISTINCT status FROM remote_deliveries WHERE connection_id = ? AND request_id = (SELECT request_id FROM remote_deliveries WHERE connection_id = ? ORDER BY created_at_millis DESC, rowid DESC LIMIT 1)");
+               SQLiteStatement _stmt = _self.prepare("SELECT DISTINCT status FROM remote_deliveries WHERE connection_id = ? AND request_id = (SELECT request_id FROM remote_deliveries WHERE connection_id = ? ORDER BY created_at_millis DESC, rowid DESC LIMIT 1)");
 
                List statuses;
                try {
-                  _stmt.bindArg(1, this.key);
+                  _stmt.bindText(1, this.key);
                   // The same key fills both placeholders, so the outer rows and the subquery
                   // always refer to one connection.
-                  _stmt.bindArg(2, this.key);
+                  _stmt.bindText(2, this.key);
                   List _result = new ArrayList();
 
-                  while(_stmt.moveNext()) {
+                  while(_stmt.step()) {
                      String _tmp = _stmt.getText(0);
                      _result.add(_tmp);
                   }
@@ -503,14 +507,14 @@ public final class StringArgFunction implements Function1 {
                return statuses;
             }
             case 12: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // Deletes only the connection row; its deliveries are removed by the separate
                // connection_id delete in case 14.
-               SqlStatement _stmt = _self.prepare("DELETE FROM remote_connections WHERE connection_id = ?");
+               SQLiteStatement _stmt = _self.prepare("DELETE FROM remote_connections WHERE connection_id = ?");
 
                try {
-                  _stmt.bindArg(1, this.key);
-                  _stmt.moveNext();
+                  _stmt.bindText(1, this.key);
+                  _stmt.step();
                } finally {
                   _stmt.close();
                }
@@ -518,34 +522,34 @@ public final class StringArgFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 13: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // Newest first, with rowid breaking ties between rows created in the same
                // millisecond.
-               SqlStatement _stmt = _self.prepare("SELECT * FROM remote_deliveries WHERE connection_id = ? ORDER BY created_at_millis DESC, rowid DESC");
+               SQLiteStatement _stmt = _self.prepare("SELECT * FROM remote_deliveries WHERE connection_id = ? ORDER BY created_at_millis DESC, rowid DESC");
 
                Object deliveries;
                try {
-                  _stmt.bindArg(1, this.key);
-                  int _columnIndexOfDeliveryId = ComposeUtils.requireColumnIndex(_stmt, "delivery_id");
-                  int _columnIndexOfConnectionId = ComposeUtils.requireColumnIndex(_stmt, "connection_id");
-                  int _columnIndexOfRequestId = ComposeUtils.requireColumnIndex(_stmt, "request_id");
-                  int _columnIndexOfSuccessfulResult = ComposeUtils.requireColumnIndex(_stmt, "successful_result");
-                  int _columnIndexOfPartIndex = ComposeUtils.requireColumnIndex(_stmt, "part_index");
-                  int _columnIndexOfBindingRevision = ComposeUtils.requireColumnIndex(_stmt, "binding_revision");
-                  int _columnIndexOfReplyChatId = ComposeUtils.requireColumnIndex(_stmt, "reply_chat_id");
-                  int _columnIndexOfReplyToMessageId = ComposeUtils.requireColumnIndex(_stmt, "reply_to_message_id");
-                  int _columnIndexOfPayloadFormat = ComposeUtils.requireColumnIndex(_stmt, "payload_format");
-                  int _columnIndexOfPayload = ComposeUtils.requireColumnIndex(_stmt, "payload");
-                  int _columnIndexOfStatus = ComposeUtils.requireColumnIndex(_stmt, "status");
-                  int _columnIndexOfAttemptCount = ComposeUtils.requireColumnIndex(_stmt, "attempt_count");
-                  int _columnIndexOfNextAttemptAtMillis = ComposeUtils.requireColumnIndex(_stmt, "next_attempt_at_millis");
-                  int _columnIndexOfProviderMessageId = ComposeUtils.requireColumnIndex(_stmt, "provider_message_id");
-                  int _columnIndexOfErrorCode = ComposeUtils.requireColumnIndex(_stmt, "error_code");
-                  int _columnIndexOfCreatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "created_at_millis");
-                  int _columnIndexOfUpdatedAtMillis = ComposeUtils.requireColumnIndex(_stmt, "updated_at_millis");
+                  _stmt.bindText(1, this.key);
+                  int _columnIndexOfDeliveryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delivery_id");
+                  int _columnIndexOfConnectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "connection_id");
+                  int _columnIndexOfRequestId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "request_id");
+                  int _columnIndexOfSuccessfulResult = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "successful_result");
+                  int _columnIndexOfPartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "part_index");
+                  int _columnIndexOfBindingRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "binding_revision");
+                  int _columnIndexOfReplyChatId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_chat_id");
+                  int _columnIndexOfReplyToMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_message_id");
+                  int _columnIndexOfPayloadFormat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload_format");
+                  int _columnIndexOfPayload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "payload");
+                  int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+                  int _columnIndexOfAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempt_count");
+                  int _columnIndexOfNextAttemptAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_attempt_at_millis");
+                  int _columnIndexOfProviderMessageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider_message_id");
+                  int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_code");
+                  int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_millis");
+                  int _columnIndexOfUpdatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at_millis");
                   List _result = new ArrayList();
 
-                  while(_stmt.moveNext()) {
+                  while(_stmt.step()) {
                      String _tmpDeliveryId = _stmt.getText(_columnIndexOfDeliveryId);
                      String _tmpConnectionId = _stmt.getText(_columnIndexOfConnectionId);
                      String _tmpRequestId = _stmt.getText(_columnIndexOfRequestId);
@@ -575,12 +579,12 @@ public final class StringArgFunction implements Function1 {
                return deliveries;
             }
             case 14: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
-               SqlStatement _stmt = _self.prepare("DELETE FROM remote_deliveries WHERE connection_id = ?");
+               SQLiteConnection _self = (SQLiteConnection)arg;
+               SQLiteStatement _stmt = _self.prepare("DELETE FROM remote_deliveries WHERE connection_id = ?");
 
                try {
-                  _stmt.bindArg(1, this.key);
-                  _stmt.moveNext();
+                  _stmt.bindText(1, this.key);
+                  _stmt.step();
                } finally {
                   _stmt.close();
                }
@@ -588,16 +592,16 @@ public final class StringArgFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 15: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // The query filters out null ids, so the getLong below never reads a NULL as 0.
-               SqlStatement _stmt = _self.prepare("SELECT notification_id FROM scheduled_task_runs WHERE task_id = ? AND notification_id IS NOT NULL");
+               SQLiteStatement _stmt = _self.prepare("SELECT notification_id FROM scheduled_task_runs WHERE task_id = ? AND notification_id IS NOT NULL");
 
                List notificationIds;
                try {
-                  _stmt.bindArg(1, this.key);
+                  _stmt.bindText(1, this.key);
                   List _result = new ArrayList();
 
-                  while(_stmt.moveNext()) {
+                  while(_stmt.step()) {
                      // Ids are narrowed to int; a stored value outside the int range would wrap.
                      int _tmp = (int)_stmt.getLong(0);
                      Integer notificationId = _tmp;
@@ -612,17 +616,17 @@ public final class StringArgFunction implements Function1 {
                return notificationIds;
             }
             case 16: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // Unlike the other deletes, this case reports how many rows it removed.
-               SqlStatement _stmt = _self.prepare("DELETE FROM scheduled_tasks WHERE id = ?");
+               SQLiteStatement _stmt = _self.prepare("DELETE FROM scheduled_tasks WHERE id = ?");
 
                int changes;
                try {
-                  _stmt.bindArg(1, this.key);
-                  _stmt.moveNext();
+                  _stmt.bindText(1, this.key);
+                  _stmt.step();
                   // The change count has to be read after the step has run the delete and before
                   // anything else writes on this connection. It is 0 when no task has this id.
-                  changes = ChangeCounter.countChanges(_self);
+                  changes = SQLiteConnectionUtil.getTotalChangedRows(_self);
                } finally {
                   _stmt.close();
                }
@@ -658,12 +662,12 @@ public final class StringArgFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 20: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
-               SqlStatement _stmt = _self.prepare("DELETE FROM shortcuts WHERE shortcut_id = ?");
+               SQLiteConnection _self = (SQLiteConnection)arg;
+               SQLiteStatement _stmt = _self.prepare("DELETE FROM shortcuts WHERE shortcut_id = ?");
 
                try {
-                  _stmt.bindArg(1, this.key);
-                  _stmt.moveNext();
+                  _stmt.bindText(1, this.key);
+                  _stmt.step();
                } finally {
                   _stmt.close();
                }
@@ -752,15 +756,15 @@ public final class StringArgFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 24: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
-               SqlStatement _stmt = _self.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM sysinfo_deletion_tombstones\n            WHERE fingerprint = ?\n        )\n        ");
+               SQLiteConnection _self = (SQLiteConnection)arg;
+               SQLiteStatement _stmt = _self.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM sysinfo_deletion_tombstones\n            WHERE fingerprint = ?\n        )\n        ");
 
                boolean exists;
                try {
-                  _stmt.bindArg(1, this.key);
+                  _stmt.bindText(1, this.key);
                   // SELECT EXISTS always returns one row holding 0 or 1; the false branch only
                   // covers a step that returns no row.
-                  exists = _stmt.moveNext() ? (int)_stmt.getLong(0) != 0 : false;
+                  exists = _stmt.step() ? (int)_stmt.getLong(0) != 0 : false;
                } finally {
                   _stmt.close();
                }
@@ -768,40 +772,40 @@ public final class StringArgFunction implements Function1 {
                return exists;
             }
             case 25: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
+               SQLiteConnection _self = (SQLiteConnection)arg;
                // Soft-deleted rows are skipped. Among notification events with this raw_ref, a
                // REVIEWED one wins over READ, and READ over any other state; after that the latest
                // occurred_at wins, then the latest captured_at. The result is null when nothing
                // matches.
-               SqlStatement _stmt = _self.prepare("\n        SELECT * FROM sysinfo_events\n        WHERE deleted_at IS NULL\n          AND source_type = 'NOTIFICATION'\n          AND raw_ref = ?\n        ORDER BY\n          CASE read_state\n            WHEN 'REVIEWED' THEN 3\n            WHEN 'READ' THEN 2\n            ELSE 1\n          END DESC,\n          occurred_at DESC,\n          captured_at DESC\n        LIMIT 1\n        ");
+               SQLiteStatement _stmt = _self.prepare("\n        SELECT * FROM sysinfo_events\n        WHERE deleted_at IS NULL\n          AND source_type = 'NOTIFICATION'\n          AND raw_ref = ?\n        ORDER BY\n          CASE read_state\n            WHEN 'REVIEWED' THEN 3\n            WHEN 'READ' THEN 2\n            ELSE 1\n          END DESC,\n          occurred_at DESC,\n          captured_at DESC\n        LIMIT 1\n        ");
 
                Object event;
                try {
-                  _stmt.bindArg(1, this.key);
-                  int _columnIndexOfId = ComposeUtils.requireColumnIndex(_stmt, "id");
-                  int _columnIndexOfSourceType = ComposeUtils.requireColumnIndex(_stmt, "source_type");
-                  int _columnIndexOfSourceApp = ComposeUtils.requireColumnIndex(_stmt, "source_app");
-                  int _columnIndexOfSourceAccount = ComposeUtils.requireColumnIndex(_stmt, "source_account");
-                  int _columnIndexOfSourceKey = ComposeUtils.requireColumnIndex(_stmt, "source_key");
-                  int _columnIndexOfThreadKey = ComposeUtils.requireColumnIndex(_stmt, "thread_key");
-                  int _columnIndexOfSenderName = ComposeUtils.requireColumnIndex(_stmt, "sender_name");
-                  int _columnIndexOfSenderAddress = ComposeUtils.requireColumnIndex(_stmt, "sender_address");
-                  int _columnIndexOfSenderAddressHash = ComposeUtils.requireColumnIndex(_stmt, "sender_address_hash");
-                  int _columnIndexOfRecipientsJson = ComposeUtils.requireColumnIndex(_stmt, "recipients_json");
-                  int _columnIndexOfTitle = ComposeUtils.requireColumnIndex(_stmt, "title");
-                  int _columnIndexOfBodyPreview = ComposeUtils.requireColumnIndex(_stmt, "body_preview");
-                  int _columnIndexOfBody = ComposeUtils.requireColumnIndex(_stmt, "body");
-                  int _columnIndexOfOccurredAt = ComposeUtils.requireColumnIndex(_stmt, "occurred_at");
-                  int _columnIndexOfCapturedAt = ComposeUtils.requireColumnIndex(_stmt, "captured_at");
-                  int _columnIndexOfReadState = ComposeUtils.requireColumnIndex(_stmt, "read_state");
-                  int _columnIndexOfImportance = ComposeUtils.requireColumnIndex(_stmt, "importance");
-                  int _columnIndexOfPrivacyLevel = ComposeUtils.requireColumnIndex(_stmt, "privacy_level");
-                  int _columnIndexOfActionHints = ComposeUtils.requireColumnIndex(_stmt, "action_hints");
-                  int _columnIndexOfRawRef = ComposeUtils.requireColumnIndex(_stmt, "raw_ref");
-                  int _columnIndexOfMetadataJson = ComposeUtils.requireColumnIndex(_stmt, "metadata_json");
-                  int _columnIndexOfDeletedAt = ComposeUtils.requireColumnIndex(_stmt, "deleted_at");
+                  _stmt.bindText(1, this.key);
+                  int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int _columnIndexOfSourceType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_type");
+                  int _columnIndexOfSourceApp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_app");
+                  int _columnIndexOfSourceAccount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_account");
+                  int _columnIndexOfSourceKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source_key");
+                  int _columnIndexOfThreadKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thread_key");
+                  int _columnIndexOfSenderName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_name");
+                  int _columnIndexOfSenderAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_address");
+                  int _columnIndexOfSenderAddressHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_address_hash");
+                  int _columnIndexOfRecipientsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recipients_json");
+                  int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                  int _columnIndexOfBodyPreview = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body_preview");
+                  int _columnIndexOfBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+                  int _columnIndexOfOccurredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "occurred_at");
+                  int _columnIndexOfCapturedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "captured_at");
+                  int _columnIndexOfReadState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "read_state");
+                  int _columnIndexOfImportance = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "importance");
+                  int _columnIndexOfPrivacyLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "privacy_level");
+                  int _columnIndexOfActionHints = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "action_hints");
+                  int _columnIndexOfRawRef = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "raw_ref");
+                  int _columnIndexOfMetadataJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metadata_json");
+                  int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleted_at");
                   SysInfoEventEntity _result = null;
-                  if (_stmt.moveNext()) {
+                  if (_stmt.step()) {
                      String _tmpId = _stmt.getText(_columnIndexOfId);
                      SourceType _tmpSourceType = SysInfoConverters.toSourceType(_stmt.getText(_columnIndexOfSourceType));
                      String _tmpSourceApp = _stmt.isNull(_columnIndexOfSourceApp) ? null : _stmt.getText(_columnIndexOfSourceApp);
@@ -841,16 +845,16 @@ public final class StringArgFunction implements Function1 {
                return event;
             }
             case 26: {
-               DatabaseConnection _self = (DatabaseConnection)arg;
-               SqlStatement _stmt = _self.prepare("DELETE FROM sysinfo_deletion_tombstones WHERE fingerprint = ?");
+               SQLiteConnection _self = (SQLiteConnection)arg;
+               SQLiteStatement _stmt = _self.prepare("DELETE FROM sysinfo_deletion_tombstones WHERE fingerprint = ?");
 
                int changes;
                try {
-                  _stmt.bindArg(1, this.key);
-                  _stmt.moveNext();
+                  _stmt.bindText(1, this.key);
+                  _stmt.step();
                   // Read after the step and before closing, so it counts only this delete; 0 means
                   // no tombstone had this fingerprint.
-                  changes = ChangeCounter.countChanges(_self);
+                  changes = SQLiteConnectionUtil.getTotalChangedRows(_self);
                } finally {
                   _stmt.close();
                }

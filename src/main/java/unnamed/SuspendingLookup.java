@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class SuspendingLookup {
-    public final Database repository;
+    public final RoomDatabase repository;
     public final MultiEntityInsertAdapter cache;
 
-    public SuspendingLookup(Database repository) {
+    public SuspendingLookup(RoomDatabase repository) {
         this.repository = repository;
         this.cache = new MultiEntityInsertAdapter(28);
     }

@@ -12,6 +12,9 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 import org.json.JSONObject;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of many unrelated conversions, chosen by caseIndex. Each case casts its argument to the
@@ -81,25 +84,25 @@ public final class SwitchFunction implements Function1 {
             case 8:
                 // Rows are ordered by sort_order, and rows with equal sort_order are ordered by
                 // title.
-                SqlStatement2 statement = ((DatabaseConnection) obj).prepare("SELECT * FROM shortcuts ORDER BY sort_order ASC, title ASC");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM shortcuts ORDER BY sort_order ASC, title ASC");
                 try {
                     // Column indexes are looked up by name once before the loop, so the column
                     // order returned by SELECT * does not matter.
-                    int requireColumnIndex = ComposeUtils.requireColumnIndex(statement, "shortcut_id");
-                    int requireColumnIndex2 = ComposeUtils.requireColumnIndex(statement, "title");
-                    int requireColumnIndex3 = ComposeUtils.requireColumnIndex(statement, "description");
-                    int requireColumnIndex4 = ComposeUtils.requireColumnIndex(statement, "category");
-                    int requireColumnIndex5 = ComposeUtils.requireColumnIndex(statement, "execution_mode");
-                    int requireColumnIndex6 = ComposeUtils.requireColumnIndex(statement, "action_type");
-                    int requireColumnIndex7 = ComposeUtils.requireColumnIndex(statement, "action_json");
-                    int requireColumnIndex8 = ComposeUtils.requireColumnIndex(statement, "icon");
-                    int requireColumnIndex9 = ComposeUtils.requireColumnIndex(statement, "tags_json");
-                    int requireColumnIndex10 = ComposeUtils.requireColumnIndex(statement, "source");
-                    int requireColumnIndex11 = ComposeUtils.requireColumnIndex(statement, "risk_hint");
-                    int requireColumnIndex12 = ComposeUtils.requireColumnIndex(statement, "enabled");
-                    int requireColumnIndex13 = ComposeUtils.requireColumnIndex(statement, "sort_order");
-                    int requireColumnIndex14 = ComposeUtils.requireColumnIndex(statement, "created_at_millis");
-                    int requireColumnIndex15 = ComposeUtils.requireColumnIndex(statement, "updated_at_millis");
+                    int requireColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shortcut_id");
+                    int requireColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int requireColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int requireColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                    int requireColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "execution_mode");
+                    int requireColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action_type");
+                    int requireColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action_json");
+                    int requireColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
+                    int requireColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags_json");
+                    int requireColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                    int requireColumnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "risk_hint");
+                    int requireColumnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabled");
+                    int requireColumnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sort_order");
+                    int requireColumnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                    int requireColumnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         // Any nonzero enabled value means true. sort_order is narrowed to int,
@@ -113,23 +116,23 @@ public final class SwitchFunction implements Function1 {
                 }
             // Runs the same query and row mapping as case 8.
             case 9:
-                SqlStatement2 statement2 = ((DatabaseConnection) obj).prepare("SELECT * FROM shortcuts ORDER BY sort_order ASC, title ASC");
+                SQLiteStatement statement2 = ((SQLiteConnection) obj).prepare("SELECT * FROM shortcuts ORDER BY sort_order ASC, title ASC");
                 try {
-                    int requireColumnIndex16 = ComposeUtils.requireColumnIndex(statement2, "shortcut_id");
-                    int requireColumnIndex17 = ComposeUtils.requireColumnIndex(statement2, "title");
-                    int requireColumnIndex18 = ComposeUtils.requireColumnIndex(statement2, "description");
-                    int requireColumnIndex19 = ComposeUtils.requireColumnIndex(statement2, "category");
-                    int requireColumnIndex20 = ComposeUtils.requireColumnIndex(statement2, "execution_mode");
-                    int requireColumnIndex21 = ComposeUtils.requireColumnIndex(statement2, "action_type");
-                    int requireColumnIndex22 = ComposeUtils.requireColumnIndex(statement2, "action_json");
-                    int requireColumnIndex23 = ComposeUtils.requireColumnIndex(statement2, "icon");
-                    int requireColumnIndex24 = ComposeUtils.requireColumnIndex(statement2, "tags_json");
-                    int requireColumnIndex25 = ComposeUtils.requireColumnIndex(statement2, "source");
-                    int requireColumnIndex26 = ComposeUtils.requireColumnIndex(statement2, "risk_hint");
-                    int requireColumnIndex27 = ComposeUtils.requireColumnIndex(statement2, "enabled");
-                    int requireColumnIndex28 = ComposeUtils.requireColumnIndex(statement2, "sort_order");
-                    int requireColumnIndex29 = ComposeUtils.requireColumnIndex(statement2, "created_at_millis");
-                    int requireColumnIndex30 = ComposeUtils.requireColumnIndex(statement2, "updated_at_millis");
+                    int requireColumnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "shortcut_id");
+                    int requireColumnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "title");
+                    int requireColumnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "description");
+                    int requireColumnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "category");
+                    int requireColumnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "execution_mode");
+                    int requireColumnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "action_type");
+                    int requireColumnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "action_json");
+                    int requireColumnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "icon");
+                    int requireColumnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "tags_json");
+                    int requireColumnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "source");
+                    int requireColumnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "risk_hint");
+                    int requireColumnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "enabled");
+                    int requireColumnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "sort_order");
+                    int requireColumnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "created_at_millis");
+                    int requireColumnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "updated_at_millis");
                     ArrayList arrayList2 = new ArrayList();
                     while (statement2.step()) {
                         arrayList2.add(new ShortcutEntity(statement2.getText(requireColumnIndex16), statement2.getText(requireColumnIndex17), statement2.getText(requireColumnIndex18), statement2.getText(requireColumnIndex19), statement2.getText(requireColumnIndex20), statement2.getText(requireColumnIndex21), statement2.getText(requireColumnIndex22), statement2.getText(requireColumnIndex23), statement2.getText(requireColumnIndex24), statement2.getText(requireColumnIndex25), statement2.getText(requireColumnIndex26), ((int) statement2.getLong(requireColumnIndex27)) != 0, (int) statement2.getLong(requireColumnIndex28), statement2.getLong(requireColumnIndex29), statement2.getLong(requireColumnIndex30)));

@@ -22,6 +22,7 @@ import java.util.concurrent.Callable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -294,7 +295,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                 case 26: {
                     PooledResource key = (PooledResource) obj;
                     String s = key.key();
-                    Database db2 = (Database) key.store;
+                    RoomDatabase db2 = (RoomDatabase) key.store;
                     // The SQL runs only on an open database and off the main thread.
                     db2.assertOpen();
                     db2.assertNotMainThread();

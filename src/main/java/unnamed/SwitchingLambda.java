@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonObject;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works
@@ -276,11 +278,11 @@ public final class SwitchingLambda implements Function1 {
                     return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
                 case 27:
                     Handler2 handler2 = (Handler2) obj2;
-                    DatabaseConnection executeRawQuery = (DatabaseConnection) obj;
+                    SQLiteConnection executeRawQuery = (SQLiteConnection) obj;
                     executeRawQuery.getClass();
                     // The inner join yields one row per unacknowledged event, so one work id can
                     // appear more than once. Rows are ordered by w.id.
-                    SqlStatement2 statement = executeRawQuery.prepare("SELECT w.id,w.status,w.attemptId,w.effect FROM plugin_work w INNER JOIN plugin_remote_events e ON e.workId = w.id WHERE NOT EXISTS (SELECT 1 FROM plugin_remote_receipts r WHERE r.eventId = e.id AND r.ordinal = 4 AND r.acknowledged = 1) ORDER BY w.id");
+                    SQLiteStatement statement = executeRawQuery.prepare("SELECT w.id,w.status,w.attemptId,w.effect FROM plugin_work w INNER JOIN plugin_remote_events e ON e.workId = w.id WHERE NOT EXISTS (SELECT 1 FROM plugin_remote_receipts r WHERE r.eventId = e.id AND r.ordinal = 4 AND r.acknowledged = 1) ORDER BY w.id");
                     try {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {

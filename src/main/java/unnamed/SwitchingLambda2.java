@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 that switches on kind. Each case casts the argument to its own type and adapts it
@@ -165,7 +166,7 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 17: {
                 callback = this.callback;
-                SqlStatement sqlStatement = (SqlStatement) object;
+                SQLiteStatement sqlStatement = (SQLiteStatement) object;
                 sqlStatement.getClass();
                 callback.invoke(new StatementEvent(sqlStatement, 0));
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads one thread's live events, oldest first, capped at limit rows, optionally including
@@ -38,28 +39,28 @@ public final class SysinfoEventQuery implements Function1 {
 				statement.bindLong(3, limit);
 				// Indexes are looked up by name once, before stepping, so a missing column throws
 				// before any row is read.
-				int idIndex = StatementColumns.columnIndexOrThrow(statement, "id");
-				int sourceTypeIndex = StatementColumns.columnIndexOrThrow(statement, "source_type");
-				int sourceAppIndex = StatementColumns.columnIndexOrThrow(statement, "source_app");
-				int sourceAccountIndex = StatementColumns.columnIndexOrThrow(statement, "source_account");
-				int sourceKeyIndex = StatementColumns.columnIndexOrThrow(statement, "source_key");
-				int threadKeyIndex = StatementColumns.columnIndexOrThrow(statement, "thread_key");
-				int senderNameIndex = StatementColumns.columnIndexOrThrow(statement, "sender_name");
-				int senderAddressIndex = StatementColumns.columnIndexOrThrow(statement, "sender_address");
-				int senderAddressHashIndex = StatementColumns.columnIndexOrThrow(statement, "sender_address_hash");
-				int recipientsJsonIndex = StatementColumns.columnIndexOrThrow(statement, "recipients_json");
-				int titleIndex = StatementColumns.columnIndexOrThrow(statement, "title");
-				int bodyPreviewIndex = StatementColumns.columnIndexOrThrow(statement, "body_preview");
-				int bodyIndex = StatementColumns.columnIndexOrThrow(statement, "body");
-				int occurredAtIndex = StatementColumns.columnIndexOrThrow(statement, "occurred_at");
-				int capturedAtIndex = StatementColumns.columnIndexOrThrow(statement, "captured_at");
-				int readStateIndex = StatementColumns.columnIndexOrThrow(statement, "read_state");
-				int importanceIndex = StatementColumns.columnIndexOrThrow(statement, "importance");
-				int privacyLevelIndex = StatementColumns.columnIndexOrThrow(statement, "privacy_level");
-				int actionHintsIndex = StatementColumns.columnIndexOrThrow(statement, "action_hints");
-				int rawRefIndex = StatementColumns.columnIndexOrThrow(statement, "raw_ref");
-				int metadataJsonIndex = StatementColumns.columnIndexOrThrow(statement, "metadata_json");
-				int deletedAtIndex = StatementColumns.columnIndexOrThrow(statement, "deleted_at");
+				int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+				int sourceTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+				int sourceAppIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_app");
+				int sourceAccountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_account");
+				int sourceKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_key");
+				int threadKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_key");
+				int senderNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_name");
+				int senderAddressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_address");
+				int senderAddressHashIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_address_hash");
+				int recipientsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipients_json");
+				int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+				int bodyPreviewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body_preview");
+				int bodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body");
+				int occurredAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "occurred_at");
+				int capturedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "captured_at");
+				int readStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "read_state");
+				int importanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importance");
+				int privacyLevelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "privacy_level");
+				int actionHintsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action_hints");
+				int rawRefIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_ref");
+				int metadataJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metadata_json");
+				int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
 				events = new ArrayList<>();
 				while (statement.step()) {
 					String id = statement.getText(idIndex);

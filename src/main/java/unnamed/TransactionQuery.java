@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs the SQL against the DatabaseConnection passed to invoke. Variant 0 returns a list of
@@ -36,17 +39,17 @@ public final class TransactionQuery implements Function1 {
             case 0: {
                 // The argument must be a DatabaseConnection, or this cast throws
                 // ClassCastException.
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare(sql);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     // Parameters are bound through the binder's handler before the column lookups
                     // and the first step.
                     binder.handler.invoke(statement);
                     // Column indexes are looked up once per statement. A value of -1 means the
                     // result has no column of that name.
-                    int idColumn = ConfigFlags.columnIndexOf(statement, "id");
-                    int sourceTypeColumn = ConfigFlags.columnIndexOf(statement, "source_type");
-                    int sourceKeyColumn = ConfigFlags.columnIndexOf(statement, "source_key");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int sourceTypeColumn = SQLiteStatementUtil.getColumnIndex(statement, "source_type");
+                    int sourceKeyColumn = SQLiteStatementUtil.getColumnIndex(statement, "source_key");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         // A missing required column throws only once a row exists. An empty result
@@ -71,34 +74,34 @@ public final class TransactionQuery implements Function1 {
                 }
             }
             case 1: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare(sql);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     binder.handler.invoke(statement);
                     // updateCount is optional, and every row gets 0 when the column is absent.
-                    int updateCountColumn = ConfigFlags.columnIndexOf(statement, "updateCount");
-                    int idColumn = ConfigFlags.columnIndexOf(statement, "id");
-                    int sourceTypeColumn = ConfigFlags.columnIndexOf(statement, "source_type");
-                    int sourceAppColumn = ConfigFlags.columnIndexOf(statement, "source_app");
-                    int sourceAccountColumn = ConfigFlags.columnIndexOf(statement, "source_account");
-                    int sourceKeyColumn = ConfigFlags.columnIndexOf(statement, "source_key");
-                    int threadKeyColumn = ConfigFlags.columnIndexOf(statement, "thread_key");
-                    int senderNameColumn = ConfigFlags.columnIndexOf(statement, "sender_name");
-                    int senderAddressColumn = ConfigFlags.columnIndexOf(statement, "sender_address");
-                    int senderAddressHashColumn = ConfigFlags.columnIndexOf(statement, "sender_address_hash");
-                    int recipientsJsonColumn = ConfigFlags.columnIndexOf(statement, "recipients_json");
-                    int titleColumn = ConfigFlags.columnIndexOf(statement, "title");
-                    int bodyPreviewColumn = ConfigFlags.columnIndexOf(statement, "body_preview");
-                    int bodyColumn = ConfigFlags.columnIndexOf(statement, "body");
-                    int occurredAtColumn = ConfigFlags.columnIndexOf(statement, "occurred_at");
-                    int capturedAtColumn = ConfigFlags.columnIndexOf(statement, "captured_at");
-                    int readStateColumn = ConfigFlags.columnIndexOf(statement, "read_state");
-                    int importanceColumn = ConfigFlags.columnIndexOf(statement, "importance");
-                    int privacyLevelColumn = ConfigFlags.columnIndexOf(statement, "privacy_level");
-                    int actionHintsColumn = ConfigFlags.columnIndexOf(statement, "action_hints");
-                    int rawRefColumn = ConfigFlags.columnIndexOf(statement, "raw_ref");
-                    int metadataJsonColumn = ConfigFlags.columnIndexOf(statement, "metadata_json");
-                    int deletedAtColumn = ConfigFlags.columnIndexOf(statement, "deleted_at");
+                    int updateCountColumn = SQLiteStatementUtil.getColumnIndex(statement, "updateCount");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int sourceTypeColumn = SQLiteStatementUtil.getColumnIndex(statement, "source_type");
+                    int sourceAppColumn = SQLiteStatementUtil.getColumnIndex(statement, "source_app");
+                    int sourceAccountColumn = SQLiteStatementUtil.getColumnIndex(statement, "source_account");
+                    int sourceKeyColumn = SQLiteStatementUtil.getColumnIndex(statement, "source_key");
+                    int threadKeyColumn = SQLiteStatementUtil.getColumnIndex(statement, "thread_key");
+                    int senderNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "sender_name");
+                    int senderAddressColumn = SQLiteStatementUtil.getColumnIndex(statement, "sender_address");
+                    int senderAddressHashColumn = SQLiteStatementUtil.getColumnIndex(statement, "sender_address_hash");
+                    int recipientsJsonColumn = SQLiteStatementUtil.getColumnIndex(statement, "recipients_json");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int bodyPreviewColumn = SQLiteStatementUtil.getColumnIndex(statement, "body_preview");
+                    int bodyColumn = SQLiteStatementUtil.getColumnIndex(statement, "body");
+                    int occurredAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "occurred_at");
+                    int capturedAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "captured_at");
+                    int readStateColumn = SQLiteStatementUtil.getColumnIndex(statement, "read_state");
+                    int importanceColumn = SQLiteStatementUtil.getColumnIndex(statement, "importance");
+                    int privacyLevelColumn = SQLiteStatementUtil.getColumnIndex(statement, "privacy_level");
+                    int actionHintsColumn = SQLiteStatementUtil.getColumnIndex(statement, "action_hints");
+                    int rawRefColumn = SQLiteStatementUtil.getColumnIndex(statement, "raw_ref");
+                    int metadataJsonColumn = SQLiteStatementUtil.getColumnIndex(statement, "metadata_json");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "deleted_at");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         if (updateCountColumn == -1) {
@@ -167,8 +170,8 @@ public final class TransactionQuery implements Function1 {
                 }
             }
             case 2: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare(sql);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     binder.handler.invoke(statement);
                     // Only column 0 of the first row is read, and an empty result gives 0. The
@@ -184,8 +187,8 @@ public final class TransactionQuery implements Function1 {
             }
             // Every variant other than 0, 1 and 2 takes this path and behaves like variant 2.
             default: {
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                SqlStatement statement = connection.prepare(sql);
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     binder.handler.invoke(statement);
                     int count = 0;

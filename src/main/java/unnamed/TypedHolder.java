@@ -39,6 +39,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.sqlite.SQLite;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -331,9 +332,9 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                         DatabaseConfig.configureConnection(connection);
                         JournalMode journalMode = ((DatabaseOpenHelper) databaseConfig.configuration).journalMode;
                         if (journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
-                            HashUtils.execSql(connection, "PRAGMA synchronous = NORMAL");
+                            SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
                         } else {
-                            HashUtils.execSql(connection, "PRAGMA synchronous = FULL");
+                            SQLite.execSQL(connection, "PRAGMA synchronous = FULL");
                         }
                         ((Callback) databaseConfig.callback).onOpen(connection);
                     } else {

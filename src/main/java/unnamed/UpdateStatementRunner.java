@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 public final class UpdateStatementRunner implements Function1 {
     /**
@@ -52,21 +55,21 @@ public final class UpdateStatementRunner implements Function1 {
             String str5 = this.primaryId;
             switch (i) {
                 case 0: {
-                    DatabaseConnection _connection = (DatabaseConnection) object;
+                    SQLiteConnection _connection = (SQLiteConnection) object;
                     _connection.getClass();
                     // Compare-and-set: the row changes only if status, timestamp and data still
                     // equal the expected values.
-                    SqlStatement2 _stmt = _connection.prepareStatement("\n        UPDATE agent_message_parts\n        SET status = ?,\n            updated_at_millis = ?,\n            data_json = ?\n        WHERE part_id = ?\n          AND status = ?\n          AND updated_at_millis = ?\n          AND data_json = ?\n        ");
+                    SQLiteStatement _stmt = _connection.prepare("\n        UPDATE agent_message_parts\n        SET status = ?,\n            updated_at_millis = ?,\n            data_json = ?\n        WHERE part_id = ?\n          AND status = ?\n          AND updated_at_millis = ?\n          AND data_json = ?\n        ");
                     try {
-                        _stmt.bindString(1, str5);
+                        _stmt.bindText(1, str5);
                         _stmt.bindLong(2, j2);
-                        _stmt.bindString(3, str4);
-                        _stmt.bindString(4, str3);
-                        _stmt.bindString(5, str2);
+                        _stmt.bindText(3, str4);
+                        _stmt.bindText(4, str3);
+                        _stmt.bindText(5, str2);
                         _stmt.bindLong(6, j);
-                        _stmt.bindString(7, str);
+                        _stmt.bindText(7, str);
                         _stmt.execute();
-                        int count = ChangeCounter.countChanges(_connection);
+                        int count = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return Integer.valueOf(count);
                     } finally {
                         _stmt.close();
@@ -74,31 +77,31 @@ public final class UpdateStatementRunner implements Function1 {
                 }
 
                 default: {
-                    DatabaseConnection _connection = (DatabaseConnection) object;
+                    SQLiteConnection _connection = (SQLiteConnection) object;
                     _connection.getClass();
                     // Moves a pairing connection to active and bumps binding_revision. It matches
                     // only when enabled, unowned, at the expected revision and not yet expired.
                     String str6 = "UPDATE remote_connections SET owner_sender_id = ?, owner_chat_id = ?, state = 'active', binding_revision = binding_revision + 1, pairing_expires_at_millis = NULL, receive_cursor = ?, updated_at_millis = ? WHERE connection_id = ? AND state = 'pairing' AND enabled = 1 AND owner_sender_id IS NULL AND binding_revision = ? AND receive_cursor IS ? AND pairing_expires_at_millis >= ?";
-                    SqlStatement2 _stmt = _connection.prepareStatement(str6);
+                    SQLiteStatement _stmt = _connection.prepare(str6);
                     try {
-                        _stmt.bindString(1, str5);
-                        _stmt.bindString(2, str4);
-                        _stmt.bindString(3, str3);
+                        _stmt.bindText(1, str5);
+                        _stmt.bindText(2, str4);
+                        _stmt.bindText(3, str3);
                         _stmt.bindLong(4, j2);
-                        _stmt.bindString(5, str2);
+                        _stmt.bindText(5, str2);
                         _stmt.bindLong(6, j);
                         // A null cursor is bound as SQL NULL. IS ? in the query then matches a
                         // NULL column, which = ? would not.
                         if (str == null) {
                             _stmt.bindNull(7);
                         } else {
-                            _stmt.bindString(7, str);
+                            _stmt.bindText(7, str);
                         }
                         // The same timestamp used for updated_at_millis is the cutoff for pairing
                         // expiry.
                         _stmt.bindLong(8, j2);
                         _stmt.execute();
-                        int count2 = ChangeCounter.countChanges(_connection);
+                        int count2 = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return Integer.valueOf(count2);
                     } finally {
                         _stmt.close();

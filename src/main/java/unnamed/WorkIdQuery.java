@@ -7,6 +7,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
+import androidx.room.RoomDatabase;
 
 /**
  * Cancels unfinished work matched by unique name when kind is 0, or by tag for any other kind.
@@ -37,7 +38,7 @@ public final class WorkIdQuery implements Runnable {
                 // States 2, 3 and 5 are excluded; the single placeholder is bound to name.
                 SqlStatement acquire = SqlStatements.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 acquire.bindString(1, this.name);
-                Database database = (WorkDatabase_Impl) alignment.database;
+                RoomDatabase database = (WorkDatabase_Impl) alignment.database;
                 database.ensureOpen();
                 Cursor query = ClawSupportUtils.query(database, acquire, false);
                 try {
@@ -70,8 +71,8 @@ public final class WorkIdQuery implements Runnable {
                 // workname.
                 SqlStatement acquire2 = SqlStatements.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)");
                 acquire2.bindString(1, this.name);
-                Database database2 = (WorkDatabase_Impl) alignment2.database;
-                database2.ensureOpen();
+                RoomDatabase database2 = (WorkDatabase_Impl) alignment2.database;
+                database2.assertNotSuspendingTransaction();
                 Cursor query2 = ClawSupportUtils.query(database2, acquire2, false);
                 try {
                     arrayList = new ArrayList<>(query2.getCount());

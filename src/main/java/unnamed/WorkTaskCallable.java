@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 returns TRUE when the work should not run now. Other kinds claim the work and return
@@ -56,16 +57,16 @@ public final class WorkTaskCallable implements Callable {
                 // caller the work was not claimed.
                 if (queries.getState(workId) == 1) {
                     queries.updateState(2, workId);
-                    Database database = (WorkDatabase_Impl) queries.database;
-                    database.beginRead();
+                    RoomDatabase database = (WorkDatabase_Impl) queries.database;
+                    database.assertNotSuspendingTransaction();
                     PooledResource pool = (StatementPool) queries.pool;
                     SqlStatement statement = pool.acquire();
                     statement.bindString(1, workId);
                     try {
-                        database.beginWrite();
+                        database.beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            database.markSuccessful();
+                            database.setTransactionSuccessful();
                         } finally {
                             database.endTransaction();
                         }

@@ -29,6 +29,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -441,7 +442,7 @@ public abstract class CollectionUtils3 {
                     return;
                 }
                 ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
-                DiScope ownerScope = LocalDiScope.current(composer);
+                Scope ownerScope = LocalDiScope.current(composer);
                 model = (ModelSettingsViewModel) ComposeUtils.resolveViewModel(
                         ClassRefs.INSTANCE.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras,
                         ownerScope, null);
@@ -490,7 +491,7 @@ public abstract class CollectionUtils3 {
             }
             StateValue uiState = States.collectAsState(model.uiState, composer);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            DiScope diScope = LocalDiScope.current(composer);
+            Scope diScope = LocalDiScope.current(composer);
             boolean routerChanged = composer.changed(null) | composer.changed(diScope);
             // Remembered slots are handed out in call order, so the sequence of rememberedValue
             // and updateRememberedValue calls below must stay the same on every composition.

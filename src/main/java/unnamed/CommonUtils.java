@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.koin.core.parameter.ParametersHolder;
 
 public abstract class CommonUtils {
     public static byte[] digestString(String input, Charset charset, MessageDigest digest) {
@@ -85,7 +86,7 @@ public abstract class CommonUtils {
         return new ClassCastException();
     }
 
-    public static Object resolveWith(job job, Class clazz, NavRegistry navRegistry, ValueProvider provider, InjectionParams params) {
+    public static Object resolveWith(job job, Class clazz, NavRegistry navRegistry, ValueProvider provider, ParametersHolder params) {
         ClassRef classRef = job.b(clazz);
         navRegistry.getClass();
         return navRegistry.h(classRef, params, provider);

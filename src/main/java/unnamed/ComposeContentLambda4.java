@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -276,7 +277,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 SuspendAction2 localStore = (SuspendAction2) secondValue;
                 InAppPluginRuntime runtime = (InAppPluginRuntime) thirdValue;
                 NavRegistry nav = (NavRegistry) arg1;
-                InjectionParams injParams = (InjectionParams) arg2;
+                ParametersHolder injParams = (ParametersHolder) arg2;
                 ReflectionFactory rf = Reflection.factory;
                 // Both stores are resolved from nav by class, with null for the remaining two
                 // arguments.

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * A single Function2 serving many roles, chosen by mode. Cases 0 to 7 and 22 to 26 build
@@ -33,8 +35,8 @@ public final class DefinitionFactory implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     Context context = ScopeAndroidExtensions.androidContext(scope);
@@ -47,8 +49,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 1:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -61,8 +63,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 2:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -75,8 +77,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 3:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -88,8 +90,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 4:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -105,24 +107,24 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 5:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     return new LocalRegistry();
                 }
             case 6:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     return new LocalCache();
                 }
             case 7:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -267,16 +269,16 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 22:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     return new VoiceCatalog();
                 }
             case 23:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     Context context = ScopeAndroidExtensions.androidContext(scope);
@@ -285,8 +287,8 @@ public final class DefinitionFactory implements Function2 {
             case 24:
                 {
                     PlaybackMode defaultMode = PlaybackMode.DEFAULT;
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     Object engineDefaults = OnlineTtsEngine.DEFAULTS;
@@ -303,8 +305,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 25:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     // Returns the shared singleton, so every resolution yields the same instance.
@@ -312,8 +314,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 26:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     return LanguageDefaults.INSTANCE;

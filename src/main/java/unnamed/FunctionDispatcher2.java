@@ -12,6 +12,8 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
@@ -153,8 +155,8 @@ public final class FunctionDispatcher2 implements Function2
                 return intValue + 1;
             }
             case 19: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 // The getClass calls throw NullPointerException on a null scope or parameters.
                 scope.getClass();
                 parameters.getClass();
@@ -223,24 +225,24 @@ public final class FunctionDispatcher2 implements Function2
                 return ((ItemProvider)p0).keyAt((Integer)p1);
             }
             case 7: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 // Always yields the same shared DefaultHolder instance, whatever the parameters.
                 return DefaultHolder.instance;
             }
             case 6: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 final AccountStore accountStore = (AccountStore)scope.get(Reflection.factory.kotlinClass(AccountStore.class), null, null);
                 return new SourceHolder5(accountStore);
             }
             case 5: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 final ReflectionFactory factory = Reflection.factory;
@@ -258,8 +260,8 @@ public final class FunctionDispatcher2 implements Function2
                 return new EditorHolder(syncController, deviceHealthCollector, dispatchingLambda4, showMessage);
             }
             case 4: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 final ReflectionFactory factory = Reflection.factory;
@@ -268,8 +270,8 @@ public final class FunctionDispatcher2 implements Function2
                 return new TtsPreviewController(syncController, voiceSettings);
             }
             case 3: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 final ReflectionFactory factory = Reflection.factory;
@@ -282,8 +284,8 @@ public final class FunctionDispatcher2 implements Function2
                 return new TtsVoiceCatalogRepository(accountStore, agentManager, store, source);
             }
             case 2: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 // Derives a client from the AgentManager-based one. It reuses that client's engine

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.app.ClawApp;
+import org.koin.core.scope.Scope;
 
 /**
  * Lazy value whose behavior depends on mode. Mode 0 starts the global Koin application, and any
@@ -41,7 +42,7 @@ public final class KoinStartupTask implements ValueHolder4 {
                 default: {
                     int i2 = ClawApp.STABILITY;
                     CanvasDelegate delegate = new CanvasDelegate(8, false);
-                    KoinScope rootScope = (KoinScope) ((KoinAppHolder) this.app.koinApp.getValue()).koin.scopeRegistry.rootScope;
+                    Scope rootScope = (Scope) ((KoinAppHolder) this.app.koinApp.getValue()).koin.getScopeRegistry().getRootScope();
                     delegate.target = (ServiceInstance) ScopeResolver.resolve(ReflectionSupport.factory, ServiceType.class, rootScope, null, null);
                     return new ServiceResult(delegate);
                 }

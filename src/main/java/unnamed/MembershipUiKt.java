@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -606,27 +607,27 @@ public abstract class MembershipUiKt {
                 xf2 = xf;
                 subscriptionScreen2 = subscriptionScreen;
             } else {
-                KoinScope scope1 = KoinContextKt.getScope(g);
+                Scope scope1 = KoinContextKt.getScope(g);
                 boolean changed1 = g.changed(null) | g.changed(scope1);
                 Object resolved1 = g.rememberedValue();
                 memberSessionStore2 = (MemberSessionStore) (changed1 || resolved1 == sentinel
                         ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberSessionStore.class, scope1, null, g) : resolved1);
-                KoinScope scope2 = KoinContextKt.getScope(g);
+                Scope scope2 = KoinContextKt.getScope(g);
                 boolean changed2 = g.changed(null) | g.changed(scope2);
                 Object resolved2 = g.rememberedValue();
                 memberPointsRepository2 = (MemberPointsRepository) (changed2 || resolved2 == sentinel
                         ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberPointsRepository.class, scope2, null, g) : resolved2);
-                KoinScope scope3 = KoinContextKt.getScope(g);
+                Scope scope3 = KoinContextKt.getScope(g);
                 boolean changed3 = g.changed(null) | g.changed(scope3);
                 Object resolved3 = g.rememberedValue();
                 bootstrapRepository2 = (BootstrapRepository) (changed3 || resolved3 == sentinel
                         ? MiscUtils.resolveAndStore(Reflection.INSTANCE, BootstrapRepository.class, scope3, null, g) : resolved3);
-                KoinScope scope4 = KoinContextKt.getScope(g);
+                Scope scope4 = KoinContextKt.getScope(g);
                 boolean changed4 = g.changed(null) | g.changed(scope4);
                 Object resolved4 = g.rememberedValue();
                 xf2 = (MemberRepository) (changed4 || resolved4 == sentinel
                         ? MiscUtils.resolveAndStore(Reflection.INSTANCE, MemberRepository.class, scope4, null, g) : resolved4);
-                KoinScope scope5 = KoinContextKt.getScope(g);
+                Scope scope5 = KoinContextKt.getScope(g);
                 boolean changed5 = g.changed(null) | g.changed(scope5);
                 Object resolved5 = g.rememberedValue();
                 subscriptionScreen2 = (SubscriptionScreen) (changed5 || resolved5 == sentinel
@@ -917,7 +918,7 @@ public abstract class MembershipUiKt {
                 i3 = i2 & ~0x70;
                 dispatcher = pgf1;
             } else {
-                KoinScope scope = KoinContextKt.getScope(g);
+                Scope scope = KoinContextKt.getScope(g);
                 boolean changed = g.changed(null) | g.changed(scope);
                 Object resolved = g.rememberedValue();
                 dispatcher = (GateDispatcher) (changed || resolved == sentinel

@@ -26,6 +26,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1753,7 +1754,7 @@ public abstract class MemoCalendarKt {
                     return;
                 }
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                KoinScope scope = KoinScopes.current(composer);
+                Scope scope = KoinScopes.current(composer);
                 resolvedViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
                         ReflectionHolder.factory.kotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);
@@ -2230,7 +2231,7 @@ public abstract class MemoCalendarKt {
                     return;
                 }
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                KoinScope scope = KoinScopes.current(composer);
+                Scope scope = KoinScopes.current(composer);
                 memoViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
                         ReflectionHolder.factory.kotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);

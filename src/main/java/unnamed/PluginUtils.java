@@ -39,6 +39,7 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import org.koin.core.scope.Scope;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1522,7 +1523,7 @@ public abstract class PluginUtils {
             } else {
                 // On a fresh defaults pass the runtime is always looked up from the dependency
                 // scope. The passed-in runtime is kept only when defaults are skipped.
-                DependencyScope dependencyScope = ScopeLocals.currentScope(composer);
+                Scope dependencyScope = ScopeLocals.currentScope(composer);
                 boolean scopeChanged = composer.changed(null) | composer.changed(dependencyScope);
                 Object cachedRuntime = composer.rememberedValue();
                 resolvedRuntime = (InAppPluginRuntime) (scopeChanged || cachedRuntime == empty

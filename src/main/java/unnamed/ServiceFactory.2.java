@@ -20,6 +20,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the dependency-graph entries for the registry, one per id, so a single class serves every
@@ -51,26 +52,26 @@ public final class ServiceFactory implements Function2 {
             // PluginSessionManager (id 21) resolves it.
             case 0:
                 NavRegistry single = (NavRegistry) obj;
-                InjectionParams it = (InjectionParams) obj2;
+                ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new AgentHost();
             case 1:
                 NavRegistry single2 = (NavRegistry) obj;
-                InjectionParams it2 = (InjectionParams) obj2;
+                ParametersHolder it2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // No dependencies, like ids 0 and 16.
                 return new PriorityGate();
             case 2:
                 NavRegistry single3 = (NavRegistry) obj;
-                InjectionParams it3 = (InjectionParams) obj2;
+                ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 return new PermissionChecker((Context) single3.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 3:
                 NavRegistry single4 = (NavRegistry) obj;
-                InjectionParams it4 = (InjectionParams) obj2;
+                ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single4, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // This asks for the concrete TravelPlanRepositoryImpl type, which id 5 builds, not
@@ -79,20 +80,20 @@ public final class ServiceFactory implements Function2 {
                 return new PlanningController((CalendarController) single4.get(ClassReflection.factory.kotlinClassOf(CalendarController.class), null, null), (MemoController) single4.get(ClassReflection.factory.kotlinClassOf(MemoController.class), null, null), (MemoRepository) single4.get(ClassReflection.factory.kotlinClassOf(MemoRepository.class), null, null), (TravelPlanRepositoryImpl) single4.get(ClassReflection.factory.kotlinClassOf(TravelPlanRepositoryImpl.class), null, null), (TodoDatesStore) single4.get(ClassReflection.factory.kotlinClassOf(TodoDatesStore.class), null, null), (InAppPluginRuntime) single4.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
             case 4:
                 NavRegistry single5 = (NavRegistry) obj;
-                InjectionParams it5 = (InjectionParams) obj2;
+                ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single5, "$this$single");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // Resolved by TravelPlanViewModel (id 8).
                 return new LocalPreferences((Context) single5.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 5:
                 NavRegistry single6 = (NavRegistry) obj;
-                InjectionParams it6 = (InjectionParams) obj2;
+                ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single6, "$this$single");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 return new TravelPlanRepositoryImpl((Context) single6.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (InAppPluginRuntime) single6.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null), (MemoRepository) single6.get(ClassReflection.factory.kotlinClassOf(MemoRepository.class), null, null));
             case 6:
                 NavRegistry single7 = (NavRegistry) obj;
-                InjectionParams it7 = (InjectionParams) obj2;
+                ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single7, "$this$single");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 // Resolved by TravelPlanViewModel (id 8), together with PlanningController (id 3)
@@ -100,7 +101,7 @@ public final class ServiceFactory implements Function2 {
                 return new AttractionCache((Context) single7.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (InAppPluginRuntime) single7.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
             case 7:
                 NavRegistry single8 = (NavRegistry) obj;
-                InjectionParams it8 = (InjectionParams) obj2;
+                ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single8, "$this$single");
                 Intrinsics.checkNotNullParameter(it8, "it");
                 return new MemoSyncer((MemoController) single8.get(ClassReflection.factory.kotlinClassOf(MemoController.class), null, null), (MemoRepository) single8.get(ClassReflection.factory.kotlinClassOf(MemoRepository.class), null, null), (InAppPluginRuntime) single8.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
@@ -108,7 +109,7 @@ public final class ServiceFactory implements Function2 {
             // message of the null check, not how the instance is built.
             case 8:
                 NavRegistry viewModel = (NavRegistry) obj;
-                InjectionParams it9 = (InjectionParams) obj2;
+                ParametersHolder it9 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it9, "it");
                 // This looks up the TravelPlanRepository type, not TravelPlanRepositoryImpl. A
@@ -116,20 +117,20 @@ public final class ServiceFactory implements Function2 {
                 return new TravelPlanViewModel((TravelPlanRepository) viewModel.get(ClassReflection.factory.kotlinClassOf(TravelPlanRepository.class), null, null), (TravelPlanner) viewModel.get(ClassReflection.factory.kotlinClassOf(TravelPlanner.class), null, null), (PlanningController) viewModel.get(ClassReflection.factory.kotlinClassOf(PlanningController.class), null, null), (AttractionCache) viewModel.get(ClassReflection.factory.kotlinClassOf(AttractionCache.class), null, null), (SessionManager) viewModel.get(ClassReflection.factory.kotlinClassOf(SessionManager.class), null, null), (LocalPreferences) viewModel.get(ClassReflection.factory.kotlinClassOf(LocalPreferences.class), null, null));
             case 9:
                 NavRegistry single9 = (NavRegistry) obj;
-                InjectionParams it10 = (InjectionParams) obj2;
+                ParametersHolder it10 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single9, "$this$single");
                 Intrinsics.checkNotNullParameter(it10, "it");
                 return new SessionSelector((Context) single9.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (MemberSessionStore) single9.get(ClassReflection.factory.kotlinClassOf(MemberSessionStore.class), null, null));
             case 10:
                 NavRegistry single10 = (NavRegistry) obj;
-                InjectionParams it11 = (InjectionParams) obj2;
+                ParametersHolder it11 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single10, "$this$single");
                 Intrinsics.checkNotNullParameter(it11, "it");
                 // Feeds UpdateViewModel (id 11).
                 return new UpdatePromptStore((Context) single10.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 11:
                 NavRegistry viewModel2 = (NavRegistry) obj;
-                InjectionParams it12 = (InjectionParams) obj2;
+                ParametersHolder it12 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it12, "it");
                 // HostNotificationUpdater is the only optional dependency here. getOrNull lets the
@@ -138,40 +139,40 @@ public final class ServiceFactory implements Function2 {
                 return new UpdateViewModel((VersionChecker) viewModel2.get(ClassReflection.factory.kotlinClassOf(VersionChecker.class), null, null), (UpdatePromptStore) viewModel2.get(ClassReflection.factory.kotlinClassOf(UpdatePromptStore.class), null, null), (UpdateNotifier) viewModel2.get(ClassReflection.factory.kotlinClassOf(UpdateNotifier.class), null, null), (HostNotificationUpdater) viewModel2.getOrNull(ClassReflection.factory.kotlinClassOf(HostNotificationUpdater.class)));
             case 12:
                 NavRegistry single11 = (NavRegistry) obj;
-                InjectionParams it13 = (InjectionParams) obj2;
+                ParametersHolder it13 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single11, "$this$single");
                 Intrinsics.checkNotNullParameter(it13, "it");
                 // Feeds UpdateViewModel (id 11).
                 return new VersionChecker((ApiHttpClient) single11.get(ClassReflection.factory.kotlinClassOf(ApiHttpClient.class), null, null));
             case 13:
                 NavRegistry single12 = (NavRegistry) obj;
-                InjectionParams it14 = (InjectionParams) obj2;
+                ParametersHolder it14 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single12, "$this$single");
                 Intrinsics.checkNotNullParameter(it14, "it");
                 return new BrightnessMonitor((Context) single12.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (SystemSettingsController) single12.get(ClassReflection.factory.kotlinClassOf(SystemSettingsController.class), null, null));
             case 14:
                 NavRegistry single13 = (NavRegistry) obj;
-                InjectionParams it15 = (InjectionParams) obj2;
+                ParametersHolder it15 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single13, "$this$single");
                 Intrinsics.checkNotNullParameter(it15, "it");
                 // Resolved by SessionController (id 22).
                 return new DecisionRouter((BackendRemoteDataSource) single13.get(ClassReflection.factory.kotlinClassOf(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single13.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null), (StateListener) single13.get(ClassReflection.factory.kotlinClassOf(StateListener.class), null, null));
             case 15:
                 NavRegistry viewModel3 = (NavRegistry) obj;
-                InjectionParams it16 = (InjectionParams) obj2;
+                ParametersHolder it16 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it16, "it");
                 return new VolumeViewModel((Context) viewModel3.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (VolumeController) viewModel3.get(ClassReflection.factory.kotlinClassOf(VolumeController.class), null, null));
             case 16:
                 NavRegistry single14 = (NavRegistry) obj;
-                InjectionParams it17 = (InjectionParams) obj2;
+                ParametersHolder it17 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single14, "$this$single");
                 Intrinsics.checkNotNullParameter(it17, "it");
                 // No dependencies, like ids 0 and 1.
                 return new ChatDefaults();
             case 17:
                 NavRegistry single15 = (NavRegistry) obj;
-                InjectionParams it18 = (InjectionParams) obj2;
+                ParametersHolder it18 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single15, "$this$single");
                 Intrinsics.checkNotNullParameter(it18, "it");
                 // Resolved by PluginRuntimeFactory (id 20). Application is requested separately
@@ -179,20 +180,20 @@ public final class ServiceFactory implements Function2 {
                 return new ToolBridge((Application) single15.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (WorkflowHolder) single15.get(ClassReflection.factory.kotlinClassOf(WorkflowHolder.class), null, null), (RemoteApi) single15.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (MailClient) single15.get(ClassReflection.factory.kotlinClassOf(MailClient.class), null, null));
             case 18:
                 NavRegistry single16 = (NavRegistry) obj;
-                InjectionParams it19 = (InjectionParams) obj2;
+                ParametersHolder it19 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single16, "$this$single");
                 Intrinsics.checkNotNullParameter(it19, "it");
                 return new Recorder((RecordingSyncManager) single16.get(ClassReflection.factory.kotlinClassOf(RecordingSyncManager.class), null, null), (RecordingRepository) single16.get(ClassReflection.factory.kotlinClassOf(RecordingRepository.class), null, null), (TranscriptRepository) single16.get(ClassReflection.factory.kotlinClassOf(TranscriptRepository.class), null, null), (TableProvider) single16.get(ClassReflection.factory.kotlinClassOf(TableProvider.class), null, null), (InAppPluginRuntime) single16.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null), (GateDispatcher) single16.get(ClassReflection.factory.kotlinClassOf(GateDispatcher.class), null, null), (VoiceSource) single16.get(ClassReflection.factory.kotlinClassOf(VoiceSource.class), null, null), (Context) single16.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 19:
                 NavRegistry single17 = (NavRegistry) obj;
-                InjectionParams it20 = (InjectionParams) obj2;
+                ParametersHolder it20 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single17, "$this$single");
                 Intrinsics.checkNotNullParameter(it20, "it");
                 // Resolved by PluginRuntimeFactory (id 20).
                 return new AutomationLog((RemoteApi) single17.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (SessionResolver) single17.get(ClassReflection.factory.kotlinClassOf(SessionResolver.class), null, null));
             case 20:
                 NavRegistry single18 = (NavRegistry) obj;
-                InjectionParams it21 = (InjectionParams) obj2;
+                ParametersHolder it21 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single18, "$this$single");
                 Intrinsics.checkNotNullParameter(it21, "it");
                 // Twelve lookups. This includes SessionController (id 22), which in turn needs
@@ -202,7 +203,7 @@ public final class ServiceFactory implements Function2 {
                 return new PluginRuntimeFactory((Application) single18.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (SessionController) single18.get(ClassReflection.factory.kotlinClassOf(SessionController.class), null, null), (ToolBridge) single18.get(ClassReflection.factory.kotlinClassOf(ToolBridge.class), null, null), (WorkflowHolder) single18.get(ClassReflection.factory.kotlinClassOf(WorkflowHolder.class), null, null), (StateSource) single18.get(ClassReflection.factory.kotlinClassOf(StateSource.class), null, null), (AgentAnalytics) single18.get(ClassReflection.factory.kotlinClassOf(AgentAnalytics.class), null, null), (RemoteApi) single18.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (EventLogger) single18.get(ClassReflection.factory.kotlinClassOf(EventLogger.class), null, null), (AutomationLog) single18.get(ClassReflection.factory.kotlinClassOf(AutomationLog.class), null, null), (CacheBackend) single18.get(ClassReflection.factory.kotlinClassOf(CacheBackend.class), null, null), (ContentModerationManager) single18.get(ClassReflection.factory.kotlinClassOf(ContentModerationManager.class), null, null), (InAppPluginRuntime) single18.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
             case 21:
                 NavRegistry single19 = (NavRegistry) obj;
-                InjectionParams it22 = (InjectionParams) obj2;
+                ParametersHolder it22 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single19, "$this$single");
                 Intrinsics.checkNotNullParameter(it22, "it");
                 // Twenty-two lookups in constructor order. Adding or reordering constructor
@@ -211,7 +212,7 @@ public final class ServiceFactory implements Function2 {
                 return new PluginSessionManager((AgentHost) single19.get(ClassReflection.factory.kotlinClassOf(AgentHost.class), null, null), (InstanceState) single19.get(ClassReflection.factory.kotlinClassOf(InstanceState.class), null, null), (SystemSettingsController) single19.get(ClassReflection.factory.kotlinClassOf(SystemSettingsController.class), null, null), (VolumeController) single19.get(ClassReflection.factory.kotlinClassOf(VolumeController.class), null, null), (ShortcutCreationToolSet) single19.get(ClassReflection.factory.kotlinClassOf(ShortcutCreationToolSet.class), null, null), (HomePurchaseToolSet) single19.get(ClassReflection.factory.kotlinClassOf(HomePurchaseToolSet.class), null, null), (TravelPlanToolSet) single19.get(ClassReflection.factory.kotlinClassOf(TravelPlanToolSet.class), null, null), (VoiceMemoToolSet) single19.get(ClassReflection.factory.kotlinClassOf(VoiceMemoToolSet.class), null, null), (RemoteApi) single19.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (ConversationMemory) single19.get(ClassReflection.factory.kotlinClassOf(ConversationMemory.class), null, null), (ChannelGate) single19.get(ClassReflection.factory.kotlinClassOf(ChannelGate.class), null, null), (StateSource) single19.get(ClassReflection.factory.kotlinClassOf(StateSource.class), null, null), (ToolAvailabilityStore) single19.get(ClassReflection.factory.kotlinClassOf(ToolAvailabilityStore.class), null, null), (CoroutineScopeHolder) single19.get(ClassReflection.factory.kotlinClassOf(CoroutineScopeHolder.class), null, null), (ConsentStore) single19.get(ClassReflection.factory.kotlinClassOf(ConsentStore.class), null, null), (AttachmentUploader) single19.get(ClassReflection.factory.kotlinClassOf(AttachmentUploader.class), null, null), (ScheduledTaskRepository) single19.get(ClassReflection.factory.kotlinClassOf(ScheduledTaskRepository.class), null, null), (TaskScheduler) single19.get(ClassReflection.factory.kotlinClassOf(TaskScheduler.class), null, null), (TaskExecutor) single19.get(ClassReflection.factory.kotlinClassOf(TaskExecutor.class), null, null), (SyncCounter) single19.get(ClassReflection.factory.kotlinClassOf(SyncCounter.class), null, null), (InAppPluginRuntime) single19.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null), (SkillCatalog) single19.get(ClassReflection.factory.kotlinClassOf(SkillCatalog.class), null, null));
             case 22:
                 NavRegistry single20 = (NavRegistry) obj;
-                InjectionParams it23 = (InjectionParams) obj2;
+                ParametersHolder it23 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single20, "$this$single");
                 Intrinsics.checkNotNullParameter(it23, "it");
                 // Depends on PluginSessionManager (id 21), DecisionRouter (id 14) and
@@ -220,7 +221,7 @@ public final class ServiceFactory implements Function2 {
                 return new SessionController((Application) single20.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (PluginSessionManager) single20.get(ClassReflection.factory.kotlinClassOf(PluginSessionManager.class), null, null), (SessionResolver) single20.get(ClassReflection.factory.kotlinClassOf(SessionResolver.class), null, null), (ResourceUseCase) single20.get(ClassReflection.factory.kotlinClassOf(ResourceUseCase.class), null, null), (DecisionRouter) single20.get(ClassReflection.factory.kotlinClassOf(DecisionRouter.class), null, null), (AgentAnalytics) single20.get(ClassReflection.factory.kotlinClassOf(AgentAnalytics.class), null, null), (MemberSessionStore) single20.get(ClassReflection.factory.kotlinClassOf(MemberSessionStore.class), null, null), (TodoDatesStore) single20.get(ClassReflection.factory.kotlinClassOf(TodoDatesStore.class), null, null), (ModelAvailabilityResolver) single20.get(ClassReflection.factory.kotlinClassOf(ModelAvailabilityResolver.class), null, null), (AssistantAppearanceStore) single20.get(ClassReflection.factory.kotlinClassOf(AssistantAppearanceStore.class), null, null), (AssistantSettings) single20.get(ClassReflection.factory.kotlinClassOf(AssistantSettings.class), null, null));
             case 23:
                 NavRegistry single21 = (NavRegistry) obj;
-                InjectionParams it24 = (InjectionParams) obj2;
+                ParametersHolder it24 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single21, "$this$single");
                 Intrinsics.checkNotNullParameter(it24, "it");
                 // Also depends on PluginSessionManager (id 21), so the installer and the session
@@ -229,32 +230,32 @@ public final class ServiceFactory implements Function2 {
                 return new PluginInstaller((Application) single21.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (PluginSessionManager) single21.get(ClassReflection.factory.kotlinClassOf(PluginSessionManager.class), null, null), (MarketplaceSettings) single21.get(ClassReflection.factory.kotlinClassOf(MarketplaceSettings.class), null, null), (PluginMarketplaceService) single21.get(ClassReflection.factory.kotlinClassOf(PluginMarketplaceService.class), null, null), (RemoteApi) single21.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (AgentAnalytics) single21.get(ClassReflection.factory.kotlinClassOf(AgentAnalytics.class), null, null));
             case 24:
                 NavRegistry single22 = (NavRegistry) obj;
-                InjectionParams it25 = (InjectionParams) obj2;
+                ParametersHolder it25 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single22, "$this$single");
                 Intrinsics.checkNotNullParameter(it25, "it");
                 // Resolved by SessionController (id 22).
                 return new ModelAvailabilityResolver((BootstrapRepository) single22.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null), (ProfileStore) single22.get(ClassReflection.factory.kotlinClassOf(ProfileStore.class), null, null), (StateSource) single22.get(ClassReflection.factory.kotlinClassOf(StateSource.class), null, null));
             case 25:
                 NavRegistry single23 = (NavRegistry) obj;
-                InjectionParams it26 = (InjectionParams) obj2;
+                ParametersHolder it26 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single23, "$this$single");
                 Intrinsics.checkNotNullParameter(it26, "it");
                 return new GuiDecisionClientImpl((BackendRemoteDataSource) single23.get(ClassReflection.factory.kotlinClassOf(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single23.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null));
             case 26:
                 NavRegistry single24 = (NavRegistry) obj;
-                InjectionParams it27 = (InjectionParams) obj2;
+                ParametersHolder it27 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single24, "$this$single");
                 Intrinsics.checkNotNullParameter(it27, "it");
                 return new FeedbackSubmitter((Context) single24.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 27:
                 NavRegistry single25 = (NavRegistry) obj;
-                InjectionParams it28 = (InjectionParams) obj2;
+                ParametersHolder it28 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single25, "$this$single");
                 Intrinsics.checkNotNullParameter(it28, "it");
                 return new ReportLogger((Context) single25.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 28:
                 NavRegistry single26 = (NavRegistry) obj;
-                InjectionParams it29 = (InjectionParams) obj2;
+                ParametersHolder it29 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single26, "$this$single");
                 Intrinsics.checkNotNullParameter(it29, "it");
                 // Resolved by PluginSessionManager (id 21).
@@ -263,7 +264,7 @@ public final class ServiceFactory implements Function2 {
             // builds a ToolRegistry instead of failing.
             default:
                 NavRegistry single27 = (NavRegistry) obj;
-                InjectionParams it30 = (InjectionParams) obj2;
+                ParametersHolder it30 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single27, "$this$single");
                 Intrinsics.checkNotNullParameter(it30, "it");
                 return new ToolRegistry((Context) single27.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));

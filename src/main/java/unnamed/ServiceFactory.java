@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One Function2 instance per registered definition; kind picks which dependency invoke builds, and
@@ -39,23 +40,23 @@ public final class ServiceFactory implements Function2 {
         switch (this.kind) {
             case 0:
                 ChatSource Binding = (ChatSource) obj;
-                InjectionParams it = (InjectionParams) obj2;
+                ParametersHolder it = (ParametersHolder) obj2;
                 return new SkillDownloader();
             case 1:
                 ChatSource Factory = (ChatSource) obj;
-                InjectionParams it2 = (InjectionParams) obj2;
+                ParametersHolder it2 = (ParametersHolder) obj2;
                 return new StateViewModel((PluginSessionManager) Factory.get(ClassRefs.factory.classRef(PluginSessionManager.class), null, null));
             case 2:
                 ChatSource Factory2 = (ChatSource) obj;
-                InjectionParams it3 = (InjectionParams) obj2;
+                ParametersHolder it3 = (ParametersHolder) obj2;
                 return new RefreshViewModel((PluginSessionManager) Factory2.get(ClassRefs.factory.classRef(PluginSessionManager.class), null, null));
             case 3:
                 ChatSource Factory3 = (ChatSource) obj;
-                InjectionParams it4 = (InjectionParams) obj2;
+                ParametersHolder it4 = (ParametersHolder) obj2;
                 return new ChatViewModel((PluginSessionManager) Factory3.get(ClassRefs.factory.classRef(PluginSessionManager.class), null, null), (HostNotificationUpdater) Factory3.resolve(ClassRefs.factory.classRef(HostNotificationUpdater.class)));
             case 4:
                 ChatSource Single = (ChatSource) obj;
-                InjectionParams it5 = (InjectionParams) obj2;
+                ParametersHolder it5 = (ParametersHolder) obj2;
                 BootstrapRepository bootstrapRepository = (BootstrapRepository) Single.get(ClassRefs.factory.classRef(BootstrapRepository.class), null, null);
                 // Looked up by the concrete classes PrimaryWebResearchClient and
                 // HttpWebResearchClient, but both are held as WebResearchClient, so either
@@ -68,22 +69,22 @@ public final class ServiceFactory implements Function2 {
                 return new WebResearchConfig(webResearchClient, httpWebResearchClient, onConfigChanged);
             case 5:
                 ChatSource Factory4 = (ChatSource) obj;
-                InjectionParams it6 = (InjectionParams) obj2;
+                ParametersHolder it6 = (ParametersHolder) obj2;
                 return new AssistantAppearanceStore((Context) Factory4.get(ClassRefs.factory.classRef(Context.class), null, null));
             case 6:
                 ChatSource Single2 = (ChatSource) obj;
-                InjectionParams it7 = (InjectionParams) obj2;
+                ParametersHolder it7 = (ParametersHolder) obj2;
                 Context Context2 = ClawUtilsKt.resolveAndroidContext(Single2);
                 AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) Single2.get(ClassRefs.factory.classRef(AssistantAppearanceStore.class), null, null);
                 BrowserService browserService = (BrowserService) Single2.get(ClassRefs.factory.classRef(BrowserService.class), null, null);
                 return new ContextBundle(Context2, assistantAppearanceStore, browserService);
             case 7:
                 ChatSource Factory5 = (ChatSource) obj;
-                InjectionParams it8 = (InjectionParams) obj2;
+                ParametersHolder it8 = (ParametersHolder) obj2;
                 return new AssistantSettings((Context) Factory5.get(ClassRefs.factory.classRef(Context.class), null, null));
             case 8:
                 ChatSource Single3 = (ChatSource) obj;
-                InjectionParams it9 = (InjectionParams) obj2;
+                ParametersHolder it9 = (ParametersHolder) obj2;
                 Object defaultSources = SourcesViewModel.DEFAULT_SOURCES;
                 SysInfoRepository sysInfoRepository = (SysInfoRepository) Single3.get(ClassRefs.factory.classRef(SysInfoRepository.class), null, null);
                 DataCollectionManager dataCollectionManager = (DataCollectionManager) Single3.get(ClassRefs.factory.classRef(DataCollectionManager.class), null, null);
@@ -95,94 +96,94 @@ public final class ServiceFactory implements Function2 {
                 return new SourcesViewModel(sysInfoRepository, dataCollectionManager, syncRepository, types);
             case 9:
                 ChatSource Factory6 = (ChatSource) obj;
-                InjectionParams it10 = (InjectionParams) obj2;
+                ParametersHolder it10 = (ParametersHolder) obj2;
                 // Only this case reads the definition parameters: the caller must pass a
                 // SourceProvider at index 0, since it is not looked up in the container.
                 SourceProvider sourceProvider = (SourceProvider) it10.get(0, ClassRefs.factory.classRef(SourceProvider.class));
                 return new AttachmentUploader2((AttachmentUploader) Factory6.get(ClassRefs.factory.classRef(AttachmentUploader.class), null, null), sourceProvider, (AgentAnalytics) Factory6.get(ClassRefs.factory.classRef(AgentAnalytics.class), null, null), (GateDispatcher) Factory6.get(ClassRefs.factory.classRef(GateDispatcher.class), null, null));
             case 10:
                 ChatSource Factory7 = (ChatSource) obj;
-                InjectionParams it11 = (InjectionParams) obj2;
+                ParametersHolder it11 = (ParametersHolder) obj2;
                 // Receives the container's injector itself rather than dependencies resolved now.
                 return new ModelProviderFactory(Factory7.injector);
             case 11:
                 ChatSource Factory8 = (ChatSource) obj;
-                InjectionParams it12 = (InjectionParams) obj2;
+                ParametersHolder it12 = (ParametersHolder) obj2;
                 return new RecordingSyncManager((DownloadManager) Factory8.get(ClassRefs.factory.classRef(DownloadManager.class), null, null), (RecordingTranscriptRepository) Factory8.get(ClassRefs.factory.classRef(RecordingTranscriptRepository.class), null, null));
             case 12:
                 ChatSource Factory9 = (ChatSource) obj;
-                InjectionParams it13 = (InjectionParams) obj2;
+                ParametersHolder it13 = (ParametersHolder) obj2;
                 Context context = (Context) Factory9.get(ClassRefs.factory.classRef(Context.class), null, null);
                 // The lambda keeps both the container and the resolved Context, so it can resolve
                 // more from the container whenever it runs.
                 return new NewsSpeechScheduler((RemoteApi) Factory9.get(ClassRefs.factory.classRef(RemoteApi.class), null, null), (BrowserService) Factory9.get(ClassRefs.factory.classRef(BrowserService.class), null, null), new ResumableLambda(Factory9, context, null, 2));
             case 13:
                 ChatSource Single4 = (ChatSource) obj;
-                InjectionParams it14 = (InjectionParams) obj2;
+                ParametersHolder it14 = (ParametersHolder) obj2;
                 return new StateHolder2();
             case 14:
                 ChatSource Single5 = (ChatSource) obj;
-                InjectionParams it15 = (InjectionParams) obj2;
+                ParametersHolder it15 = (ParametersHolder) obj2;
                 return new LocalStateStore();
             case 15:
                 ChatSource Factory10 = (ChatSource) obj;
-                InjectionParams it16 = (InjectionParams) obj2;
+                ParametersHolder it16 = (ParametersHolder) obj2;
                 // Six dependencies are resolved in this order, and each must be registered, or
                 // construction fails here.
                 return new IdentitySyncManager((BootstrapRepository) Factory10.get(ClassRefs.factory.classRef(BootstrapRepository.class), null, null), (MemberSessionStore) Factory10.get(ClassRefs.factory.classRef(MemberSessionStore.class), null, null), (BackendRemoteDataSource) Factory10.get(ClassRefs.factory.classRef(BackendRemoteDataSource.class), null, null), (CodeRegistrar) Factory10.get(ClassRefs.factory.classRef(CodeRegistrar.class), null, null), (MemberPointsRepository) Factory10.get(ClassRefs.factory.classRef(MemberPointsRepository.class), null, null), (SyncCounter) Factory10.get(ClassRefs.factory.classRef(SyncCounter.class), null, null));
             case 16:
                 ChatSource Factory11 = (ChatSource) obj;
-                InjectionParams it17 = (InjectionParams) obj2;
+                ParametersHolder it17 = (ParametersHolder) obj2;
                 return new VoiceInputController();
             case 17:
                 ChatSource Factory12 = (ChatSource) obj;
-                InjectionParams it18 = (InjectionParams) obj2;
+                ParametersHolder it18 = (ParametersHolder) obj2;
                 return new AppContextProvider(ClawUtilsKt.resolveAndroidContext(Factory12));
             case 18:
                 ChatSource Factory13 = (ChatSource) obj;
-                InjectionParams it19 = (InjectionParams) obj2;
+                ParametersHolder it19 = (ParametersHolder) obj2;
                 // Pulls in the products of cases 14, 16, 17 and 19 (LocalStateStore,
                 // VoiceInputController, AppContextProvider, SourceHolder4), so those definitions
                 // must stay registered.
                 return new AssistantComponents((BrowserService) Factory13.get(ClassRefs.factory.classRef(BrowserService.class), null, null), (SourceHolder4) Factory13.get(ClassRefs.factory.classRef(SourceHolder4.class), null, null), (AgentAnalytics) Factory13.get(ClassRefs.factory.classRef(AgentAnalytics.class), null, null), (ContentModerationManager) Factory13.get(ClassRefs.factory.classRef(ContentModerationManager.class), null, null), (VoiceInputController) Factory13.get(ClassRefs.factory.classRef(VoiceInputController.class), null, null), (LocalStateStore) Factory13.get(ClassRefs.factory.classRef(LocalStateStore.class), null, null), (AppContextProvider) Factory13.get(ClassRefs.factory.classRef(AppContextProvider.class), null, null));
             case 19:
                 ChatSource Single6 = (ChatSource) obj;
-                InjectionParams it20 = (InjectionParams) obj2;
+                ParametersHolder it20 = (ParametersHolder) obj2;
                 // As in case 10, the injector is handed on inside a RepositoryProvider instead of
                 // resolved instances.
                 return new SourceHolder4(new RepositoryProvider(Single6.injector, 0));
             case 20:
                 ChatSource Factory14 = (ChatSource) obj;
-                InjectionParams it21 = (InjectionParams) obj2;
+                ParametersHolder it21 = (ParametersHolder) obj2;
                 return new ReminderMetadataStore(ClawUtilsKt.resolveAndroidContext(Factory14));
             case 21:
                 ChatSource Single7 = (ChatSource) obj;
-                InjectionParams it22 = (InjectionParams) obj2;
+                ParametersHolder it22 = (ParametersHolder) obj2;
                 return new PermissionChecker2(ClawUtilsKt.resolveAndroidContext(Single7));
             case 22:
                 ChatSource Factory15 = (ChatSource) obj;
-                InjectionParams it23 = (InjectionParams) obj2;
+                ParametersHolder it23 = (ParametersHolder) obj2;
                 return new ScheduledTaskService2(ClawUtilsKt.resolveAndroidContext(Factory15), (ScheduledTaskRepository) Factory15.get(ClassRefs.factory.classRef(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) Factory15.get(ClassRefs.factory.classRef(InAppPluginRuntime.class), null, null));
             case 23:
                 ChatSource Factory16 = (ChatSource) obj;
-                InjectionParams it24 = (InjectionParams) obj2;
+                ParametersHolder it24 = (ParametersHolder) obj2;
                 return new RequestValidator((RecordingTranscriptRepository) Factory16.get(ClassRefs.factory.classRef(RecordingTranscriptRepository.class), null, null));
             case 24:
                 ChatSource Factory17 = (ChatSource) obj;
-                InjectionParams it25 = (InjectionParams) obj2;
+                ParametersHolder it25 = (ParametersHolder) obj2;
                 // RecordingTranscriptRepository is shared with cases 11 and 23; all three resolve
                 // it from the same container.
                 return new RecordingTranscriptDelivery((RecordingTranscriptRepository) Factory17.get(ClassRefs.factory.classRef(RecordingTranscriptRepository.class), null, null), (TableProvider) Factory17.get(ClassRefs.factory.classRef(TableProvider.class), null, null), (DeliveryGateway) Factory17.get(ClassRefs.factory.classRef(DeliveryGateway.class), null, null), (InAppPluginRuntime) Factory17.get(ClassRefs.factory.classRef(InAppPluginRuntime.class), null, null));
             case 25:
                 ChatSource Factory18 = (ChatSource) obj;
-                InjectionParams it26 = (InjectionParams) obj2;
+                ParametersHolder it26 = (ParametersHolder) obj2;
                 // Collects every AgentRunContext registration rather than a single one, so adding
                 // an agent definition changes what the registry receives.
                 ArrayList agents = Factory18.getAll(ClassRefs.factory.classRef(AgentRunContext.class));
                 return new ToolboxScenarioRegistry(agents);
             case 26:
                 ChatSource Factory19 = (ChatSource) obj;
-                InjectionParams it27 = (InjectionParams) obj2;
+                ParametersHolder it27 = (ParametersHolder) obj2;
                 HttpClient httpClient = (HttpClient) Defaults2.client.getValue();
                 HttpEndpoint httpEndpoint = httpClient.endpoint;
                 HandlerRegistry2 handlerRegistry2 = new HandlerRegistry2();
@@ -203,7 +204,7 @@ public final class ServiceFactory implements Function2 {
                 return new ReportSubmitter(HttpClient);
             case 27:
                 ChatSource Single8 = (ChatSource) obj;
-                InjectionParams it28 = (InjectionParams) obj2;
+                ParametersHolder it28 = (ParametersHolder) obj2;
                 AssetManager assets = ClawUtilsKt.resolveAndroidContext(Single8).getAssets();
                 // Depends on case 25: the skill list is read from the ToolboxScenarioRegistry
                 // instance, so the catalog reflects the agents gathered there.
@@ -211,13 +212,13 @@ public final class ServiceFactory implements Function2 {
                 return new SkillCatalog(inAppSkills, new AssetLoader(assets, null, 3));
             case 28:
                 ChatSource Single9 = (ChatSource) obj;
-                InjectionParams it29 = (InjectionParams) obj2;
+                ParametersHolder it29 = (ParametersHolder) obj2;
                 // Returns the existing preferences field of the PreferenceStore instead of
                 // building a new object.
                 return ((PreferenceStore) Single9.get(ClassRefs.factory.classRef(PreferenceStore.class), null, null)).preferences;
             default:
                 ChatSource Factory20 = (ChatSource) obj;
-                InjectionParams it30 = (InjectionParams) obj2;
+                ParametersHolder it30 = (ParametersHolder) obj2;
                 // The lookup key is CleanupHandler but the result is cast to AmbientDataCleaner,
                 // so whatever is registered under CleanupHandler must be an AmbientDataCleaner or
                 // this throws ClassCastException.

@@ -48,6 +48,7 @@ import android.content.Context;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds one dependency per call for a container: switchId picks the branch, obj is the ChatSource
@@ -76,7 +77,7 @@ public final class ServiceFactory2 implements Function2 {
         switch (this.switchId) {
             case 0:
                 ChatSource chatSource = (ChatSource) obj;
-                InjectionParams injectionParams = (InjectionParams) obj2;
+                ParametersHolder injectionParams = (ParametersHolder) obj2;
                 // getClass() here only forces a null check on the argument.
                 chatSource.getClass();
                 injectionParams.getClass();
@@ -86,14 +87,14 @@ public final class ServiceFactory2 implements Function2 {
                 return new DeviceHealthToolSet(deviceHealthController);
             case 1:
                 ChatSource chatSource2 = (ChatSource) obj;
-                InjectionParams injectionParams2 = (InjectionParams) obj2;
+                ParametersHolder injectionParams2 = (ParametersHolder) obj2;
                 chatSource2.getClass();
                 injectionParams2.getClass();
                 FoneClawPermissionController foneClawPermissionController = (FoneClawPermissionController) chatSource2.get(KClassRegistry.factory.kotlinClassOf(FoneClawPermissionController.class), null, null);
                 return new FoneClawPermissionToolSet(foneClawPermissionController);
             case 2:
                 ChatSource chatSource3 = (ChatSource) obj;
-                InjectionParams injectionParams3 = (InjectionParams) obj2;
+                ParametersHolder injectionParams3 = (ParametersHolder) obj2;
                 chatSource3.getClass();
                 injectionParams3.getClass();
                 // The lookups run in the order the constructor takes its arguments, so a failure
@@ -103,7 +104,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new LocationToolSet(locationController, placeSearchService);
             case 3:
                 ChatSource chatSource4 = (ChatSource) obj;
-                InjectionParams injectionParams4 = (InjectionParams) obj2;
+                ParametersHolder injectionParams4 = (ParametersHolder) obj2;
                 chatSource4.getClass();
                 injectionParams4.getClass();
                 // Context comes from the container here, as in the other branches that pass a
@@ -112,7 +113,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new MapToolSet(context);
             case 4:
                 ChatSource chatSource5 = (ChatSource) obj;
-                InjectionParams injectionParams5 = (InjectionParams) obj2;
+                ParametersHolder injectionParams5 = (ParametersHolder) obj2;
                 chatSource5.getClass();
                 injectionParams5.getClass();
                 SysInfoQueryService sysInfoQueryService = (SysInfoQueryService) chatSource5.get(KClassRegistry.factory.kotlinClassOf(SysInfoQueryService.class), null, null);
@@ -124,14 +125,14 @@ public final class ServiceFactory2 implements Function2 {
                 return new SysInfoToolSet(sysInfoQueryService, sysInfoRepository, sysInfoPermissionChecker, sysInfoCollectionConsentChecker);
             case 5:
                 ChatSource chatSource6 = (ChatSource) obj;
-                InjectionParams injectionParams6 = (InjectionParams) obj2;
+                ParametersHolder injectionParams6 = (ParametersHolder) obj2;
                 chatSource6.getClass();
                 injectionParams6.getClass();
                 AlarmController alarmController = (AlarmController) chatSource6.get(KClassRegistry.factory.kotlinClassOf(AlarmController.class), null, null);
                 return new AlarmToolSet(alarmController);
             case 6:
                 ChatSource chatSource7 = (ChatSource) obj;
-                InjectionParams injectionParams7 = (InjectionParams) obj2;
+                ParametersHolder injectionParams7 = (ParametersHolder) obj2;
                 chatSource7.getClass();
                 injectionParams7.getClass();
                 Context context2 = (Context) chatSource7.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
@@ -140,21 +141,21 @@ public final class ServiceFactory2 implements Function2 {
                 return new WiFiController(context2);
             case 7:
                 ChatSource chatSource8 = (ChatSource) obj;
-                InjectionParams injectionParams8 = (InjectionParams) obj2;
+                ParametersHolder injectionParams8 = (ParametersHolder) obj2;
                 chatSource8.getClass();
                 injectionParams8.getClass();
                 CalendarController calendarController = (CalendarController) chatSource8.get(KClassRegistry.factory.kotlinClassOf(CalendarController.class), null, null);
                 return new CalendarToolSet(calendarController);
             case 8:
                 ChatSource chatSource9 = (ChatSource) obj;
-                InjectionParams injectionParams9 = (InjectionParams) obj2;
+                ParametersHolder injectionParams9 = (ParametersHolder) obj2;
                 chatSource9.getClass();
                 injectionParams9.getClass();
                 MemoController memoController = (MemoController) chatSource9.get(KClassRegistry.factory.kotlinClassOf(MemoController.class), null, null);
                 return new MemoToolSet(memoController);
             case 9:
                 ChatSource chatSource10 = (ChatSource) obj;
-                InjectionParams injectionParams10 = (InjectionParams) obj2;
+                ParametersHolder injectionParams10 = (ParametersHolder) obj2;
                 chatSource10.getClass();
                 injectionParams10.getClass();
                 // Cases 9, 10 and 12 all resolve WebResearchClient. Whether they share one client
@@ -163,28 +164,28 @@ public final class ServiceFactory2 implements Function2 {
                 return new ShoppingCompareToolSet(webResearchClient);
             case 10:
                 ChatSource chatSource11 = (ChatSource) obj;
-                InjectionParams injectionParams11 = (InjectionParams) obj2;
+                ParametersHolder injectionParams11 = (ParametersHolder) obj2;
                 chatSource11.getClass();
                 injectionParams11.getClass();
                 WebResearchClient webResearchClient2 = (WebResearchClient) chatSource11.get(KClassRegistry.factory.kotlinClassOf(WebResearchClient.class), null, null);
                 return new WebFetchToolSet(webResearchClient2);
             case 11:
                 ChatSource chatSource12 = (ChatSource) obj;
-                InjectionParams injectionParams12 = (InjectionParams) obj2;
+                ParametersHolder injectionParams12 = (ParametersHolder) obj2;
                 chatSource12.getClass();
                 injectionParams12.getClass();
                 Context context3 = (Context) chatSource12.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
                 return new AppAuditController(context3);
             case 12:
                 ChatSource chatSource13 = (ChatSource) obj;
-                InjectionParams injectionParams13 = (InjectionParams) obj2;
+                ParametersHolder injectionParams13 = (ParametersHolder) obj2;
                 chatSource13.getClass();
                 injectionParams13.getClass();
                 WebResearchClient webResearchClient3 = (WebResearchClient) chatSource13.get(KClassRegistry.factory.kotlinClassOf(WebResearchClient.class), null, null);
                 return new WebSearchToolSet(webResearchClient3);
             case 13:
                 ChatSource chatSource14 = (ChatSource) obj;
-                InjectionParams injectionParams14 = (InjectionParams) obj2;
+                ParametersHolder injectionParams14 = (ParametersHolder) obj2;
                 chatSource14.getClass();
                 injectionParams14.getClass();
                 Context context4 = (Context) chatSource14.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
@@ -195,7 +196,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new DeviceHealthController(context4, ntpClient);
             case 14:
                 ChatSource chatSource15 = (ChatSource) obj;
-                InjectionParams injectionParams15 = (InjectionParams) obj2;
+                ParametersHolder injectionParams15 = (ParametersHolder) obj2;
                 chatSource15.getClass();
                 injectionParams15.getClass();
                 // Takes nothing from the container, so it is built even when nothing else is
@@ -203,42 +204,42 @@ public final class ServiceFactory2 implements Function2 {
                 return new NtpClient();
             case 15:
                 ChatSource chatSource16 = (ChatSource) obj;
-                InjectionParams injectionParams16 = (InjectionParams) obj2;
+                ParametersHolder injectionParams16 = (ParametersHolder) obj2;
                 chatSource16.getClass();
                 injectionParams16.getClass();
                 Context context5 = (Context) chatSource16.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
                 return new FoneClawPermissionController(context5);
             case 16:
                 ChatSource chatSource17 = (ChatSource) obj;
-                InjectionParams injectionParams17 = (InjectionParams) obj2;
+                ParametersHolder injectionParams17 = (ParametersHolder) obj2;
                 chatSource17.getClass();
                 injectionParams17.getClass();
                 // Built with no dependencies; the container is not consulted.
                 return new SmsContextBuilder();
             case 17:
                 ChatSource chatSource18 = (ChatSource) obj;
-                InjectionParams injectionParams18 = (InjectionParams) obj2;
+                ParametersHolder injectionParams18 = (ParametersHolder) obj2;
                 chatSource18.getClass();
                 injectionParams18.getClass();
                 ClawAccessibilityServiceProvider clawAccessibilityServiceProvider = (ClawAccessibilityServiceProvider) chatSource18.get(KClassRegistry.factory.kotlinClassOf(ClawAccessibilityServiceProvider.class), null, null);
                 return new AccessibilityScreenReader();
             case 18:
                 ChatSource chatSource19 = (ChatSource) obj;
-                InjectionParams injectionParams19 = (InjectionParams) obj2;
+                ParametersHolder injectionParams19 = (ParametersHolder) obj2;
                 chatSource19.getClass();
                 injectionParams19.getClass();
                 Context context6 = (Context) chatSource19.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
                 return new SmsDraftLauncher(context6);
             case 19:
                 ChatSource chatSource20 = (ChatSource) obj;
-                InjectionParams injectionParams20 = (InjectionParams) obj2;
+                ParametersHolder injectionParams20 = (ParametersHolder) obj2;
                 chatSource20.getClass();
                 injectionParams20.getClass();
                 Context context7 = (Context) chatSource20.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
                 return new SysInfoCollectionConsentChecker(context7);
             case 20:
                 ChatSource chatSource21 = (ChatSource) obj;
-                InjectionParams injectionParams21 = (InjectionParams) obj2;
+                ParametersHolder injectionParams21 = (ParametersHolder) obj2;
                 chatSource21.getClass();
                 injectionParams21.getClass();
                 Context context8 = (Context) chatSource21.get(KClassRegistry.factory.kotlinClassOf(Context.class), null, null);
@@ -250,14 +251,14 @@ public final class ServiceFactory2 implements Function2 {
                 return new AppToolSet(context8, appLaunchController, playStoreAvailabilityController, playStoreInstallController);
             case 21:
                 ChatSource chatSource22 = (ChatSource) obj;
-                InjectionParams injectionParams22 = (InjectionParams) obj2;
+                ParametersHolder injectionParams22 = (ParametersHolder) obj2;
                 chatSource22.getClass();
                 injectionParams22.getClass();
                 CameraController cameraController = (CameraController) chatSource22.get(KClassRegistry.factory.kotlinClassOf(CameraController.class), null, null);
                 return new CameraToolSet(cameraController);
             case 22:
                 ChatSource chatSource23 = (ChatSource) obj;
-                InjectionParams injectionParams23 = (InjectionParams) obj2;
+                ParametersHolder injectionParams23 = (ParametersHolder) obj2;
                 chatSource23.getClass();
                 injectionParams23.getClass();
                 // Created with no arguments. Cases 17 and 24 look this type up, so it must be
@@ -265,7 +266,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new ClawAccessibilityServiceProvider();
             case 23:
                 ChatSource chatSource24 = (ChatSource) obj;
-                InjectionParams injectionParams24 = (InjectionParams) obj2;
+                ParametersHolder injectionParams24 = (ParametersHolder) obj2;
                 chatSource24.getClass();
                 injectionParams24.getClass();
                 AppLaunchController appLaunchController2 = (AppLaunchController) chatSource24.get(KClassRegistry.factory.kotlinClassOf(AppLaunchController.class), null, null);
@@ -274,7 +275,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new CrossAppReadScreenToolSet(appLaunchController2, crossAppScreenReader);
             case 24:
                 ChatSource chatSource25 = (ChatSource) obj;
-                InjectionParams injectionParams25 = (InjectionParams) obj2;
+                ParametersHolder injectionParams25 = (ParametersHolder) obj2;
                 chatSource25.getClass();
                 injectionParams25.getClass();
                 ClawAccessibilityServiceProvider clawAccessibilityServiceProvider2 = (ClawAccessibilityServiceProvider) chatSource25.get(KClassRegistry.factory.kotlinClassOf(ClawAccessibilityServiceProvider.class), null, null);
@@ -282,7 +283,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new ScreenToolSet(clawAccessibilityServiceProvider2, guiDecisionClient);
             case 25:
                 ChatSource chatSource26 = (ChatSource) obj;
-                InjectionParams injectionParams26 = (InjectionParams) obj2;
+                ParametersHolder injectionParams26 = (ParametersHolder) obj2;
                 chatSource26.getClass();
                 injectionParams26.getClass();
                 ScreenshotCaptureCoordinator screenshotCaptureCoordinator = (ScreenshotCaptureCoordinator) chatSource26.get(KClassRegistry.factory.kotlinClassOf(ScreenshotCaptureCoordinator.class), null, null);
@@ -295,7 +296,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new ScreenshotToolSet(screenshotCaptureCoordinator, screenshotGalleryController, appLaunchController3, systemPanelController, crossAppScreenReader2);
             case 26:
                 ChatSource chatSource27 = (ChatSource) obj;
-                InjectionParams injectionParams27 = (InjectionParams) obj2;
+                ParametersHolder injectionParams27 = (ParametersHolder) obj2;
                 chatSource27.getClass();
                 injectionParams27.getClass();
                 // Passes a bound reference to SymbolInfoResolver.isKnownTool, which takes a String
@@ -304,7 +305,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new PluginSkillCollector(new DispatchingLambda(1, chatSource27.get(KClassRegistry.factory.kotlinClassOf(SymbolInfoResolver.class), null, null), SymbolInfoResolver.class, "isKnownTool", "isKnownTool(Ljava/lang/String;)Z", 0, 0, 6));
             case 27:
                 ChatSource chatSource28 = (ChatSource) obj;
-                InjectionParams injectionParams28 = (InjectionParams) obj2;
+                ParametersHolder injectionParams28 = (ParametersHolder) obj2;
                 chatSource28.getClass();
                 injectionParams28.getClass();
                 // Needs the PluginSkillCollector from case 26, so that branch must be registered
@@ -318,7 +319,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new PluginToolResolver(pluginSkillCollector, pluginRegistry, toolAvailabilityStore, coroutineScopeHolder);
             case 28:
                 ChatSource chatSource29 = (ChatSource) obj;
-                InjectionParams injectionParams29 = (InjectionParams) obj2;
+                ParametersHolder injectionParams29 = (ParametersHolder) obj2;
                 chatSource29.getClass();
                 injectionParams29.getClass();
                 // Context comes through ClawUtilsKt.resolveAndroidContext, not a direct Context
@@ -329,7 +330,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new FileWorkflowRepository(new File(filesDir, "workflows"));
             default:
                 ChatSource chatSource30 = (ChatSource) obj;
-                InjectionParams injectionParams30 = (InjectionParams) obj2;
+                ParametersHolder injectionParams30 = (ParametersHolder) obj2;
                 chatSource30.getClass();
                 injectionParams30.getClass();
                 // Only MemoRepository is required; this also serves as the catch-all for unknown

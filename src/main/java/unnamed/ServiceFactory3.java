@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * A two-argument function whose behaviour is fixed by kind. Kinds 0 to 6 compute values from their
@@ -96,7 +97,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 7: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             // The params are never read. These checks only reject a null scope or params, and the
             // same pattern repeats in every injection branch below.
@@ -105,7 +106,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 8: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -121,7 +122,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 9: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             Context context = ClawUtilsKt.resolveAndroidContext(scope);
@@ -129,7 +130,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 10: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -151,7 +152,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 11: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -163,7 +164,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 12: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -174,7 +175,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 13: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             Context context = ClawUtilsKt.resolveAndroidContext(scope);
@@ -192,7 +193,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 14: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -212,7 +213,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 15: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -227,7 +228,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 16: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -241,7 +242,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 17: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             AppDatabase database = (AppDatabase)scope.resolve(hob.a.b(AppDatabase.class), null, null);
@@ -250,7 +251,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 18: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -261,7 +262,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 19: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -277,7 +278,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 20: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             // Collects every ChannelTask binding in the scope into one Merger, so each newly
@@ -286,7 +287,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 21: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             Context context = ClawUtilsKt.resolveAndroidContext(scope);
@@ -294,7 +295,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 22: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             Context context = ClawUtilsKt.resolveAndroidContext(scope);
@@ -303,7 +304,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 23: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             // Kinds 23 and 24 take nothing from the scope.
@@ -311,14 +312,14 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 24: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             return new TelegramApi();
          }
          case 25: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -329,7 +330,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 26: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -353,7 +354,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 27: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -365,7 +366,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          case 28: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
@@ -385,7 +386,7 @@ public final class ServiceFactory3 implements Function2 {
          }
          default: {
             NavRegistry scope = (NavRegistry)first;
-            InjectionParams params = (InjectionParams)second;
+            ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;

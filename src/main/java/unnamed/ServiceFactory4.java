@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One Function2 shared by many dependency definitions. The id chosen at construction selects which
@@ -36,7 +37,7 @@ public final class ServiceFactory4 implements Function2 {
         switch (this.id) {
             case 0:
                 NavRegistry navRegistry = (NavRegistry) obj;
-                InjectionParams injectionParams = (InjectionParams) obj2;
+                ParametersHolder injectionParams = (ParametersHolder) obj2;
                 // These getClass() calls only check for null. A null registry or params throws
                 // NullPointerException before anything is resolved. The params are never read in
                 // any case.
@@ -48,35 +49,35 @@ public final class ServiceFactory4 implements Function2 {
                 return new SharedPrefsMemberSessionStore((Context) navRegistry.resolve(hob.a.b(Context.class), null, null), (KeyStoreCipher) navRegistry.resolve(hob.a.b(KeyStoreCipher.class), null, null), (HostNotificationUpdater) navRegistry.resolveOptional(hob.a.b(HostNotificationUpdater.class)));
             case 1:
                 NavRegistry navRegistry2 = (NavRegistry) obj;
-                InjectionParams injectionParams2 = (InjectionParams) obj2;
+                ParametersHolder injectionParams2 = (ParametersHolder) obj2;
                 navRegistry2.getClass();
                 injectionParams2.getClass();
                 // Six dependencies, resolved in the order of the constructor parameters.
                 return new RecordingRepository((AppDatabase) navRegistry2.resolve(hob.a.b(AppDatabase.class), null, null), (AmbientRecordingDao) navRegistry2.resolve(hob.a.b(AmbientRecordingDao.class), null, null), (DownloadManager) navRegistry2.resolve(hob.a.b(DownloadManager.class), null, null), (TableProvider) navRegistry2.resolve(hob.a.b(TableProvider.class), null, null), (Context) navRegistry2.resolve(hob.a.b(Context.class), null, null), (RecordingTranscriptRepository) navRegistry2.resolve(hob.a.b(RecordingTranscriptRepository.class), null, null));
             case 2:
                 NavRegistry navRegistry3 = (NavRegistry) obj;
-                InjectionParams injectionParams3 = (InjectionParams) obj2;
+                ParametersHolder injectionParams3 = (ParametersHolder) obj2;
                 navRegistry3.getClass();
                 injectionParams3.getClass();
                 // RequestScope is the only dependency.
                 return new ScheduledTaskRunner5((RequestScope) navRegistry3.resolve(hob.a.b(RequestScope.class), null, null));
             case 3:
                 NavRegistry navRegistry4 = (NavRegistry) obj;
-                InjectionParams injectionParams4 = (InjectionParams) obj2;
+                ParametersHolder injectionParams4 = (ParametersHolder) obj2;
                 navRegistry4.getClass();
                 injectionParams4.getClass();
                 // Uses the same ScheduledTaskRepository type that cases 5, 8, 9 and 10 resolve.
                 return new ScheduledTaskProcessor((ScheduledTaskRepository) navRegistry4.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (TaskStoreHolder) navRegistry4.resolve(hob.a.b(TaskStoreHolder.class), null, null));
             case 4:
                 NavRegistry navRegistry5 = (NavRegistry) obj;
-                InjectionParams injectionParams5 = (InjectionParams) obj2;
+                ParametersHolder injectionParams5 = (ParametersHolder) obj2;
                 navRegistry5.getClass();
                 injectionParams5.getClass();
                 // Cases 5, 8 and 9 resolve the ScheduledTaskNotifier type built here.
                 return new ScheduledTaskNotifier((Context) navRegistry5.resolve(hob.a.b(Context.class), null, null), (EventSink) navRegistry5.resolve(hob.a.b(EventSink.class), null, null), (InAppPluginRuntime) navRegistry5.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
             case 5:
                 NavRegistry navRegistry6 = (NavRegistry) obj;
-                InjectionParams injectionParams6 = (InjectionParams) obj2;
+                ParametersHolder injectionParams6 = (ParametersHolder) obj2;
                 navRegistry6.getClass();
                 injectionParams6.getClass();
                 // Ten dependencies, including the ReminderMetadataStore and ScheduledTaskNotifier
@@ -85,28 +86,28 @@ public final class ServiceFactory4 implements Function2 {
                 return new ScheduledReminderSync((Context) navRegistry6.resolve(hob.a.b(Context.class), null, null), (ScheduledTaskRepository) navRegistry6.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (BackendRemoteDataSource) navRegistry6.resolve(hob.a.b(BackendRemoteDataSource.class), null, null), (ReminderMetadataStore) navRegistry6.resolve(hob.a.b(ReminderMetadataStore.class), null, null), (Content) navRegistry6.resolve(hob.a.b(Content.class), null, null), (MemberSessionStore) navRegistry6.resolve(hob.a.b(MemberSessionStore.class), null, null), (ScheduledTaskNotifier) navRegistry6.resolve(hob.a.b(ScheduledTaskNotifier.class), null, null), (FcmTokenRegistrar) navRegistry6.resolve(hob.a.b(FcmTokenRegistrar.class), null, null), (InAppPluginRuntime) navRegistry6.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (HostNotificationUpdater) navRegistry6.resolveOptional(hob.a.b(HostNotificationUpdater.class)));
             case 6:
                 NavRegistry navRegistry7 = (NavRegistry) obj;
-                InjectionParams injectionParams7 = (InjectionParams) obj2;
+                ParametersHolder injectionParams7 = (ParametersHolder) obj2;
                 navRegistry7.getClass();
                 injectionParams7.getClass();
                 // Eight dependencies. Cases 17 and 28 also resolve RecordingSyncManager.
                 return new MemoSyncer((RecordingSyncManager) navRegistry7.resolve(hob.a.b(RecordingSyncManager.class), null, null), (MemoSyncSource) navRegistry7.resolve(hob.a.b(MemoSyncSource.class), null, null), (MemoSyncer2) navRegistry7.resolve(hob.a.b(MemoSyncer2.class), null, null), (TodoDatesStore) navRegistry7.resolve(hob.a.b(TodoDatesStore.class), null, null), (RecordingTranscriptRepository) navRegistry7.resolve(hob.a.b(RecordingTranscriptRepository.class), null, null), (Context) navRegistry7.resolve(hob.a.b(Context.class), null, null), (Recorder) navRegistry7.resolve(hob.a.b(Recorder.class), null, null), (InAppPluginRuntime) navRegistry7.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
             case 7:
                 NavRegistry navRegistry8 = (NavRegistry) obj;
-                InjectionParams injectionParams8 = (InjectionParams) obj2;
+                ParametersHolder injectionParams8 = (ParametersHolder) obj2;
                 navRegistry8.getClass();
                 injectionParams8.getClass();
                 // Context is the only dependency.
                 return new ReminderMetadataStore((Context) navRegistry8.resolve(hob.a.b(Context.class), null, null));
             case 8:
                 NavRegistry navRegistry9 = (NavRegistry) obj;
-                InjectionParams injectionParams9 = (InjectionParams) obj2;
+                ParametersHolder injectionParams9 = (ParametersHolder) obj2;
                 navRegistry9.getClass();
                 injectionParams9.getClass();
                 // Five dependencies, including the ScheduledTaskNotifier type that case 4 builds.
                 return new PluginConversationScheduler((Context) navRegistry9.resolve(hob.a.b(Context.class), null, null), (ScheduledTaskRepository) navRegistry9.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry9.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (RemoteApi) navRegistry9.resolve(hob.a.b(RemoteApi.class), null, null), (ScheduledTaskNotifier) navRegistry9.resolve(hob.a.b(ScheduledTaskNotifier.class), null, null));
             case 9:
                 NavRegistry navRegistry10 = (NavRegistry) obj;
-                InjectionParams injectionParams10 = (InjectionParams) obj2;
+                ParametersHolder injectionParams10 = (ParametersHolder) obj2;
                 navRegistry10.getClass();
                 injectionParams10.getClass();
                 // Nine required dependencies. This includes the ScheduledReminderSync and
@@ -115,61 +116,61 @@ public final class ServiceFactory4 implements Function2 {
                 return new ScheduledTaskCoordinator((ScheduledTaskRepository) navRegistry10.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (TaskExecutor) navRegistry10.resolve(hob.a.b(TaskExecutor.class), null, null), (ScheduledTaskService2) navRegistry10.resolve(hob.a.b(ScheduledTaskService2.class), null, null), (ScheduledTaskNotifier) navRegistry10.resolve(hob.a.b(ScheduledTaskNotifier.class), null, null), (ScheduledReminderSync) navRegistry10.resolve(hob.a.b(ScheduledReminderSync.class), null, null), (InAppPluginRuntime) navRegistry10.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (NewsSpeechScheduler) navRegistry10.resolve(hob.a.b(NewsSpeechScheduler.class), null, null), (FcmTokenRegistrar) navRegistry10.resolve(hob.a.b(FcmTokenRegistrar.class), null, null), (PluginWorkerFactory) navRegistry10.resolve(hob.a.b(PluginWorkerFactory.class), null, null));
             case 10:
                 NavRegistry navRegistry11 = (NavRegistry) obj;
-                InjectionParams injectionParams11 = (InjectionParams) obj2;
+                ParametersHolder injectionParams11 = (ParametersHolder) obj2;
                 navRegistry11.getClass();
                 injectionParams11.getClass();
                 // Cases 9 and 10 both rely on the same ScheduledTaskRepository type.
                 return new ScheduledTaskService2((Context) navRegistry11.resolve(hob.a.b(Context.class), null, null), (ScheduledTaskRepository) navRegistry11.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry11.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
             case 11:
                 NavRegistry navRegistry12 = (NavRegistry) obj;
-                InjectionParams injectionParams12 = (InjectionParams) obj2;
+                ParametersHolder injectionParams12 = (ParametersHolder) obj2;
                 navRegistry12.getClass();
                 injectionParams12.getClass();
                 return new PublicationStore((Context) navRegistry12.resolve(hob.a.b(Context.class), null, null));
             case 12:
                 NavRegistry navRegistry13 = (NavRegistry) obj;
-                InjectionParams injectionParams13 = (InjectionParams) obj2;
+                ParametersHolder injectionParams13 = (ParametersHolder) obj2;
                 navRegistry13.getClass();
                 injectionParams13.getClass();
                 // DeepLinkValidator is the only dependency.
                 return new ModelListFetcher((DeepLinkValidator) navRegistry13.resolve(hob.a.b(DeepLinkValidator.class), null, null));
             case 13:
                 NavRegistry navRegistry14 = (NavRegistry) obj;
-                InjectionParams injectionParams14 = (InjectionParams) obj2;
+                ParametersHolder injectionParams14 = (ParametersHolder) obj2;
                 navRegistry14.getClass();
                 injectionParams14.getClass();
                 // Takes the Application rather than a plain Context.
                 return new ReportViewModel((Application) navRegistry14.resolve(hob.a.b(Application.class), null, null), (FeedbackStore) navRegistry14.resolve(hob.a.b(FeedbackStore.class), null, null), (AgentAnalytics) navRegistry14.resolve(hob.a.b(AgentAnalytics.class), null, null), (MemberSessionStore) navRegistry14.resolve(hob.a.b(MemberSessionStore.class), null, null), (ContentModerationManager) navRegistry14.resolve(hob.a.b(ContentModerationManager.class), null, null));
             case 14:
                 NavRegistry navRegistry15 = (NavRegistry) obj;
-                InjectionParams injectionParams15 = (InjectionParams) obj2;
+                ParametersHolder injectionParams15 = (ParametersHolder) obj2;
                 navRegistry15.getClass();
                 injectionParams15.getClass();
                 return new ContextDataSource((Context) navRegistry15.resolve(hob.a.b(Context.class), null, null));
             case 15:
                 NavRegistry navRegistry16 = (NavRegistry) obj;
-                InjectionParams injectionParams16 = (InjectionParams) obj2;
+                ParametersHolder injectionParams16 = (ParametersHolder) obj2;
                 navRegistry16.getClass();
                 injectionParams16.getClass();
                 // Wraps the ContextDataSource type that case 14 builds.
                 return new ContextDataRepository((ContextDataSource) navRegistry16.resolve(hob.a.b(ContextDataSource.class), null, null));
             case 16:
                 NavRegistry navRegistry17 = (NavRegistry) obj;
-                InjectionParams injectionParams17 = (InjectionParams) obj2;
+                ParametersHolder injectionParams17 = (ParametersHolder) obj2;
                 navRegistry17.getClass();
                 injectionParams17.getClass();
                 // No dependencies. The registry and params are only null-checked.
                 return new AnalyticsTracker();
             case 17:
                 NavRegistry navRegistry18 = (NavRegistry) obj;
-                InjectionParams injectionParams18 = (InjectionParams) obj2;
+                ParametersHolder injectionParams18 = (ParametersHolder) obj2;
                 navRegistry18.getClass();
                 injectionParams18.getClass();
                 // Needs the RecordingRepository type that case 1 builds.
                 return new SecondaryViewModel((RecordingRepository) navRegistry18.resolve(hob.a.b(RecordingRepository.class), null, null), (RecordingSyncManager) navRegistry18.resolve(hob.a.b(RecordingSyncManager.class), null, null), (Recorder) navRegistry18.resolve(hob.a.b(Recorder.class), null, null), (MemoSyncer2) navRegistry18.resolve(hob.a.b(MemoSyncer2.class), null, null), (TodoDatesStore) navRegistry18.resolve(hob.a.b(TodoDatesStore.class), null, null));
             case 18:
                 NavRegistry navRegistry19 = (NavRegistry) obj;
-                InjectionParams injectionParams19 = (InjectionParams) obj2;
+                ParametersHolder injectionParams19 = (ParametersHolder) obj2;
                 navRegistry19.getClass();
                 injectionParams19.getClass();
                 // Depends on AssistantScreenFactory (case 21) and SessionManager (case 27), so
@@ -177,20 +178,20 @@ public final class ServiceFactory4 implements Function2 {
                 return new FloatingAssistantController((Application) navRegistry19.resolve(hob.a.b(Application.class), null, null), (AssistantScreenFactory) navRegistry19.resolve(hob.a.b(AssistantScreenFactory.class), null, null), (ModelProviderFactory) navRegistry19.resolve(hob.a.b(ModelProviderFactory.class), null, null), (SessionManager) navRegistry19.resolve(hob.a.b(SessionManager.class), null, null), (RemoteApi) navRegistry19.resolve(hob.a.b(RemoteApi.class), null, null), (CloseableUseRunner) navRegistry19.resolve(hob.a.b(CloseableUseRunner.class), null, null), (ToolApprovalCoordinator) navRegistry19.resolve(hob.a.b(ToolApprovalCoordinator.class), null, null));
             case 19:
                 NavRegistry navRegistry20 = (NavRegistry) obj;
-                InjectionParams injectionParams20 = (InjectionParams) obj2;
+                ParametersHolder injectionParams20 = (ParametersHolder) obj2;
                 navRegistry20.getClass();
                 injectionParams20.getClass();
                 return new SettingsStore2((Context) navRegistry20.resolve(hob.a.b(Context.class), null, null));
             case 20:
                 NavRegistry navRegistry21 = (NavRegistry) obj;
-                InjectionParams injectionParams21 = (InjectionParams) obj2;
+                ParametersHolder injectionParams21 = (ParametersHolder) obj2;
                 navRegistry21.getClass();
                 injectionParams21.getClass();
                 // No dependencies. Case 21 resolves the ScopedRunner type built here.
                 return new ScopedRunner();
             case 21:
                 NavRegistry navRegistry22 = (NavRegistry) obj;
-                InjectionParams injectionParams22 = (InjectionParams) obj2;
+                ParametersHolder injectionParams22 = (ParametersHolder) obj2;
                 navRegistry22.getClass();
                 injectionParams22.getClass();
                 // The largest graph here, with 23 required dependencies. Among them are types
@@ -199,7 +200,7 @@ public final class ServiceFactory4 implements Function2 {
                 return new AssistantScreenFactory((Application) navRegistry22.resolve(hob.a.b(Application.class), null, null), (RemoteApi) navRegistry22.resolve(hob.a.b(RemoteApi.class), null, null), (RequestScope) navRegistry22.resolve(hob.a.b(RequestScope.class), null, null), (AgentAnalytics) navRegistry22.resolve(hob.a.b(AgentAnalytics.class), null, null), (HomeConversationController) navRegistry22.resolve(hob.a.b(HomeConversationController.class), null, null), (ToolApprovalCoordinator) navRegistry22.resolve(hob.a.b(ToolApprovalCoordinator.class), null, null), (AssistantConfigSource) navRegistry22.resolve(hob.a.b(AssistantConfigSource.class), null, null), (MapBuilders2) navRegistry22.resolve(hob.a.b(MapBuilders2.class), null, null), (PluginSessionManager) navRegistry22.resolve(hob.a.b(PluginSessionManager.class), null, null), (ConversationMemory) navRegistry22.resolve(hob.a.b(ConversationMemory.class), null, null), (DownloadUseCase) navRegistry22.resolve(hob.a.b(DownloadUseCase.class), null, null), (ShortcutRepository) navRegistry22.resolve(hob.a.b(ShortcutRepository.class), null, null), (EventTracker) navRegistry22.resolve(hob.a.b(EventTracker.class), null, null), (EventReporter) navRegistry22.resolve(hob.a.b(EventReporter.class), null, null), (ScopedRunner) navRegistry22.resolve(hob.a.b(ScopedRunner.class), null, null), (StateSource) navRegistry22.resolve(hob.a.b(StateSource.class), null, null), (AnalyticsTracker) navRegistry22.resolve(hob.a.b(AnalyticsTracker.class), null, null), (GateDispatcher) navRegistry22.resolve(hob.a.b(GateDispatcher.class), null, null), (HomePurchaseGuidance) navRegistry22.resolve(hob.a.b(HomePurchaseGuidance.class), null, null), (TtsRequestResolver) navRegistry22.resolve(hob.a.b(TtsRequestResolver.class), null, null), (MemoController) navRegistry22.resolve(hob.a.b(MemoController.class), null, null), (TodoDatesStore) navRegistry22.resolve(hob.a.b(TodoDatesStore.class), null, null), (ModelForecastRunner) navRegistry22.resolve(hob.a.b(ModelForecastRunner.class), null, null));
             case 22:
                 NavRegistry navRegistry23 = (NavRegistry) obj;
-                InjectionParams injectionParams23 = (InjectionParams) obj2;
+                ParametersHolder injectionParams23 = (ParametersHolder) obj2;
                 navRegistry23.getClass();
                 injectionParams23.getClass();
                 // Ten dependencies, including the AssistantScreenFactory type from case 21, so it
@@ -207,27 +208,27 @@ public final class ServiceFactory4 implements Function2 {
                 return new HomeViewModel((Application) navRegistry23.resolve(hob.a.b(Application.class), null, null), (AssistantScreenFactory) navRegistry23.resolve(hob.a.b(AssistantScreenFactory.class), null, null), (HomeShortcutController) navRegistry23.resolve(hob.a.b(HomeShortcutController.class), null, null), (HomeDataSource) navRegistry23.resolve(hob.a.b(HomeDataSource.class), null, null), (VoiceInputController) navRegistry23.resolve(hob.a.b(VoiceInputController.class), null, null), (ModelProviderFactory) navRegistry23.resolve(hob.a.b(ModelProviderFactory.class), null, null), (StateSource) navRegistry23.resolve(hob.a.b(StateSource.class), null, null), (ContentModerationManager) navRegistry23.resolve(hob.a.b(ContentModerationManager.class), null, null), (GateDispatcher) navRegistry23.resolve(hob.a.b(GateDispatcher.class), null, null), (GreetingLoader) navRegistry23.resolve(hob.a.b(GreetingLoader.class), null, null));
             case 23:
                 NavRegistry navRegistry24 = (NavRegistry) obj;
-                InjectionParams injectionParams24 = (InjectionParams) obj2;
+                ParametersHolder injectionParams24 = (ParametersHolder) obj2;
                 navRegistry24.getClass();
                 injectionParams24.getClass();
                 // Five dependencies. Case 21 resolves this type.
                 return new DownloadUseCase((Application) navRegistry24.resolve(hob.a.b(Application.class), null, null), (RecognitionRepository) navRegistry24.resolve(hob.a.b(RecognitionRepository.class), null, null), (RemoteApi) navRegistry24.resolve(hob.a.b(RemoteApi.class), null, null), (RequestScope) navRegistry24.resolve(hob.a.b(RequestScope.class), null, null), (GateDispatcher) navRegistry24.resolve(hob.a.b(GateDispatcher.class), null, null));
             case 24:
                 NavRegistry navRegistry25 = (NavRegistry) obj;
-                InjectionParams injectionParams25 = (InjectionParams) obj2;
+                ParametersHolder injectionParams25 = (ParametersHolder) obj2;
                 navRegistry25.getClass();
                 injectionParams25.getClass();
                 // No dependencies.
                 return new StandaloneService();
             case 25:
                 NavRegistry navRegistry26 = (NavRegistry) obj;
-                InjectionParams injectionParams26 = (InjectionParams) obj2;
+                ParametersHolder injectionParams26 = (ParametersHolder) obj2;
                 navRegistry26.getClass();
                 injectionParams26.getClass();
                 return new ClawStateHolder((NotificationRepository) navRegistry26.resolve(hob.a.b(NotificationRepository.class), null, null), (ClawStateSource) navRegistry26.resolve(hob.a.b(ClawStateSource.class), null, null), (ClawSettingsSource) navRegistry26.resolve(hob.a.b(ClawSettingsSource.class), null, null), (MemberSessionStore) navRegistry26.resolve(hob.a.b(MemberSessionStore.class), null, null));
             case 26:
                 NavRegistry navRegistry27 = (NavRegistry) obj;
-                InjectionParams injectionParams27 = (InjectionParams) obj2;
+                ParametersHolder injectionParams27 = (ParametersHolder) obj2;
                 navRegistry27.getClass();
                 injectionParams27.getClass();
                 // Needs the SessionManager type from case 27. Case 21 and the default branch both
@@ -235,14 +236,14 @@ public final class ServiceFactory4 implements Function2 {
                 return new HomeConversationController((RemoteApi) navRegistry27.resolve(hob.a.b(RemoteApi.class), null, null), (SessionManager) navRegistry27.resolve(hob.a.b(SessionManager.class), null, null), (PluginSessionManager) navRegistry27.resolve(hob.a.b(PluginSessionManager.class), null, null), (StreamedTextReader) navRegistry27.resolve(hob.a.b(StreamedTextReader.class), null, null), (ContentModerationManager) navRegistry27.resolve(hob.a.b(ContentModerationManager.class), null, null));
             case 27:
                 NavRegistry navRegistry28 = (NavRegistry) obj;
-                InjectionParams injectionParams28 = (InjectionParams) obj2;
+                ParametersHolder injectionParams28 = (ParametersHolder) obj2;
                 navRegistry28.getClass();
                 injectionParams28.getClass();
                 // Two dependencies: Context and SessionResolver.
                 return new SessionManager((Context) navRegistry28.resolve(hob.a.b(Context.class), null, null), (SessionResolver) navRegistry28.resolve(hob.a.b(SessionResolver.class), null, null));
             case 28:
                 NavRegistry navRegistry29 = (NavRegistry) obj;
-                InjectionParams injectionParams29 = (InjectionParams) obj2;
+                ParametersHolder injectionParams29 = (ParametersHolder) obj2;
                 navRegistry29.getClass();
                 injectionParams29.getClass();
                 // Needs the RecordingSyncManager and RecordingRepository types. Case 1 builds
@@ -250,7 +251,7 @@ public final class ServiceFactory4 implements Function2 {
                 return new SummaryContext((RecordingSyncManager) navRegistry29.resolve(hob.a.b(RecordingSyncManager.class), null, null), (RecordingRepository) navRegistry29.resolve(hob.a.b(RecordingRepository.class), null, null), (InAppPluginRuntime) navRegistry29.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
             default:
                 NavRegistry navRegistry30 = (NavRegistry) obj;
-                InjectionParams injectionParams30 = (InjectionParams) obj2;
+                ParametersHolder injectionParams30 = (ParametersHolder) obj2;
                 navRegistry30.getClass();
                 injectionParams30.getClass();
                 // Default branch, reached for id 29 and for any id not listed above.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Subscription purchase screen: resolves a {@link PurchaseViewModel} and wires its callbacks into the purchase sheet.
@@ -85,7 +86,7 @@ public final class SubscriptionScreen {
          }
 
          ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-         DiScope diScope = LocalDiScope.current(arg);
+         Scope diScope = LocalDiScope.current(arg);
          PurchaseViewModel purchaseViewModel = (PurchaseViewModel) ViewModelResolver.resolve(KClassFactory.instance.kotlinClass(PurchaseViewModel.class), owner.store(), null, extras, diScope, parameters);
 
          // Each cached callback is rebuilt when the resolved view model instance changes, and also

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies serializers and Koin context values, selected by {@code kind}.
@@ -55,7 +56,7 @@ public final class SwitchProvider implements ValueHolder4 {
             case 23: {
                 KoinApp ko = KoinGlobals.application;
                 if (ko != null) {
-                    KoinScope scope = (KoinScope) ko.scopeRegistry.rootScope;
+                    Scope scope = (Scope) ko.getScopeRegistry().getRootScope();
                     // The holder pairs the root scope with a kind-25 provider, which looks the
                     // root scope up again each time it is read instead of reusing this one.
                     result = new KoinContextHolder(scope, new SwitchProvider(25));
@@ -80,7 +81,7 @@ public final class SwitchProvider implements ValueHolder4 {
                 if (ko3 != null) {
                     // The registry's root scope is cast to KoinScope; any other type there fails
                     // with ClassCastException.
-                    result = (KoinScope) ko3.scopeRegistry.rootScope;
+                    result = (Scope) ko3.getScopeRegistry().getRootScope();
                 } else {
                     FunctionDispatcher.throwIllegalState("KoinApplication has not been started");
                 }

@@ -43,6 +43,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import org.koin.core.scope.Scope;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -1057,11 +1058,11 @@ public abstract class VoiceChatSupport {
                     return;
                 }
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
-                DiScope scope = ScopeLocals.current(composer);
+                Scope scope = ScopeLocals.current(composer);
                 KClassFactory factory = Reflections.FACTORY;
                 settingsViewModel = (ModelSettingsViewModel) Support.resolveViewModel(
                         factory.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras, scope, null);
-                DiScope storeScope = ScopeLocals.current(composer);
+                Scope storeScope = ScopeLocals.current(composer);
                 boolean invalid = composer.changed(null) | composer.changed(storeScope);
                 Object remembered = composer.rememberedValue();
                 settingsStore = (ModelSettingsStore) (invalid || remembered == empty
@@ -1243,7 +1244,7 @@ public abstract class VoiceChatSupport {
                     return;
                 }
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
-                DiScope scope = ScopeLocals.current(composer);
+                Scope scope = ScopeLocals.current(composer);
                 dialogViewModel = (AddModelViewModel) Support.resolveViewModel(
                         Reflections.FACTORY.kotlinClass(AddModelViewModel.class), owner.getStore(), null, extras, scope,
                         null);
@@ -1424,13 +1425,13 @@ public abstract class VoiceChatSupport {
                 updateViewModel = viewModel;
                 updatePrefs = prefs;
             } else {
-                DiScope scope = ScopeLocals.current(composer);
+                Scope scope = ScopeLocals.current(composer);
                 boolean invalid = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 updateViewModel = (UpdateViewModel) (invalid || remembered == empty
                         ? Injection.injectRemembered(Reflections.FACTORY, UpdateViewModel.class, scope, null, composer)
                         : remembered);
-                DiScope prefsScope = ScopeLocals.current(composer);
+                Scope prefsScope = ScopeLocals.current(composer);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object rememberedPrefs = composer.rememberedValue();
                 updatePrefs = (UpdatePrefs) (prefsInvalid || rememberedPrefs == empty
@@ -1621,11 +1622,11 @@ public abstract class VoiceChatSupport {
                     return;
                 }
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
-                DiScope scope = ScopeLocals.current(composer);
+                Scope scope = ScopeLocals.current(composer);
                 KClassFactory factory = Reflections.FACTORY;
                 chatViewModel = (VoiceChatViewModel) Support.resolveViewModel(
                         factory.kotlinClass(VoiceChatViewModel.class), owner.getStore(), null, extras, scope, null);
-                DiScope repositoryScope = ScopeLocals.current(composer);
+                Scope repositoryScope = ScopeLocals.current(composer);
                 boolean invalid = composer.changed(null) | composer.changed(repositoryScope);
                 Object remembered = composer.rememberedValue();
                 sessionRepository = (VoiceSessionRepository) (invalid || remembered == empty
@@ -1728,7 +1729,7 @@ public abstract class VoiceChatSupport {
                 return;
             }
             CreationExtrasSpec pickerExtras = ViewModelExtras.defaultsFor(pickerOwner);
-            DiScope pickerScope = ScopeLocals.current(composer);
+            Scope pickerScope = ScopeLocals.current(composer);
             ModelPickerViewModel modelPicker = (ModelPickerViewModel) Support.resolveViewModel(
                     factory.kotlinClass(ModelPickerViewModel.class), pickerOwner.getStore(), pickerKey, pickerExtras,
                     pickerScope, pickerParams);
@@ -1744,7 +1745,7 @@ public abstract class VoiceChatSupport {
                 return;
             }
             CreationExtrasSpec defaultExtras = ViewModelExtras.defaultsFor(defaultOwner);
-            DiScope defaultScope = ScopeLocals.current(composer);
+            Scope defaultScope = ScopeLocals.current(composer);
             // Resolved with no key, so this is a separate instance from modelPicker.
             ModelPickerViewModel defaultPicker = (ModelPickerViewModel) Support.resolveViewModel(
                     factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getStore(), null, defaultExtras,
@@ -1880,7 +1881,7 @@ public abstract class VoiceChatSupport {
                 selectedLabel = Recorders.labelFor(((ModelSelection) selectionState.getValue()).fallback, composer);
                 composer.endGroup(false);
             }
-            DiScope settingsScope = ScopeLocals.current(composer);
+            Scope settingsScope = ScopeLocals.current(composer);
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
             Object rememberedSettings = composer.rememberedValue();
             VoiceSettings settings = (VoiceSettings) (settingsInvalid || rememberedSettings == empty

@@ -15,7 +15,6 @@ import kotlin.Pair;
 
 import unnamed.AppUtils6;
 import unnamed.ChatUi;
-import unnamed.CommonUtils;
 import unnamed.CompletableJobHandle;
 import unnamed.ConfigScopePair;
 import unnamed.CoroutineScopeWrapper;
@@ -30,9 +29,7 @@ import unnamed.FailureResult7;
 import unnamed.FcmTokenRegistrar;
 import unnamed.IdleModeJobBuilder;
 import unnamed.JobFactory;
-import unnamed.KoinContainer;
 import unnamed.KoinHolder;
-import unnamed.KoinScope;
 import unnamed.ObjectEquality;
 import unnamed.OperationHandle;
 import unnamed.PushMessage;
@@ -46,6 +43,8 @@ import unnamed.StringUtils;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkRequestBase;
 import unnamed.WorkSpec;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 
 /**
  * Handles FCM token refreshes and data pushes. Both paths need Koin started and otherwise fail
@@ -64,10 +63,10 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
     public final void onNewToken(String token) {
         // A null token throws at once.
         token.getClass();
-        KoinContainer koin = KoinHolder.koin;
+        Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
-            KoinScope rootScope = (KoinScope) koin.scopeRegistry.rootScope;
-            FcmTokenRegistrar registrar = (FcmTokenRegistrar) CommonUtils.getFromScope(Reflection.factory, FcmTokenRegistrar.class, rootScope, null, null);
+            Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
+            FcmTokenRegistrar registrar = (FcmTokenRegistrar) rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FcmTokenRegistrar.class), null, null);
             CoroutineScopeWrapper coroutineScope = scope;
             // The registrar is resolved first, but a blank token returns without scheduling. The
             // token itself is not passed on. Registration runs on this service's scope.
@@ -82,14 +81,14 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
 
     @Override
     public final void onMessageReceived(PushMessage message) {
-        KoinContainer koin = KoinHolder.koin;
+        Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
-            KoinScope rootScope = (KoinScope) koin.scopeRegistry.rootScope;
+            Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
             ReflectionFactory factory = Reflection.factory;
             // Both stay null unless a plugin_event id passes checkPluginWorkIdentity.
             String eventId = null;
             Object validEventId = null;
-            ConfigScopePair graph = (ConfigScopePair) CommonUtils.getFromScope(factory, ConfigScopePair.class, rootScope, null, null);
+            ConfigScopePair graph = (ConfigScopePair) rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigScopePair.class), null, null);
             SmallArrayMap data = message.data;
             int i = 0;
             // Builds the data map from the bundle once, skipping Firebase's own keys

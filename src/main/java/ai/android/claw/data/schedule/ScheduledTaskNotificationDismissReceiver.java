@@ -6,13 +6,13 @@ import android.content.Intent;
 
 import unnamed.CommonUtils;
 import unnamed.Converters;
-import unnamed.DependencyScope;
 import unnamed.ErrorUtils;
 import unnamed.ForegroundTaskLauncher;
 import unnamed.KoinAware;
 import unnamed.ObjectEquality;
 import unnamed.ScheduledTaskNotifier;
 import unnamed.TypeResolver;
+import org.koin.core.scope.Scope;
 
 /**
  * Clears the stored post key of a scheduled-result notification when the user dismisses that
@@ -46,7 +46,7 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
             ErrorUtils.fail("KoinApplication has not been started");
             return;
         }
-        DependencyScope rootScope = (DependencyScope) koin.scopeRegistry.rootScope;
+        Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
         ((ScheduledTaskNotifier) CommonUtils.resolveWith(TypeResolver.DEFAULT, ScheduledTaskNotifier.class, rootScope, null, null)).clearPostKey(intent.getIntExtra("scheduled_task_notification_id", 0), stringExtra);
     }
 }

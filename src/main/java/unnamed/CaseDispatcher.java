@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different

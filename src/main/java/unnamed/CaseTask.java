@@ -14,6 +14,7 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements ValueHolder4 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
 
 public final class ChannelRepository implements StateSource {
     public final DataStore dataStore;

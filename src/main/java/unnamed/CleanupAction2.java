@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * One disposer serves several cleanup kinds. What each Object field holds depends on kind.

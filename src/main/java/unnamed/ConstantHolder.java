@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import io.ktor.client.HttpClient;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and

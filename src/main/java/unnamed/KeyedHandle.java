@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import io.ktor.client.HttpClient;
 
 /**
  * Handle identified by a DispatchKey that can be attached to an HttpClient.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Cancels the disposable once the lifecycle is DESTROYED.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 public final class LifecycleHolder implements HandlerProvider {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
     public LifecycleState2 parentState;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.datastore.core.DataStore;
 
 public final class LocalPreferences {
     public final DataStore dataStore;

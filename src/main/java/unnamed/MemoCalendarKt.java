@@ -27,6 +27,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the

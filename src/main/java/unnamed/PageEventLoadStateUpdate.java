@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadStates;
+
 /**
  * sourceLoadStates is always present, while mediatorLoadStates may be null.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.paging.PagingState;
 
 /**
  * Pages ModelRegistry.models in blocks of 20; the key is the zero-based page number.

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.paging.PagingState;
 
 public abstract class PagingSource {
     public final Cache invalidationState = new Cache(8);

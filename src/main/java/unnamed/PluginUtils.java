@@ -40,6 +40,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import io.ktor.util.AttributeKey;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class ResolvableException extends Exception {
     public final ConnectionResult result;
 

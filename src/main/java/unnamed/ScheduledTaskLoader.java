@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Mode 0 cancels all of the task's work and any other mode looks up its pending work spec. Both

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.paging.LoadStates;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;

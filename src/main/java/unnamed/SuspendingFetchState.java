@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.paging.LoadStates;
 
 public final class SuspendingFetchState extends ContinuationImpl {
     public Pager pageCache;

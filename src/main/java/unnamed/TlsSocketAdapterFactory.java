@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public final class TlsSocketAdapterFactory implements SslSocketAdapter {
    @Override

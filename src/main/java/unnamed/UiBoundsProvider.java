@@ -21,6 +21,7 @@ import java.util.ListIterator;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import io.ktor.client.HttpClient;
 
 // Shared instances; each one serves the role selected by its kind.
 public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, ContextKey2, ExtractionSource, ItemIterableProvider, ValueTransformer2, ContentSource, SourceChangeHandler {

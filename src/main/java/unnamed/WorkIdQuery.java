@@ -8,6 +8,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.util.ArrayList;
 import java.util.TreeMap;
 import androidx.room.RoomDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Cancels unfinished work matched by unique name when kind is 0, or by tag for any other kind.

@@ -442,7 +442,7 @@ public abstract class CollectionUtils3 {
                     return;
                 }
                 ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
-                Scope ownerScope = LocalDiScope.current(composer);
+                Scope ownerScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 model = (ModelSettingsViewModel) ComposeUtils.resolveViewModel(
                         ClassRefs.INSTANCE.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras,
                         ownerScope, null);
@@ -491,7 +491,7 @@ public abstract class CollectionUtils3 {
             }
             StateValue uiState = States.collectAsState(model.uiState, composer);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            Scope diScope = LocalDiScope.current(composer);
+            Scope diScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean routerChanged = composer.changed(null) | composer.changed(diScope);
             // Remembered slots are handed out in call order, so the sequence of rememberedValue
             // and updateRememberedValue calls below must stay the same on every composition.

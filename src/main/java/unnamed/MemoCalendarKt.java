@@ -1755,7 +1755,7 @@ public abstract class MemoCalendarKt {
                     return;
                 }
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                Scope scope = KoinScopes.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 resolvedViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
                         ReflectionHolder.factory.kotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);
@@ -2232,7 +2232,7 @@ public abstract class MemoCalendarKt {
                     return;
                 }
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                Scope scope = KoinScopes.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 memoViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
                         ReflectionHolder.factory.kotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);

@@ -1527,7 +1527,7 @@ public abstract class PluginUtils {
             } else {
                 // On a fresh defaults pass the runtime is always looked up from the dependency
                 // scope. The passed-in runtime is kept only when defaults are skipped.
-                Scope dependencyScope = ScopeLocals.currentScope(composer);
+                Scope dependencyScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean scopeChanged = composer.changed(null) | composer.changed(dependencyScope);
                 Object cachedRuntime = composer.rememberedValue();
                 resolvedRuntime = (InAppPluginRuntime) (scopeChanged || cachedRuntime == empty

@@ -86,7 +86,7 @@ public final class SubscriptionScreen {
          }
 
          ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-         Scope diScope = LocalDiScope.current(arg);
+         Scope diScope = org.koin.compose.KoinApplicationKt.currentKoinScope(arg, 0);
          PurchaseViewModel purchaseViewModel = (PurchaseViewModel) ViewModelResolver.resolve(KClassFactory.instance.kotlinClass(PurchaseViewModel.class), owner.store(), null, extras, diScope, parameters);
 
          // Each cached callback is rebuilt when the resolved view model instance changes, and also

@@ -1058,11 +1058,11 @@ public abstract class VoiceChatSupport {
                     return;
                 }
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
-                Scope scope = ScopeLocals.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 KClassFactory factory = Reflections.FACTORY;
                 settingsViewModel = (ModelSettingsViewModel) Support.resolveViewModel(
                         factory.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras, scope, null);
-                Scope storeScope = ScopeLocals.current(composer);
+                Scope storeScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(storeScope);
                 Object remembered = composer.rememberedValue();
                 settingsStore = (ModelSettingsStore) (invalid || remembered == empty
@@ -1244,7 +1244,7 @@ public abstract class VoiceChatSupport {
                     return;
                 }
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
-                Scope scope = ScopeLocals.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 dialogViewModel = (AddModelViewModel) Support.resolveViewModel(
                         Reflections.FACTORY.kotlinClass(AddModelViewModel.class), owner.getStore(), null, extras, scope,
                         null);
@@ -1425,13 +1425,13 @@ public abstract class VoiceChatSupport {
                 updateViewModel = viewModel;
                 updatePrefs = prefs;
             } else {
-                Scope scope = ScopeLocals.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 updateViewModel = (UpdateViewModel) (invalid || remembered == empty
                         ? Injection.injectRemembered(Reflections.FACTORY, UpdateViewModel.class, scope, null, composer)
                         : remembered);
-                Scope prefsScope = ScopeLocals.current(composer);
+                Scope prefsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object rememberedPrefs = composer.rememberedValue();
                 updatePrefs = (UpdatePrefs) (prefsInvalid || rememberedPrefs == empty
@@ -1622,11 +1622,11 @@ public abstract class VoiceChatSupport {
                     return;
                 }
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
-                Scope scope = ScopeLocals.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 KClassFactory factory = Reflections.FACTORY;
                 chatViewModel = (VoiceChatViewModel) Support.resolveViewModel(
                         factory.kotlinClass(VoiceChatViewModel.class), owner.getStore(), null, extras, scope, null);
-                Scope repositoryScope = ScopeLocals.current(composer);
+                Scope repositoryScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(repositoryScope);
                 Object remembered = composer.rememberedValue();
                 sessionRepository = (VoiceSessionRepository) (invalid || remembered == empty
@@ -1729,7 +1729,7 @@ public abstract class VoiceChatSupport {
                 return;
             }
             CreationExtrasSpec pickerExtras = ViewModelExtras.defaultsFor(pickerOwner);
-            Scope pickerScope = ScopeLocals.current(composer);
+            Scope pickerScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             ModelPickerViewModel modelPicker = (ModelPickerViewModel) Support.resolveViewModel(
                     factory.kotlinClass(ModelPickerViewModel.class), pickerOwner.getStore(), pickerKey, pickerExtras,
                     pickerScope, pickerParams);
@@ -1745,7 +1745,7 @@ public abstract class VoiceChatSupport {
                 return;
             }
             CreationExtrasSpec defaultExtras = ViewModelExtras.defaultsFor(defaultOwner);
-            Scope defaultScope = ScopeLocals.current(composer);
+            Scope defaultScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             // Resolved with no key, so this is a separate instance from modelPicker.
             ModelPickerViewModel defaultPicker = (ModelPickerViewModel) Support.resolveViewModel(
                     factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getStore(), null, defaultExtras,
@@ -1881,7 +1881,7 @@ public abstract class VoiceChatSupport {
                 selectedLabel = Recorders.labelFor(((ModelSelection) selectionState.getValue()).fallback, composer);
                 composer.endGroup(false);
             }
-            Scope settingsScope = ScopeLocals.current(composer);
+            Scope settingsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
             Object rememberedSettings = composer.rememberedValue();
             VoiceSettings settings = (VoiceSettings) (settingsInvalid || rememberedSettings == empty

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 /**
  * The behaviour is chosen by index. Indices 4 and 6 expect a Payload and go through
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionDispatcher7 implements Function1 {
     public final int index;
-    public final NavRegistry scope;
+    public final Scope scope;
     public final NavigationStack handler;
 
     /**
      * The two constructors differ only in parameter order and set the same fields.
      */
-    public ActionDispatcher7(NavigationStack handler, NavRegistry scope, int index) {
+    public ActionDispatcher7(NavigationStack handler, Scope scope, int index) {
         this.index = index;
         this.handler = handler;
         this.scope = scope;
@@ -29,7 +30,7 @@ public final class ActionDispatcher7 implements Function1 {
         // Every branch returns Unit.
         Unit result = Unit.INSTANCE;
         NavigationStack handler = this.handler;
-        NavRegistry scope = this.scope;
+        Scope scope = this.scope;
         switch (index) {
             case 0: {
                 ValueHolder4 action = (ValueHolder4) argument;
@@ -104,7 +105,7 @@ public final class ActionDispatcher7 implements Function1 {
         }
     }
 
-    public ActionDispatcher7(NavRegistry scope, NavigationStack handler, int index) {
+    public ActionDispatcher7(Scope scope, NavigationStack handler, int index) {
         this.index = index;
         this.scope = scope;
         this.handler = handler;

@@ -30,6 +30,7 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import org.koin.core.scope.Scope;
 
 public abstract class ChatMarkupParser {
     /**
@@ -291,7 +292,7 @@ public abstract class ChatMarkupParser {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
-            NavRegistry a = ((MainActivity) component).getComposeKoinDataStore();
+            Scope a = ((MainActivity) component).getComposeKoinDataStore();
             if (a == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
@@ -302,7 +303,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.get(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -457,7 +458,7 @@ public abstract class ChatMarkupParser {
                     FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                     return;
                 }
-                NavRegistry scope = ((MainActivity) component).getComposeKoinDataStore();
+                Scope scope = ((MainActivity) component).getComposeKoinDataStore();
                 if (scope == null) {
                     FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                     return;
@@ -466,7 +467,7 @@ public abstract class ChatMarkupParser {
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.Empty;
                 if (isChanged || rememberedValue == empty) {
-                    rememberedValue = scope.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    rememberedValue = scope.get(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -726,7 +727,7 @@ public abstract class ChatMarkupParser {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
-            NavRegistry a = ((MainActivity) component).getComposeKoinDataStore();
+            Scope a = ((MainActivity) component).getComposeKoinDataStore();
             if (a == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
@@ -735,7 +736,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.get(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -775,7 +776,7 @@ public abstract class ChatMarkupParser {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
-            NavRegistry a = ((MainActivity) component).getComposeKoinDataStore();
+            Scope a = ((MainActivity) component).getComposeKoinDataStore();
             if (a == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
@@ -784,7 +785,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.get(Reflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;

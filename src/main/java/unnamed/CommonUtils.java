@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public abstract class CommonUtils {
     public static byte[] digestString(String input, Charset charset, MessageDigest digest) {
@@ -86,10 +87,10 @@ public abstract class CommonUtils {
         return new ClassCastException();
     }
 
-    public static Object resolveWith(job job, Class clazz, NavRegistry navRegistry, ValueProvider provider, ParametersHolder params) {
+    public static Object resolveWith(job job, Class clazz, Scope navRegistry, ValueProvider provider, ParametersHolder params) {
         ClassRef classRef = job.b(clazz);
         navRegistry.getClass();
-        return navRegistry.h(classRef, params, provider);
+        return navRegistry.get(classRef, params, provider);
     }
 
     public static String joinWithChar(char c, String str, String str2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import org.koin.core.scope.Scope;
 
 /**
  * Runs one of eleven SharedUtils2 lambdas for an item. kind 0–9 map to fixed slots, and any other
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ComposableBlockWrapper implements SuspendFunction3 {
    public final int kind;
-   public final NavRegistry content;
+   public final Scope content;
 
-   public ComposableBlockWrapper(NavRegistry content, int kind) {
+   public ComposableBlockWrapper(Scope content, int kind) {
       this.kind = kind;
       this.content = content;
    }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 /**
  * One QuadFunction whose behaviour is chosen by variant. Values 0 to 10 render a screen and return
@@ -22,7 +23,7 @@ public final class ComposableDispatcher implements QuadFunction {
         Unit unit = Unit.a;
         switch (i) {
             case 0:
-                NavRegistry $this$registerScreen = (NavRegistry) arg1;
+                Scope $this$registerScreen = (Scope) arg1;
                 ReplyScreen it = (ReplyScreen) obj;
                 UiComposer $composer = (UiComposer) obj2;
                 // Cases 0 to 4 and 6 render under a fixed plugin id. Cases 7 to 10 take the id
@@ -30,31 +31,31 @@ public final class ComposableDispatcher implements QuadFunction {
                 PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(-24978274, new ScreenContentLambda2(21, $this$registerScreen, it), $composer), $composer, 390);
                 break;
             case 1:
-                NavRegistry $this$registerScreen2 = (NavRegistry) arg1;
+                Scope $this$registerScreen2 = (Scope) arg1;
                 MuteScreen it2 = (MuteScreen) obj;
                 UiComposer $composer2 = (UiComposer) obj2;
                 PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(453496693, new ScreenContentLambda2(28, $this$registerScreen2, it2), $composer2), $composer2, 390);
                 break;
             case 2:
-                NavRegistry $this$registerScreen3 = (NavRegistry) arg1;
+                Scope $this$registerScreen3 = (Scope) arg1;
                 MemoSearchRequest it3 = (MemoSearchRequest) obj;
                 UiComposer $composer3 = (UiComposer) obj2;
                 PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(-1150334351, new ScreenContentLambda2(11, $this$registerScreen3, it3), $composer3), $composer3, 390);
                 break;
             case 3:
-                NavRegistry $this$registerScreen4 = (NavRegistry) arg1;
+                Scope $this$registerScreen4 = (Scope) arg1;
                 DraftScreen draftScreen = (DraftScreen) obj;
                 UiComposer $composer4 = (UiComposer) obj2;
                 PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(669560923, new ScreenContentLambda2(24, $this$registerScreen4, draftScreen), $composer4), $composer4, 390);
                 break;
             case 4:
-                NavRegistry $this$registerScreen5 = (NavRegistry) arg1;
+                Scope $this$registerScreen5 = (Scope) arg1;
                 SnoozeScreen it4 = (SnoozeScreen) obj;
                 UiComposer $composer5 = (UiComposer) obj2;
                 PluginUtils.RenderPluginPage("memos", null, ComposableLambdas.rememberLambda(-1901536832, new ScreenContentLambda2(13, $this$registerScreen5, it4), $composer5), $composer5, 390);
                 break;
             case 5:
-                NavRegistry $this$registerScreen6 = (NavRegistry) arg1;
+                Scope $this$registerScreen6 = (Scope) arg1;
                 UiComposer $composer6 = (UiComposer) obj2;
                 // Case 5 never reads obj. It looks the NavigationStack up in the registry.
                 NavigationStack stack = (NavigationStack) $this$registerScreen6.get(Reflections.factory.classRef(NavigationStack.class), null, null);
@@ -81,31 +82,31 @@ public final class ComposableDispatcher implements QuadFunction {
                 ApiErrorChecks.showError(onDismiss, (Function1) value2, modifierFillBoth, null, $composer6, 384);
                 break;
             case 6:
-                NavRegistry $this$registerScreen7 = (NavRegistry) arg1;
+                Scope $this$registerScreen7 = (Scope) arg1;
                 TrashScreen viewTrackerSharerImpl = (TrashScreen) obj;
                 UiComposer $composer7 = (UiComposer) obj2;
                 PluginUtils.RenderPluginPage("recordings", null, ComposableLambdas.rememberLambda(-1679706193, new ScreenContentLambda2(25, $this$registerScreen7, viewTrackerSharerImpl), $composer7), $composer7, 390);
                 break;
             case 7:
-                NavRegistry $this$registerScreen8 = (NavRegistry) arg1;
+                Scope $this$registerScreen8 = (Scope) arg1;
                 SpamScreen spamScreen = (SpamScreen) obj;
                 UiComposer $composer8 = (UiComposer) obj2;
                 PluginUtils.RenderPluginPage(spamScreen.plugin.pluginId, null, ComposableLambdas.rememberLambda(-1189044958, new SpamScreenContent(spamScreen, $this$registerScreen8), $composer8), $composer8, 384);
                 break;
             case 8:
-                NavRegistry $this$registerScreen9 = (NavRegistry) arg1;
+                Scope $this$registerScreen9 = (Scope) arg1;
                 StarredScreen it6 = (StarredScreen) obj;
                 UiComposer $composer9 = (UiComposer) obj2;
                 PluginUtils.RenderPluginPage(it6.plugin.pluginId, null, ComposableLambdas.rememberLambda(-605584065, new StarredScreenContent(it6, $this$registerScreen9), $composer9), $composer9, 384);
                 break;
             case 9:
-                NavRegistry $this$registerScreen10 = (NavRegistry) arg1;
+                Scope $this$registerScreen10 = (Scope) arg1;
                 SentScreen it7 = (SentScreen) obj;
                 UiComposer $composer10 = (UiComposer) obj2;
                 PluginUtils.RenderPluginPage(it7.plugin.pluginId, null, ComposableLambdas.rememberLambda(-351987139, new SentScreenContent(it7, $this$registerScreen10), $composer10), $composer10, 384);
                 break;
             case 10:
-                NavRegistry $this$registerScreen11 = (NavRegistry) arg1;
+                Scope $this$registerScreen11 = (Scope) arg1;
                 NewsSavedArticle2 it8 = (NewsSavedArticle2) obj;
                 UiComposer $composer11 = (UiComposer) obj2;
                 PluginUtils.RenderPluginPage(it8.prefill.pluginId, null, ComposableLambdas.rememberLambda(62083363, new ScreenContentLambda2(20, $this$registerScreen11, it8), $composer11), $composer11, 384);

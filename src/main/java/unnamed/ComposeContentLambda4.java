@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -276,13 +277,13 @@ public final class ComposeContentLambda4 implements Function2 {
                 ToolAvailabilityStore androidStore = (ToolAvailabilityStore) firstValue;
                 SuspendAction2 localStore = (SuspendAction2) secondValue;
                 InAppPluginRuntime runtime = (InAppPluginRuntime) thirdValue;
-                NavRegistry nav = (NavRegistry) arg1;
+                Scope nav = (Scope) arg1;
                 ParametersHolder injParams = (ParametersHolder) arg2;
                 ReflectionFactory rf = Reflection.factory;
                 // Both stores are resolved from nav by class, with null for the remaining two
                 // arguments.
-                TimestampState ts = (TimestampState) nav.resolve(rf.kotlinClass(TimestampState.class), null, null);
-                SkillGrowthStore sgs = (SkillGrowthStore) nav.resolve(rf.kotlinClass(SkillGrowthStore.class), null, null);
+                TimestampState ts = (TimestampState) nav.get(rf.kotlinClass(TimestampState.class), null, null);
+                SkillGrowthStore sgs = (SkillGrowthStore) nav.get(rf.kotlinClass(SkillGrowthStore.class), null, null);
                 // requireNonNull throws NullPointerException if the context returns no
                 // AssetManager, so the registry is never built without assets.
                 AssetManager assetManager = Objects.requireNonNull(ClawUtilsKt.resolveAndroidContext(nav).getAssets());

@@ -293,7 +293,7 @@ public final class DefinitionFactory implements Function2 {
                     parameters.getClass();
                     Object engineDefaults = OnlineTtsEngine.DEFAULTS;
                     ReflectionResolver factory = ReflectionAccess.factory;
-                    TtsConfiguration configuration = (TtsConfiguration) scope.resolve(factory.kotlinClass(TtsConfiguration.class));
+                    TtsConfiguration configuration = (TtsConfiguration) scope.get(factory.kotlinClass(TtsConfiguration.class));
                     // The HTTP client comes from its named definition, not the unqualified one.
                     NamedQualifier qualifier = new NamedQualifier("onlineTtsHttpClient");
                     TtsHttpClient httpClient = (TtsHttpClient) scope.get(factory.kotlinClass(TtsHttpClient.class), null, qualifier);

@@ -20,6 +20,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds dependency instances from a registry; {@code id} selects which definition is created.
@@ -43,56 +44,56 @@ public final class DependencyFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                NavRegistry navRegistry = (NavRegistry) obj;
-                return new TravelPlanRefresher2((WebResearchClient) navRegistry.resolve(hob.a.b(WebResearchClient.class), null, null), (SessionManager2) navRegistry.resolve(hob.a.b(SessionManager2.class), null, null), (InAppPluginRuntime) navRegistry.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (SessionSelector) navRegistry.resolve(hob.a.b(SessionSelector.class), null, null), (MemberSessionStore) navRegistry.resolve(hob.a.b(MemberSessionStore.class), null, null), (PriorityGate) navRegistry.resolve(hob.a.b(PriorityGate.class), null, null));
+                Scope navRegistry = (Scope) obj;
+                return new TravelPlanRefresher2((WebResearchClient) navRegistry.get(hob.a.b(WebResearchClient.class), null, null), (SessionManager2) navRegistry.get(hob.a.b(SessionManager2.class), null, null), (InAppPluginRuntime) navRegistry.get(hob.a.b(InAppPluginRuntime.class), null, null), (SessionSelector) navRegistry.get(hob.a.b(SessionSelector.class), null, null), (MemberSessionStore) navRegistry.get(hob.a.b(MemberSessionStore.class), null, null), (PriorityGate) navRegistry.get(hob.a.b(PriorityGate.class), null, null));
             case 1:
-                NavRegistry navRegistry2 = (NavRegistry) obj;
-                ScheduledTaskRepository scheduledTaskRepository = (ScheduledTaskRepository) navRegistry2.resolve(hob.a.b(ScheduledTaskRepository.class), null, null);
-                RemoteApi remoteApi = (RemoteApi) navRegistry2.resolve(hob.a.b(RemoteApi.class), null, null);
+                Scope navRegistry2 = (Scope) obj;
+                ScheduledTaskRepository scheduledTaskRepository = (ScheduledTaskRepository) navRegistry2.get(hob.a.b(ScheduledTaskRepository.class), null, null);
+                RemoteApi remoteApi = (RemoteApi) navRegistry2.get(hob.a.b(RemoteApi.class), null, null);
                 // RemoteApi goes first in the constructor even though the repository is resolved
                 // first. Keep the argument order, not the resolve order.
-                return new ScheduledTaskRunner4(remoteApi, scheduledTaskRepository, (InAppPluginRuntime) navRegistry2.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
+                return new ScheduledTaskRunner4(remoteApi, scheduledTaskRepository, (InAppPluginRuntime) navRegistry2.get(hob.a.b(InAppPluginRuntime.class), null, null));
             case 2:
-                NavRegistry navRegistry3 = (NavRegistry) obj;
+                Scope navRegistry3 = (Scope) obj;
                 // This handler needs the runner built by case 1, so that definition must be
                 // registered too.
-                return new ScheduledResultHandler(ClawUtilsKt.resolveAndroidContext(navRegistry3), (ScheduledTaskRepository) navRegistry3.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry3.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (AsrSessionManager) navRegistry3.resolve(hob.a.b(AsrSessionManager.class), null, null), (ScheduledTaskRunner4) navRegistry3.resolve(hob.a.b(ScheduledTaskRunner4.class), null, null));
+                return new ScheduledResultHandler(ClawUtilsKt.resolveAndroidContext(navRegistry3), (ScheduledTaskRepository) navRegistry3.get(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry3.get(hob.a.b(InAppPluginRuntime.class), null, null), (AsrSessionManager) navRegistry3.get(hob.a.b(AsrSessionManager.class), null, null), (ScheduledTaskRunner4) navRegistry3.get(hob.a.b(ScheduledTaskRunner4.class), null, null));
             case 3:
-                NavRegistry navRegistry4 = (NavRegistry) obj;
-                return new RevisionChecker(ClawUtilsKt.resolveAndroidContext(navRegistry4), (RecordingSyncManager) navRegistry4.resolve(hob.a.b(RecordingSyncManager.class), null, null), (InAppPluginRuntime) navRegistry4.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (EventSink) navRegistry4.resolve(hob.a.b(EventSink.class), null, null));
+                Scope navRegistry4 = (Scope) obj;
+                return new RevisionChecker(ClawUtilsKt.resolveAndroidContext(navRegistry4), (RecordingSyncManager) navRegistry4.get(hob.a.b(RecordingSyncManager.class), null, null), (InAppPluginRuntime) navRegistry4.get(hob.a.b(InAppPluginRuntime.class), null, null), (EventSink) navRegistry4.get(hob.a.b(EventSink.class), null, null));
             case 4:
-                NavRegistry navRegistry5 = (NavRegistry) obj;
-                return new TranscriptPlugin(ClawUtilsKt.resolveAndroidContext(navRegistry5), (MemberSessionManager) navRegistry5.resolve(hob.a.b(MemberSessionManager.class), null, null), (RecordingTranscriptRepository) navRegistry5.resolve(hob.a.b(RecordingTranscriptRepository.class), null, null), (TableProvider) navRegistry5.resolve(hob.a.b(TableProvider.class), null, null), (InAppPluginRuntime) navRegistry5.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (EventSink) navRegistry5.resolve(hob.a.b(EventSink.class), null, null));
+                Scope navRegistry5 = (Scope) obj;
+                return new TranscriptPlugin(ClawUtilsKt.resolveAndroidContext(navRegistry5), (MemberSessionManager) navRegistry5.get(hob.a.b(MemberSessionManager.class), null, null), (RecordingTranscriptRepository) navRegistry5.get(hob.a.b(RecordingTranscriptRepository.class), null, null), (TableProvider) navRegistry5.get(hob.a.b(TableProvider.class), null, null), (InAppPluginRuntime) navRegistry5.get(hob.a.b(InAppPluginRuntime.class), null, null), (EventSink) navRegistry5.get(hob.a.b(EventSink.class), null, null));
             case 5:
-                NavRegistry navRegistry6 = (NavRegistry) obj;
-                RecordingTranscriptRepository recordingTranscriptRepository = (RecordingTranscriptRepository) navRegistry6.resolve(hob.a.b(RecordingTranscriptRepository.class), null, null);
+                Scope navRegistry6 = (Scope) obj;
+                RecordingTranscriptRepository recordingTranscriptRepository = (RecordingTranscriptRepository) navRegistry6.get(hob.a.b(RecordingTranscriptRepository.class), null, null);
                 // This instance is looked up under the AmbientDataCleaner key but used as a
                 // ContentType2, so whatever is registered for that key must also be a ContentType2
                 // or this cast throws ClassCastException.
-                ContentType2 contentType2 = (ContentType2) navRegistry6.resolve(hob.a.b(AmbientDataCleaner.class), null, null);
-                return new RecordingsSection(contentType2, ListUtils.toList(recordingTranscriptRepository.sourceHelper), ListUtils.toList(recordingTranscriptRepository.stateHelper), ListUtils.toList(navRegistry6.resolve(hob.a.b(RequestValidator.class), null, null)));
+                ContentType2 contentType2 = (ContentType2) navRegistry6.get(hob.a.b(AmbientDataCleaner.class), null, null);
+                return new RecordingsSection(contentType2, ListUtils.toList(recordingTranscriptRepository.sourceHelper), ListUtils.toList(recordingTranscriptRepository.stateHelper), ListUtils.toList(navRegistry6.get(hob.a.b(RequestValidator.class), null, null)));
             case 6:
-                NavRegistry navRegistry7 = (NavRegistry) obj;
-                return new MemoPlugin(ClawUtilsKt.resolveAndroidContext(navRegistry7), (MemoRepository) navRegistry7.resolve(hob.a.b(MemoRepository.class), null, null), (TodoDatesStore) navRegistry7.resolve(hob.a.b(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry7.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
+                Scope navRegistry7 = (Scope) obj;
+                return new MemoPlugin(ClawUtilsKt.resolveAndroidContext(navRegistry7), (MemoRepository) navRegistry7.get(hob.a.b(MemoRepository.class), null, null), (TodoDatesStore) navRegistry7.get(hob.a.b(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry7.get(hob.a.b(InAppPluginRuntime.class), null, null));
             case 7:
-                NavRegistry navRegistry8 = (NavRegistry) obj;
-                return new MemoDateSource(ClawUtilsKt.resolveAndroidContext(navRegistry8), (MemoRepository) navRegistry8.resolve(hob.a.b(MemoRepository.class), null, null), (TodoDatesStore) navRegistry8.resolve(hob.a.b(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry8.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
+                Scope navRegistry8 = (Scope) obj;
+                return new MemoDateSource(ClawUtilsKt.resolveAndroidContext(navRegistry8), (MemoRepository) navRegistry8.get(hob.a.b(MemoRepository.class), null, null), (TodoDatesStore) navRegistry8.get(hob.a.b(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry8.get(hob.a.b(InAppPluginRuntime.class), null, null));
             case 8:
-                NavRegistry navRegistry9 = (NavRegistry) obj;
+                Scope navRegistry9 = (Scope) obj;
                 // Each entry is resolved under its own concrete key and cast to PageSource, so
                 // every one of these seven registrations must implement PageSource. SyncGate2
                 // receives them in exactly this array order. Resolving here also builds cases 2,
                 // 3, 4, 6 and 7 if they have not been built yet.
-                return new SyncGate2(ListUtils.arrayToList(new PageSource[]{(PageSource) navRegistry9.resolve(hob.a.b(BackendNotificationSource.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(ScheduledResultHandler.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(RevisionChecker.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(TranscriptPlugin.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(MemoPlugin.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(MemoDateSource.class), null, null), (PageSource) navRegistry9.resolve(hob.a.b(JournalStore.class), null, null)}), (EventSink) navRegistry9.resolve(hob.a.b(EventSink.class), null, null), (MemberSessionStore) navRegistry9.resolve(hob.a.b(MemberSessionStore.class), null, null));
+                return new SyncGate2(ListUtils.arrayToList(new PageSource[]{(PageSource) navRegistry9.get(hob.a.b(BackendNotificationSource.class), null, null), (PageSource) navRegistry9.get(hob.a.b(ScheduledResultHandler.class), null, null), (PageSource) navRegistry9.get(hob.a.b(RevisionChecker.class), null, null), (PageSource) navRegistry9.get(hob.a.b(TranscriptPlugin.class), null, null), (PageSource) navRegistry9.get(hob.a.b(MemoPlugin.class), null, null), (PageSource) navRegistry9.get(hob.a.b(MemoDateSource.class), null, null), (PageSource) navRegistry9.get(hob.a.b(JournalStore.class), null, null)}), (EventSink) navRegistry9.get(hob.a.b(EventSink.class), null, null), (MemberSessionStore) navRegistry9.get(hob.a.b(MemberSessionStore.class), null, null));
             case 9:
-                NavRegistry navRegistry10 = (NavRegistry) obj;
-                return new VoiceMemoToolSet((VoiceMemoRepository) navRegistry10.resolve(hob.a.b(VoiceMemoRepository.class), null, null), (InAppPluginRuntime) navRegistry10.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
+                Scope navRegistry10 = (Scope) obj;
+                return new VoiceMemoToolSet((VoiceMemoRepository) navRegistry10.get(hob.a.b(VoiceMemoRepository.class), null, null), (InAppPluginRuntime) navRegistry10.get(hob.a.b(InAppPluginRuntime.class), null, null));
             case 10:
                 // This case and case 12 never read the registry argument.
                 return new EventChannelHolder2();
             case 11:
-                NavRegistry navRegistry12 = (NavRegistry) obj;
-                AutomationLog automationLog = (AutomationLog) navRegistry12.resolve(hob.a.b(AutomationLog.class), null, null);
+                Scope navRegistry12 = (Scope) obj;
+                AutomationLog automationLog = (AutomationLog) navRegistry12.get(hob.a.b(AutomationLog.class), null, null);
                 // The resolved Android context is cast to Application, so it must be the
                 // application context and not an Activity or other Context.
                 Application application = (Application) ClawUtilsKt.resolveAndroidContext(navRegistry12);
@@ -107,61 +108,61 @@ public final class DependencyFactory implements Function2 {
                 ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(4, automationLog, AutomationLog.class, "updateMessage", "updateMessage$app(Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 1);
                 ArityDispatchLambda arityDispatchLambda = new ArityDispatchLambda(3, automationLog, AutomationLog.class, "getMessage", "getMessage$app(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0);
                 // The notification updater is optional and may be absent from the registry
-                return new ToolApprovalCoordinator(application, coroutineScopeWrapperOpen, suspendAdapter, actionDispatcher2, arityDispatchLambda, (AgentAnalytics) navRegistry12.resolve(hob.a.b(AgentAnalytics.class), null, null), (AnalyticsTracker) navRegistry12.resolve(hob.a.b(AnalyticsTracker.class), null, null), (HostNotificationUpdater) navRegistry12.resolveOrNull(hob.a.b(HostNotificationUpdater.class)));
+                return new ToolApprovalCoordinator(application, coroutineScopeWrapperOpen, suspendAdapter, actionDispatcher2, arityDispatchLambda, (AgentAnalytics) navRegistry12.get(hob.a.b(AgentAnalytics.class), null, null), (AnalyticsTracker) navRegistry12.get(hob.a.b(AnalyticsTracker.class), null, null), (HostNotificationUpdater) navRegistry12.getOrNull(hob.a.b(HostNotificationUpdater.class), null, null));
             case 12:
                 return new SyncedStateHolder();
             case 13:
-                NavRegistry navRegistry14 = (NavRegistry) obj;
+                Scope navRegistry14 = (Scope) obj;
                 // The WorkflowSource registration is handed over as a SourceProvider, so it must
                 // implement that type.
-                return new AgentTurnGateway((SourceProvider) navRegistry14.resolve(hob.a.b(WorkflowSource.class), null, null));
+                return new AgentTurnGateway((SourceProvider) navRegistry14.get(hob.a.b(WorkflowSource.class), null, null));
             case 14:
-                NavRegistry navRegistry15 = (NavRegistry) obj;
+                Scope navRegistry15 = (Scope) obj;
                 // The resolved context must be the Application, for the same cast reason as in
                 // case 11.
-                return new AppShortcutRepository((SuspendingLookup) navRegistry15.resolve(hob.a.b(SuspendingLookup.class), null, null), (Application) ClawUtilsKt.resolveAndroidContext(navRegistry15), new DependencyLookup(navRegistry15, null, 0));
+                return new AppShortcutRepository((SuspendingLookup) navRegistry15.get(hob.a.b(SuspendingLookup.class), null, null), (Application) ClawUtilsKt.resolveAndroidContext(navRegistry15), new DependencyLookup(navRegistry15, null, 0));
             case 15:
-                NavRegistry navRegistry16 = (NavRegistry) obj;
-                return new ShortcutSyncManager((SessionHub) navRegistry16.resolve(hob.a.b(SessionHub.class), null, null), (ToolAvailabilityStore) navRegistry16.resolve(hob.a.b(ToolAvailabilityStore.class), null, null));
+                Scope navRegistry16 = (Scope) obj;
+                return new ShortcutSyncManager((SessionHub) navRegistry16.get(hob.a.b(SessionHub.class), null, null), (ToolAvailabilityStore) navRegistry16.get(hob.a.b(ToolAvailabilityStore.class), null, null));
             case 16:
-                NavRegistry navRegistry17 = (NavRegistry) obj;
+                Scope navRegistry17 = (Scope) obj;
                 Context shortcutContext = ClawUtilsKt.resolveAndroidContext(navRegistry17);
-                ShortcutRepository shortcutRepository = (ShortcutRepository) navRegistry17.resolve(hob.a.b(ShortcutRepository.class), null, null);
-                SessionHub sessionHub = (SessionHub) navRegistry17.resolve(hob.a.b(SessionHub.class), null, null);
-                ShortcutSyncManager shortcutSyncManager = (ShortcutSyncManager) navRegistry17.resolve(hob.a.b(ShortcutSyncManager.class), null, null);
-                SessionManager2 shortcutSessionManager = (SessionManager2) navRegistry17.resolve(hob.a.b(SessionManager2.class), null, null);
+                ShortcutRepository shortcutRepository = (ShortcutRepository) navRegistry17.get(hob.a.b(ShortcutRepository.class), null, null);
+                SessionHub sessionHub = (SessionHub) navRegistry17.get(hob.a.b(SessionHub.class), null, null);
+                ShortcutSyncManager shortcutSyncManager = (ShortcutSyncManager) navRegistry17.get(hob.a.b(ShortcutSyncManager.class), null, null);
+                SessionManager2 shortcutSessionManager = (SessionManager2) navRegistry17.get(hob.a.b(SessionManager2.class), null, null);
                 // A new PermissionAndLocaleResolver is built for each executor, wrapping the
                 // context resolved above.
                 return new ShortcutExecutor(shortcutRepository, sessionHub, shortcutSessionManager, new PermissionAndLocaleResolver(shortcutContext, 1), shortcutSyncManager);
             case 17:
-                NavRegistry navRegistry18 = (NavRegistry) obj;
-                HomeShortcutController homeShortcutController = (HomeShortcutController) navRegistry18.resolve(hob.a.b(HomeShortcutController.class), null, null);
-                ShortcutExecutor shortcutExecutor = (ShortcutExecutor) navRegistry18.resolve(hob.a.b(ShortcutExecutor.class), null, null);
+                Scope navRegistry18 = (Scope) obj;
+                HomeShortcutController homeShortcutController = (HomeShortcutController) navRegistry18.get(hob.a.b(HomeShortcutController.class), null, null);
+                ShortcutExecutor shortcutExecutor = (ShortcutExecutor) navRegistry18.get(hob.a.b(ShortcutExecutor.class), null, null);
                 // All four method references are bound to the one HomeShortcutController resolved
                 // above, so the scheduler always calls that instance. The descriptors must match
                 // currentSessionId, loadShortcut, execute and reportShortcutBusy as declared.
                 return new TaskScheduler(shortcutExecutor, new SwitchLambda3(1, homeShortcutController, HomeShortcutController.class, "currentSessionId", "currentSessionId$app(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 4), new DispatchingLambda4(2, homeShortcutController, HomeShortcutController.class, "loadShortcut", "loadShortcut$app(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0), new ActionDispatcher2(4, homeShortcutController, HomeShortcutController.class, "execute", "execute$app(Ljava/lang/String;Lai/android/core/shortcut/ShortcutExecutionRequest;Lai/android/claw/feature/shortcuts/ShortcutExecutionHost;Ljava/lang/String;)Z", 0, 0, 2), new ResumableTask3(0, homeShortcutController, HomeShortcutController.class, "reportShortcutBusy", "reportShortcutBusy$app()V", 0, 0, 2), new ServiceLocatorProvider(navRegistry18, 10));
             case 18:
-                NavRegistry navRegistry19 = (NavRegistry) obj;
+                Scope navRegistry19 = (Scope) obj;
                 // Unlike the other cases, the context here comes from the Context key and not from
                 // resolveAndroidContext.
-                return new AmbientDataCleaner((Context) navRegistry19.resolve(hob.a.b(Context.class), null, null), new ServiceLocatorProvider(navRegistry19, 12), new ServiceLocatorProvider(navRegistry19, 13), new ServiceLocatorProvider(navRegistry19, 14), new ServiceLocatorProvider(navRegistry19, 15), new ServiceLocatorProvider(navRegistry19, 16), new ServiceLocatorProvider(navRegistry19, 17), new ServiceLocatorProvider(navRegistry19, 18), new ServiceLocatorProvider(navRegistry19, 19), new ServiceLocatorProvider(navRegistry19, 20), new ServiceLocatorProvider(navRegistry19, 21));
+                return new AmbientDataCleaner((Context) navRegistry19.get(hob.a.b(Context.class), null, null), new ServiceLocatorProvider(navRegistry19, 12), new ServiceLocatorProvider(navRegistry19, 13), new ServiceLocatorProvider(navRegistry19, 14), new ServiceLocatorProvider(navRegistry19, 15), new ServiceLocatorProvider(navRegistry19, 16), new ServiceLocatorProvider(navRegistry19, 17), new ServiceLocatorProvider(navRegistry19, 18), new ServiceLocatorProvider(navRegistry19, 19), new ServiceLocatorProvider(navRegistry19, 20), new ServiceLocatorProvider(navRegistry19, 21));
             case 19:
-                NavRegistry navRegistry20 = (NavRegistry) obj;
-                return new ShortcutCreationToolSet((ShortcutRepository) navRegistry20.resolve(hob.a.b(ShortcutRepository.class), null, null), new DependencyLookup(navRegistry20, null, 1));
+                Scope navRegistry20 = (Scope) obj;
+                return new ShortcutCreationToolSet((ShortcutRepository) navRegistry20.get(hob.a.b(ShortcutRepository.class), null, null), new DependencyLookup(navRegistry20, null, 1));
             case 20:
-                NavRegistry navRegistry21 = (NavRegistry) obj;
-                SkillCatalog skillCatalog = (SkillCatalog) navRegistry21.resolve(hob.a.b(SkillCatalog.class), null, null);
-                InAppPluginRuntime inAppPluginRuntime = (InAppPluginRuntime) navRegistry21.resolve(hob.a.b(InAppPluginRuntime.class), null, null);
-                AgentHost agentHost = (AgentHost) navRegistry21.resolve(hob.a.b(AgentHost.class), null, null);
-                SystemSettingsController systemSettingsController = (SystemSettingsController) navRegistry21.resolve(hob.a.b(SystemSettingsController.class), null, null);
-                VolumeController volumeController = (VolumeController) navRegistry21.resolve(hob.a.b(VolumeController.class), null, null);
-                ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) navRegistry21.resolve(hob.a.b(ToolAvailabilityStore.class), null, null);
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) navRegistry21.resolve(hob.a.b(CoroutineScopeHolder.class), null, null);
+                Scope navRegistry21 = (Scope) obj;
+                SkillCatalog skillCatalog = (SkillCatalog) navRegistry21.get(hob.a.b(SkillCatalog.class), null, null);
+                InAppPluginRuntime inAppPluginRuntime = (InAppPluginRuntime) navRegistry21.get(hob.a.b(InAppPluginRuntime.class), null, null);
+                AgentHost agentHost = (AgentHost) navRegistry21.get(hob.a.b(AgentHost.class), null, null);
+                SystemSettingsController systemSettingsController = (SystemSettingsController) navRegistry21.get(hob.a.b(SystemSettingsController.class), null, null);
+                VolumeController volumeController = (VolumeController) navRegistry21.get(hob.a.b(VolumeController.class), null, null);
+                ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) navRegistry21.get(hob.a.b(ToolAvailabilityStore.class), null, null);
+                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) navRegistry21.get(hob.a.b(CoroutineScopeHolder.class), null, null);
                 // Only these two tool sets are always present. Both must already be registered, or
                 // the resolve calls fail before the plugin check runs.
-                List list = ListUtils.arrayToList(new Object[]{navRegistry21.resolve(hob.a.b(ShortcutCreationToolSet.class), null, null), navRegistry21.resolve(hob.a.b(HomePurchaseToolSet.class), null, null)});
-                PluginSettings pluginSettings = (PluginSettings) navRegistry21.resolve(hob.a.b(PluginSettings.class), null, null);
+                List list = ListUtils.arrayToList(new Object[]{navRegistry21.get(hob.a.b(ShortcutCreationToolSet.class), null, null), navRegistry21.get(hob.a.b(HomePurchaseToolSet.class), null, null)});
+                PluginSettings pluginSettings = (PluginSettings) navRegistry21.get(hob.a.b(PluginSettings.class), null, null);
                 // Plugin tool sets are only added when plugin execution is available
                 List list2 = pluginSettings.plugins;
                 // Any state other than AVAILABLE drops the plugin list, even when
@@ -177,49 +178,49 @@ public final class DependencyFactory implements Function2 {
                 }
                 return new SessionHub(agentHost, systemSettingsController, volumeController, toolAvailabilityStore, coroutineScopeHolder, CollectionUtils.combine(list, list2), inAppPluginRuntime, skillCatalog);
             case 21:
-                NavRegistry navRegistry22 = (NavRegistry) obj;
+                Scope navRegistry22 = (Scope) obj;
                 // The ContextHolder here comes from the ContentModerationManager key, not a
                 // ContextHolder key, so the object registered there must implement ContextHolder.
                 // Case 25 makes the same lookup.
-                return new SessionManager2(new DispatchFunction3(1, navRegistry22.resolve(hob.a.b(ModelConfigSource.class), null, null), ModelConfigSource.class, "loadModelConfig", "loadModelConfig(Lai/android/claw/data/agent/AgentModelSelection;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), (ContextHolder) navRegistry22.resolve(hob.a.b(ContentModerationManager.class), null, null));
+                return new SessionManager2(new DispatchFunction3(1, navRegistry22.get(hob.a.b(ModelConfigSource.class), null, null), ModelConfigSource.class, "loadModelConfig", "loadModelConfig(Lai/android/claw/data/agent/AgentModelSelection;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), (ContextHolder) navRegistry22.get(hob.a.b(ContentModerationManager.class), null, null));
             case 22:
-                NavRegistry navRegistry23 = (NavRegistry) obj;
-                AgentHost conversationAgentHost = (AgentHost) navRegistry23.resolve(hob.a.b(AgentHost.class), null, null);
-                RemoteApi conversationRemoteApi = (RemoteApi) navRegistry23.resolve(hob.a.b(RemoteApi.class), null, null);
-                ChannelGate channelGate = (ChannelGate) navRegistry23.resolve(hob.a.b(ChannelGate.class), null, null);
-                SessionManager2 conversationSessionManager = (SessionManager2) navRegistry23.resolve(hob.a.b(SessionManager2.class), null, null);
+                Scope navRegistry23 = (Scope) obj;
+                AgentHost conversationAgentHost = (AgentHost) navRegistry23.get(hob.a.b(AgentHost.class), null, null);
+                RemoteApi conversationRemoteApi = (RemoteApi) navRegistry23.get(hob.a.b(RemoteApi.class), null, null);
+                ChannelGate channelGate = (ChannelGate) navRegistry23.get(hob.a.b(ChannelGate.class), null, null);
+                SessionManager2 conversationSessionManager = (SessionManager2) navRegistry23.get(hob.a.b(SessionManager2.class), null, null);
                 // The agent host, remote API and session manager reach ConversationMemory only
                 // through this StateAction, not as direct constructor arguments.
                 return new ConversationMemory(channelGate, new StateAction(conversationAgentHost, conversationRemoteApi, conversationSessionManager, 10));
             case 23:
-                NavRegistry navRegistry24 = (NavRegistry) obj;
-                return new ChatHistoryBridge((BackendRemoteDataSource) navRegistry24.resolve(hob.a.b(BackendRemoteDataSource.class), null, null), (ChatHistoryStore) navRegistry24.resolve(hob.a.b(ChatHistoryStore.class), null, null), (MemberSessionStore) navRegistry24.resolve(hob.a.b(MemberSessionStore.class), null, null));
+                Scope navRegistry24 = (Scope) obj;
+                return new ChatHistoryBridge((BackendRemoteDataSource) navRegistry24.get(hob.a.b(BackendRemoteDataSource.class), null, null), (ChatHistoryStore) navRegistry24.get(hob.a.b(ChatHistoryStore.class), null, null), (MemberSessionStore) navRegistry24.get(hob.a.b(MemberSessionStore.class), null, null));
             case 24:
-                NavRegistry navRegistry25 = (NavRegistry) obj;
+                Scope navRegistry25 = (Scope) obj;
                 // This linker needs the ConversationMemory built by case 22.
-                return new ConversationMemoryLinker((RemoteApi) navRegistry25.resolve(hob.a.b(RemoteApi.class), null, null), (ConversationMemory) navRegistry25.resolve(hob.a.b(ConversationMemory.class), null, null));
+                return new ConversationMemoryLinker((RemoteApi) navRegistry25.get(hob.a.b(RemoteApi.class), null, null), (ConversationMemory) navRegistry25.get(hob.a.b(ConversationMemory.class), null, null));
             case 25:
-                NavRegistry navRegistry26 = (NavRegistry) obj;
+                Scope navRegistry26 = (Scope) obj;
                 // The moderation holder comes from the ContentModerationManager key, as in case
                 // 21.
-                return new StreamedTextReader((ContextHolder) navRegistry26.resolve(hob.a.b(ContentModerationManager.class), null, null), new SwitchLambda3(1, navRegistry26.resolve(hob.a.b(SessionManager2.class), null, null), SessionManager2.class, "createTitleAgent", "createTitleAgent(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 5));
+                return new StreamedTextReader((ContextHolder) navRegistry26.get(hob.a.b(ContentModerationManager.class), null, null), new SwitchLambda3(1, navRegistry26.get(hob.a.b(SessionManager2.class), null, null), SessionManager2.class, "createTitleAgent", "createTitleAgent(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 5));
             case 26:
-                NavRegistry navRegistry27 = (NavRegistry) obj;
+                Scope navRegistry27 = (Scope) obj;
                 // Cases 25 to 28 each bind a different SessionManager2 factory method. The method
                 // name and descriptor must stay in sync with SessionManager2.
-                return new CloseableUseRunner(new SwitchLambda3(1, navRegistry27.resolve(hob.a.b(SessionManager2.class), null, null), SessionManager2.class, "createPredictAgent", "createPredictAgent(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 6));
+                return new CloseableUseRunner(new SwitchLambda3(1, navRegistry27.get(hob.a.b(SessionManager2.class), null, null), SessionManager2.class, "createPredictAgent", "createPredictAgent(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 6));
             case 27:
-                NavRegistry navRegistry28 = (NavRegistry) obj;
-                return new ResourceUseCase(new SwitchLambda3(1, navRegistry28.resolve(hob.a.b(SessionManager2.class), null, null), SessionManager2.class, "createIntentClassifier", "createIntentClassifier(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 7));
+                Scope navRegistry28 = (Scope) obj;
+                return new ResourceUseCase(new SwitchLambda3(1, navRegistry28.get(hob.a.b(SessionManager2.class), null, null), SessionManager2.class, "createIntentClassifier", "createIntentClassifier(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 7));
             case 28:
-                NavRegistry navRegistry29 = (NavRegistry) obj;
-                return new ModelForecastRunner(new SwitchLambda3(1, navRegistry29.resolve(hob.a.b(SessionManager2.class), null, null), SessionManager2.class, "createTodoComposerExtractor", "createTodoComposerExtractor(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 8));
+                Scope navRegistry29 = (Scope) obj;
+                return new ModelForecastRunner(new SwitchLambda3(1, navRegistry29.get(hob.a.b(SessionManager2.class), null, null), SessionManager2.class, "createTodoComposerExtractor", "createTodoComposerExtractor(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 8));
             default:
                 // Every id outside 0 to 28 ends up here, so a mistyped id builds a
                 // RecordingTranscriptRepository and does not fail. Cases 4 and 5 resolve this
                 // repository.
-                NavRegistry navRegistry30 = (NavRegistry) obj;
-                return new RecordingTranscriptRepository((AppDatabase) navRegistry30.resolve(hob.a.b(AppDatabase.class), null, null), (TableProvider) navRegistry30.resolve(hob.a.b(TableProvider.class), null, null), (FileStore) navRegistry30.resolve(hob.a.b(FileStore.class), null, null), (InAppPluginRuntime) navRegistry30.resolve(hob.a.b(InAppPluginRuntime.class), null, null), new ServiceLocatorProvider(navRegistry30, 8), new ServiceLocatorProvider(navRegistry30, 9));
+                Scope navRegistry30 = (Scope) obj;
+                return new RecordingTranscriptRepository((AppDatabase) navRegistry30.get(hob.a.b(AppDatabase.class), null, null), (TableProvider) navRegistry30.get(hob.a.b(TableProvider.class), null, null), (FileStore) navRegistry30.get(hob.a.b(FileStore.class), null, null), (InAppPluginRuntime) navRegistry30.get(hob.a.b(InAppPluginRuntime.class), null, null), new ServiceLocatorProvider(navRegistry30, 8), new ServiceLocatorProvider(navRegistry30, 9));
         }
     }
 }

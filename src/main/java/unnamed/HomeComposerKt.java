@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1013,7 +1014,7 @@ public abstract class HomeComposerKt {
                     return;
                 }
                 ExtrasBundle sourceExtras = ActionWorker.defaultExtras(sourceOwner);
-                NavRegistry sourceScope = KoinContextKt.currentScope(composer);
+                Scope sourceScope = KoinContextKt.currentScope(composer);
                 MessageSource defaultSource = (MessageSource) ChunkReader.resolveViewModel(hob.a(MessageSource.class), sourceOwner.store(), null, sourceExtras, sourceScope, null);
                 ViewModelOwner settingsOwner = ViewStateProvider.resolveView(composer);
                 if (settingsOwner == null) {
@@ -1021,7 +1022,7 @@ public abstract class HomeComposerKt {
                     return;
                 }
                 ExtrasBundle settingsExtras = ActionWorker.defaultExtras(settingsOwner);
-                NavRegistry settingsScope = KoinContextKt.currentScope(composer);
+                Scope settingsScope = KoinContextKt.currentScope(composer);
                 ComposerSettings defaultSettings = (ComposerSettings) ChunkReader.resolveViewModel(hob.a(ComposerSettings.class), settingsOwner.store(), null, settingsExtras, settingsScope, null);
                 int defaultDirty = dirtyCopy & 0xf03fffff;
                 // Omitted arguments take these values: topPadding 10, selectedDate null,
@@ -1110,18 +1111,18 @@ public abstract class HomeComposerKt {
             Context context = (Context) composer.j(LocalContext.getLocal());
             ts4 navigation = (ts4) composer.j(CompositionLocals.getNavigationLocal());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
-            NavRegistry intentScope = KoinContextKt.currentScope(composer);
+            Scope intentScope = KoinContextKt.currentScope(composer);
             boolean intentChanged = composer.f(null) | composer.f(intentScope);
             Object cachedIntent = composer.S();
             // IntentHandler, MemoRepository, AgentAnalytics, SessionManager and ExportSettings are
             // all looked up in the current Koin scope. A stored instance is reused unless the
             // scope checks flag a change.
             IntentHandler intentHandler = (IntentHandler) (intentChanged || cachedIntent == empty ? MiscUtils.resolveInstance(IntentHandler.class, intentScope, composer) : cachedIntent);
-            NavRegistry memoScope = KoinContextKt.currentScope(composer);
+            Scope memoScope = KoinContextKt.currentScope(composer);
             boolean memoChanged = composer.f(null) | composer.f(memoScope);
             Object cachedMemo = composer.S();
             MemoRepository memoRepository = (MemoRepository) (memoChanged || cachedMemo == empty ? MiscUtils.resolveInstance(MemoRepository.class, memoScope, composer) : cachedMemo);
-            NavRegistry analyticsScope = KoinContextKt.currentScope(composer);
+            Scope analyticsScope = KoinContextKt.currentScope(composer);
             boolean analyticsChanged = composer.f(null) | composer.f(analyticsScope);
             Object cachedAnalytics = composer.S();
             AgentAnalytics analytics = (AgentAnalytics) (analyticsChanged || cachedAnalytics == empty ? MiscUtils.resolveInstance(AgentAnalytics.class, analyticsScope, composer) : cachedAnalytics);
@@ -1235,13 +1236,13 @@ public abstract class HomeComposerKt {
             ObservedValue memoStartHandled = (a79) cachedMemoHandled;
             TransferItem textState = TextStateFactory.rememberTextState(null, 0L, composer, 0, 3);
             a79 currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
-            NavRegistry sessionScope = KoinContextKt.currentScope(composer);
+            Scope sessionScope = KoinContextKt.currentScope(composer);
             boolean sessionChanged = composer.f(null) | composer.f(sessionScope);
             Object cachedSession = composer.S();
             SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveInstance(SessionManager.class, sessionScope, composer) : cachedSession);
             // draftText is null when this conversation has no saved draft.
             String draftText = (String) readDraftTextMap(ComposeUtils.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
-            NavRegistry exportScope = KoinContextKt.currentScope(composer);
+            Scope exportScope = KoinContextKt.currentScope(composer);
             boolean exportChanged = composer.f(null) | composer.f(exportScope);
             Object cachedExport = composer.S();
             ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveInstance(ExportSettings.class, exportScope, composer) : cachedExport);

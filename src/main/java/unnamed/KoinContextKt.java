@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 public abstract class KoinContextKt {
     public static final ComputedMap scopeKey;
     public static final ComputedMap contextKey;
@@ -15,7 +17,7 @@ public abstract class KoinContextKt {
      * Returns the scope from the composition local, filling the holder from its provider on first
      * use. A closed scope is replaced by a fresh provider value.
      */
-    public static final NavRegistry getScope(Composer composer) {
+    public static final Scope getScope(Composer composer) {
         try {
             ComputedMap key = scopeKey;
             KoinContextHolder koinContextHolder = (KoinContextHolder) composer.consume(key);
@@ -28,12 +30,12 @@ public abstract class KoinContextKt {
             if (value == null) {
                 throw new IllegalStateException("Can't retrieve Koin context value. Ensure Koin is properly initialized with startKoin() or KoinApplication.");
             }
-            NavRegistry scope = (NavRegistry) value;
+            Scope scope = (Scope) value;
             // A closed scope is not returned. The provider is asked again and its result
             // overwrites the cache.
             if (scope.closed) {
                 KoinContextHolder koinContextHolder2 = (KoinContextHolder) composer.consume(key);
-                NavRegistry scope2 = (NavRegistry) (koinContextHolder2.value = koinContextHolder2.provider.get());
+                Scope scope2 = (Scope) (koinContextHolder2.value = koinContextHolder2.provider.get());
                 if (scope2 == null) {
                     throw new IllegalStateException(("Can't get Koin scope. Scope '" + scope + "' is closed").toString());
                 }
@@ -42,7 +44,7 @@ public abstract class KoinContextKt {
             return scope;
         } catch (Exception e) {
             KoinContextHolder koinContextHolder3 = (KoinContextHolder) composer.consume(scopeKey);
-            NavRegistry scope3 = (NavRegistry) (koinContextHolder3.value = koinContextHolder3.provider.get());
+            Scope scope3 = (Scope) (koinContextHolder3.value = koinContextHolder3.provider.get());
             if (scope3 != null) {
                 return scope3;
             }

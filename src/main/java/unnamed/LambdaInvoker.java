@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import org.koin.core.scope.Scope;
 
 /**
  * Indices 0 to 28 each select their own slot, and any other index, negative ones included, falls
@@ -16,9 +17,9 @@ public final class LambdaInvoker implements SuspendFunction3 {
     /**
      * Passed unchanged as the first argument of whichever slot runs.
      */
-    public final NavRegistry content;
+    public final Scope content;
 
-    public LambdaInvoker(NavRegistry content, int index) {
+    public LambdaInvoker(Scope content, int index) {
         this.index = index;
         this.content = content;
     }
@@ -27,7 +28,7 @@ public final class LambdaInvoker implements SuspendFunction3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int n = this.index;
         Unit unit = Unit.a;
-        NavRegistry content = this.content;
+        Scope content = this.content;
         // Each index forwards the captured content and the argument to a different slot.
         switch (n) {
             case 0: {

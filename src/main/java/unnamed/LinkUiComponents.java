@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -359,7 +360,7 @@ public abstract class LinkUiComponents {
                     return;
                 }
                 ViewModelExtras extras = ActionWorker.extrasOf(owner);
-                NavRegistry navRegistry = ScopeProvider.currentScope(composer);
+                Scope navRegistry = ScopeProvider.currentScope(composer);
                 currentViewModel = (StateViewModel2) ChunkReader.resolveViewModel(ClassRegistry.factory.kotlinClass(StateViewModel2.class), owner.viewModelStore(), null, extras, navRegistry, null);
                 dirtyAfterDefaults = dirty & ~0x70;
             }

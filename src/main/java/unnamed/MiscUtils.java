@@ -11,6 +11,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import javax.mail.internet.InternetHeaders;
+import org.koin.core.scope.Scope;
 
 public abstract class MiscUtils {
     public static void addHeader(String name, String value, List list) {
@@ -74,14 +75,14 @@ public abstract class MiscUtils {
         return ProfileFormat.tagged(modifier, sb.toString());
     }
 
-    public static Object resolveAndStore(job factory, Class cls, NavRegistry navRegistry, LookupKey key, g65 composer) {
-        Object resolved = navRegistry.resolve(factory.b(cls), key);
+    public static Object resolveAndStore(job factory, Class cls, Scope navRegistry, LookupKey key, g65 composer) {
+        Object resolved = navRegistry.get(factory.b(cls), key);
         composer.p0(resolved);
         return resolved;
     }
 
-    public static Object resolveAndStoreBean(Class cls, NavRegistry navRegistry, g65 composer) {
-        Object resolved = navRegistry.resolve(hob.a.b(cls), null);
+    public static Object resolveAndStoreBean(Class cls, Scope navRegistry, g65 composer) {
+        Object resolved = navRegistry.get(hob.a.b(cls), null);
         composer.p0(resolved);
         return resolved;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function2 with two bodies chosen by switchIndex. Both constructors take the same two values,
@@ -12,13 +13,13 @@ public final class ModeSelectorContent implements Function2 {
     // 0 wraps the selector in its scaffold, 1 renders the selector itself
     public final int switchIndex;
     public final ModeSelectorArgs config;
-    public final NavRegistry provider;
+    public final Scope provider;
 
     /**
      * Order (args, registry) gives switchIndex 0, the body that wraps the selector in its
      * scaffold.
      */
-    public ModeSelectorContent(ModeSelectorArgs config, NavRegistry provider) {
+    public ModeSelectorContent(ModeSelectorArgs config, Scope provider) {
         this.switchIndex = 0;
         this.config = config;
         this.provider = provider;
@@ -28,7 +29,7 @@ public final class ModeSelectorContent implements Function2 {
      * Order (registry, args) gives switchIndex 1. Branch 0 builds one of these as the scaffold's
      * content, so swapping the parameters here would make the scaffold nest itself.
      */
-    public ModeSelectorContent(NavRegistry navRegistry, ModeSelectorArgs modeSelectorArgs) {
+    public ModeSelectorContent(Scope navRegistry, ModeSelectorArgs modeSelectorArgs) {
         this.switchIndex = 1;
         this.provider = navRegistry;
         this.config = modeSelectorArgs;
@@ -56,7 +57,7 @@ public final class ModeSelectorContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                    NavRegistry registry = this.provider;
+                    Scope registry = this.provider;
                     ModeSelectorArgs args = this.config;
                     // The navigation stack is resolved through the registry's scope, and the
                     // scenario model is read directly from the registry.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
+import org.koin.core.scope.Scope;
 
 public final class NotificationSupplier implements ValueHolder4 {
     public final PluginNotificationActivity activity;
@@ -17,7 +18,7 @@ public final class NotificationSupplier implements ValueHolder4 {
         // activity's nav registry, 1 the content view, 2 the toolbar, anything else the footer.
         switch (this.kind) {
             case 0:
-                NavRegistry resolved = CardArrayAdapter.resolveNavRegistry(this.activity);
+                Scope resolved = CardArrayAdapter.resolveNavRegistry(this.activity);
                 return CommonUtils.resolveWith(ReflectionSupport.defaultJob, MemberSessionManager.class, resolved, null, null);
             case 1:
                 return this.activity.getContentView();

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 that picks one service recipe by kind. Kinds 0 to 28 take a NavRegistry as the first
@@ -28,33 +29,33 @@ public final class PluginServiceFactory implements Function2 {
         // type fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                NavRegistry single = (NavRegistry) obj;
-                InAppPluginRuntime inAppPluginRuntime = (InAppPluginRuntime) single.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null);
+                Scope single = (Scope) obj;
+                InAppPluginRuntime inAppPluginRuntime = (InAppPluginRuntime) single.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null);
                 ServiceLocatorProvider serviceLocatorProvider = new ServiceLocatorProvider(single, 5);
                 // ServiceLocatorProvider and DispatchFunction2 receive the registry itself rather
                 // than an object resolved here.
                 return new TableProvider(inAppPluginRuntime, serviceLocatorProvider, new DispatchFunction2(single, 17));
             case 1:
-                NavRegistry single2 = (NavRegistry) obj;
-                return new PluginRuntimeHost(ClawUtilsKt.resolveAndroidContext(single2), (InAppPluginRuntime) single2.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                Scope single2 = (Scope) obj;
+                return new PluginRuntimeHost(ClawUtilsKt.resolveAndroidContext(single2), (InAppPluginRuntime) single2.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 2:
-                NavRegistry single3 = (NavRegistry) obj;
+                Scope single3 = (Scope) obj;
                 // Resolves the PluginRuntimeHost binding and hands it out as a PluginHostHandle
                 // instead of constructing a second host. The cast requires PluginRuntimeHost to be
                 // of that type.
-                return (PluginHostHandle) single3.resolve(Reflection.factory.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null);
+                return (PluginHostHandle) single3.get(Reflection.factory.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null);
             case 3:
-                NavRegistry single4 = (NavRegistry) obj;
-                return new PluginFileStore(ClawUtilsKt.resolveAndroidContext(single4), (InAppPluginRuntime) single4.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                Scope single4 = (Scope) obj;
+                return new PluginFileStore(ClawUtilsKt.resolveAndroidContext(single4), (InAppPluginRuntime) single4.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 4:
-                NavRegistry single5 = (NavRegistry) obj;
+                Scope single5 = (Scope) obj;
                 // Same aliasing: FileStore is served by the PluginFileStore binding.
-                return (FileStore) single5.resolve(Reflection.factory.getOrCreateKotlinClass(PluginFileStore.class), null, null);
+                return (FileStore) single5.get(Reflection.factory.getOrCreateKotlinClass(PluginFileStore.class), null, null);
             case 5:
-                NavRegistry single6 = (NavRegistry) obj;
-                return new ContentSyncer((PluginRuntimeHost) single6.resolve(Reflection.factory.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null), (PluginFileStore) single6.resolve(Reflection.factory.getOrCreateKotlinClass(PluginFileStore.class), null, null));
+                Scope single6 = (Scope) obj;
+                return new ContentSyncer((PluginRuntimeHost) single6.get(Reflection.factory.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null), (PluginFileStore) single6.get(Reflection.factory.getOrCreateKotlinClass(PluginFileStore.class), null, null));
             case 6:
-                NavRegistry single7 = (NavRegistry) obj;
+                Scope single7 = (Scope) obj;
                 Context appContext = ClawUtilsKt.resolveAndroidContext(single7);
                 Context applicationContext = appContext.getApplicationContext();
                 Class<PluginWorkDatabase> databaseClass = PluginWorkDatabase.class;
@@ -68,39 +69,39 @@ public final class PluginServiceFactory implements Function2 {
                 databaseBuilder.addMigrations(PluginWorkDatabase.MIGRATION_1_2, PluginWorkDatabase.MIGRATION_2_3, PluginWorkDatabase.MIGRATION_3_4, PluginWorkDatabase.MIGRATION_4_5);
                 return (PluginWorkDatabase) databaseBuilder.build();
             case 7:
-                NavRegistry single8 = (NavRegistry) obj;
+                Scope single8 = (Scope) obj;
                 return new AttributionPrefs(ClawUtilsKt.resolveAndroidContext(single8));
             case 8:
-                NavRegistry single9 = (NavRegistry) obj;
-                return new WorkRepository((PluginWorkDatabase) single9.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
+                Scope single9 = (Scope) obj;
+                return new WorkRepository((PluginWorkDatabase) single9.get(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 9:
-                NavRegistry single10 = (NavRegistry) obj;
+                Scope single10 = (Scope) obj;
                 return new StringResourceTable(new ServiceLocatorProvider(single10, 6));
             case 10:
-                NavRegistry single11 = (NavRegistry) obj;
-                return new InformationInboxDestination((BootstrapRepository) single11.resolve(Reflection.factory.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (ChannelTypes) single11.resolve(Reflection.factory.getOrCreateKotlinClass(ChannelTypes.class), null, null));
+                Scope single11 = (Scope) obj;
+                return new InformationInboxDestination((BootstrapRepository) single11.get(Reflection.factory.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (ChannelTypes) single11.get(Reflection.factory.getOrCreateKotlinClass(ChannelTypes.class), null, null));
             case 11:
-                NavRegistry single12 = (NavRegistry) obj;
+                Scope single12 = (Scope) obj;
                 return new AppContextWrapper(ClawUtilsKt.resolveAndroidContext(single12));
             case 12:
-                NavRegistry single13 = (NavRegistry) obj;
-                return new SuspendCallStateMachine((WorkRepository) single13.resolve(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (StringResourceTable) single13.resolve(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), (TableProvider) single13.resolve(Reflection.factory.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single13.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (AppContextWrapper) single13.resolve(Reflection.factory.getOrCreateKotlinClass(AppContextWrapper.class), null, null));
+                Scope single13 = (Scope) obj;
+                return new SuspendCallStateMachine((WorkRepository) single13.get(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (StringResourceTable) single13.get(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), (TableProvider) single13.get(Reflection.factory.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single13.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (AppContextWrapper) single13.get(Reflection.factory.getOrCreateKotlinClass(AppContextWrapper.class), null, null));
             case 13:
-                NavRegistry single14 = (NavRegistry) obj;
+                Scope single14 = (Scope) obj;
                 // Kinds 13 and 14 both serve the SuspendCallStateMachine binding, as
                 // SyncEngineFacade and as SyncEngineStatus.
-                return (SyncEngineFacade) single14.resolve(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null);
+                return (SyncEngineFacade) single14.get(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null);
             case 14:
-                NavRegistry single15 = (NavRegistry) obj;
-                return (SyncEngineStatus) single15.resolve(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null);
+                Scope single15 = (Scope) obj;
+                return (SyncEngineStatus) single15.get(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null);
             case 15:
-                NavRegistry single16 = (NavRegistry) obj;
-                return new PluginWorkRepository2((PluginWorkDatabase) single16.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
+                Scope single16 = (Scope) obj;
+                return new PluginWorkRepository2((PluginWorkDatabase) single16.get(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 16:
-                NavRegistry single17 = (NavRegistry) obj;
-                return new LazyRegistry((StringResourceTable) single17.resolve(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), new ServiceLocatorProvider(single17, 0));
+                Scope single17 = (Scope) obj;
+                return new LazyRegistry((StringResourceTable) single17.get(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), new ServiceLocatorProvider(single17, 0));
             case 17:
-                NavRegistry single18 = (NavRegistry) obj;
+                Scope single18 = (Scope) obj;
                 Context attributionContext = ClawUtilsKt.resolveAndroidContext(single18);
                 DefaultProvider defaults = (DefaultProvider) Defaults2.DEFAULTS.getValue();
                 FormatParameter parameter = defaults.parameter;
@@ -117,41 +118,41 @@ public final class PluginServiceFactory implements Function2 {
                 FormatChecks.check(configured);
                 return new ChannelAttributionFetcher(attributionContext, configured);
             case 18:
-                NavRegistry single19 = (NavRegistry) obj;
-                return new CoordinatorSyncTask((PluginWorkRepository2) single19.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkRepository2.class), null, null), (WorkRepository) single19.resolve(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) single19.resolve(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null), (LazyRegistry) single19.resolve(Reflection.factory.getOrCreateKotlinClass(LazyRegistry.class), null, null), (TableProvider) single19.resolve(Reflection.factory.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single19.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) single19.resolve(Reflection.factory.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
+                Scope single19 = (Scope) obj;
+                return new CoordinatorSyncTask((PluginWorkRepository2) single19.get(Reflection.factory.getOrCreateKotlinClass(PluginWorkRepository2.class), null, null), (WorkRepository) single19.get(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) single19.get(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null), (LazyRegistry) single19.get(Reflection.factory.getOrCreateKotlinClass(LazyRegistry.class), null, null), (TableProvider) single19.get(Reflection.factory.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single19.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) single19.get(Reflection.factory.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
             case 19:
-                NavRegistry single20 = (NavRegistry) obj;
+                Scope single20 = (Scope) obj;
                 // Serves the CoordinatorSyncTask binding as a SyncTaskHolder.
-                return (SyncTaskHolder) single20.resolve(Reflection.factory.getOrCreateKotlinClass(CoordinatorSyncTask.class), null, null);
+                return (SyncTaskHolder) single20.get(Reflection.factory.getOrCreateKotlinClass(CoordinatorSyncTask.class), null, null);
             case 20:
-                NavRegistry single21 = (NavRegistry) obj;
-                return new WorkStore((PluginWorkDatabase) single21.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
+                Scope single21 = (Scope) obj;
+                return new WorkStore((PluginWorkDatabase) single21.get(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 21:
-                NavRegistry single22 = (NavRegistry) obj;
+                Scope single22 = (Scope) obj;
                 return new ClockSource(ClawUtilsKt.resolveAndroidContext(single22));
             case 22:
-                NavRegistry single23 = (NavRegistry) obj;
-                return new ScheduledTaskGateway((ScheduledTaskRepository) single23.resolve(Reflection.factory.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null));
+                Scope single23 = (Scope) obj;
+                return new ScheduledTaskGateway((ScheduledTaskRepository) single23.get(Reflection.factory.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null));
             case 23:
-                NavRegistry single24 = (NavRegistry) obj;
-                return new PluginWorkerHost((WorkStore) single24.resolve(Reflection.factory.getOrCreateKotlinClass(WorkStore.class), null, null), (WorkRepository) single24.resolve(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) single24.resolve(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null), (StringResourceTable) single24.resolve(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), (InAppPluginRuntime) single24.resolve(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (ClockSource) single24.resolve(Reflection.factory.getOrCreateKotlinClass(ClockSource.class), null, null));
+                Scope single24 = (Scope) obj;
+                return new PluginWorkerHost((WorkStore) single24.get(Reflection.factory.getOrCreateKotlinClass(WorkStore.class), null, null), (WorkRepository) single24.get(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) single24.get(Reflection.factory.getOrCreateKotlinClass(SuspendCallStateMachine.class), null, null), (StringResourceTable) single24.get(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), (InAppPluginRuntime) single24.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (ClockSource) single24.get(Reflection.factory.getOrCreateKotlinClass(ClockSource.class), null, null));
             case 24:
-                NavRegistry single25 = (NavRegistry) obj;
+                Scope single25 = (Scope) obj;
                 // Kinds 24 and 25 both serve the PluginWorkerHost binding, once as
                 // PluginWorkerHandle and once as PluginWorkerController.
-                return (PluginWorkerHandle) single25.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkerHost.class), null, null);
+                return (PluginWorkerHandle) single25.get(Reflection.factory.getOrCreateKotlinClass(PluginWorkerHost.class), null, null);
             case 25:
-                NavRegistry single26 = (NavRegistry) obj;
-                return (PluginWorkerController) single26.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkerHost.class), null, null);
+                Scope single26 = (Scope) obj;
+                return (PluginWorkerController) single26.get(Reflection.factory.getOrCreateKotlinClass(PluginWorkerHost.class), null, null);
             case 26:
-                NavRegistry single27 = (NavRegistry) obj;
-                return new NotificationStore((PluginWorkDatabase) single27.resolve(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
+                Scope single27 = (Scope) obj;
+                return new NotificationStore((PluginWorkDatabase) single27.get(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 27:
-                NavRegistry single28 = (NavRegistry) obj;
+                Scope single28 = (Scope) obj;
                 return new TranscriptIndex2(new ServiceLocatorProvider(single28, 1));
             case 28:
-                NavRegistry single29 = (NavRegistry) obj;
-                return new ConfigPair((AttributionPrefs) single29.resolve(Reflection.factory.getOrCreateKotlinClass(AttributionPrefs.class), null, null), (ChannelAttributionFetcher) single29.resolve(Reflection.factory.getOrCreateKotlinClass(ChannelAttributionFetcher.class), null, null));
+                Scope single29 = (Scope) obj;
+                return new ConfigPair((AttributionPrefs) single29.get(Reflection.factory.getOrCreateKotlinClass(AttributionPrefs.class), null, null), (ChannelAttributionFetcher) single29.get(Reflection.factory.getOrCreateKotlinClass(ChannelAttributionFetcher.class), null, null));
             default:
                 // Fallback for every kind outside 0 to 28: expects (CharSequence, Integer) and
                 // returns the boxed character at that index. An index out of range throws from

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 public abstract class PolicyComposables {
 
@@ -1521,7 +1522,7 @@ public abstract class PolicyComposables {
                     return;
                 }
                 CreationExtrasHolder creationExtras = ActionWorker.creationExtras(viewModelOwner);
-                NavRegistry scopeOf = KoinContextKt.getScope(composer);
+                Scope scopeOf = KoinContextKt.getScope(composer);
                 // On this path the policyViewModel argument is not used. The instance comes from
                 // the owner's store and the current Koin scope.
                 policyViewModel2 = (PolicyViewModel) ChunkReader.resolveViewModel(Reflection.factory.getOrCreateKotlinClass(PolicyViewModel.class), viewModelOwner.getViewModelStore(), null, creationExtras, scopeOf, null);
@@ -1532,7 +1533,7 @@ public abstract class PolicyComposables {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(NetworkErrorOverlayKt.LocalContext);
-            NavRegistry koinScope = KoinContextKt.getScope(composer);
+            Scope koinScope = KoinContextKt.getScope(composer);
             // channelTypes is resolved again only when the Koin scope changes.
             boolean zChanged = composer.changed(null) | composer.changed(koinScope);
             Object objRememberedValue = composer.rememberedValue();

@@ -4,6 +4,7 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import ai.android.core.capability.travel.TravelPlanRepository;
 
 import java.util.List;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves the dependency selected by {@code caseId} from the owner's registry.
@@ -29,7 +30,7 @@ public final class RepositoryProvider implements ValueHolder4 {
                 try {
                     // Only this lookup is guarded. The other cases let resolution errors propagate
                     // to the caller.
-                    resolved = ListUtils.listOf(((NavRegistry) h.component.registry).resolve(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
+                    resolved = ListUtils.listOf(((Scope) h.component.registry).get(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
                 } catch (Throwable th) {
                     // Any Throwable, errors included, is captured here instead of being thrown.
                     resolved = new FailureResult7(th);
@@ -41,11 +42,11 @@ public final class RepositoryProvider implements ValueHolder4 {
                 }
                 return (List) list;
             case 1:
-                return (ScheduledTaskRepository) CommonUtils.resolveWith(ClassReferences.factory, ScheduledTaskRepository.class, (NavRegistry) h.component.registry, null, null);
+                return (ScheduledTaskRepository) CommonUtils.resolveWith(ClassReferences.factory, ScheduledTaskRepository.class, (Scope) h.component.registry, null, null);
             case 2:
-                return (TravelPlanRepository) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanRepository.class, (NavRegistry) h.component.registry, null, null);
+                return (TravelPlanRepository) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanRepository.class, (Scope) h.component.registry, null, null);
             default:
-                return (TravelPlanner) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanner.class, (NavRegistry) h.component.registry, null, null);
+                return (TravelPlanner) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanner.class, (Scope) h.component.registry, null, null);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function1 class serves 26 registrations. The variant picks which screen class, route
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RouteInvoker implements Function1 {
     public final int variant;
-    public final NavRegistry target;
+    public final Scope target;
 
     /**
      * The variant is fixed at construction. The same NavRegistry is handed to every content
      * factory built in invoke, so each registered screen reaches this one registry.
      */
-    public RouteInvoker(NavRegistry navRegistry, int i) {
+    public RouteInvoker(Scope navRegistry, int i) {
         this.variant = i;
         this.target = navRegistry;
     }
@@ -30,7 +31,7 @@ public final class RouteInvoker implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        NavRegistry navRegistry = this.target;
+        Scope navRegistry = this.target;
         // Every registration shares this single empty map instance as its third argument; no case
         // supplies its own.
         EmptyArgumentMap emptyMap = EmptyArgumentMap.INSTANCE;

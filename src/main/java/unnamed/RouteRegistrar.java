@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 /** Registers one navigation entry, chosen by index, with its content lambda. */
 public final class RouteRegistrar implements Function1 {
@@ -17,12 +18,12 @@ public final class RouteRegistrar implements Function1 {
      * into it.
      */
     public final LinkedHashMap registrations;
-    public final NavRegistry nav;
+    public final Scope nav;
 
     /**
      * Index is the last argument here, unlike the field order.
      */
-    public RouteRegistrar(LinkedHashMap registrations, NavRegistry nav, int index) {
+    public RouteRegistrar(LinkedHashMap registrations, Scope nav, int index) {
         this.index = index;
         this.registrations = registrations;
         this.nav = nav;

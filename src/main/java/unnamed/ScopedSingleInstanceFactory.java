@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import org.koin.core.scope.Scope;
 
 /**
  * Keeps one instance per scope id in a concurrent map and creates it on first request.
@@ -20,20 +21,20 @@ public final class ScopedSingleInstanceFactory extends InstanceCreator {
         try {
             // Throws unless the registry qualifier matches either the scope's qualifier or the
             // delegate value.
-            if (!ObjectEquality.areEqual(((NavRegistry) delegate.state).qualifier, this.registry.qualifier) && !ObjectEquality.areEqual((StringValueWrapper) delegate.delegate, this.registry.qualifier)) {
-                TransportContextLoader.throwStateWithTriple("Wrong Scope qualifier: trying to open instance for ", ((NavRegistry) delegate.state).scopeId, " in ", this.registry);
+            if (!ObjectEquality.areEqual(((Scope) delegate.state).qualifier, this.registry.qualifier) && !ObjectEquality.areEqual((StringValueWrapper) delegate.delegate, this.registry.qualifier)) {
+                TransportContextLoader.throwStateWithTriple("Wrong Scope qualifier: trying to open instance for ", ((Scope) delegate.state).scopeId, " in ", this.registry);
                 return null;
             }
             // A lock-free read serves cached instances. The synchronized recheck below makes
             // racing first calls for one scope create only a single instance.
-            Object obj = this.instances.get(((NavRegistry) delegate.state).scopeId);
+            Object obj = this.instances.get(((Scope) delegate.state).scopeId);
             if (obj != null) {
                 return obj;
             }
             synchronized (this) {
                 ConcurrentHashMap concurrentHashMap = this.instances;
                 boolean z = this.createOnMiss;
-                NavRegistry navRegistry = (NavRegistry) delegate.state;
+                Scope navRegistry = (Scope) delegate.state;
                 String str = navRegistry.scopeId;
                 String str2 = navRegistry.scopeId;
                 obj = concurrentHashMap.get(str);

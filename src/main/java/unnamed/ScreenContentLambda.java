@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -25,7 +26,7 @@ public final class ScreenContentLambda implements QuadFunction {
     * layouts. p4 carries the caller's change bits and is read, not only null-checked.
     */
    private final Object renderBranch(Object p1, Object p2, Object p3, Object p4) {
-      NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+      Scope $this$navigationDefinition = (Scope) p1;
       OpenSettingsAction it = (OpenSettingsAction) p2;
       UiComposer $composer = (UiComposer) p3;
       int $changed = (Integer) p4;
@@ -35,7 +36,7 @@ public final class ScreenContentLambda implements QuadFunction {
       it.getClass();
       // The stack is looked up in the registry on every pass. The cached callbacks below are
       // rebuilt only when this lookup returns a different instance than last time.
-      NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+      NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
       // The controller is read from the composer, not the registry. Only the callbacks that
       // capture it are keyed on it.
       NavigationController navController = NavControllerHolder.current($composer);
@@ -218,13 +219,13 @@ public final class ScreenContentLambda implements QuadFunction {
       // each kind renders one navigation destination
       switch (kind) {
          case 0: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             BackRoute it = (BackRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object goBack = $composer.rememberedValue();
@@ -239,13 +240,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 1: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             MainRoute it = (MainRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // The navigator comes from a helper that takes the composer, so it occupies its own
             // cached slots before the ones below. Keep this call ahead of them.
             Function1 navigator = NavigatorHelpers.rememberNavigator(navigationStack, $composer);
@@ -343,7 +344,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 2: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             SectionRoute it = (SectionRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
@@ -359,7 +360,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 3: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             PanelRoute it = (PanelRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
@@ -370,13 +371,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 4: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             PickerRoute it = (PickerRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
@@ -396,13 +397,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 5: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             InfoRoute it = (InfoRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -413,7 +414,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 6: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ProfileRoute it = (ProfileRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
@@ -431,7 +432,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 7: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             HistoryRoute it = (HistoryRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
@@ -443,7 +444,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 8: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             AccountRoute it = (AccountRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
@@ -452,7 +453,7 @@ public final class ScreenContentLambda implements QuadFunction {
             // As in the other branches that call it, this comes before any cached value so the
             // later slot positions stay fixed.
             ScreenEffects.apply(0, $composer);
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             NavigationController navController = NavControllerHolder.current($composer);
             boolean editable = it.editable;
             boolean stackChanged = $composer.changedInstance(navigationStack);
@@ -524,7 +525,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 9: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ActivityRoute it = (ActivityRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
@@ -534,13 +535,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 10: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             FormRoute it = (FormRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Forms 10 and 11 share FormScreen and differ only in the command and pair selectors,
             // the boolean passed sixth, and the flag ints.
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
@@ -563,13 +564,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 11: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             AlternateFormRoute it = (AlternateFormRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
@@ -588,13 +589,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 12: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             DetailRoute it = (DetailRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -607,13 +608,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 13: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             EditorRoute it = (EditorRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();
             if (lambdaChanged || cachedLambda == emptyKey) {
@@ -633,7 +634,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 14: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             SummaryRoute it = (SummaryRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
@@ -643,7 +644,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 15: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ArchiveRoute it = (ArchiveRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
@@ -653,7 +654,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 16: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             OverviewRoute it = (OverviewRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
@@ -665,7 +666,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 17: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             GalleryRoute it = (GalleryRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
@@ -676,7 +677,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 18: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ListingRoute it = (ListingRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
@@ -686,7 +687,7 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 19: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             InboxRoute it = (InboxRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
@@ -698,13 +699,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 20: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             MessageRoute it = (MessageRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String subtitle = it.subtitle;
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
@@ -718,15 +719,15 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 21: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ShareRoute it = (ShareRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             ClassFactory factory = ClassReflection.factory;
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Notifier notifier = (Notifier) $this$navigationDefinition.resolve(factory.getOrCreateKotlinClass(Notifier.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            Notifier notifier = (Notifier) $this$navigationDefinition.get(factory.getOrCreateKotlinClass(Notifier.class), null, null);
             Object cachedScope = $composer.rememberedValue();
             // Cached with no key, so the scope is created once and kept for as long as this slot
             // stays in composition. It is never rebuilt when the stack or notifier change.
@@ -760,13 +761,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 22: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             LoginRoute it = (LoginRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             // account and readOnly are read from the route on each pass and passed straight
             // through. Only the callbacks are cached.
@@ -789,13 +790,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 23: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ConfirmRoute it = (ConfirmRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String message = it.message;
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
@@ -820,13 +821,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 24: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             SignInRoute it = (SignInRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
@@ -847,13 +848,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 25: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             AboutRoute it = (AboutRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
@@ -865,13 +866,13 @@ public final class ScreenContentLambda implements QuadFunction {
             return unit;
          }
          case 26: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             LinkRoute it = (LinkRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             NavigationController navController = NavControllerHolder.current($composer);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             // The link is converted on every pass and is not cached. The caption is passed as read
@@ -902,13 +903,13 @@ public final class ScreenContentLambda implements QuadFunction {
             // are forwarded unchanged.
             return renderBranch(p1, p2, p3, p4);
          case 28: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ChoiceRoute it = (ChoiceRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean changed2 = $composer.changedInstance(navigationStack);
             Object cached2 = $composer.rememberedValue();
@@ -931,13 +932,13 @@ public final class ScreenContentLambda implements QuadFunction {
          // Reached for every kind not listed, including negative values. p2 must then be a
          // PolicyRoute, or the cast fails.
          default: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             PolicyRoute it = (PolicyRoute) p2;
             UiComposer $composer = (UiComposer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(ClassReflection.factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UiModifier modifier = LayoutModifiersKt.fillBoth(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -51,7 +52,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * screen; any other agent gets the detail screen.
      */
     private final Object renderNewsContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         AgentChatState state = (AgentChatState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -206,7 +207,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Content for the catalog edit route. It wires editor callbacks to the stack and the registry.
      */
     private final Object catalogEditContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         CatalogEditState state = (CatalogEditState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -280,7 +281,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * produces the resolved agent through an observed state.
      */
     private final Object profileContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         ProfileRequest request = (ProfileRequest) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -364,7 +365,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * keyed on them.
      */
     private final Object assistantContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         NewsAssistantParams params = (NewsAssistantParams) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -410,7 +411,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * carry an ISO date text.
      */
     private final Object datedEntryContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         DatedEntryRoute route = (DatedEntryRoute) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -499,7 +500,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * callback set used by the catalog and selector screens.
      */
     private final Object tagEditorContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         TagEditorState state = (TagEditorState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -572,7 +573,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * isNew is false.
      */
     private final Object scheduleContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         ScheduleState state = (ScheduleState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -651,7 +652,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Content for the amount route. Back, result and select all depend only on the stack.
      */
     private final Object amountContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         AmountState state = (AmountState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -692,7 +693,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * on it.
      */
     private final Object uploadContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         UploadState state = (UploadState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -730,7 +731,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * selector options as the only data.
      */
     private final Object selectorContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         SelectorState state = (SelectorState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -797,7 +798,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Content for a placeholder route: title and message with a single back callback.
      */
     private final Object placeholderContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         PlaceholderState state = (PlaceholderState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1168,7 +1169,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 10:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     PlanDetail plan = (PlanDetail) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -1200,7 +1201,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 11:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     PurchaseDetailState state = (PurchaseDetailState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -1244,7 +1245,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 12:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     // The approve and reject actions both capture stack and request, so both are
                     // keyed on them.
                     ApprovalRequest request = (ApprovalRequest) secondValue;
@@ -1276,7 +1277,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 13:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     SettingsRequest request = (SettingsRequest) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -1353,7 +1354,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 14:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     Insets insets = (Insets) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -1396,7 +1397,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 15:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     MemberInfo member = (MemberInfo) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -1474,7 +1475,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return renderNewsContent(firstArg, secondArg);
             case 17:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     UpdateState update = (UpdateState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -29,7 +30,7 @@ public final class ScreenRenderer2 implements QuadFunction {
      * effect, depending on whether the notification state is initialized.
      */
     private final Object renderNotificationDetail(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         StateScreenParams screen = (StateScreenParams) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -202,7 +203,7 @@ public final class ScreenRenderer2 implements QuadFunction {
      * changes.
      */
     private final Object renderLicense(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         Composer composer = (Composer) obj3;
         NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
@@ -220,7 +221,7 @@ public final class ScreenRenderer2 implements QuadFunction {
      * view model instance.
      */
     private final Object renderRecordingsTopBar(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         Composer composer = (Composer) obj3;
         NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
@@ -237,7 +238,7 @@ public final class ScreenRenderer2 implements QuadFunction {
      * Kind 23. Navigation icon whose click callback depends only on the view model instance.
      */
     private final Object renderSearchIcon(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         Composer composer = (Composer) obj3;
         NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
@@ -255,7 +256,7 @@ public final class ScreenRenderer2 implements QuadFunction {
      * state.
      */
     private final Object renderFiltersActions(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         FiltersScreenState screen = (FiltersScreenState) obj2;
         Composer composer = (Composer) obj3;
         ReflectionFactory factory = Reflection.factory;
@@ -285,7 +286,7 @@ public final class ScreenRenderer2 implements QuadFunction {
      * rememberLambda is distinct at every call site in this class.
      */
     private final Object renderNestedRoute(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         NestedRoute route = (NestedRoute) obj2;
         Composer composer = (Composer) obj3;
         PluginUtils.renderScreen(route.target.title, null, ComposableLambdas.rememberLambda(987823278, new ScreenContentLambda(16, registry, route), composer), composer, 384);
@@ -296,7 +297,7 @@ public final class ScreenRenderer2 implements QuadFunction {
      * Kind 27. Recordings screen whose content lambda captures the registry and the route.
      */
     private final Object renderRecordings(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         RecordingsRoute route = (RecordingsRoute) obj2;
         Composer composer = (Composer) obj3;
         PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(-2100902782, new ScreenContentLambda(14, registry, route), composer), composer, 390);
@@ -307,7 +308,7 @@ public final class ScreenRenderer2 implements QuadFunction {
      * Kind 28. ScreenSetup.prepare runs before the screen is rendered, as in kind 10.
      */
     private final Object renderRecordingsSetup(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         RecordingsSetupRoute route = (RecordingsSetupRoute) obj2;
         Composer composer = (Composer) obj3;
         ScreenSetup.prepare(0, composer);
@@ -324,7 +325,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 0. Menu screen with three callbacks, each keyed only on the view model
             // instance.
             case 0: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
@@ -354,7 +355,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 1. Item screen for route.id. Only the callback is remembered; the id is read
             // fresh on every pass.
             case 1: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 ItemRoute route = (ItemRoute) obj2;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
@@ -371,7 +372,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             }
             // Kind 2. Entry list screen with a click action and a one-argument handler.
             case 2: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
@@ -393,7 +394,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             }
             // Kind 3. Single entry screen for route.id with two navigation callbacks.
             case 3: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 EntryRoute route = (EntryRoute) obj2;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
@@ -417,7 +418,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             }
             // Kind 4. Text screen showing the route's title and text.
             case 4: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 TextRoute route = (TextRoute) obj2;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
@@ -436,7 +437,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 5. Flow screen. The first action depends on the flow service, the route and
             // navigation; the five actions after it depend on navigation only.
             case 5: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 FlowRoute route = (FlowRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -506,7 +507,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             }
             // Kind 6. Flow result screen whose only callback captures navigation and the route.
             case 6: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 FlowResultRoute route = (FlowResultRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -523,7 +524,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             }
             // Kind 7. Start screen with one navigation action.
             case 7: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
@@ -538,7 +539,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 8. The remember block and the render sit inside group -1875284267. startGroup
             // and endGroup stay paired around both.
             case 8: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 composer.startGroup(-1875284267);
@@ -555,7 +556,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 9. Resolves a ScreenViewModel from the current store owner and passes it to the
             // screen together with two callbacks.
             case 9: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 ReflectionFactory factory = Reflection.factory;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
@@ -564,7 +565,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 // is called instead of rendering.
                 if (owner != null) {
                     ViewModelExtras extras = Extras.defaultExtras(owner);
-                    NavRegistry scope = LocalRegistry.current(composer);
+                    Scope scope = LocalRegistry.current(composer);
                     // The view model comes from the owner's store with its default extras and the
                     // current registry scope. The second callback is keyed on both navigation and
                     // this view model instance.
@@ -592,7 +593,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 10. Thread screen for route.id. ScreenSetup.prepare runs before any remember
             // block.
             case 10: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 ThreadRoute route = (ThreadRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -655,7 +656,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 11. Purchase screen. The third callback is a reference to
             // NavigationViewModel.recordPurchaseAuthFailure().
             case 11: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
@@ -685,7 +686,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 12. Options screen with five view model actions, each keyed only on the view
             // model instance.
             case 12: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
@@ -728,7 +729,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             }
             // Kind 13. Choice screen with two view model actions.
             case 13: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = LayoutModifiersKt.fillBoth(EmptyModifier.EMPTY, 1.0f);
@@ -750,7 +751,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             }
             // Kind 14. Gate screen whose gate kind is picked from route.name.
             case 14: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 GateRoute route = (GateRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -808,7 +809,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 15. Capture screen with four commands and one handler, all keyed on the view
             // model instance.
             case 15: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
@@ -851,7 +852,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the
             // screen receives through a wrapper.
             case 16: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Function1 playbackHandler = PlaybackActions.remember(navigation, composer);
@@ -890,7 +891,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             }
             // Kind 17. Thread list screen showing the route's title and items.
             case 17: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 ThreadListRoute route = (ThreadListRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -956,7 +957,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 return renderNotificationDetail(obj, obj2, obj3, obj4);
             // Kind 19. Status screen with one navigation callback.
             case 19: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
@@ -971,7 +972,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Kind 20. Info screen whose back action is a bound reference to goBack(), plus two
             // view model handlers.
             case 20: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
@@ -1007,7 +1008,7 @@ public final class ScreenRenderer2 implements QuadFunction {
                 return renderFiltersActions(obj, obj2, obj3, obj4);
             // Kind 25. Recordings screen whose content lambda captures only the registry.
             case 25: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(951478262, new RegistryScreenLambda(registry, 0), composer), composer, 390);
                 return Unit.INSTANCE;
@@ -1021,7 +1022,7 @@ public final class ScreenRenderer2 implements QuadFunction {
             // Any kind not listed above, including values from 29 up and negatives, renders this
             // recordings screen.
             default: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 PluginUtils.renderScreen("recordings", null, ComposableLambdas.rememberLambda(231070660, new RegistryScreenLambda(registry, 2), composer), composer, 390);
                 return Unit.INSTANCE;

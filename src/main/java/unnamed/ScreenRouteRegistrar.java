@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
 
 /**
  * Registers exactly one screen route per instance, chosen by switchIndex. Cases 0 to 28 each map a
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScreenRouteRegistrar implements Function1 {
     public final int switchIndex;
-    public final NavRegistry registry;
+    public final Scope registry;
 
-    public ScreenRouteRegistrar(NavRegistry navRegistry, int i) {
+    public ScreenRouteRegistrar(Scope navRegistry, int i) {
         this.switchIndex = i;
         this.registry = navRegistry;
     }
@@ -22,7 +23,7 @@ public final class ScreenRouteRegistrar implements Function1 {
         Unit unit = Unit.INSTANCE;
         // Each content lambda gets the same registry, so all screens registered here share its
         // state.
-        NavRegistry navRegistry = this.registry;
+        Scope navRegistry = this.registry;
         RouteOptions options = RouteOptions.DEFAULT;
         ComposeScope scope = (ComposeScope) obj;
         // Cases 0 to 14 build content with LambdaInvoker. Case 0 uses index 0, and cases 1 to 14

@@ -21,6 +21,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the dependency-graph entries for the registry, one per id, so a single class serves every
@@ -51,26 +52,26 @@ public final class ServiceFactory implements Function2 {
             // No dependencies, so this entry can be created before anything else is bound.
             // PluginSessionManager (id 21) resolves it.
             case 0:
-                NavRegistry single = (NavRegistry) obj;
+                Scope single = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new AgentHost();
             case 1:
-                NavRegistry single2 = (NavRegistry) obj;
+                Scope single2 = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // No dependencies, like ids 0 and 16.
                 return new PriorityGate();
             case 2:
-                NavRegistry single3 = (NavRegistry) obj;
+                Scope single3 = (Scope) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single3, "$this$single");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 return new PermissionChecker((Context) single3.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 3:
-                NavRegistry single4 = (NavRegistry) obj;
+                Scope single4 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single4, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "it");
@@ -79,20 +80,20 @@ public final class ServiceFactory implements Function2 {
                 // controller exists.
                 return new PlanningController((CalendarController) single4.get(ClassReflection.factory.kotlinClassOf(CalendarController.class), null, null), (MemoController) single4.get(ClassReflection.factory.kotlinClassOf(MemoController.class), null, null), (MemoRepository) single4.get(ClassReflection.factory.kotlinClassOf(MemoRepository.class), null, null), (TravelPlanRepositoryImpl) single4.get(ClassReflection.factory.kotlinClassOf(TravelPlanRepositoryImpl.class), null, null), (TodoDatesStore) single4.get(ClassReflection.factory.kotlinClassOf(TodoDatesStore.class), null, null), (InAppPluginRuntime) single4.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
             case 4:
-                NavRegistry single5 = (NavRegistry) obj;
+                Scope single5 = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single5, "$this$single");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // Resolved by TravelPlanViewModel (id 8).
                 return new LocalPreferences((Context) single5.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 5:
-                NavRegistry single6 = (NavRegistry) obj;
+                Scope single6 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single6, "$this$single");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 return new TravelPlanRepositoryImpl((Context) single6.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (InAppPluginRuntime) single6.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null), (MemoRepository) single6.get(ClassReflection.factory.kotlinClassOf(MemoRepository.class), null, null));
             case 6:
-                NavRegistry single7 = (NavRegistry) obj;
+                Scope single7 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single7, "$this$single");
                 Intrinsics.checkNotNullParameter(it7, "it");
@@ -100,7 +101,7 @@ public final class ServiceFactory implements Function2 {
                 // and LocalPreferences (id 4).
                 return new AttractionCache((Context) single7.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (InAppPluginRuntime) single7.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
             case 7:
-                NavRegistry single8 = (NavRegistry) obj;
+                Scope single8 = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single8, "$this$single");
                 Intrinsics.checkNotNullParameter(it8, "it");
@@ -108,7 +109,7 @@ public final class ServiceFactory implements Function2 {
             // Registered through the viewModel path. The different receiver name changes only the
             // message of the null check, not how the instance is built.
             case 8:
-                NavRegistry viewModel = (NavRegistry) obj;
+                Scope viewModel = (Scope) obj;
                 ParametersHolder it9 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it9, "it");
@@ -116,62 +117,62 @@ public final class ServiceFactory implements Function2 {
                 // binding must therefore exist under that type.
                 return new TravelPlanViewModel((TravelPlanRepository) viewModel.get(ClassReflection.factory.kotlinClassOf(TravelPlanRepository.class), null, null), (TravelPlanner) viewModel.get(ClassReflection.factory.kotlinClassOf(TravelPlanner.class), null, null), (PlanningController) viewModel.get(ClassReflection.factory.kotlinClassOf(PlanningController.class), null, null), (AttractionCache) viewModel.get(ClassReflection.factory.kotlinClassOf(AttractionCache.class), null, null), (SessionManager) viewModel.get(ClassReflection.factory.kotlinClassOf(SessionManager.class), null, null), (LocalPreferences) viewModel.get(ClassReflection.factory.kotlinClassOf(LocalPreferences.class), null, null));
             case 9:
-                NavRegistry single9 = (NavRegistry) obj;
+                Scope single9 = (Scope) obj;
                 ParametersHolder it10 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single9, "$this$single");
                 Intrinsics.checkNotNullParameter(it10, "it");
                 return new SessionSelector((Context) single9.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (MemberSessionStore) single9.get(ClassReflection.factory.kotlinClassOf(MemberSessionStore.class), null, null));
             case 10:
-                NavRegistry single10 = (NavRegistry) obj;
+                Scope single10 = (Scope) obj;
                 ParametersHolder it11 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single10, "$this$single");
                 Intrinsics.checkNotNullParameter(it11, "it");
                 // Feeds UpdateViewModel (id 11).
                 return new UpdatePromptStore((Context) single10.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 11:
-                NavRegistry viewModel2 = (NavRegistry) obj;
+                Scope viewModel2 = (Scope) obj;
                 ParametersHolder it12 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it12, "it");
                 // HostNotificationUpdater is the only optional dependency here. getOrNull lets the
                 // view model be built without it, so UpdateViewModel must accept null for that
                 // argument. Every other lookup is required.
-                return new UpdateViewModel((VersionChecker) viewModel2.get(ClassReflection.factory.kotlinClassOf(VersionChecker.class), null, null), (UpdatePromptStore) viewModel2.get(ClassReflection.factory.kotlinClassOf(UpdatePromptStore.class), null, null), (UpdateNotifier) viewModel2.get(ClassReflection.factory.kotlinClassOf(UpdateNotifier.class), null, null), (HostNotificationUpdater) viewModel2.getOrNull(ClassReflection.factory.kotlinClassOf(HostNotificationUpdater.class)));
+                return new UpdateViewModel((VersionChecker) viewModel2.get(ClassReflection.factory.kotlinClassOf(VersionChecker.class), null, null), (UpdatePromptStore) viewModel2.get(ClassReflection.factory.kotlinClassOf(UpdatePromptStore.class), null, null), (UpdateNotifier) viewModel2.get(ClassReflection.factory.kotlinClassOf(UpdateNotifier.class), null, null), (HostNotificationUpdater) viewModel2.getOrNull(ClassReflection.factory.kotlinClassOf(HostNotificationUpdater.class), null, null));
             case 12:
-                NavRegistry single11 = (NavRegistry) obj;
+                Scope single11 = (Scope) obj;
                 ParametersHolder it13 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single11, "$this$single");
                 Intrinsics.checkNotNullParameter(it13, "it");
                 // Feeds UpdateViewModel (id 11).
                 return new VersionChecker((ApiHttpClient) single11.get(ClassReflection.factory.kotlinClassOf(ApiHttpClient.class), null, null));
             case 13:
-                NavRegistry single12 = (NavRegistry) obj;
+                Scope single12 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single12, "$this$single");
                 Intrinsics.checkNotNullParameter(it14, "it");
                 return new BrightnessMonitor((Context) single12.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (SystemSettingsController) single12.get(ClassReflection.factory.kotlinClassOf(SystemSettingsController.class), null, null));
             case 14:
-                NavRegistry single13 = (NavRegistry) obj;
+                Scope single13 = (Scope) obj;
                 ParametersHolder it15 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single13, "$this$single");
                 Intrinsics.checkNotNullParameter(it15, "it");
                 // Resolved by SessionController (id 22).
                 return new DecisionRouter((BackendRemoteDataSource) single13.get(ClassReflection.factory.kotlinClassOf(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single13.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null), (StateListener) single13.get(ClassReflection.factory.kotlinClassOf(StateListener.class), null, null));
             case 15:
-                NavRegistry viewModel3 = (NavRegistry) obj;
+                Scope viewModel3 = (Scope) obj;
                 ParametersHolder it16 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it16, "it");
                 return new VolumeViewModel((Context) viewModel3.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null), (VolumeController) viewModel3.get(ClassReflection.factory.kotlinClassOf(VolumeController.class), null, null));
             case 16:
-                NavRegistry single14 = (NavRegistry) obj;
+                Scope single14 = (Scope) obj;
                 ParametersHolder it17 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single14, "$this$single");
                 Intrinsics.checkNotNullParameter(it17, "it");
                 // No dependencies, like ids 0 and 1.
                 return new ChatDefaults();
             case 17:
-                NavRegistry single15 = (NavRegistry) obj;
+                Scope single15 = (Scope) obj;
                 ParametersHolder it18 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single15, "$this$single");
                 Intrinsics.checkNotNullParameter(it18, "it");
@@ -179,20 +180,20 @@ public final class ServiceFactory implements Function2 {
                 // from Context, so both types need their own binding.
                 return new ToolBridge((Application) single15.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (WorkflowHolder) single15.get(ClassReflection.factory.kotlinClassOf(WorkflowHolder.class), null, null), (RemoteApi) single15.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (MailClient) single15.get(ClassReflection.factory.kotlinClassOf(MailClient.class), null, null));
             case 18:
-                NavRegistry single16 = (NavRegistry) obj;
+                Scope single16 = (Scope) obj;
                 ParametersHolder it19 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single16, "$this$single");
                 Intrinsics.checkNotNullParameter(it19, "it");
                 return new Recorder((RecordingSyncManager) single16.get(ClassReflection.factory.kotlinClassOf(RecordingSyncManager.class), null, null), (RecordingRepository) single16.get(ClassReflection.factory.kotlinClassOf(RecordingRepository.class), null, null), (TranscriptRepository) single16.get(ClassReflection.factory.kotlinClassOf(TranscriptRepository.class), null, null), (TableProvider) single16.get(ClassReflection.factory.kotlinClassOf(TableProvider.class), null, null), (InAppPluginRuntime) single16.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null), (GateDispatcher) single16.get(ClassReflection.factory.kotlinClassOf(GateDispatcher.class), null, null), (VoiceSource) single16.get(ClassReflection.factory.kotlinClassOf(VoiceSource.class), null, null), (Context) single16.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 19:
-                NavRegistry single17 = (NavRegistry) obj;
+                Scope single17 = (Scope) obj;
                 ParametersHolder it20 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single17, "$this$single");
                 Intrinsics.checkNotNullParameter(it20, "it");
                 // Resolved by PluginRuntimeFactory (id 20).
                 return new AutomationLog((RemoteApi) single17.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (SessionResolver) single17.get(ClassReflection.factory.kotlinClassOf(SessionResolver.class), null, null));
             case 20:
-                NavRegistry single18 = (NavRegistry) obj;
+                Scope single18 = (Scope) obj;
                 ParametersHolder it21 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single18, "$this$single");
                 Intrinsics.checkNotNullParameter(it21, "it");
@@ -202,7 +203,7 @@ public final class ServiceFactory implements Function2 {
                 // would loop.
                 return new PluginRuntimeFactory((Application) single18.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (SessionController) single18.get(ClassReflection.factory.kotlinClassOf(SessionController.class), null, null), (ToolBridge) single18.get(ClassReflection.factory.kotlinClassOf(ToolBridge.class), null, null), (WorkflowHolder) single18.get(ClassReflection.factory.kotlinClassOf(WorkflowHolder.class), null, null), (StateSource) single18.get(ClassReflection.factory.kotlinClassOf(StateSource.class), null, null), (AgentAnalytics) single18.get(ClassReflection.factory.kotlinClassOf(AgentAnalytics.class), null, null), (RemoteApi) single18.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (EventLogger) single18.get(ClassReflection.factory.kotlinClassOf(EventLogger.class), null, null), (AutomationLog) single18.get(ClassReflection.factory.kotlinClassOf(AutomationLog.class), null, null), (CacheBackend) single18.get(ClassReflection.factory.kotlinClassOf(CacheBackend.class), null, null), (ContentModerationManager) single18.get(ClassReflection.factory.kotlinClassOf(ContentModerationManager.class), null, null), (InAppPluginRuntime) single18.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null));
             case 21:
-                NavRegistry single19 = (NavRegistry) obj;
+                Scope single19 = (Scope) obj;
                 ParametersHolder it22 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single19, "$this$single");
                 Intrinsics.checkNotNullParameter(it22, "it");
@@ -211,7 +212,7 @@ public final class ServiceFactory implements Function2 {
                 // mismatch at run time.
                 return new PluginSessionManager((AgentHost) single19.get(ClassReflection.factory.kotlinClassOf(AgentHost.class), null, null), (InstanceState) single19.get(ClassReflection.factory.kotlinClassOf(InstanceState.class), null, null), (SystemSettingsController) single19.get(ClassReflection.factory.kotlinClassOf(SystemSettingsController.class), null, null), (VolumeController) single19.get(ClassReflection.factory.kotlinClassOf(VolumeController.class), null, null), (ShortcutCreationToolSet) single19.get(ClassReflection.factory.kotlinClassOf(ShortcutCreationToolSet.class), null, null), (HomePurchaseToolSet) single19.get(ClassReflection.factory.kotlinClassOf(HomePurchaseToolSet.class), null, null), (TravelPlanToolSet) single19.get(ClassReflection.factory.kotlinClassOf(TravelPlanToolSet.class), null, null), (VoiceMemoToolSet) single19.get(ClassReflection.factory.kotlinClassOf(VoiceMemoToolSet.class), null, null), (RemoteApi) single19.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (ConversationMemory) single19.get(ClassReflection.factory.kotlinClassOf(ConversationMemory.class), null, null), (ChannelGate) single19.get(ClassReflection.factory.kotlinClassOf(ChannelGate.class), null, null), (StateSource) single19.get(ClassReflection.factory.kotlinClassOf(StateSource.class), null, null), (ToolAvailabilityStore) single19.get(ClassReflection.factory.kotlinClassOf(ToolAvailabilityStore.class), null, null), (CoroutineScopeHolder) single19.get(ClassReflection.factory.kotlinClassOf(CoroutineScopeHolder.class), null, null), (ConsentStore) single19.get(ClassReflection.factory.kotlinClassOf(ConsentStore.class), null, null), (AttachmentUploader) single19.get(ClassReflection.factory.kotlinClassOf(AttachmentUploader.class), null, null), (ScheduledTaskRepository) single19.get(ClassReflection.factory.kotlinClassOf(ScheduledTaskRepository.class), null, null), (TaskScheduler) single19.get(ClassReflection.factory.kotlinClassOf(TaskScheduler.class), null, null), (TaskExecutor) single19.get(ClassReflection.factory.kotlinClassOf(TaskExecutor.class), null, null), (SyncCounter) single19.get(ClassReflection.factory.kotlinClassOf(SyncCounter.class), null, null), (InAppPluginRuntime) single19.get(ClassReflection.factory.kotlinClassOf(InAppPluginRuntime.class), null, null), (SkillCatalog) single19.get(ClassReflection.factory.kotlinClassOf(SkillCatalog.class), null, null));
             case 22:
-                NavRegistry single20 = (NavRegistry) obj;
+                Scope single20 = (Scope) obj;
                 ParametersHolder it23 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single20, "$this$single");
                 Intrinsics.checkNotNullParameter(it23, "it");
@@ -220,7 +221,7 @@ public final class ServiceFactory implements Function2 {
                 // themselves.
                 return new SessionController((Application) single20.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (PluginSessionManager) single20.get(ClassReflection.factory.kotlinClassOf(PluginSessionManager.class), null, null), (SessionResolver) single20.get(ClassReflection.factory.kotlinClassOf(SessionResolver.class), null, null), (ResourceUseCase) single20.get(ClassReflection.factory.kotlinClassOf(ResourceUseCase.class), null, null), (DecisionRouter) single20.get(ClassReflection.factory.kotlinClassOf(DecisionRouter.class), null, null), (AgentAnalytics) single20.get(ClassReflection.factory.kotlinClassOf(AgentAnalytics.class), null, null), (MemberSessionStore) single20.get(ClassReflection.factory.kotlinClassOf(MemberSessionStore.class), null, null), (TodoDatesStore) single20.get(ClassReflection.factory.kotlinClassOf(TodoDatesStore.class), null, null), (ModelAvailabilityResolver) single20.get(ClassReflection.factory.kotlinClassOf(ModelAvailabilityResolver.class), null, null), (AssistantAppearanceStore) single20.get(ClassReflection.factory.kotlinClassOf(AssistantAppearanceStore.class), null, null), (AssistantSettings) single20.get(ClassReflection.factory.kotlinClassOf(AssistantSettings.class), null, null));
             case 23:
-                NavRegistry single21 = (NavRegistry) obj;
+                Scope single21 = (Scope) obj;
                 ParametersHolder it24 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single21, "$this$single");
                 Intrinsics.checkNotNullParameter(it24, "it");
@@ -229,32 +230,32 @@ public final class ServiceFactory implements Function2 {
                 // single instance.
                 return new PluginInstaller((Application) single21.get(ClassReflection.factory.kotlinClassOf(Application.class), null, null), (PluginSessionManager) single21.get(ClassReflection.factory.kotlinClassOf(PluginSessionManager.class), null, null), (MarketplaceSettings) single21.get(ClassReflection.factory.kotlinClassOf(MarketplaceSettings.class), null, null), (PluginMarketplaceService) single21.get(ClassReflection.factory.kotlinClassOf(PluginMarketplaceService.class), null, null), (RemoteApi) single21.get(ClassReflection.factory.kotlinClassOf(RemoteApi.class), null, null), (AgentAnalytics) single21.get(ClassReflection.factory.kotlinClassOf(AgentAnalytics.class), null, null));
             case 24:
-                NavRegistry single22 = (NavRegistry) obj;
+                Scope single22 = (Scope) obj;
                 ParametersHolder it25 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single22, "$this$single");
                 Intrinsics.checkNotNullParameter(it25, "it");
                 // Resolved by SessionController (id 22).
                 return new ModelAvailabilityResolver((BootstrapRepository) single22.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null), (ProfileStore) single22.get(ClassReflection.factory.kotlinClassOf(ProfileStore.class), null, null), (StateSource) single22.get(ClassReflection.factory.kotlinClassOf(StateSource.class), null, null));
             case 25:
-                NavRegistry single23 = (NavRegistry) obj;
+                Scope single23 = (Scope) obj;
                 ParametersHolder it26 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single23, "$this$single");
                 Intrinsics.checkNotNullParameter(it26, "it");
                 return new GuiDecisionClientImpl((BackendRemoteDataSource) single23.get(ClassReflection.factory.kotlinClassOf(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single23.get(ClassReflection.factory.kotlinClassOf(BootstrapRepository.class), null, null));
             case 26:
-                NavRegistry single24 = (NavRegistry) obj;
+                Scope single24 = (Scope) obj;
                 ParametersHolder it27 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single24, "$this$single");
                 Intrinsics.checkNotNullParameter(it27, "it");
                 return new FeedbackSubmitter((Context) single24.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 27:
-                NavRegistry single25 = (NavRegistry) obj;
+                Scope single25 = (Scope) obj;
                 ParametersHolder it28 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single25, "$this$single");
                 Intrinsics.checkNotNullParameter(it28, "it");
                 return new ReportLogger((Context) single25.get(ClassReflection.factory.kotlinClassOf(Context.class), null, null));
             case 28:
-                NavRegistry single26 = (NavRegistry) obj;
+                Scope single26 = (Scope) obj;
                 ParametersHolder it29 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single26, "$this$single");
                 Intrinsics.checkNotNullParameter(it29, "it");
@@ -263,7 +264,7 @@ public final class ServiceFactory implements Function2 {
             // This branch covers id 29 and also any id outside 0 to 28, so a wrong id silently
             // builds a ToolRegistry instead of failing.
             default:
-                NavRegistry single27 = (NavRegistry) obj;
+                Scope single27 = (Scope) obj;
                 ParametersHolder it30 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single27, "$this$single");
                 Intrinsics.checkNotNullParameter(it30, "it");

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * A two-argument function whose behaviour is fixed by kind. Kinds 0 to 6 compute values from their
@@ -96,32 +97,32 @@ public final class ServiceFactory3 implements Function2 {
             return source + "-" + id;
          }
          case 7: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             // The params are never read. These checks only reject a null scope or params, and the
             // same pattern repeats in every injection branch below.
             params.getClass();
-            return new GatewayConnector((DiscordApiClient)scope.resolve(hob.a.b(DiscordApiClient.class), null, null));
+            return new GatewayConnector((DiscordApiClient)scope.get(hob.a.b(DiscordApiClient.class), null, null));
          }
          case 8: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
             // ConfigSource is looked up under DiscordConfigSource, so the binding must be
             // registered under that concrete class.
-            DeliveryStore deliveryStore = (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null);
+            DeliveryStore deliveryStore = (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null);
             return new ConnectionRepository(
                deliveryStore,
-               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null),
-               (ConfigSource)scope.resolve(factory.b(DiscordConfigSource.class), null, null),
-               (FileStore2)scope.resolve(factory.b(FileStore2.class), null, null)
+               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
+               (ConfigSource)scope.get(factory.b(DiscordConfigSource.class), null, null),
+               (FileStore2)scope.get(factory.b(FileStore2.class), null, null)
             );
          }
          case 9: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
@@ -129,15 +130,15 @@ public final class ServiceFactory3 implements Function2 {
             return new FileStore2(context);
          }
          case 10: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
-            ConnectionRepository repository = (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null);
-            DeliveryStore deliveryStore = (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null);
-            FileStore2 fileStore = (FileStore2)scope.resolve(factory.b(FileStore2.class), null, null);
-            EventTracker eventTracker = (EventTracker)scope.resolve(factory.b(EventTracker.class), null, null);
+            ConnectionRepository repository = (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null);
+            DeliveryStore deliveryStore = (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null);
+            FileStore2 fileStore = (FileStore2)scope.get(factory.b(FileStore2.class), null, null);
+            EventTracker eventTracker = (EventTracker)scope.get(factory.b(EventTracker.class), null, null);
             Context context = ClawUtilsKt.resolveAndroidContext(scope);
             // The dependencies are resolved in constructor argument order. Each resolve can fail
             // on its own if that binding is missing from the scope.
@@ -147,34 +148,34 @@ public final class ServiceFactory3 implements Function2 {
                fileStore,
                eventTracker,
                context,
-               (ContentModerationManager)scope.resolve(factory.b(ContentModerationManager.class), null, null)
+               (ContentModerationManager)scope.get(factory.b(ContentModerationManager.class), null, null)
             );
          }
          case 11: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
             return new DiscordConsentHandler(
-               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
-               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null),
+               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
+               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
                ClawUtilsKt.resolveAndroidContext(scope)
             );
          }
          case 12: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
             return new AuthorizedUploader(
-               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
-               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null)
+               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
+               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null)
             );
          }
          case 13: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
@@ -182,17 +183,17 @@ public final class ServiceFactory3 implements Function2 {
             job factory = hob.a;
             // The uploader is looked up by the AuthorizedUploader key but used only through the
             // Uploader type.
-            Uploader uploader = (Uploader)scope.resolve(factory.b(AuthorizedUploader.class), null, null);
+            Uploader uploader = (Uploader)scope.get(factory.b(AuthorizedUploader.class), null, null);
             return new MessageInputHandler(
                context,
                uploader,
-               (AttachmentUploader)scope.resolve(factory.b(AttachmentUploader.class), null, null),
-               (RecognitionRepository)scope.resolve(factory.b(RecognitionRepository.class), null, null),
-               (RemoteApi)scope.resolve(factory.b(RemoteApi.class), null, null)
+               (AttachmentUploader)scope.get(factory.b(AttachmentUploader.class), null, null),
+               (RecognitionRepository)scope.get(factory.b(RecognitionRepository.class), null, null),
+               (RemoteApi)scope.get(factory.b(RemoteApi.class), null, null)
             );
          }
          case 14: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
@@ -202,17 +203,17 @@ public final class ServiceFactory3 implements Function2 {
             // telegram-named counterparts.
             NameQualifier turnQualifier = new NameQualifier("discordTurnCoordinator");
             return new SyncRepository2(
-               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
-               (DiscordInteractionService)scope.resolve(factory.b(DiscordInteractionService.class), null, null),
-               (DiscordConsentHandler)scope.resolve(factory.b(DiscordConsentHandler.class), null, null),
-               (SessionRegistry)scope.resolve(factory.b(SessionRegistry.class), null, turnQualifier),
-               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null),
-               (MessageInputHandler)scope.resolve(factory.b(MessageInputHandler.class), null, new NameQualifier("discordMessageInput")),
+               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
+               (DiscordInteractionService)scope.get(factory.b(DiscordInteractionService.class), null, null),
+               (DiscordConsentHandler)scope.get(factory.b(DiscordConsentHandler.class), null, null),
+               (SessionRegistry)scope.get(factory.b(SessionRegistry.class), null, turnQualifier),
+               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
+               (MessageInputHandler)scope.get(factory.b(MessageInputHandler.class), null, new NameQualifier("discordMessageInput")),
                ClawUtilsKt.resolveAndroidContext(scope)
             );
          }
          case 15: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
@@ -220,73 +221,73 @@ public final class ServiceFactory3 implements Function2 {
             // The gateway session depends on kinds 7, 14 and 21 as well as the connection
             // repository, so all of those bindings must exist in the same scope.
             return new GatewaySession(
-               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
-               (GatewayConnector)scope.resolve(factory.b(GatewayConnector.class), null, null),
-               (SyncRepository2)scope.resolve(factory.b(SyncRepository2.class), null, null),
-               (NetworkStateMonitor)scope.resolve(factory.b(NetworkStateMonitor.class), null, null)
+               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
+               (GatewayConnector)scope.get(factory.b(GatewayConnector.class), null, null),
+               (SyncRepository2)scope.get(factory.b(SyncRepository2.class), null, null),
+               (NetworkStateMonitor)scope.get(factory.b(NetworkStateMonitor.class), null, null)
             );
          }
          case 16: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
             return new DiscordProvider(
-               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
-               (DiscordApiClient)scope.resolve(factory.b(DiscordApiClient.class), null, null),
-               (FileStore2)scope.resolve(factory.b(FileStore2.class), null, null),
-               (ContentModerationManager)scope.resolve(factory.b(ContentModerationManager.class), null, null),
+               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
+               (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
+               (FileStore2)scope.get(factory.b(FileStore2.class), null, null),
+               (ContentModerationManager)scope.get(factory.b(ContentModerationManager.class), null, null),
                ClawUtilsKt.resolveAndroidContext(scope)
             );
          }
          case 17: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            AppDatabase database = (AppDatabase)scope.resolve(hob.a.b(AppDatabase.class), null, null);
+            AppDatabase database = (AppDatabase)scope.get(hob.a.b(AppDatabase.class), null, null);
             // Returns a DAO taken from the shared database rather than a new object.
             return database.getShortcutDao();
          }
          case 18: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
             return new ResearchSyncManager(
-               (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null),
-               (CapabilityHandler)scope.resolve(factory.b(DiscordProvider.class), null, null)
+               (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null),
+               (CapabilityHandler)scope.get(factory.b(DiscordProvider.class), null, null)
             );
          }
          case 19: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
             NameQualifier deliveryQualifier = new NameQualifier("discordDeliveryCoordinator");
             return new ChannelTask(
-               (ConnectionRepository)scope.resolve(factory.b(ConnectionRepository.class), null, null),
-               (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null),
-               (SyncRepository2)scope.resolve(factory.b(SyncRepository2.class), null, null),
-               (GatewaySession)scope.resolve(factory.b(GatewaySession.class), null, null),
-               (ResearchSyncManager)scope.resolve(factory.b(ResearchSyncManager.class), null, deliveryQualifier),
+               (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
+               (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null),
+               (SyncRepository2)scope.get(factory.b(SyncRepository2.class), null, null),
+               (GatewaySession)scope.get(factory.b(GatewaySession.class), null, null),
+               (ResearchSyncManager)scope.get(factory.b(ResearchSyncManager.class), null, deliveryQualifier),
                0
             );
          }
          case 20: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             // Collects every ChannelTask binding in the scope into one Merger, so each newly
             // declared ChannelTask joins it automatically.
-            return new Merger(scope.resolveAll(hob.a.b(ChannelTask.class)));
+            return new Merger(scope.getAll(hob.a.b(ChannelTask.class)));
          }
          case 21: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
@@ -294,16 +295,16 @@ public final class ServiceFactory3 implements Function2 {
             return new NetworkStateMonitor(context);
          }
          case 22: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             Context context = ClawUtilsKt.resolveAndroidContext(scope);
-            Merger merger = (Merger)scope.resolve(hob.a.b(Merger.class), null, null);
+            Merger merger = (Merger)scope.get(hob.a.b(Merger.class), null, null);
             return new TaskRunner2(merger, new PermissionAndLocaleResolver(context, 21));
          }
          case 23: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
@@ -311,35 +312,35 @@ public final class ServiceFactory3 implements Function2 {
             return new SecretKeyHolder();
          }
          case 24: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             return new TelegramApi();
          }
          case 25: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
             return new SessionRegistry(
-               (PluginRuntimeFactory)scope.resolve(factory.b(PluginRuntimeFactory.class), null, null),
-               (EventTracker)scope.resolve(factory.b(EventTracker.class), null, null)
+               (PluginRuntimeFactory)scope.get(factory.b(PluginRuntimeFactory.class), null, null),
+               (EventTracker)scope.get(factory.b(EventTracker.class), null, null)
             );
          }
          case 26: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
-            DeliveryStore deliveryStore = (DeliveryStore)scope.resolve(factory.b(DeliveryStore.class), null, null);
-            TelegramApi telegramApi = (TelegramApi)scope.resolve(factory.b(TelegramApi.class), null, null);
-            SecretKeyHolder secretKeyHolder = (SecretKeyHolder)scope.resolve(factory.b(SecretKeyHolder.class), null, null);
+            DeliveryStore deliveryStore = (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null);
+            TelegramApi telegramApi = (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null);
+            SecretKeyHolder secretKeyHolder = (SecretKeyHolder)scope.get(factory.b(SecretKeyHolder.class), null, null);
             Context context = ClawUtilsKt.resolveAndroidContext(scope);
-            FileStore2 fileStore = (FileStore2)scope.resolve(factory.b(FileStore2.class), null, null);
-            EventTracker eventTracker = (EventTracker)scope.resolve(factory.b(EventTracker.class), null, null);
+            FileStore2 fileStore = (FileStore2)scope.get(factory.b(FileStore2.class), null, null);
+            EventTracker eventTracker = (EventTracker)scope.get(factory.b(EventTracker.class), null, null);
             // Dependencies are resolved before construction. A failure in any lookup prevents a
             // partly built controller.
             return new ChatController(
@@ -349,51 +350,51 @@ public final class ServiceFactory3 implements Function2 {
                context,
                fileStore,
                eventTracker,
-               (ContentModerationManager)scope.resolve(factory.b(ContentModerationManager.class), null, null)
+               (ContentModerationManager)scope.get(factory.b(ContentModerationManager.class), null, null)
             );
          }
          case 27: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
             return new ApprovalReplyHandler(
-               (ChatController)scope.resolve(factory.b(ChatController.class), null, null),
-               (TelegramApi)scope.resolve(factory.b(TelegramApi.class), null, null),
+               (ChatController)scope.get(factory.b(ChatController.class), null, null),
+               (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null),
                ClawUtilsKt.resolveAndroidContext(scope)
             );
          }
          case 28: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
-            ChatController chatController = (ChatController)scope.resolve(factory.b(ChatController.class), null, null);
-            ApprovalReplyHandler replyHandler = (ApprovalReplyHandler)scope.resolve(factory.b(ApprovalReplyHandler.class), null, null);
+            ChatController chatController = (ChatController)scope.get(factory.b(ChatController.class), null, null);
+            ApprovalReplyHandler replyHandler = (ApprovalReplyHandler)scope.get(factory.b(ApprovalReplyHandler.class), null, null);
             // These are the telegram equivalents of the names in kind 14 and must match their
             // declarations.
             NameQualifier turnQualifier = new NameQualifier("telegramTurnCoordinator");
             return new ServiceFacade(
                chatController,
                replyHandler,
-               (SessionRegistry)scope.resolve(factory.b(SessionRegistry.class), null, turnQualifier),
+               (SessionRegistry)scope.get(factory.b(SessionRegistry.class), null, turnQualifier),
                ClawUtilsKt.resolveAndroidContext(scope),
-               (TelegramApi)scope.resolve(factory.b(TelegramApi.class), null, null),
-               (MessageInputHandler)scope.resolve(factory.b(MessageInputHandler.class), null, new NameQualifier("telegramMessageInput"))
+               (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null),
+               (MessageInputHandler)scope.get(factory.b(MessageInputHandler.class), null, new NameQualifier("telegramMessageInput"))
             );
          }
          default: {
-            NavRegistry scope = (NavRegistry)first;
+            Scope scope = (Scope)first;
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
             job factory = hob.a;
             // This branch is reached for kind 29 and for every other kind not listed above.
             return new FileUploader(
-               (ChatController)scope.resolve(factory.b(ChatController.class), null, null),
-               (TelegramApi)scope.resolve(factory.b(TelegramApi.class), null, null)
+               (ChatController)scope.get(factory.b(ChatController.class), null, null),
+               (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null)
             );
          }
       }

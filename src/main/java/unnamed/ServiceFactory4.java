@@ -14,6 +14,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function2 shared by many dependency definitions. The id chosen at construction selects which
@@ -36,7 +37,7 @@ public final class ServiceFactory4 implements Function2 {
         // registration with a higher id produces.
         switch (this.id) {
             case 0:
-                NavRegistry navRegistry = (NavRegistry) obj;
+                Scope navRegistry = (Scope) obj;
                 ParametersHolder injectionParams = (ParametersHolder) obj2;
                 // These getClass() calls only check for null. A null registry or params throws
                 // NullPointerException before anything is resolved. The params are never read in
@@ -46,216 +47,216 @@ public final class ServiceFactory4 implements Function2 {
                 // HostNotificationUpdater goes through resolveOptional, while Context and
                 // KeyStoreCipher go through resolve. Each cast is tied to its constructor
                 // position, so the resolve calls must follow the constructor's parameter order.
-                return new SharedPrefsMemberSessionStore((Context) navRegistry.resolve(hob.a.b(Context.class), null, null), (KeyStoreCipher) navRegistry.resolve(hob.a.b(KeyStoreCipher.class), null, null), (HostNotificationUpdater) navRegistry.resolveOptional(hob.a.b(HostNotificationUpdater.class)));
+                return new SharedPrefsMemberSessionStore((Context) navRegistry.get(hob.a.b(Context.class), null, null), (KeyStoreCipher) navRegistry.get(hob.a.b(KeyStoreCipher.class), null, null), (HostNotificationUpdater) navRegistry.getOrNull(hob.a.b(HostNotificationUpdater.class), null, null));
             case 1:
-                NavRegistry navRegistry2 = (NavRegistry) obj;
+                Scope navRegistry2 = (Scope) obj;
                 ParametersHolder injectionParams2 = (ParametersHolder) obj2;
                 navRegistry2.getClass();
                 injectionParams2.getClass();
                 // Six dependencies, resolved in the order of the constructor parameters.
-                return new RecordingRepository((AppDatabase) navRegistry2.resolve(hob.a.b(AppDatabase.class), null, null), (AmbientRecordingDao) navRegistry2.resolve(hob.a.b(AmbientRecordingDao.class), null, null), (DownloadManager) navRegistry2.resolve(hob.a.b(DownloadManager.class), null, null), (TableProvider) navRegistry2.resolve(hob.a.b(TableProvider.class), null, null), (Context) navRegistry2.resolve(hob.a.b(Context.class), null, null), (RecordingTranscriptRepository) navRegistry2.resolve(hob.a.b(RecordingTranscriptRepository.class), null, null));
+                return new RecordingRepository((AppDatabase) navRegistry2.get(hob.a.b(AppDatabase.class), null, null), (AmbientRecordingDao) navRegistry2.get(hob.a.b(AmbientRecordingDao.class), null, null), (DownloadManager) navRegistry2.get(hob.a.b(DownloadManager.class), null, null), (TableProvider) navRegistry2.get(hob.a.b(TableProvider.class), null, null), (Context) navRegistry2.get(hob.a.b(Context.class), null, null), (RecordingTranscriptRepository) navRegistry2.get(hob.a.b(RecordingTranscriptRepository.class), null, null));
             case 2:
-                NavRegistry navRegistry3 = (NavRegistry) obj;
+                Scope navRegistry3 = (Scope) obj;
                 ParametersHolder injectionParams3 = (ParametersHolder) obj2;
                 navRegistry3.getClass();
                 injectionParams3.getClass();
                 // RequestScope is the only dependency.
-                return new ScheduledTaskRunner5((RequestScope) navRegistry3.resolve(hob.a.b(RequestScope.class), null, null));
+                return new ScheduledTaskRunner5((RequestScope) navRegistry3.get(hob.a.b(RequestScope.class), null, null));
             case 3:
-                NavRegistry navRegistry4 = (NavRegistry) obj;
+                Scope navRegistry4 = (Scope) obj;
                 ParametersHolder injectionParams4 = (ParametersHolder) obj2;
                 navRegistry4.getClass();
                 injectionParams4.getClass();
                 // Uses the same ScheduledTaskRepository type that cases 5, 8, 9 and 10 resolve.
-                return new ScheduledTaskProcessor((ScheduledTaskRepository) navRegistry4.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (TaskStoreHolder) navRegistry4.resolve(hob.a.b(TaskStoreHolder.class), null, null));
+                return new ScheduledTaskProcessor((ScheduledTaskRepository) navRegistry4.get(hob.a.b(ScheduledTaskRepository.class), null, null), (TaskStoreHolder) navRegistry4.get(hob.a.b(TaskStoreHolder.class), null, null));
             case 4:
-                NavRegistry navRegistry5 = (NavRegistry) obj;
+                Scope navRegistry5 = (Scope) obj;
                 ParametersHolder injectionParams5 = (ParametersHolder) obj2;
                 navRegistry5.getClass();
                 injectionParams5.getClass();
                 // Cases 5, 8 and 9 resolve the ScheduledTaskNotifier type built here.
-                return new ScheduledTaskNotifier((Context) navRegistry5.resolve(hob.a.b(Context.class), null, null), (EventSink) navRegistry5.resolve(hob.a.b(EventSink.class), null, null), (InAppPluginRuntime) navRegistry5.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
+                return new ScheduledTaskNotifier((Context) navRegistry5.get(hob.a.b(Context.class), null, null), (EventSink) navRegistry5.get(hob.a.b(EventSink.class), null, null), (InAppPluginRuntime) navRegistry5.get(hob.a.b(InAppPluginRuntime.class), null, null));
             case 5:
-                NavRegistry navRegistry6 = (NavRegistry) obj;
+                Scope navRegistry6 = (Scope) obj;
                 ParametersHolder injectionParams6 = (ParametersHolder) obj2;
                 navRegistry6.getClass();
                 injectionParams6.getClass();
                 // Ten dependencies, including the ReminderMetadataStore and ScheduledTaskNotifier
                 // types that cases 7 and 4 build. As in case 0, only HostNotificationUpdater is
                 // optional.
-                return new ScheduledReminderSync((Context) navRegistry6.resolve(hob.a.b(Context.class), null, null), (ScheduledTaskRepository) navRegistry6.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (BackendRemoteDataSource) navRegistry6.resolve(hob.a.b(BackendRemoteDataSource.class), null, null), (ReminderMetadataStore) navRegistry6.resolve(hob.a.b(ReminderMetadataStore.class), null, null), (Content) navRegistry6.resolve(hob.a.b(Content.class), null, null), (MemberSessionStore) navRegistry6.resolve(hob.a.b(MemberSessionStore.class), null, null), (ScheduledTaskNotifier) navRegistry6.resolve(hob.a.b(ScheduledTaskNotifier.class), null, null), (FcmTokenRegistrar) navRegistry6.resolve(hob.a.b(FcmTokenRegistrar.class), null, null), (InAppPluginRuntime) navRegistry6.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (HostNotificationUpdater) navRegistry6.resolveOptional(hob.a.b(HostNotificationUpdater.class)));
+                return new ScheduledReminderSync((Context) navRegistry6.get(hob.a.b(Context.class), null, null), (ScheduledTaskRepository) navRegistry6.get(hob.a.b(ScheduledTaskRepository.class), null, null), (BackendRemoteDataSource) navRegistry6.get(hob.a.b(BackendRemoteDataSource.class), null, null), (ReminderMetadataStore) navRegistry6.get(hob.a.b(ReminderMetadataStore.class), null, null), (Content) navRegistry6.get(hob.a.b(Content.class), null, null), (MemberSessionStore) navRegistry6.get(hob.a.b(MemberSessionStore.class), null, null), (ScheduledTaskNotifier) navRegistry6.get(hob.a.b(ScheduledTaskNotifier.class), null, null), (FcmTokenRegistrar) navRegistry6.get(hob.a.b(FcmTokenRegistrar.class), null, null), (InAppPluginRuntime) navRegistry6.get(hob.a.b(InAppPluginRuntime.class), null, null), (HostNotificationUpdater) navRegistry6.getOrNull(hob.a.b(HostNotificationUpdater.class), null, null));
             case 6:
-                NavRegistry navRegistry7 = (NavRegistry) obj;
+                Scope navRegistry7 = (Scope) obj;
                 ParametersHolder injectionParams7 = (ParametersHolder) obj2;
                 navRegistry7.getClass();
                 injectionParams7.getClass();
                 // Eight dependencies. Cases 17 and 28 also resolve RecordingSyncManager.
-                return new MemoSyncer((RecordingSyncManager) navRegistry7.resolve(hob.a.b(RecordingSyncManager.class), null, null), (MemoSyncSource) navRegistry7.resolve(hob.a.b(MemoSyncSource.class), null, null), (MemoSyncer2) navRegistry7.resolve(hob.a.b(MemoSyncer2.class), null, null), (TodoDatesStore) navRegistry7.resolve(hob.a.b(TodoDatesStore.class), null, null), (RecordingTranscriptRepository) navRegistry7.resolve(hob.a.b(RecordingTranscriptRepository.class), null, null), (Context) navRegistry7.resolve(hob.a.b(Context.class), null, null), (Recorder) navRegistry7.resolve(hob.a.b(Recorder.class), null, null), (InAppPluginRuntime) navRegistry7.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
+                return new MemoSyncer((RecordingSyncManager) navRegistry7.get(hob.a.b(RecordingSyncManager.class), null, null), (MemoSyncSource) navRegistry7.get(hob.a.b(MemoSyncSource.class), null, null), (MemoSyncer2) navRegistry7.get(hob.a.b(MemoSyncer2.class), null, null), (TodoDatesStore) navRegistry7.get(hob.a.b(TodoDatesStore.class), null, null), (RecordingTranscriptRepository) navRegistry7.get(hob.a.b(RecordingTranscriptRepository.class), null, null), (Context) navRegistry7.get(hob.a.b(Context.class), null, null), (Recorder) navRegistry7.get(hob.a.b(Recorder.class), null, null), (InAppPluginRuntime) navRegistry7.get(hob.a.b(InAppPluginRuntime.class), null, null));
             case 7:
-                NavRegistry navRegistry8 = (NavRegistry) obj;
+                Scope navRegistry8 = (Scope) obj;
                 ParametersHolder injectionParams8 = (ParametersHolder) obj2;
                 navRegistry8.getClass();
                 injectionParams8.getClass();
                 // Context is the only dependency.
-                return new ReminderMetadataStore((Context) navRegistry8.resolve(hob.a.b(Context.class), null, null));
+                return new ReminderMetadataStore((Context) navRegistry8.get(hob.a.b(Context.class), null, null));
             case 8:
-                NavRegistry navRegistry9 = (NavRegistry) obj;
+                Scope navRegistry9 = (Scope) obj;
                 ParametersHolder injectionParams9 = (ParametersHolder) obj2;
                 navRegistry9.getClass();
                 injectionParams9.getClass();
                 // Five dependencies, including the ScheduledTaskNotifier type that case 4 builds.
-                return new PluginConversationScheduler((Context) navRegistry9.resolve(hob.a.b(Context.class), null, null), (ScheduledTaskRepository) navRegistry9.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry9.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (RemoteApi) navRegistry9.resolve(hob.a.b(RemoteApi.class), null, null), (ScheduledTaskNotifier) navRegistry9.resolve(hob.a.b(ScheduledTaskNotifier.class), null, null));
+                return new PluginConversationScheduler((Context) navRegistry9.get(hob.a.b(Context.class), null, null), (ScheduledTaskRepository) navRegistry9.get(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry9.get(hob.a.b(InAppPluginRuntime.class), null, null), (RemoteApi) navRegistry9.get(hob.a.b(RemoteApi.class), null, null), (ScheduledTaskNotifier) navRegistry9.get(hob.a.b(ScheduledTaskNotifier.class), null, null));
             case 9:
-                NavRegistry navRegistry10 = (NavRegistry) obj;
+                Scope navRegistry10 = (Scope) obj;
                 ParametersHolder injectionParams10 = (ParametersHolder) obj2;
                 navRegistry10.getClass();
                 injectionParams10.getClass();
                 // Nine required dependencies. This includes the ScheduledReminderSync and
                 // ScheduledTaskService2 types that cases 5 and 10 build, so constructing this
                 // pulls in their dependencies too.
-                return new ScheduledTaskCoordinator((ScheduledTaskRepository) navRegistry10.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (TaskExecutor) navRegistry10.resolve(hob.a.b(TaskExecutor.class), null, null), (ScheduledTaskService2) navRegistry10.resolve(hob.a.b(ScheduledTaskService2.class), null, null), (ScheduledTaskNotifier) navRegistry10.resolve(hob.a.b(ScheduledTaskNotifier.class), null, null), (ScheduledReminderSync) navRegistry10.resolve(hob.a.b(ScheduledReminderSync.class), null, null), (InAppPluginRuntime) navRegistry10.resolve(hob.a.b(InAppPluginRuntime.class), null, null), (NewsSpeechScheduler) navRegistry10.resolve(hob.a.b(NewsSpeechScheduler.class), null, null), (FcmTokenRegistrar) navRegistry10.resolve(hob.a.b(FcmTokenRegistrar.class), null, null), (PluginWorkerFactory) navRegistry10.resolve(hob.a.b(PluginWorkerFactory.class), null, null));
+                return new ScheduledTaskCoordinator((ScheduledTaskRepository) navRegistry10.get(hob.a.b(ScheduledTaskRepository.class), null, null), (TaskExecutor) navRegistry10.get(hob.a.b(TaskExecutor.class), null, null), (ScheduledTaskService2) navRegistry10.get(hob.a.b(ScheduledTaskService2.class), null, null), (ScheduledTaskNotifier) navRegistry10.get(hob.a.b(ScheduledTaskNotifier.class), null, null), (ScheduledReminderSync) navRegistry10.get(hob.a.b(ScheduledReminderSync.class), null, null), (InAppPluginRuntime) navRegistry10.get(hob.a.b(InAppPluginRuntime.class), null, null), (NewsSpeechScheduler) navRegistry10.get(hob.a.b(NewsSpeechScheduler.class), null, null), (FcmTokenRegistrar) navRegistry10.get(hob.a.b(FcmTokenRegistrar.class), null, null), (PluginWorkerFactory) navRegistry10.get(hob.a.b(PluginWorkerFactory.class), null, null));
             case 10:
-                NavRegistry navRegistry11 = (NavRegistry) obj;
+                Scope navRegistry11 = (Scope) obj;
                 ParametersHolder injectionParams11 = (ParametersHolder) obj2;
                 navRegistry11.getClass();
                 injectionParams11.getClass();
                 // Cases 9 and 10 both rely on the same ScheduledTaskRepository type.
-                return new ScheduledTaskService2((Context) navRegistry11.resolve(hob.a.b(Context.class), null, null), (ScheduledTaskRepository) navRegistry11.resolve(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry11.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
+                return new ScheduledTaskService2((Context) navRegistry11.get(hob.a.b(Context.class), null, null), (ScheduledTaskRepository) navRegistry11.get(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry11.get(hob.a.b(InAppPluginRuntime.class), null, null));
             case 11:
-                NavRegistry navRegistry12 = (NavRegistry) obj;
+                Scope navRegistry12 = (Scope) obj;
                 ParametersHolder injectionParams12 = (ParametersHolder) obj2;
                 navRegistry12.getClass();
                 injectionParams12.getClass();
-                return new PublicationStore((Context) navRegistry12.resolve(hob.a.b(Context.class), null, null));
+                return new PublicationStore((Context) navRegistry12.get(hob.a.b(Context.class), null, null));
             case 12:
-                NavRegistry navRegistry13 = (NavRegistry) obj;
+                Scope navRegistry13 = (Scope) obj;
                 ParametersHolder injectionParams13 = (ParametersHolder) obj2;
                 navRegistry13.getClass();
                 injectionParams13.getClass();
                 // DeepLinkValidator is the only dependency.
-                return new ModelListFetcher((DeepLinkValidator) navRegistry13.resolve(hob.a.b(DeepLinkValidator.class), null, null));
+                return new ModelListFetcher((DeepLinkValidator) navRegistry13.get(hob.a.b(DeepLinkValidator.class), null, null));
             case 13:
-                NavRegistry navRegistry14 = (NavRegistry) obj;
+                Scope navRegistry14 = (Scope) obj;
                 ParametersHolder injectionParams14 = (ParametersHolder) obj2;
                 navRegistry14.getClass();
                 injectionParams14.getClass();
                 // Takes the Application rather than a plain Context.
-                return new ReportViewModel((Application) navRegistry14.resolve(hob.a.b(Application.class), null, null), (FeedbackStore) navRegistry14.resolve(hob.a.b(FeedbackStore.class), null, null), (AgentAnalytics) navRegistry14.resolve(hob.a.b(AgentAnalytics.class), null, null), (MemberSessionStore) navRegistry14.resolve(hob.a.b(MemberSessionStore.class), null, null), (ContentModerationManager) navRegistry14.resolve(hob.a.b(ContentModerationManager.class), null, null));
+                return new ReportViewModel((Application) navRegistry14.get(hob.a.b(Application.class), null, null), (FeedbackStore) navRegistry14.get(hob.a.b(FeedbackStore.class), null, null), (AgentAnalytics) navRegistry14.get(hob.a.b(AgentAnalytics.class), null, null), (MemberSessionStore) navRegistry14.get(hob.a.b(MemberSessionStore.class), null, null), (ContentModerationManager) navRegistry14.get(hob.a.b(ContentModerationManager.class), null, null));
             case 14:
-                NavRegistry navRegistry15 = (NavRegistry) obj;
+                Scope navRegistry15 = (Scope) obj;
                 ParametersHolder injectionParams15 = (ParametersHolder) obj2;
                 navRegistry15.getClass();
                 injectionParams15.getClass();
-                return new ContextDataSource((Context) navRegistry15.resolve(hob.a.b(Context.class), null, null));
+                return new ContextDataSource((Context) navRegistry15.get(hob.a.b(Context.class), null, null));
             case 15:
-                NavRegistry navRegistry16 = (NavRegistry) obj;
+                Scope navRegistry16 = (Scope) obj;
                 ParametersHolder injectionParams16 = (ParametersHolder) obj2;
                 navRegistry16.getClass();
                 injectionParams16.getClass();
                 // Wraps the ContextDataSource type that case 14 builds.
-                return new ContextDataRepository((ContextDataSource) navRegistry16.resolve(hob.a.b(ContextDataSource.class), null, null));
+                return new ContextDataRepository((ContextDataSource) navRegistry16.get(hob.a.b(ContextDataSource.class), null, null));
             case 16:
-                NavRegistry navRegistry17 = (NavRegistry) obj;
+                Scope navRegistry17 = (Scope) obj;
                 ParametersHolder injectionParams17 = (ParametersHolder) obj2;
                 navRegistry17.getClass();
                 injectionParams17.getClass();
                 // No dependencies. The registry and params are only null-checked.
                 return new AnalyticsTracker();
             case 17:
-                NavRegistry navRegistry18 = (NavRegistry) obj;
+                Scope navRegistry18 = (Scope) obj;
                 ParametersHolder injectionParams18 = (ParametersHolder) obj2;
                 navRegistry18.getClass();
                 injectionParams18.getClass();
                 // Needs the RecordingRepository type that case 1 builds.
-                return new SecondaryViewModel((RecordingRepository) navRegistry18.resolve(hob.a.b(RecordingRepository.class), null, null), (RecordingSyncManager) navRegistry18.resolve(hob.a.b(RecordingSyncManager.class), null, null), (Recorder) navRegistry18.resolve(hob.a.b(Recorder.class), null, null), (MemoSyncer2) navRegistry18.resolve(hob.a.b(MemoSyncer2.class), null, null), (TodoDatesStore) navRegistry18.resolve(hob.a.b(TodoDatesStore.class), null, null));
+                return new SecondaryViewModel((RecordingRepository) navRegistry18.get(hob.a.b(RecordingRepository.class), null, null), (RecordingSyncManager) navRegistry18.get(hob.a.b(RecordingSyncManager.class), null, null), (Recorder) navRegistry18.get(hob.a.b(Recorder.class), null, null), (MemoSyncer2) navRegistry18.get(hob.a.b(MemoSyncer2.class), null, null), (TodoDatesStore) navRegistry18.get(hob.a.b(TodoDatesStore.class), null, null));
             case 18:
-                NavRegistry navRegistry19 = (NavRegistry) obj;
+                Scope navRegistry19 = (Scope) obj;
                 ParametersHolder injectionParams19 = (ParametersHolder) obj2;
                 navRegistry19.getClass();
                 injectionParams19.getClass();
                 // Depends on AssistantScreenFactory (case 21) and SessionManager (case 27), so
                 // building it pulls in both graphs.
-                return new FloatingAssistantController((Application) navRegistry19.resolve(hob.a.b(Application.class), null, null), (AssistantScreenFactory) navRegistry19.resolve(hob.a.b(AssistantScreenFactory.class), null, null), (ModelProviderFactory) navRegistry19.resolve(hob.a.b(ModelProviderFactory.class), null, null), (SessionManager) navRegistry19.resolve(hob.a.b(SessionManager.class), null, null), (RemoteApi) navRegistry19.resolve(hob.a.b(RemoteApi.class), null, null), (CloseableUseRunner) navRegistry19.resolve(hob.a.b(CloseableUseRunner.class), null, null), (ToolApprovalCoordinator) navRegistry19.resolve(hob.a.b(ToolApprovalCoordinator.class), null, null));
+                return new FloatingAssistantController((Application) navRegistry19.get(hob.a.b(Application.class), null, null), (AssistantScreenFactory) navRegistry19.get(hob.a.b(AssistantScreenFactory.class), null, null), (ModelProviderFactory) navRegistry19.get(hob.a.b(ModelProviderFactory.class), null, null), (SessionManager) navRegistry19.get(hob.a.b(SessionManager.class), null, null), (RemoteApi) navRegistry19.get(hob.a.b(RemoteApi.class), null, null), (CloseableUseRunner) navRegistry19.get(hob.a.b(CloseableUseRunner.class), null, null), (ToolApprovalCoordinator) navRegistry19.get(hob.a.b(ToolApprovalCoordinator.class), null, null));
             case 19:
-                NavRegistry navRegistry20 = (NavRegistry) obj;
+                Scope navRegistry20 = (Scope) obj;
                 ParametersHolder injectionParams20 = (ParametersHolder) obj2;
                 navRegistry20.getClass();
                 injectionParams20.getClass();
-                return new SettingsStore2((Context) navRegistry20.resolve(hob.a.b(Context.class), null, null));
+                return new SettingsStore2((Context) navRegistry20.get(hob.a.b(Context.class), null, null));
             case 20:
-                NavRegistry navRegistry21 = (NavRegistry) obj;
+                Scope navRegistry21 = (Scope) obj;
                 ParametersHolder injectionParams21 = (ParametersHolder) obj2;
                 navRegistry21.getClass();
                 injectionParams21.getClass();
                 // No dependencies. Case 21 resolves the ScopedRunner type built here.
                 return new ScopedRunner();
             case 21:
-                NavRegistry navRegistry22 = (NavRegistry) obj;
+                Scope navRegistry22 = (Scope) obj;
                 ParametersHolder injectionParams22 = (ParametersHolder) obj2;
                 navRegistry22.getClass();
                 injectionParams22.getClass();
                 // The largest graph here, with 23 required dependencies. Among them are types
                 // built by case 16 (AnalyticsTracker), case 20 (ScopedRunner), case 23
                 // (DownloadUseCase) and case 26 (HomeConversationController).
-                return new AssistantScreenFactory((Application) navRegistry22.resolve(hob.a.b(Application.class), null, null), (RemoteApi) navRegistry22.resolve(hob.a.b(RemoteApi.class), null, null), (RequestScope) navRegistry22.resolve(hob.a.b(RequestScope.class), null, null), (AgentAnalytics) navRegistry22.resolve(hob.a.b(AgentAnalytics.class), null, null), (HomeConversationController) navRegistry22.resolve(hob.a.b(HomeConversationController.class), null, null), (ToolApprovalCoordinator) navRegistry22.resolve(hob.a.b(ToolApprovalCoordinator.class), null, null), (AssistantConfigSource) navRegistry22.resolve(hob.a.b(AssistantConfigSource.class), null, null), (MapBuilders2) navRegistry22.resolve(hob.a.b(MapBuilders2.class), null, null), (PluginSessionManager) navRegistry22.resolve(hob.a.b(PluginSessionManager.class), null, null), (ConversationMemory) navRegistry22.resolve(hob.a.b(ConversationMemory.class), null, null), (DownloadUseCase) navRegistry22.resolve(hob.a.b(DownloadUseCase.class), null, null), (ShortcutRepository) navRegistry22.resolve(hob.a.b(ShortcutRepository.class), null, null), (EventTracker) navRegistry22.resolve(hob.a.b(EventTracker.class), null, null), (EventReporter) navRegistry22.resolve(hob.a.b(EventReporter.class), null, null), (ScopedRunner) navRegistry22.resolve(hob.a.b(ScopedRunner.class), null, null), (StateSource) navRegistry22.resolve(hob.a.b(StateSource.class), null, null), (AnalyticsTracker) navRegistry22.resolve(hob.a.b(AnalyticsTracker.class), null, null), (GateDispatcher) navRegistry22.resolve(hob.a.b(GateDispatcher.class), null, null), (HomePurchaseGuidance) navRegistry22.resolve(hob.a.b(HomePurchaseGuidance.class), null, null), (TtsRequestResolver) navRegistry22.resolve(hob.a.b(TtsRequestResolver.class), null, null), (MemoController) navRegistry22.resolve(hob.a.b(MemoController.class), null, null), (TodoDatesStore) navRegistry22.resolve(hob.a.b(TodoDatesStore.class), null, null), (ModelForecastRunner) navRegistry22.resolve(hob.a.b(ModelForecastRunner.class), null, null));
+                return new AssistantScreenFactory((Application) navRegistry22.get(hob.a.b(Application.class), null, null), (RemoteApi) navRegistry22.get(hob.a.b(RemoteApi.class), null, null), (RequestScope) navRegistry22.get(hob.a.b(RequestScope.class), null, null), (AgentAnalytics) navRegistry22.get(hob.a.b(AgentAnalytics.class), null, null), (HomeConversationController) navRegistry22.get(hob.a.b(HomeConversationController.class), null, null), (ToolApprovalCoordinator) navRegistry22.get(hob.a.b(ToolApprovalCoordinator.class), null, null), (AssistantConfigSource) navRegistry22.get(hob.a.b(AssistantConfigSource.class), null, null), (MapBuilders2) navRegistry22.get(hob.a.b(MapBuilders2.class), null, null), (PluginSessionManager) navRegistry22.get(hob.a.b(PluginSessionManager.class), null, null), (ConversationMemory) navRegistry22.get(hob.a.b(ConversationMemory.class), null, null), (DownloadUseCase) navRegistry22.get(hob.a.b(DownloadUseCase.class), null, null), (ShortcutRepository) navRegistry22.get(hob.a.b(ShortcutRepository.class), null, null), (EventTracker) navRegistry22.get(hob.a.b(EventTracker.class), null, null), (EventReporter) navRegistry22.get(hob.a.b(EventReporter.class), null, null), (ScopedRunner) navRegistry22.get(hob.a.b(ScopedRunner.class), null, null), (StateSource) navRegistry22.get(hob.a.b(StateSource.class), null, null), (AnalyticsTracker) navRegistry22.get(hob.a.b(AnalyticsTracker.class), null, null), (GateDispatcher) navRegistry22.get(hob.a.b(GateDispatcher.class), null, null), (HomePurchaseGuidance) navRegistry22.get(hob.a.b(HomePurchaseGuidance.class), null, null), (TtsRequestResolver) navRegistry22.get(hob.a.b(TtsRequestResolver.class), null, null), (MemoController) navRegistry22.get(hob.a.b(MemoController.class), null, null), (TodoDatesStore) navRegistry22.get(hob.a.b(TodoDatesStore.class), null, null), (ModelForecastRunner) navRegistry22.get(hob.a.b(ModelForecastRunner.class), null, null));
             case 22:
-                NavRegistry navRegistry23 = (NavRegistry) obj;
+                Scope navRegistry23 = (Scope) obj;
                 ParametersHolder injectionParams23 = (ParametersHolder) obj2;
                 navRegistry23.getClass();
                 injectionParams23.getClass();
                 // Ten dependencies, including the AssistantScreenFactory type from case 21, so it
                 // transitively needs that factory's 23 dependencies.
-                return new HomeViewModel((Application) navRegistry23.resolve(hob.a.b(Application.class), null, null), (AssistantScreenFactory) navRegistry23.resolve(hob.a.b(AssistantScreenFactory.class), null, null), (HomeShortcutController) navRegistry23.resolve(hob.a.b(HomeShortcutController.class), null, null), (HomeDataSource) navRegistry23.resolve(hob.a.b(HomeDataSource.class), null, null), (VoiceInputController) navRegistry23.resolve(hob.a.b(VoiceInputController.class), null, null), (ModelProviderFactory) navRegistry23.resolve(hob.a.b(ModelProviderFactory.class), null, null), (StateSource) navRegistry23.resolve(hob.a.b(StateSource.class), null, null), (ContentModerationManager) navRegistry23.resolve(hob.a.b(ContentModerationManager.class), null, null), (GateDispatcher) navRegistry23.resolve(hob.a.b(GateDispatcher.class), null, null), (GreetingLoader) navRegistry23.resolve(hob.a.b(GreetingLoader.class), null, null));
+                return new HomeViewModel((Application) navRegistry23.get(hob.a.b(Application.class), null, null), (AssistantScreenFactory) navRegistry23.get(hob.a.b(AssistantScreenFactory.class), null, null), (HomeShortcutController) navRegistry23.get(hob.a.b(HomeShortcutController.class), null, null), (HomeDataSource) navRegistry23.get(hob.a.b(HomeDataSource.class), null, null), (VoiceInputController) navRegistry23.get(hob.a.b(VoiceInputController.class), null, null), (ModelProviderFactory) navRegistry23.get(hob.a.b(ModelProviderFactory.class), null, null), (StateSource) navRegistry23.get(hob.a.b(StateSource.class), null, null), (ContentModerationManager) navRegistry23.get(hob.a.b(ContentModerationManager.class), null, null), (GateDispatcher) navRegistry23.get(hob.a.b(GateDispatcher.class), null, null), (GreetingLoader) navRegistry23.get(hob.a.b(GreetingLoader.class), null, null));
             case 23:
-                NavRegistry navRegistry24 = (NavRegistry) obj;
+                Scope navRegistry24 = (Scope) obj;
                 ParametersHolder injectionParams24 = (ParametersHolder) obj2;
                 navRegistry24.getClass();
                 injectionParams24.getClass();
                 // Five dependencies. Case 21 resolves this type.
-                return new DownloadUseCase((Application) navRegistry24.resolve(hob.a.b(Application.class), null, null), (RecognitionRepository) navRegistry24.resolve(hob.a.b(RecognitionRepository.class), null, null), (RemoteApi) navRegistry24.resolve(hob.a.b(RemoteApi.class), null, null), (RequestScope) navRegistry24.resolve(hob.a.b(RequestScope.class), null, null), (GateDispatcher) navRegistry24.resolve(hob.a.b(GateDispatcher.class), null, null));
+                return new DownloadUseCase((Application) navRegistry24.get(hob.a.b(Application.class), null, null), (RecognitionRepository) navRegistry24.get(hob.a.b(RecognitionRepository.class), null, null), (RemoteApi) navRegistry24.get(hob.a.b(RemoteApi.class), null, null), (RequestScope) navRegistry24.get(hob.a.b(RequestScope.class), null, null), (GateDispatcher) navRegistry24.get(hob.a.b(GateDispatcher.class), null, null));
             case 24:
-                NavRegistry navRegistry25 = (NavRegistry) obj;
+                Scope navRegistry25 = (Scope) obj;
                 ParametersHolder injectionParams25 = (ParametersHolder) obj2;
                 navRegistry25.getClass();
                 injectionParams25.getClass();
                 // No dependencies.
                 return new StandaloneService();
             case 25:
-                NavRegistry navRegistry26 = (NavRegistry) obj;
+                Scope navRegistry26 = (Scope) obj;
                 ParametersHolder injectionParams26 = (ParametersHolder) obj2;
                 navRegistry26.getClass();
                 injectionParams26.getClass();
-                return new ClawStateHolder((NotificationRepository) navRegistry26.resolve(hob.a.b(NotificationRepository.class), null, null), (ClawStateSource) navRegistry26.resolve(hob.a.b(ClawStateSource.class), null, null), (ClawSettingsSource) navRegistry26.resolve(hob.a.b(ClawSettingsSource.class), null, null), (MemberSessionStore) navRegistry26.resolve(hob.a.b(MemberSessionStore.class), null, null));
+                return new ClawStateHolder((NotificationRepository) navRegistry26.get(hob.a.b(NotificationRepository.class), null, null), (ClawStateSource) navRegistry26.get(hob.a.b(ClawStateSource.class), null, null), (ClawSettingsSource) navRegistry26.get(hob.a.b(ClawSettingsSource.class), null, null), (MemberSessionStore) navRegistry26.get(hob.a.b(MemberSessionStore.class), null, null));
             case 26:
-                NavRegistry navRegistry27 = (NavRegistry) obj;
+                Scope navRegistry27 = (Scope) obj;
                 ParametersHolder injectionParams27 = (ParametersHolder) obj2;
                 navRegistry27.getClass();
                 injectionParams27.getClass();
                 // Needs the SessionManager type from case 27. Case 21 and the default branch both
                 // resolve the type built here.
-                return new HomeConversationController((RemoteApi) navRegistry27.resolve(hob.a.b(RemoteApi.class), null, null), (SessionManager) navRegistry27.resolve(hob.a.b(SessionManager.class), null, null), (PluginSessionManager) navRegistry27.resolve(hob.a.b(PluginSessionManager.class), null, null), (StreamedTextReader) navRegistry27.resolve(hob.a.b(StreamedTextReader.class), null, null), (ContentModerationManager) navRegistry27.resolve(hob.a.b(ContentModerationManager.class), null, null));
+                return new HomeConversationController((RemoteApi) navRegistry27.get(hob.a.b(RemoteApi.class), null, null), (SessionManager) navRegistry27.get(hob.a.b(SessionManager.class), null, null), (PluginSessionManager) navRegistry27.get(hob.a.b(PluginSessionManager.class), null, null), (StreamedTextReader) navRegistry27.get(hob.a.b(StreamedTextReader.class), null, null), (ContentModerationManager) navRegistry27.get(hob.a.b(ContentModerationManager.class), null, null));
             case 27:
-                NavRegistry navRegistry28 = (NavRegistry) obj;
+                Scope navRegistry28 = (Scope) obj;
                 ParametersHolder injectionParams28 = (ParametersHolder) obj2;
                 navRegistry28.getClass();
                 injectionParams28.getClass();
                 // Two dependencies: Context and SessionResolver.
-                return new SessionManager((Context) navRegistry28.resolve(hob.a.b(Context.class), null, null), (SessionResolver) navRegistry28.resolve(hob.a.b(SessionResolver.class), null, null));
+                return new SessionManager((Context) navRegistry28.get(hob.a.b(Context.class), null, null), (SessionResolver) navRegistry28.get(hob.a.b(SessionResolver.class), null, null));
             case 28:
-                NavRegistry navRegistry29 = (NavRegistry) obj;
+                Scope navRegistry29 = (Scope) obj;
                 ParametersHolder injectionParams29 = (ParametersHolder) obj2;
                 navRegistry29.getClass();
                 injectionParams29.getClass();
                 // Needs the RecordingSyncManager and RecordingRepository types. Case 1 builds
                 // RecordingRepository.
-                return new SummaryContext((RecordingSyncManager) navRegistry29.resolve(hob.a.b(RecordingSyncManager.class), null, null), (RecordingRepository) navRegistry29.resolve(hob.a.b(RecordingRepository.class), null, null), (InAppPluginRuntime) navRegistry29.resolve(hob.a.b(InAppPluginRuntime.class), null, null));
+                return new SummaryContext((RecordingSyncManager) navRegistry29.get(hob.a.b(RecordingSyncManager.class), null, null), (RecordingRepository) navRegistry29.get(hob.a.b(RecordingRepository.class), null, null), (InAppPluginRuntime) navRegistry29.get(hob.a.b(InAppPluginRuntime.class), null, null));
             default:
-                NavRegistry navRegistry30 = (NavRegistry) obj;
+                Scope navRegistry30 = (Scope) obj;
                 ParametersHolder injectionParams30 = (ParametersHolder) obj2;
                 navRegistry30.getClass();
                 injectionParams30.getClass();
                 // Default branch, reached for id 29 and for any id not listed above.
-                return new AppViewModel((Application) navRegistry30.resolve(hob.a.b(Application.class), null, null), (HomeConversationController) navRegistry30.resolve(hob.a.b(HomeConversationController.class), null, null), (EventTracker) navRegistry30.resolve(hob.a.b(EventTracker.class), null, null));
+                return new AppViewModel((Application) navRegistry30.get(hob.a.b(Application.class), null, null), (HomeConversationController) navRegistry30.get(hob.a.b(HomeConversationController.class), null, null), (EventTracker) navRegistry30.get(hob.a.b(EventTracker.class), null, null));
         }
     }
 }

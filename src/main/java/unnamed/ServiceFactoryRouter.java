@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.ServiceLoader;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory bodies picked by index: invoke treats its first argument as the NavRegistry scope, and
@@ -43,25 +44,25 @@ public final class ServiceFactoryRouter implements Function2 {
         // The second argument is never used, so a caller may pass anything there.
         switch (this.factoryIndex) {
             case 0:
-                NavRegistry scope = (NavRegistry) obj;
+                Scope scope = (Scope) obj;
                 return new TravelPlanService((TravelPlanRepository) scope.resolve(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (ContentType2) scope.resolve(Reflection.factory.kotlinClass(AmbientDataCleaner.class), null, null));
             case 1:
-                NavRegistry scope2 = (NavRegistry) obj;
+                Scope scope2 = (Scope) obj;
                 return new StoreBundle(ContextResolver.resolveAndroidContext(scope2));
             case 2:
-                NavRegistry scope3 = (NavRegistry) obj;
-                return new BackendRemoteDataSourceHolder((BackendRemoteDataSource) scope3.resolve(Reflection.factory.kotlinClass(BackendRemoteDataSource.class), null, null));
+                Scope scope3 = (Scope) obj;
+                return new BackendRemoteDataSourceHolder((BackendRemoteDataSource) scope3.get(Reflection.factory.kotlinClass(BackendRemoteDataSource.class), null, null));
             case 3:
-                NavRegistry scope4 = (NavRegistry) obj;
-                return new PluginRemoteSync((PluginWorkRepository) scope4.resolve(Reflection.factory.kotlinClass(PluginWorkRepository.class), null, null), (WorkRepository) scope4.resolve(Reflection.factory.kotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) scope4.resolve(Reflection.factory.kotlinClass(SuspendCallStateMachine.class), null, null), (LookupTable) scope4.resolve(Reflection.factory.kotlinClass(LookupTable.class), null, null), (TableProvider) scope4.resolve(Reflection.factory.kotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) scope4.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) scope4.resolve(Reflection.factory.kotlinClass(MemberSessionStore.class), null, null), (Content) scope4.resolve(Reflection.factory.kotlinClass(Content.class), null, null), (FcmTokenStore) scope4.resolve(Reflection.factory.kotlinClass(FcmTokenStore.class), null, null), (ToolExecutor) scope4.resolve(Reflection.factory.kotlinClass(ToolExecutor.class), null, null), (StoreBundle) scope4.resolve(Reflection.factory.kotlinClass(StoreBundle.class), null, null), (BackendRemoteDataSourceHolder) scope4.resolve(Reflection.factory.kotlinClass(BackendRemoteDataSourceHolder.class), null, null));
+                Scope scope4 = (Scope) obj;
+                return new PluginRemoteSync((PluginWorkRepository) scope4.get(Reflection.factory.kotlinClass(PluginWorkRepository.class), null, null), (WorkRepository) scope4.get(Reflection.factory.kotlinClass(WorkRepository.class), null, null), (SuspendCallStateMachine) scope4.get(Reflection.factory.kotlinClass(SuspendCallStateMachine.class), null, null), (LookupTable) scope4.get(Reflection.factory.kotlinClass(LookupTable.class), null, null), (TableProvider) scope4.get(Reflection.factory.kotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) scope4.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) scope4.get(Reflection.factory.kotlinClass(MemberSessionStore.class), null, null), (Content) scope4.get(Reflection.factory.kotlinClass(Content.class), null, null), (FcmTokenStore) scope4.get(Reflection.factory.kotlinClass(FcmTokenStore.class), null, null), (ToolExecutor) scope4.get(Reflection.factory.kotlinClass(ToolExecutor.class), null, null), (StoreBundle) scope4.get(Reflection.factory.kotlinClass(StoreBundle.class), null, null), (BackendRemoteDataSourceHolder) scope4.get(Reflection.factory.kotlinClass(BackendRemoteDataSourceHolder.class), null, null));
             case 4:
-                NavRegistry scope5 = (NavRegistry) obj;
+                Scope scope5 = (Scope) obj;
                 // Returns whatever the scope resolves for PluginRemoteSync, seen as an
                 // AgentController. The cast throws at runtime if that object does not implement
                 // it.
-                return (AgentController) scope5.resolve(Reflection.factory.kotlinClass(PluginRemoteSync.class), null, null);
+                return (AgentController) scope5.get(Reflection.factory.kotlinClass(PluginRemoteSync.class), null, null);
             case 5:
-                NavRegistry scope6 = (NavRegistry) obj;
+                Scope scope6 = (Scope) obj;
                 Context context = ContextResolver.resolveAndroidContext(scope6);
                 // The shared client from Defaults2 is only read. Its options are copied into a new
                 // HandlerRegistry2 so the changes below stay local to this repository's client.
@@ -75,23 +76,23 @@ public final class ServiceFactoryRouter implements Function2 {
                 // Runs on the copied client before MemberRepository receives it, so the repository
                 // never sees the client without it.
                 RemoteIdentityConstants.installIdentity(httpClient);
-                return new MemberRepository(context, httpClient, (NamespaceKeyProvider) scope6.resolve(Reflection.factory.kotlinClass(NamespaceKeyProvider.class), null, null), (AttributionPrefs) scope6.resolve(Reflection.factory.kotlinClass(AttributionPrefs.class), null, null), (CodeRegistrar) scope6.resolve(Reflection.factory.kotlinClass(CodeRegistrar.class), null, null));
+                return new MemberRepository(context, httpClient, (NamespaceKeyProvider) scope6.get(Reflection.factory.kotlinClass(NamespaceKeyProvider.class), null, null), (AttributionPrefs) scope6.get(Reflection.factory.kotlinClass(AttributionPrefs.class), null, null), (CodeRegistrar) scope6.get(Reflection.factory.kotlinClass(CodeRegistrar.class), null, null));
             case 6:
-                NavRegistry scope7 = (NavRegistry) obj;
+                Scope scope7 = (Scope) obj;
                 // Same lookup as index 4, cast to AgentHandleProvider instead. The object behind
                 // PluginRemoteSync must implement both contracts.
-                return (AgentHandleProvider) scope7.resolve(Reflection.factory.kotlinClass(PluginRemoteSync.class), null, null);
+                return (AgentHandleProvider) scope7.get(Reflection.factory.kotlinClass(PluginRemoteSync.class), null, null);
             case 7:
-                NavRegistry scope8 = (NavRegistry) obj;
-                return new ConfigScopePair(new ServiceLocatorProvider(scope8, 7), (StoreBundle) scope8.resolve(Reflection.factory.kotlinClass(StoreBundle.class), null, null));
+                Scope scope8 = (Scope) obj;
+                return new ConfigScopePair(new ServiceLocatorProvider(scope8, 7), (StoreBundle) scope8.get(Reflection.factory.kotlinClass(StoreBundle.class), null, null));
             case 8:
-                NavRegistry scope9 = (NavRegistry) obj;
+                Scope scope9 = (Scope) obj;
                 return new PluginWorkerFactory(new ServiceLocatorProvider(scope9, 2), new ServiceLocatorProvider(scope9, 3), new ServiceLocatorProvider(scope9, 4));
             case 9:
-                NavRegistry scope10 = (NavRegistry) obj;
-                return new PluginTaskCleaner((ScheduledTaskRepository) scope10.resolve(Reflection.factory.kotlinClass(ScheduledTaskRepository.class), null, null), (TaskStoreHolder) scope10.resolve(Reflection.factory.kotlinClass(TaskStoreHolder.class), null, null), (InAppPluginRuntime) scope10.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
+                Scope scope10 = (Scope) obj;
+                return new PluginTaskCleaner((ScheduledTaskRepository) scope10.get(Reflection.factory.kotlinClass(ScheduledTaskRepository.class), null, null), (TaskStoreHolder) scope10.get(Reflection.factory.kotlinClass(TaskStoreHolder.class), null, null), (InAppPluginRuntime) scope10.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
             case 10:
-                NavRegistry scope11 = (NavRegistry) obj;
+                Scope scope11 = (Scope) obj;
                 Context context2 = ContextResolver.resolveAndroidContext(scope11);
                 // Searches with AnalyticsProvider's own class loader, so only implementations
                 // visible to that loader are found.
@@ -110,21 +111,21 @@ public final class ServiceFactoryRouter implements Function2 {
                 listener.setConsent(ConnectionUtils.hasConsent(ContextResolver.resolveAndroidContext(scope11)));
                 return listener;
             case 11:
-                NavRegistry scope12 = (NavRegistry) obj;
-                return new AgentAnalytics((StateListener) scope12.resolve(Reflection.factory.kotlinClass(StateListener.class), null, null), ContextResolver.resolveAndroidContext(scope12));
+                Scope scope12 = (Scope) obj;
+                return new AgentAnalytics((StateListener) scope12.get(Reflection.factory.kotlinClass(StateListener.class), null, null), ContextResolver.resolveAndroidContext(scope12));
             case 12:
-                NavRegistry scope13 = (NavRegistry) obj;
-                return new TravelPlanToolSet((TravelPlanRepository) scope13.resolve(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (InAppPluginRuntime) scope13.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
+                Scope scope13 = (Scope) obj;
+                return new TravelPlanToolSet((TravelPlanRepository) scope13.get(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (InAppPluginRuntime) scope13.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
             case 13:
-                NavRegistry scope14 = (NavRegistry) obj;
+                Scope scope14 = (Scope) obj;
                 // Casts the resolved context to Application, so this throws if the scope's context
                 // is not the Application.
                 return new PermissionRequirementResolver((Application) ContextResolver.resolveAndroidContext(scope14));
             case 14:
-                NavRegistry scope15 = (NavRegistry) obj;
-                return new AgentHost(ContextResolver.resolveAndroidContext(scope15), (Resolver3) scope15.resolve(Reflection.factory.kotlinClass(Resolver3.class), null, null), (MailAccountRepository) scope15.resolve(Reflection.factory.kotlinClass(MailAccountRepository.class), null, null), (IMailClient) scope15.resolve(Reflection.factory.kotlinClass(IMailClient.class), null, null), (MemoHandle) scope15.resolve(Reflection.factory.kotlinClass(ContentModerationManager.class), null, null), (WebResearchClient) scope15.resolve(Reflection.factory.kotlinClass(WebResearchClient.class), null, null), (GuiDecisionClient) scope15.resolve(Reflection.factory.kotlinClass(GuiDecisionClient.class), null, null), (InAppPluginRuntime) scope15.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
+                Scope scope15 = (Scope) obj;
+                return new AgentHost(ContextResolver.resolveAndroidContext(scope15), (Resolver3) scope15.get(Reflection.factory.kotlinClass(Resolver3.class), null, null), (MailAccountRepository) scope15.get(Reflection.factory.kotlinClass(MailAccountRepository.class), null, null), (IMailClient) scope15.get(Reflection.factory.kotlinClass(IMailClient.class), null, null), (MemoHandle) scope15.get(Reflection.factory.kotlinClass(ContentModerationManager.class), null, null), (WebResearchClient) scope15.get(Reflection.factory.kotlinClass(WebResearchClient.class), null, null), (GuiDecisionClient) scope15.get(Reflection.factory.kotlinClass(GuiDecisionClient.class), null, null), (InAppPluginRuntime) scope15.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
             case 15:
-                NavRegistry scope16 = (NavRegistry) obj;
+                Scope scope16 = (Scope) obj;
                 // Account storage is named "imap_smtp" here and "pop3_smtp" in the POP3 branch.
                 // The two names differ.
                 return new MailProviderAdapter(new MailAccountStorage(ContextResolver.resolveAndroidContext(scope16), "imap_smtp"));
@@ -132,11 +133,11 @@ public final class ServiceFactoryRouter implements Function2 {
                 // Ignores the scope and returns a new instance on every call.
                 return new EventChannelHolder();
             case 17:
-                NavRegistry scope18 = (NavRegistry) obj;
+                Scope scope18 = (Scope) obj;
                 return new Pop3SmtpProvider(new MailAccountStorage(ContextResolver.resolveAndroidContext(scope18), "pop3_smtp"), new Pop3MailClient(ContextResolver.resolveAndroidContext(scope18).getCacheDir()));
             case 18:
-                NavRegistry scope19 = (NavRegistry) obj;
-                MailAccountRouter accountRouter = new MailAccountRouter((GmailAccountSourceBase) scope19.resolve(Reflection.factory.kotlinClass(GmailAccountSourceBase.class), null, null), 0);
+                Scope scope19 = (Scope) obj;
+                MailAccountRouter accountRouter = new MailAccountRouter((GmailAccountSourceBase) scope19.get(Reflection.factory.kotlinClass(GmailAccountSourceBase.class), null, null), 0);
                 HttpClient mailBase = (HttpClient) Defaults2.holder.getValue();
                 HttpEndpoint mailEndpoint = mailBase.endpoint;
                 HandlerRegistry2 mailOptions = new HandlerRegistry2();
@@ -145,16 +146,16 @@ public final class ServiceFactoryRouter implements Function2 {
                 // settings.
                 mailOptions.enabled = false;
                 HttpClient mailHttpClient = new HttpClient(mailEndpoint, mailOptions, mailBase.enabled);
-                return new MailProviderAdapter(accountRouter, new GmailMailClient(mailHttpClient, new GmailClientFactory((GmailAccountSourceBase) scope19.resolve(Reflection.factory.kotlinClass(GmailAccountSourceBase.class), null, null), (MailTransport) scope19.resolve(Reflection.factory.kotlinClass(MailTransport.class), null, null), (MailSettingsStore) scope19.resolve(Reflection.factory.kotlinClass(MailSettingsStore.class), null, null))));
+                return new MailProviderAdapter(accountRouter, new GmailMailClient(mailHttpClient, new GmailClientFactory((GmailAccountSourceBase) scope19.get(Reflection.factory.kotlinClass(GmailAccountSourceBase.class), null, null), (MailTransport) scope19.get(Reflection.factory.kotlinClass(MailTransport.class), null, null), (MailSettingsStore) scope19.get(Reflection.factory.kotlinClass(MailSettingsStore.class), null, null))));
             case 19:
-                NavRegistry scope20 = (NavRegistry) obj;
+                Scope scope20 = (Scope) obj;
                 // Collects every MailChannel binding in the scope. The registry is built from that
                 // list, which may be empty.
-                ArrayList mailChannels = scope20.resolveAll(Reflection.factory.kotlinClass(MailChannel.class));
+                ArrayList mailChannels = scope20.getAll(Reflection.factory.kotlinClass(MailChannel.class));
                 return new MailProviderRegistry(mailChannels);
             case 20:
-                NavRegistry scope21 = (NavRegistry) obj;
-                return new AccountRoutingMailClient((MailProviderRegistry) scope21.resolve(Reflection.factory.kotlinClass(MailProviderRegistry.class), null, null));
+                Scope scope21 = (Scope) obj;
+                return new AccountRoutingMailClient((MailProviderRegistry) scope21.get(Reflection.factory.kotlinClass(MailProviderRegistry.class), null, null));
             case 21:
                 // Needs nothing from the scope. The client is derived from the shared default,
                 // with options copied before `enabled` is turned off.
@@ -165,31 +166,31 @@ public final class ServiceFactoryRouter implements Function2 {
                 options2.enabled = false;
                 return new MailSettingsStore(new HttpClient(endpoint2, options2, base2.enabled));
             case 22:
-                NavRegistry scope23 = (NavRegistry) obj;
+                Scope scope23 = (Scope) obj;
                 return new ToolAvailabilityStore(ContextResolver.resolveAndroidContext(scope23));
             case 23:
-                NavRegistry scope24 = (NavRegistry) obj;
+                Scope scope24 = (Scope) obj;
                 return new ToolApprovalStore(ContextResolver.resolveAndroidContext(scope24));
             case 24:
-                NavRegistry scope25 = (NavRegistry) obj;
-                return new TravelSmartInputHandler((WebResearchClient) scope25.resolve(Reflection.factory.kotlinClass(WebResearchClient.class), null, null), (SessionManager2) scope25.resolve(Reflection.factory.kotlinClass(SessionManager2.class), null, null), (InAppPluginRuntime) scope25.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) scope25.resolve(Reflection.factory.kotlinClass(MemberSessionStore.class), null, null), (AttachmentUploader) scope25.resolve(Reflection.factory.kotlinClass(AttachmentUploader.class), null, null), (MemberSessionGuard) scope25.resolve(Reflection.factory.kotlinClass(MemberSessionGuard.class), null, null));
+                Scope scope25 = (Scope) obj;
+                return new TravelSmartInputHandler((WebResearchClient) scope25.get(Reflection.factory.kotlinClass(WebResearchClient.class), null, null), (SessionManager2) scope25.get(Reflection.factory.kotlinClass(SessionManager2.class), null, null), (InAppPluginRuntime) scope25.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) scope25.get(Reflection.factory.kotlinClass(MemberSessionStore.class), null, null), (AttachmentUploader) scope25.get(Reflection.factory.kotlinClass(AttachmentUploader.class), null, null), (MemberSessionGuard) scope25.get(Reflection.factory.kotlinClass(MemberSessionGuard.class), null, null));
             case 25:
-                NavRegistry hostScope = (NavRegistry) obj;
+                Scope hostScope = (Scope) obj;
                 // Resolving MemoryManager first resolves AgentHost and then reads its
                 // memoryManager holder, so the two cannot be built independently.
-                return (MemoryManager) ((AgentHost) hostScope.resolve(Reflection.factory.kotlinClass(AgentHost.class), null, null)).memoryManager.getValue();
+                return (MemoryManager) ((AgentHost) hostScope.get(Reflection.factory.kotlinClass(AgentHost.class), null, null)).memoryManager.getValue();
             case 26:
-                NavRegistry scope26 = (NavRegistry) obj;
+                Scope scope26 = (Scope) obj;
                 // Same pattern as index 25, through AgentHost's memoDataRepository holder.
-                return (MemoRepository) ((AgentHost) scope26.resolve(Reflection.factory.kotlinClass(AgentHost.class), null, null)).memoDataRepository.getValue();
+                return (MemoRepository) ((AgentHost) scope26.get(Reflection.factory.kotlinClass(AgentHost.class), null, null)).memoDataRepository.getValue();
             case 27:
-                NavRegistry scope27 = (NavRegistry) obj;
-                return new TravelPlanner((TravelPlanRepository) scope27.resolve(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (SessionManager2) scope27.resolve(Reflection.factory.kotlinClass(SessionManager2.class), null, null), (InAppPluginRuntime) scope27.resolve(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (PriorityGate) scope27.resolve(Reflection.factory.kotlinClass(PriorityGate.class), null, null), (AttractionSource) scope27.resolve(Reflection.factory.kotlinClass(AttractionSource.class), null, null), (PlanRepository) scope27.resolve(Reflection.factory.kotlinClass(PlanRepository.class), null, null));
+                Scope scope27 = (Scope) obj;
+                return new TravelPlanner((TravelPlanRepository) scope27.get(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (SessionManager2) scope27.get(Reflection.factory.kotlinClass(SessionManager2.class), null, null), (InAppPluginRuntime) scope27.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (PriorityGate) scope27.get(Reflection.factory.kotlinClass(PriorityGate.class), null, null), (AttractionSource) scope27.get(Reflection.factory.kotlinClass(AttractionSource.class), null, null), (PlanRepository) scope27.get(Reflection.factory.kotlinClass(PlanRepository.class), null, null));
             case 28:
-                NavRegistry scope28 = (NavRegistry) obj;
-                return new MemoController((MemoRepository) scope28.resolve(Reflection.factory.kotlinClass(MemoRepository.class), null, null));
+                Scope scope28 = (Scope) obj;
+                return new MemoController((MemoRepository) scope28.get(Reflection.factory.kotlinClass(MemoRepository.class), null, null));
             default:
-                NavRegistry scope29 = (NavRegistry) obj;
+                Scope scope29 = (Scope) obj;
                 return new CalendarController(ContextResolver.resolveAndroidContext(scope29));
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.agent.MemberSessionStore;
 
 import kotlin.Unit;
+import org.koin.core.scope.Scope;
 
 /**
  * The value depends on variant. Most cases resolve a dependency from the scope, while the dispatch
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class ServiceLocatorProvider implements ValueHolder4<Object> {
     public final int variant;
-    public final NavRegistry scope;
+    public final Scope scope;
 
-    public ServiceLocatorProvider(NavRegistry navRegistry, int i) {
+    public ServiceLocatorProvider(Scope navRegistry, int i) {
         this.variant = i;
         this.scope = navRegistry;
     }
@@ -26,7 +27,7 @@ public final class ServiceLocatorProvider implements ValueHolder4<Object> {
         int i = this.variant;
         PurchaseContext purchaseContext = PurchaseContext.ProModel;
         Unit unit = Unit.INSTANCE;
-        NavRegistry navRegistry = this.scope;
+        Scope navRegistry = this.scope;
         // Cases 0, 1, 6 and 11 return a field of ToolboxScenarioRegistry rather than the registry
         // itself.
         switch (i) {

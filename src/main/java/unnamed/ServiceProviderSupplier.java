@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
 import ai.android.core.extension.InAppPluginRuntime;
+import org.koin.core.scope.Scope;
 
 /* Resolves a dependency from the scope of the recording service, selected by caseIndex. */
 public final class ServiceProviderSupplier implements ValueHolder4 {
@@ -18,15 +19,15 @@ public final class ServiceProviderSupplier implements ValueHolder4 {
         AmbientRecordingForegroundService ambientRecordingForegroundService = this.service;
         switch (this.caseIndex) {
             case 0: {
-                NavRegistry registry = ChunkReader.scopeOf(ambientRecordingForegroundService);
+                Scope registry = ChunkReader.scopeOf(ambientRecordingForegroundService);
                 return CommonUtils.resolve(hob.a, InAppPluginRuntime.class, registry, null, null);
             }
             case 1: {
-                NavRegistry registry2 = ChunkReader.scopeOf(ambientRecordingForegroundService);
+                Scope registry2 = ChunkReader.scopeOf(ambientRecordingForegroundService);
                 return CommonUtils.resolve(hob.a, AmbientRecorder.class, registry2, null, null);
             }
             default: {
-                NavRegistry registry3 = ChunkReader.scopeOf(ambientRecordingForegroundService);
+                Scope registry3 = ChunkReader.scopeOf(ambientRecordingForegroundService);
                 return CommonUtils.resolve(hob.a, RecordingSyncManager.class, registry3, null, null);
             }
         }

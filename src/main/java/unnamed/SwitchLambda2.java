@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -173,11 +174,11 @@ public final class SwitchLambda2 implements Function2 {
                 DividerComposable.renderSelection((TextFieldSelectionManager) this.captured, (Composer) obj, ShortcutUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                ((NavRegistry) obj).getClass();
+                ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();
                 return (GuiDecisionClient) this.captured;
             case 13:
-                NavRegistry navRegistry = (NavRegistry) obj;
+                Scope navRegistry = (Scope) obj;
                 ParametersHolder injectionParams = (ParametersHolder) obj2;
                 navRegistry.getClass();
                 injectionParams.getClass();
@@ -192,43 +193,43 @@ public final class SwitchLambda2 implements Function2 {
                 return memoRepository;
             case 14:
                 ScheduledTaskRepository scheduledTaskRepository = (ScheduledTaskRepository) this.captured;
-                NavRegistry navRegistry2 = (NavRegistry) obj;
+                Scope navRegistry2 = (Scope) obj;
                 ParametersHolder injectionParams5 = (ParametersHolder) obj2;
                 navRegistry2.getClass();
                 injectionParams5.getClass();
                 return scheduledTaskRepository == null ? new RoomScheduledTaskRepository((TaskRunStore) navRegistry2.get(Reflection.FACTORY.getOrCreateKotlinClass(TaskRunStore.class), null, null)) : scheduledTaskRepository;
             case 15:
-                ((NavRegistry) obj).getClass();
+                ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();
                 return (WebResearchClient) this.captured;
             case 16:
-                NavRegistry navRegistry3 = (NavRegistry) obj;
+                Scope navRegistry3 = (Scope) obj;
                 ParametersHolder injectionParams2 = (ParametersHolder) obj2;
                 navRegistry3.getClass();
                 injectionParams2.getClass();
                 ReflectionFactory reflectionFactory = Reflection.FACTORY;
                 return new ScheduledTaskToolSet((ScheduledTaskRepository) navRegistry3.get(reflectionFactory.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (ScheduledTaskService) navRegistry3.get(reflectionFactory.getOrCreateKotlinClass(ScheduledTaskService.class), null, null), (InAppPluginRuntime) this.captured);
             case 17:
-                ((NavRegistry) obj).getClass();
+                ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();
                 return (ToolAvailabilityStore) this.captured;
             case 18:
-                ((NavRegistry) obj).getClass();
+                ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();
                 return (SystemSettingsController) this.captured;
             case 19:
-                ((NavRegistry) obj).getClass();
+                ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();
                 return (VolumeController) this.captured;
             case 20:
-                NavRegistry navRegistry4 = (NavRegistry) obj;
+                Scope navRegistry4 = (Scope) obj;
                 ParametersHolder injectionParams3 = (ParametersHolder) obj2;
                 navRegistry4.getClass();
                 injectionParams3.getClass();
                 ChatMemoryDatabase chatMemoryDatabase = (ChatMemoryDatabase) this.captured;
                 return chatMemoryDatabase == null ? (ChatMemoryDatabase) ClawHelpers.buildRoomDatabase(ClawUtilsKt.resolveAndroidContext(navRegistry4), ChatMemoryDatabase.class, "claw_chat_memory.db").build() : chatMemoryDatabase;
             case 21:
-                ((NavRegistry) obj).getClass();
+                ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();
                 return (CoroutineScopeHolder) this.captured;
             case 22:
@@ -302,7 +303,7 @@ public final class SwitchLambda2 implements Function2 {
                 LinkUiComponents.StatusLabel((LinkState2) this.captured, composer8, ShortcutUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                NavRegistry navRegistry5 = (NavRegistry) obj;
+                Scope navRegistry5 = (Scope) obj;
                 ParametersHolder injectionParams4 = (ParametersHolder) obj2;
                 navRegistry5.getClass();
                 injectionParams4.getClass();

@@ -73,7 +73,6 @@ import unnamed.LazyMode;
 import unnamed.ContextHelper;
 import unnamed.ActivityHost;
 import unnamed.WindowSetup;
-import unnamed.NavRegistry;
 import unnamed.TaskContinuation2;
 import unnamed.GuideStatus;
 import unnamed.Shortcuts;
@@ -93,6 +92,7 @@ import unnamed.ActivityScope;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.ComparatorDispatch;
 import unnamed.CollectionUtils3;
+import org.koin.core.scope.Scope;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
     public final SynchronizedLazy dataStore$delegate;
@@ -150,8 +150,8 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         return (HomeShortcutController) this.repository$delegate.getValue();
     }
 
-    public final NavRegistry getDataStore() {
-        return (NavRegistry) this.dataStore$delegate.getValue();
+    public final Scope getDataStore() {
+        return (Scope) this.dataStore$delegate.getValue();
     }
 
     public final void handleRecordingDeepLink(Intent intent) {

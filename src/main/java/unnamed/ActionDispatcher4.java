@@ -32,6 +32,7 @@ import java.util.concurrent.Callable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of thirty behaviours chosen by kind. captured holds the object that behaviour reads,
@@ -151,7 +152,7 @@ public final class ActionDispatcher4 implements Function1 {
                     return !(jgd.Y(route, "memo_", false) && !inAppPluginRuntime.isPluginEnabled("memos"));
                 case 6:
                     Callable callable = (Callable) this.captured;
-                    ((r0c) obj).getClass();
+                    ((SQLiteConnection) obj).getClass();
                     // Checked exceptions from call() escape through rethrow without being wrapped.
                     return callable.call();
                 case 7:

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One class serves several lambdas. caseId picks the body, and the meaning of the captured values
@@ -49,7 +50,7 @@ public final class ActionLambda3 implements Function1 {
                     String sql = (String) first;
                     String key = (String) second;
                     List ids = (List) third;
-                    SqlConnection connection = (SqlConnection) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
                     SQLiteStatement prepare = connection.prepare(sql);
                     ArrayList rows;

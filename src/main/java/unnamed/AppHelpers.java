@@ -22,6 +22,8 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -181,7 +183,7 @@ public abstract class AppHelpers {
         return target.C(new qua(callback));
     }
 
-    public static final List readForeignKeyRows(y0c statement) {
+    public static final List readForeignKeyRows(SQLiteStatement statement) {
         int idColumn = b88.o(statement, "id");
         int seqColumn = b88.o(statement, "seq");
         int fromColumn = b88.o(statement, "from");
@@ -189,20 +191,20 @@ public abstract class AppHelpers {
         qp7 rows = at6.D();
         // Column positions are looked up once. Each row's id and seq are then narrowed from long
         // to int.
-        while (statement.E0()) {
+        while (statement.step()) {
             long _id = statement.getLong(idColumn);
             int id = (int)_id;
             long _seq = statement.getLong(seqColumn);
             int seq = (int)_seq;
-            String _from = statement.h0(fromColumn);
-            String _to = statement.h0(toColumn);
+            String _from = statement.getText(fromColumn);
+            String _to = statement.getText(toColumn);
             rows.add(new a05(id, seq, _from, _to));
         }
         return b72.h1(at6.A(rows));
     }
 
-    public static final ord readIndexInfo(r0c database, String indexName, boolean unique) {
-        y0c statement = database.H0("PRAGMA index_xinfo(`" + indexName + "`)");
+    public static final ord readIndexInfo(SQLiteConnection database, String indexName, boolean unique) {
+        SQLiteStatement statement = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         ord index;
         try {
             int seqnoColumn = b88.o(statement, "seqno");
@@ -214,7 +216,7 @@ public abstract class AppHelpers {
             } else {
                 LinkedHashMap columnNames = new LinkedHashMap<>();
                 LinkedHashMap columnOrders = new LinkedHashMap<>();
-                while (statement.E0()) {
+                while (statement.step()) {
                     long _cid = statement.getLong(cidColumn);
                     int cid = (int)_cid;
                     // Rows with a negative cid are skipped. In SQLite's index_xinfo, -1 marks the
@@ -224,7 +226,7 @@ public abstract class AppHelpers {
                     }
                     long _seqno = statement.getLong(seqnoColumn);
                     int seqno = (int)_seqno;
-                    String _name = statement.h0(nameColumn);
+                    String _name = statement.getText(nameColumn);
                     long _desc = statement.getLong(descColumn);
                     // Any desc value above zero counts as descending; 0 gives ASC.
                     String order = _desc > 0L ? "DESC" : "ASC";

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs sql on the connection passed in. firstArg and secondArg go to placeholders 1 and 2, then
@@ -35,52 +37,52 @@ public final class BindStatementAction implements Function1 {
          String secondArg = this.secondArg;
          String firstArg = this.firstArg;
          String sql = this.sql;
-         r0c connection = (r0c) arg;
+         SQLiteConnection connection = (SQLiteConnection) arg;
          // All three branches bind and run the same way; kind only chooses the branch.
          switch (kind) {
             case 0: {
-               y0c statement = connection.H0(sql);
+               SQLiteStatement statement = connection.prepare(sql);
                try {
-                  statement.U(1, firstArg);
-                  statement.U(2, secondArg);
+                  statement.bindText(1, firstArg);
+                  statement.bindText(2, secondArg);
                   // Keys must be strings. With n keys, sql needs n + 2 placeholders; for example,
                   // 3 keys fill 3 to 5. An empty list binds only the first two.
                   for (String key : (List<String>) keys) {
-                     statement.U(index, key);
+                     statement.bindText(index, key);
                      index++;
                   }
                   // The finally block closes the statement even when binding or running throws.
-                  statement.E0();
+                  statement.step();
                } finally {
                   statement.close();
                }
                return unit;
             }
             case 1: {
-               y0c statement = connection.H0(sql);
+               SQLiteStatement statement = connection.prepare(sql);
                try {
-                  statement.U(1, firstArg);
-                  statement.U(2, secondArg);
+                  statement.bindText(1, firstArg);
+                  statement.bindText(2, secondArg);
                   for (String key : (List<String>) keys) {
-                     statement.U(index, key);
+                     statement.bindText(index, key);
                      index++;
                   }
-                  statement.E0();
+                  statement.step();
                } finally {
                   statement.close();
                }
                return unit;
             }
             default: {
-               y0c statement = connection.H0(sql);
+               SQLiteStatement statement = connection.prepare(sql);
                try {
-                  statement.U(1, firstArg);
-                  statement.U(2, secondArg);
+                  statement.bindText(1, firstArg);
+                  statement.bindText(2, secondArg);
                   for (String key : (List<String>) keys) {
-                     statement.U(index, key);
+                     statement.bindText(index, key);
                      index++;
                   }
-                  statement.E0();
+                  statement.step();
                } finally {
                   statement.close();
                }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DeliveryQueryFunction implements Function1 {
     // 0: updates a speaker name on an ambient recording, 1: loads due remote deliveries
@@ -53,14 +54,14 @@ public final class DeliveryQueryFunction implements Function1 {
                 }
                 return null;
             default:
-                SqlConnection sqlConnection = (SqlConnection) obj;
+                SQLiteConnection sqlConnection = (SQLiteConnection) obj;
                 sqlConnection.getClass();
                 // A row is due when its connection is enabled and active for this provider, the
                 // row is pending, and its next attempt time has passed. It is still held back
                 // while any earlier non-media_v1 part of the same request has a status other than
                 // sent, so failed earlier parts block too. Example: with parts 0 and 1 pending and
                 // part 0 as text, only part 0 returns; with part 0 as media_v1, both return.
-                SQLiteStatement prepare = sqlConnection.H0("SELECT delivery.* FROM remote_deliveries delivery JOIN remote_connections connection ON connection.connection_id = delivery.connection_id WHERE connection.provider = ? AND connection.enabled = 1 AND connection.state = 'active' AND delivery.status = ? AND delivery.next_attempt_at_millis <= ? AND NOT EXISTS (SELECT 1 FROM remote_deliveries prior WHERE prior.request_id = delivery.request_id AND prior.part_index < delivery.part_index AND prior.payload_format != 'media_v1' AND prior.status != 'sent') ORDER BY delivery.created_at_millis, delivery.part_index LIMIT ?");
+                SQLiteStatement prepare = sqlConnection.prepare("SELECT delivery.* FROM remote_deliveries delivery JOIN remote_connections connection ON connection.connection_id = delivery.connection_id WHERE connection.provider = ? AND connection.enabled = 1 AND connection.state = 'active' AND delivery.status = ? AND delivery.next_attempt_at_millis <= ? AND NOT EXISTS (SELECT 1 FROM remote_deliveries prior WHERE prior.request_id = delivery.request_id AND prior.part_index < delivery.part_index AND prior.payload_format != 'media_v1' AND prior.status != 'sent') ORDER BY delivery.created_at_millis, delivery.part_index LIMIT ?");
                 try {
                     // Bind positions follow the order of the ? placeholders: provider, status,
                     // now, limit.

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -69,7 +70,7 @@ public final class DispatchLambda2 implements Function1 {
                 EventStore eventStore = (EventStore) this.third;
                 // The statement comes from the connection passed in. If prepare fails, there is
                 // nothing to close.
-                SQLiteStatement sqlStatement = ((SqlConnection) obj).prepare(str);
+                SQLiteStatement sqlStatement = ((SQLiteConnection) obj).prepare(str);
                 ArrayList events;
                 try {
                     namedHandler.binder.invoke(sqlStatement);

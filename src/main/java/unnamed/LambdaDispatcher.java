@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 per caseIndex. Each case casts the argument to its own type, so a wrong type
@@ -194,11 +195,11 @@ public final class LambdaDispatcher implements Function1 {
                 return String.format("%02x", Arrays.copyOf(formatArgs, 1));
             }
             default: {
-                y0c statement = (y0c)arg;
+                SQLiteStatement statement = (SQLiteStatement)arg;
                 statement.getClass();
                 hjc ids = new hjc();
                 // Loops while E0() is true, reading column 0 on each pass.
-                while(statement.E0()) {
+                while(statement.step()) {
                     // The long is narrowed to int, so ids above Integer.MAX_VALUE wrap.
                     ids.add((int)statement.getLong(0));
                 }

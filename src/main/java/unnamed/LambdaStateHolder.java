@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -71,7 +72,7 @@ public final class LambdaStateHolder implements Function1 {
                     Long resultAtMillis = (Long) this.capturedE;
                     String taskId = (String) this.capturedC;
                     String sessionId = (String) this.capturedD;
-                    SqlConnection connection = (SqlConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Binds 3 and 4 are always 0, so every "WHEN ?" test is false and
                     // last_read_result_revision always keeps its stored value. The revision goes
                     // up by 1, and the time and task are replaced, only when the stored message id

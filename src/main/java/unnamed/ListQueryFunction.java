@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class ListQueryFunction implements Function1 {
    public final int kind;
@@ -20,21 +22,21 @@ public final class ListQueryFunction implements Function1 {
    public final Object invoke(Object o) {
       try {
          int index = 1;
-         r0c connection = (r0c)o;
+         SQLiteConnection connection = (SQLiteConnection)o;
          int changedRows;
          switch (this.kind) {
             case 0: {
                connection.getClass();
-               y0c statement = connection.H0(this.sql);
+               SQLiteStatement statement = connection.prepare(this.sql);
                ArrayList results;
                try {
                   for (String arg : (List<String>)this.args) {
-                     statement.U(index, arg);
+                     statement.bindText(index, arg);
                      index++;
                   }
                   results = new ArrayList<>();
-                  while (statement.E0()) {
-                     results.add(statement.h0(0));
+                  while (statement.step()) {
+                     results.add(statement.getText(0));
                   }
                } finally {
                   statement.close();
@@ -43,13 +45,13 @@ public final class ListQueryFunction implements Function1 {
             }
             case 1: {
                connection.getClass();
-               y0c statement = connection.H0(this.sql);
+               SQLiteStatement statement = connection.prepare(this.sql);
                try {
                   for (String arg : (List<String>)this.args) {
-                     statement.U(index, arg);
+                     statement.bindText(index, arg);
                      index++;
                   }
-                  statement.E0();
+                  statement.step();
                   changedRows = t78.p(connection);
                } finally {
                   statement.close();
@@ -58,13 +60,13 @@ public final class ListQueryFunction implements Function1 {
             }
             case 2: {
                connection.getClass();
-               y0c statement = connection.H0(this.sql);
+               SQLiteStatement statement = connection.prepare(this.sql);
                try {
                   for (String arg : (List<String>)this.args) {
-                     statement.U(index, arg);
+                     statement.bindText(index, arg);
                      index++;
                   }
-                  statement.E0();
+                  statement.step();
                   changedRows = t78.p(connection);
                } finally {
                   statement.close();
@@ -73,13 +75,13 @@ public final class ListQueryFunction implements Function1 {
             }
             case 3: {
                connection.getClass();
-               y0c statement = connection.H0(this.sql);
+               SQLiteStatement statement = connection.prepare(this.sql);
                try {
                   for (String arg : (List<String>)this.args) {
-                     statement.U(index, arg);
+                     statement.bindText(index, arg);
                      index++;
                   }
-                  statement.E0();
+                  statement.step();
                   changedRows = t78.p(connection);
                } finally {
                   statement.close();
@@ -88,13 +90,13 @@ public final class ListQueryFunction implements Function1 {
             }
             default: {
                connection.getClass();
-               y0c statement = connection.H0(this.sql);
+               SQLiteStatement statement = connection.prepare(this.sql);
                try {
                   for (String arg : (List<String>)this.args) {
-                     statement.U(index, arg);
+                     statement.bindText(index, arg);
                      index++;
                   }
-                  statement.E0();
+                  statement.step();
                   changedRows = t78.p(connection);
                } finally {
                   statement.close();

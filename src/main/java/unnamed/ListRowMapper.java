@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Each instance runs one fixed case chosen by caseIndex. Depending on the case, it rebuilds
@@ -255,13 +257,13 @@ public final class ListRowMapper implements Function1 {
                     return unit;
                 }
                 case 9: {
-                    r0c connection = (r0c) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
-                    y0c stmt = connection.H0("SELECT COUNT(*) FROM scheduled_tasks");
+                    SQLiteStatement stmt = connection.prepare("SELECT COUNT(*) FROM scheduled_tasks");
                     int count;
                     try {
                         // Gives 0 when no row comes back. The long count is narrowed to int.
-                        count = stmt.E0() ? (int) stmt.getLong(0) : 0;
+                        count = stmt.step() ? (int) stmt.getLong(0) : 0;
                     } finally {
                         // The statement is closed even when stepping or reading throws.
                         stmt.close();

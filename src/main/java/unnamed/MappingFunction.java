@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
@@ -79,7 +80,7 @@ public final class MappingFunction implements Function1 {
                DbConnection connection = (DbConnection) o;
                // Selects sessions with unread results, newest result first. Ties fall back to
                // revision and then session id, so the order is deterministic.
-               DbStatement statement = connection.prepare("\n        SELECT * FROM agent_sessions\n        WHERE latest_result_revision > last_read_result_revision\n        ORDER BY latest_result_at_millis DESC, latest_result_revision DESC, session_id DESC\n        ");
+               SQLiteStatement statement = connection.prepare("\n        SELECT * FROM agent_sessions\n        WHERE latest_result_revision > last_read_result_revision\n        ORDER BY latest_result_at_millis DESC, latest_result_revision DESC, session_id DESC\n        ");
                ArrayList list;
                try {
                   // Columns are looked up by name rather than by SELECT * position. A missing
@@ -129,7 +130,7 @@ public final class MappingFunction implements Function1 {
                // Finds the earliest time any task needs attention: the next attempt for Pending or
                // Retry, the lease end for Running. For example, a Pending task at 5000 and a lease
                // ending at 3000 give 3000.
-               DbStatement statement = connection.prepare("\n        SELECT MIN(\n            CASE\n                WHEN status IN ('Pending', 'Retry') THEN next_attempt_at_millis\n                WHEN status = 'Running' THEN lease_until_millis\n                ELSE NULL\n            END\n        )\n        FROM smart_memory_tasks\n        WHERE status IN ('Pending', 'Retry')\n           OR (status = 'Running' AND lease_until_millis IS NOT NULL)\n        ");
+               SQLiteStatement statement = connection.prepare("\n        SELECT MIN(\n            CASE\n                WHEN status IN ('Pending', 'Retry') THEN next_attempt_at_millis\n                WHEN status = 'Running' THEN lease_until_millis\n                ELSE NULL\n            END\n        )\n        FROM smart_memory_tasks\n        WHERE status IN ('Pending', 'Retry')\n           OR (status = 'Running' AND lease_until_millis IS NOT NULL)\n        ");
                try {
                   // Returns null when no rows match or MIN yields NULL.
                   return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;

@@ -11,6 +11,8 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import androidx.room.RoomDatabase.Builder;
+import androidx.room.Room;
 
 /**
  * Function2 that picks one service recipe by kind. Kinds 0 to 28 take a NavRegistry as the first
@@ -63,7 +65,7 @@ public final class PluginServiceFactory implements Function2 {
                 // The database file sits in the no-backup files directory, which Android's
                 // automatic backup leaves out. The builder gets the application context, so the
                 // database does not keep the caller's context.
-                DatabaseBuilder databaseBuilder = DatabaseBuilders.databaseBuilder(applicationContext, databaseClass, new File(noBackupFilesDir, "foneclaw_plugin_work.db").getAbsolutePath());
+                Builder databaseBuilder = Room.databaseBuilder(applicationContext, databaseClass, new File(noBackupFilesDir, "foneclaw_plugin_work.db").getAbsolutePath());
                 // Migrations form one unbroken chain from 1 to 5. Raising the schema version needs
                 // a matching step here, or an existing older database has no upgrade path.
                 databaseBuilder.addMigrations(PluginWorkDatabase.MIGRATION_1_2, PluginWorkDatabase.MIGRATION_2_3, PluginWorkDatabase.MIGRATION_3_4, PluginWorkDatabase.MIGRATION_4_5);

@@ -39,6 +39,8 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -1609,13 +1611,13 @@ public abstract class PurchaseUiHelpers {
                 f72.b(0.12F, titleColor));
     }
 
-    public static prd readTableInfo(r0c connection, String tableName) {
+    public static prd readTableInfo(SQLiteConnection connection, String tableName) {
         connection.getClass();
-        y0c columnStatement = connection.H0("PRAGMA table_info(`" + tableName + "`)");
+        SQLiteStatement columnStatement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
             // A table with no rows in table_info yields the empty map o34.p.
-            if (!columnStatement.E0()) {
+            if (!columnStatement.step()) {
                 columns = o34.p;
             } else {
                 int nameColumn = b88.o(columnStatement, "name");
@@ -1625,14 +1627,14 @@ public abstract class PurchaseUiHelpers {
                 int defaultColumn = b88.o(columnStatement, "dflt_value");
                 f88 builder = new f88();
                 do {
-                    String name = columnStatement.h0(nameColumn);
-                    String type = columnStatement.h0(typeColumn);
+                    String name = columnStatement.getText(nameColumn);
+                    String type = columnStatement.getText(typeColumn);
                     boolean notNull = columnStatement.getLong(notNullColumn) != 0L;
                     int primaryKeyPosition = (int) columnStatement.getLong(primaryKeyColumn);
                     String defaultValue = columnStatement.isNull(defaultColumn) ? null
-                            : columnStatement.h0(defaultColumn);
+                            : columnStatement.getText(defaultColumn);
                     builder.put(name, new mrd(primaryKeyPosition, 2, name, type, defaultValue, notNull));
-                } while (columnStatement.E0());
+                } while (columnStatement.step());
                 columns = builder.b();
             }
         } catch (Throwable e) {
@@ -1643,7 +1645,7 @@ public abstract class PurchaseUiHelpers {
             }
         }
         o69.w(columnStatement, null);
-        y0c foreignKeyStatement = connection.H0("PRAGMA foreign_key_list(`" + tableName + "`)");
+        SQLiteStatement foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         hjc foreignKeys;
         try {
             int idColumn = b88.o(foreignKeyStatement, "id");
@@ -1656,7 +1658,7 @@ public abstract class PurchaseUiHelpers {
             Iterable keyColumns = cv7.F(foreignKeyStatement);
             foreignKeyStatement.reset();
             hjc builder = new hjc();
-            while (foreignKeyStatement.E0()) {
+            while (foreignKeyStatement.step()) {
                 // Only the row with seq 0 opens a foreign key. Its columns are gathered from every
                 // key column sharing the same id, in the order they were read.
                 if (foreignKeyStatement.getLong(seqColumn) != 0L) {
@@ -1675,8 +1677,8 @@ public abstract class PurchaseUiHelpers {
                     fromColumns.add(keyColumn.C);
                     toColumns.add(keyColumn.D);
                 }
-                builder.add(new nrd(foreignKeyStatement.h0(tableColumn), foreignKeyStatement.h0(onDeleteColumn),
-                        foreignKeyStatement.h0(onUpdateColumn), fromColumns, toColumns));
+                builder.add(new nrd(foreignKeyStatement.getText(tableColumn), foreignKeyStatement.getText(onDeleteColumn),
+                        foreignKeyStatement.getText(onUpdateColumn), fromColumns, toColumns));
             }
             foreignKeys = zb8.l(builder);
         } catch (Throwable e) {
@@ -1687,7 +1689,7 @@ public abstract class PurchaseUiHelpers {
             }
         }
         o69.w(foreignKeyStatement, null);
-        y0c indexStatement = connection.H0("PRAGMA index_list(`" + tableName + "`)");
+        SQLiteStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         hjc indices;
         try {
             int nameColumn = b88.o(indexStatement, "name");
@@ -1700,12 +1702,12 @@ public abstract class PurchaseUiHelpers {
             } else {
                 hjc builder = new hjc();
                 boolean complete = true;
-                while (indexStatement.E0()) {
+                while (indexStatement.step()) {
                     // Only indices created by CREATE INDEX are reported.
-                    if (!"c".equals(indexStatement.h0(originColumn))) {
+                    if (!"c".equals(indexStatement.getText(originColumn))) {
                         continue;
                     }
-                    ord index = cv7.G(connection, indexStatement.h0(nameColumn),
+                    ord index = cv7.G(connection, indexStatement.getText(nameColumn),
                             indexStatement.getLong(uniqueColumn) == 1L);
                     if (index == null) {
                         complete = false;

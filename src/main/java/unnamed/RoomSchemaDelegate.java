@@ -9,6 +9,8 @@ import ai.android.core.capability.sysinfo.store.db.SysInfoDatabase_Impl;
 import ai.android.core.memory.db.ChatMemoryDatabase_Impl;
 import ai.android.core.memory.db.MemoryDatabase_Impl;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.TableInfo;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import androidx.sqlite.SQLiteConnection;
@@ -17,7 +19,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLite;
 
 // One open delegate shared by all of the app's databases; databaseIndex selects the schema handled.
-public final class RoomSchemaDelegate extends SchemaOpenDelegate {
+public final class RoomSchemaDelegate extends RoomOpenDelegate {
     /**
      * The database implementation this delegate was built with. onOpen casts it back to the one
      * class that belongs to databaseIndex. The cast can only succeed because each constructor
@@ -404,743 +406,743 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * mismatch returns a failed flag whose message names the table and its entity class and shows
      * expected against found. The remaining tables are not read after that.
      */
-    private final LabeledFlag validateAppTables(SQLiteConnection connection) {
+    private final RoomOpenDelegate.ValidationResult validateAppTables(SQLiteConnection connection) {
         connection.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        // ColumnSpec takes the column's position in the primary key first, 0 for columns outside
-        // it. The name is third, then the declared type, the DEFAULT text and whether the column
-        // is NOT NULL. For example, recording_collection_sources gives collection_id 1 and
+        // TableInfo.Column takes the name, the declared type, whether the column is NOT NULL, then
+        // the column's position in the primary key, 0 for columns outside it, and the DEFAULT
+        // text. For example, recording_collection_sources gives collection_id 1 and
         // recording_id 2, in the order of its PRIMARY KEY clause.
-        linkedHashMap.put("id", new ColumnSpec(1, 1, "id", "INTEGER", null, true));
+        linkedHashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         // The default is compared as SQL text, quotes included. DEFAULT '' in createAllTables
         // becomes "''" here, and DEFAULT 0 becomes "0". Changing a default in only one of the two
         // places fails validation.
-        linkedHashMap.put("incarnation", new ColumnSpec(0, 1, "incarnation", "TEXT", "''", true));
-        linkedHashMap.put("transcript_revision", new ColumnSpec(0, 1, "transcript_revision", "INTEGER", "0", true));
-        linkedHashMap.put("title", new ColumnSpec(0, 1, "title", "TEXT", null, false));
-        linkedHashMap.put("description", new ColumnSpec(0, 1, "description", "TEXT", null, false));
-        linkedHashMap.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap.put("audio_path", new ColumnSpec(0, 1, "audio_path", "TEXT", null, true));
-        linkedHashMap.put("duration_millis", new ColumnSpec(0, 1, "duration_millis", "INTEGER", null, true));
-        linkedHashMap.put("task_id", new ColumnSpec(0, 1, "task_id", "TEXT", null, false));
-        linkedHashMap.put("file_link", new ColumnSpec(0, 1, "file_link", "TEXT", null, false));
-        linkedHashMap.put("transcript_text", new ColumnSpec(0, 1, "transcript_text", "TEXT", null, false));
-        linkedHashMap.put("sentences_json", new ColumnSpec(0, 1, "sentences_json", "TEXT", null, false));
-        linkedHashMap.put("summary_json", new ColumnSpec(0, 1, "summary_json", "TEXT", null, false));
-        linkedHashMap.put("summarized_at_millis", new ColumnSpec(0, 1, "summarized_at_millis", "INTEGER", null, false));
-        linkedHashMap.put("biz_duration_millis", new ColumnSpec(0, 1, "biz_duration_millis", "INTEGER", null, false));
-        linkedHashMap.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        linkedHashMap.put("recorded_at_millis", new ColumnSpec(0, 1, "recorded_at_millis", "INTEGER", null, true));
-        linkedHashMap.put("submitted_at_millis", new ColumnSpec(0, 1, "submitted_at_millis", "INTEGER", null, false));
-        linkedHashMap.put("transcribed_at_millis", new ColumnSpec(0, 1, "transcribed_at_millis", "INTEGER", null, false));
-        linkedHashMap.put("updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
-        linkedHashMap.put("chapters_json", new ColumnSpec(0, 1, "chapters_json", "TEXT", null, false));
-        linkedHashMap.put("summary_state", new ColumnSpec(0, 1, "summary_state", "TEXT", "'Idle'", true));
-        linkedHashMap.put("chapter_state", new ColumnSpec(0, 1, "chapter_state", "TEXT", "'Idle'", true));
-        linkedHashMap.put("summary_error", new ColumnSpec(0, 1, "summary_error", "TEXT", null, false));
-        linkedHashMap.put("chapter_error", new ColumnSpec(0, 1, "chapter_error", "TEXT", null, false));
-        linkedHashMap.put("generation_owner", new ColumnSpec(0, 1, "generation_owner", "TEXT", null, false));
-        linkedHashMap.put("transcription_revision", new ColumnSpec(0, 1, "transcription_revision", "INTEGER", "0", true));
-        linkedHashMap.put("is_deleted", new ColumnSpec(0, 1, "is_deleted", "INTEGER", "0", true));
-        linkedHashMap.put("last_error", new ColumnSpec(0, 1, "last_error", "TEXT", null, false));
-        // The last column of every table is added through putColumnAndGetForeignKeys, which
-        // returns the set that receives this table's ForeignKeySpec entries. ambient_recordings
+        linkedHashMap.put("incarnation", new TableInfo.Column("incarnation", "TEXT", true, 0, "''", 1));
+        linkedHashMap.put("transcript_revision", new TableInfo.Column("transcript_revision", "INTEGER", true, 0, "0", 1));
+        linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("audio_path", new TableInfo.Column("audio_path", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("duration_millis", new TableInfo.Column("duration_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("task_id", new TableInfo.Column("task_id", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("file_link", new TableInfo.Column("file_link", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("transcript_text", new TableInfo.Column("transcript_text", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("sentences_json", new TableInfo.Column("sentences_json", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("summary_json", new TableInfo.Column("summary_json", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("summarized_at_millis", new TableInfo.Column("summarized_at_millis", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("biz_duration_millis", new TableInfo.Column("biz_duration_millis", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("recorded_at_millis", new TableInfo.Column("recorded_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("submitted_at_millis", new TableInfo.Column("submitted_at_millis", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("transcribed_at_millis", new TableInfo.Column("transcribed_at_millis", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("chapters_json", new TableInfo.Column("chapters_json", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("summary_state", new TableInfo.Column("summary_state", "TEXT", true, 0, "'Idle'", 1));
+        linkedHashMap.put("chapter_state", new TableInfo.Column("chapter_state", "TEXT", true, 0, "'Idle'", 1));
+        linkedHashMap.put("summary_error", new TableInfo.Column("summary_error", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("chapter_error", new TableInfo.Column("chapter_error", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("generation_owner", new TableInfo.Column("generation_owner", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("transcription_revision", new TableInfo.Column("transcription_revision", "INTEGER", true, 0, "0", 1));
+        linkedHashMap.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, "0", 1));
+        linkedHashMap.put("last_error", new TableInfo.Column("last_error", "TEXT", false, 0, null, 1));
+        // After the last column of every table comes the set that receives this table's
+        // TableInfo.ForeignKey entries. ambient_recordings
         // declares no foreign key, so the set stays as returned.
-        LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "title_manually_edited", new ColumnSpec(0, 1, "title_manually_edited", "INTEGER", "0", true));
+        linkedHashMap.put("title_manually_edited", new TableInfo.Column("title_manually_edited", "INTEGER", true, 0, "0", 1)); LinkedHashSet putColumnAndGetForeignKeys = new LinkedHashSet();
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        // IndexSpec takes the index name, its columns, one sort order per column and a unique
-        // flag. The flag is true exactly where createAllTables uses CREATE UNIQUE INDEX. Names and
+        // TableInfo.Index takes the index name, a unique flag, its columns and one sort order per
+        // column. The flag is true exactly where createAllTables uses CREATE UNIQUE INDEX. Names and
         // column order must match the CREATE INDEX statement.
-        linkedHashSet.add(new IndexSpec("index_ambient_recordings_status", ListUtils.singletonList("status"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_ambient_recordings_task_id", ListUtils.singletonList("task_id"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_ambient_recordings_created_at_millis", ListUtils.singletonList("created_at_millis"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec1 = new TableSpec("ambient_recordings", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
+        linkedHashSet.add(new TableInfo.Index("index_ambient_recordings_status", false, ListUtils.singletonList("status"), ListUtils.singletonList("ASC")));
+        linkedHashSet.add(new TableInfo.Index("index_ambient_recordings_task_id", false, ListUtils.singletonList("task_id"), ListUtils.singletonList("ASC")));
+        linkedHashSet.add(new TableInfo.Index("index_ambient_recordings_created_at_millis", false, ListUtils.singletonList("created_at_millis"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec1 = new TableInfo("ambient_recordings", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
         // Reads the layout the connection actually has for ambient_recordings, to compare with the
         // expected spec above.
-        TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "ambient_recordings");
+        TableInfo tableSpec2 = TableInfo.read(connection, "ambient_recordings");
         if (!tableSpec1.equals(tableSpec2)) {
             // The text between the parentheses names the entity class the table belongs to, so a
             // failure report points at that entity.
-            return new LabeledFlag(false, Strings.buildMismatchMessage("ambient_recordings(ai.android.claw.data.recording.db.AmbientRecordingEntity).\n Expected:\n", tableSpec1, "\n Found:\n", tableSpec2), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "ambient_recordings(ai.android.claw.data.recording.db.AmbientRecordingEntity).\n Expected:\n" + tableSpec1 + "\n Found:\n" + tableSpec2);
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("shortcut_id", new ColumnSpec(1, 1, "shortcut_id", "TEXT", null, true));
-        linkedHashMap2.put("title", new ColumnSpec(0, 1, "title", "TEXT", null, true));
-        linkedHashMap2.put("description", new ColumnSpec(0, 1, "description", "TEXT", null, true));
-        linkedHashMap2.put("category", new ColumnSpec(0, 1, "category", "TEXT", null, true));
-        linkedHashMap2.put("execution_mode", new ColumnSpec(0, 1, "execution_mode", "TEXT", null, true));
-        linkedHashMap2.put("action_type", new ColumnSpec(0, 1, "action_type", "TEXT", null, true));
-        linkedHashMap2.put("action_json", new ColumnSpec(0, 1, "action_json", "TEXT", null, true));
-        linkedHashMap2.put("icon", new ColumnSpec(0, 1, "icon", "TEXT", null, true));
-        linkedHashMap2.put("tags_json", new ColumnSpec(0, 1, "tags_json", "TEXT", null, true));
-        linkedHashMap2.put("source", new ColumnSpec(0, 1, "source", "TEXT", null, true));
-        linkedHashMap2.put("risk_hint", new ColumnSpec(0, 1, "risk_hint", "TEXT", null, true));
-        linkedHashMap2.put("enabled", new ColumnSpec(0, 1, "enabled", "INTEGER", null, true));
-        linkedHashMap2.put("sort_order", new ColumnSpec(0, 1, "sort_order", "INTEGER", null, true));
-        linkedHashMap2.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
+        linkedHashMap2.put("shortcut_id", new TableInfo.Column("shortcut_id", "TEXT", true, 1, null, 1));
+        linkedHashMap2.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("execution_mode", new TableInfo.Column("execution_mode", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("action_type", new TableInfo.Column("action_type", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("action_json", new TableInfo.Column("action_json", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("tags_json", new TableInfo.Column("tags_json", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("risk_hint", new TableInfo.Column("risk_hint", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("sort_order", new TableInfo.Column("sort_order", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys2 = new LinkedHashSet();
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new IndexSpec("index_shortcuts_sort_order_title", ListUtils.asList(new String[]{"sort_order", "title"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-        TableSpec tableSpec3 = new TableSpec("shortcuts", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
-        TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "shortcuts");
+        linkedHashSet2.add(new TableInfo.Index("index_shortcuts_sort_order_title", false, ListUtils.asList(new String[]{"sort_order", "title"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        TableInfo tableSpec3 = new TableInfo("shortcuts", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
+        TableInfo tableSpec4 = TableInfo.read(connection, "shortcuts");
         if (!tableSpec3.equals(tableSpec4)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("shortcuts(ai.android.claw.data.shortcut.db.ShortcutEntity).\n Expected:\n", tableSpec3, "\n Found:\n", tableSpec4), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "shortcuts(ai.android.claw.data.shortcut.db.ShortcutEntity).\n Expected:\n" + tableSpec3 + "\n Found:\n" + tableSpec4);
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        linkedHashMap3.put("connection_id", new ColumnSpec(1, 1, "connection_id", "TEXT", null, true));
-        linkedHashMap3.put("provider", new ColumnSpec(0, 1, "provider", "TEXT", null, true));
-        linkedHashMap3.put("provider_account_id", new ColumnSpec(0, 1, "provider_account_id", "TEXT", null, true));
-        linkedHashMap3.put("display_name", new ColumnSpec(0, 1, "display_name", "TEXT", null, true));
-        linkedHashMap3.put("encrypted_credential", new ColumnSpec(0, 1, "encrypted_credential", "TEXT", null, true));
-        linkedHashMap3.put("owner_sender_id", new ColumnSpec(0, 1, "owner_sender_id", "TEXT", null, false));
-        linkedHashMap3.put("owner_chat_id", new ColumnSpec(0, 1, "owner_chat_id", "TEXT", null, false));
-        linkedHashMap3.put("session_id", new ColumnSpec(0, 1, "session_id", "TEXT", null, true));
-        linkedHashMap3.put("binding_revision", new ColumnSpec(0, 1, "binding_revision", "INTEGER", null, true));
-        linkedHashMap3.put("pairing_expires_at_millis", new ColumnSpec(0, 1, "pairing_expires_at_millis", "INTEGER", null, false));
-        linkedHashMap3.put("receive_cursor", new ColumnSpec(0, 1, "receive_cursor", "TEXT", null, false));
-        linkedHashMap3.put("state", new ColumnSpec(0, 1, "state", "TEXT", null, true));
-        linkedHashMap3.put("enabled", new ColumnSpec(0, 1, "enabled", "INTEGER", null, true));
-        linkedHashMap3.put("reasoning_mode", new ColumnSpec(0, 1, "reasoning_mode", "TEXT", "'off'", true));
-        linkedHashMap3.put("show_progress", new ColumnSpec(0, 1, "show_progress", "INTEGER", "1", true));
-        linkedHashMap3.put("last_error_code", new ColumnSpec(0, 1, "last_error_code", "TEXT", null, false));
-        linkedHashMap3.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys3 = Strings.putColumnAndGetForeignKeys(linkedHashMap3, "updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
+        linkedHashMap3.put("connection_id", new TableInfo.Column("connection_id", "TEXT", true, 1, null, 1));
+        linkedHashMap3.put("provider", new TableInfo.Column("provider", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("provider_account_id", new TableInfo.Column("provider_account_id", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("display_name", new TableInfo.Column("display_name", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("encrypted_credential", new TableInfo.Column("encrypted_credential", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("owner_sender_id", new TableInfo.Column("owner_sender_id", "TEXT", false, 0, null, 1));
+        linkedHashMap3.put("owner_chat_id", new TableInfo.Column("owner_chat_id", "TEXT", false, 0, null, 1));
+        linkedHashMap3.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("binding_revision", new TableInfo.Column("binding_revision", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("pairing_expires_at_millis", new TableInfo.Column("pairing_expires_at_millis", "INTEGER", false, 0, null, 1));
+        linkedHashMap3.put("receive_cursor", new TableInfo.Column("receive_cursor", "TEXT", false, 0, null, 1));
+        linkedHashMap3.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("reasoning_mode", new TableInfo.Column("reasoning_mode", "TEXT", true, 0, "'off'", 1));
+        linkedHashMap3.put("show_progress", new TableInfo.Column("show_progress", "INTEGER", true, 0, "1", 1));
+        linkedHashMap3.put("last_error_code", new TableInfo.Column("last_error_code", "TEXT", false, 0, null, 1));
+        linkedHashMap3.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys3 = new LinkedHashSet();
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         // The final true marks the index as unique, matching CREATE UNIQUE INDEX for the provider
         // and account pair.
-        linkedHashSet3.add(new IndexSpec("index_remote_connections_provider_provider_account_id", ListUtils.asList(new String[]{"provider", "provider_account_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
-        TableSpec tableSpec5 = new TableSpec("remote_connections", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
-        TableSpec tableSpec6 = PurchaseUiHelpers.readTableInfo(connection, "remote_connections");
+        linkedHashSet3.add(new TableInfo.Index("index_remote_connections_provider_provider_account_id", true, ListUtils.asList(new String[]{"provider", "provider_account_id"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        TableInfo tableSpec5 = new TableInfo("remote_connections", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
+        TableInfo tableSpec6 = TableInfo.read(connection, "remote_connections");
         if (!tableSpec5.equals(tableSpec6)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("remote_connections(ai.android.claw.data.social.RemoteConnectionEntity).\n Expected:\n", tableSpec5, "\n Found:\n", tableSpec6), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "remote_connections(ai.android.claw.data.social.RemoteConnectionEntity).\n Expected:\n" + tableSpec5 + "\n Found:\n" + tableSpec6);
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-        linkedHashMap4.put("delivery_id", new ColumnSpec(1, 1, "delivery_id", "TEXT", null, true));
-        linkedHashMap4.put("connection_id", new ColumnSpec(0, 1, "connection_id", "TEXT", null, true));
-        linkedHashMap4.put("request_id", new ColumnSpec(0, 1, "request_id", "TEXT", null, true));
-        linkedHashMap4.put("successful_result", new ColumnSpec(0, 1, "successful_result", "INTEGER", null, true));
-        linkedHashMap4.put("part_index", new ColumnSpec(0, 1, "part_index", "INTEGER", null, true));
-        linkedHashMap4.put("binding_revision", new ColumnSpec(0, 1, "binding_revision", "INTEGER", null, true));
-        linkedHashMap4.put("reply_chat_id", new ColumnSpec(0, 1, "reply_chat_id", "TEXT", null, true));
-        linkedHashMap4.put("reply_to_message_id", new ColumnSpec(0, 1, "reply_to_message_id", "TEXT", null, false));
-        linkedHashMap4.put("payload_format", new ColumnSpec(0, 1, "payload_format", "TEXT", "'text'", true));
-        linkedHashMap4.put("payload", new ColumnSpec(0, 1, "payload", "TEXT", null, true));
-        linkedHashMap4.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap4.put("attempt_count", new ColumnSpec(0, 1, "attempt_count", "INTEGER", null, true));
-        linkedHashMap4.put("next_attempt_at_millis", new ColumnSpec(0, 1, "next_attempt_at_millis", "INTEGER", null, true));
-        linkedHashMap4.put("provider_message_id", new ColumnSpec(0, 1, "provider_message_id", "TEXT", null, false));
-        linkedHashMap4.put("error_code", new ColumnSpec(0, 1, "error_code", "TEXT", null, false));
-        linkedHashMap4.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys4 = Strings.putColumnAndGetForeignKeys(linkedHashMap4, "updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
+        linkedHashMap4.put("delivery_id", new TableInfo.Column("delivery_id", "TEXT", true, 1, null, 1));
+        linkedHashMap4.put("connection_id", new TableInfo.Column("connection_id", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("request_id", new TableInfo.Column("request_id", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("successful_result", new TableInfo.Column("successful_result", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("part_index", new TableInfo.Column("part_index", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("binding_revision", new TableInfo.Column("binding_revision", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("reply_chat_id", new TableInfo.Column("reply_chat_id", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("reply_to_message_id", new TableInfo.Column("reply_to_message_id", "TEXT", false, 0, null, 1));
+        linkedHashMap4.put("payload_format", new TableInfo.Column("payload_format", "TEXT", true, 0, "'text'", 1));
+        linkedHashMap4.put("payload", new TableInfo.Column("payload", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("attempt_count", new TableInfo.Column("attempt_count", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("next_attempt_at_millis", new TableInfo.Column("next_attempt_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("provider_message_id", new TableInfo.Column("provider_message_id", "TEXT", false, 0, null, 1));
+        linkedHashMap4.put("error_code", new TableInfo.Column("error_code", "TEXT", false, 0, null, 1));
+        linkedHashMap4.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys4 = new LinkedHashSet();
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
         // Unique, matching the CREATE UNIQUE INDEX on (request_id, part_index). The two indexes
         // after it are plain.
-        linkedHashSet4.add(new IndexSpec("index_remote_deliveries_request_id_part_index", ListUtils.asList(new String[]{"request_id", "part_index"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
-        linkedHashSet4.add(new IndexSpec("index_remote_deliveries_connection_id_created_at_millis", ListUtils.asList(new String[]{"connection_id", "created_at_millis"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-        linkedHashSet4.add(new IndexSpec("index_remote_deliveries_status_next_attempt_at_millis", ListUtils.asList(new String[]{"status", "next_attempt_at_millis"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-        TableSpec tableSpec7 = new TableSpec("remote_deliveries", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
-        TableSpec tableSpec8 = PurchaseUiHelpers.readTableInfo(connection, "remote_deliveries");
+        linkedHashSet4.add(new TableInfo.Index("index_remote_deliveries_request_id_part_index", true, ListUtils.asList(new String[]{"request_id", "part_index"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        linkedHashSet4.add(new TableInfo.Index("index_remote_deliveries_connection_id_created_at_millis", false, ListUtils.asList(new String[]{"connection_id", "created_at_millis"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        linkedHashSet4.add(new TableInfo.Index("index_remote_deliveries_status_next_attempt_at_millis", false, ListUtils.asList(new String[]{"status", "next_attempt_at_millis"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        TableInfo tableSpec7 = new TableInfo("remote_deliveries", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
+        TableInfo tableSpec8 = TableInfo.read(connection, "remote_deliveries");
         if (!tableSpec7.equals(tableSpec8)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("remote_deliveries(ai.android.claw.data.social.RemoteDeliveryEntity).\n Expected:\n", tableSpec7, "\n Found:\n", tableSpec8), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "remote_deliveries(ai.android.claw.data.social.RemoteDeliveryEntity).\n Expected:\n" + tableSpec7 + "\n Found:\n" + tableSpec8);
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
-        linkedHashMap5.put("eventId", new ColumnSpec(1, 1, "eventId", "TEXT", null, true));
-        linkedHashMap5.put("recordingId", new ColumnSpec(0, 1, "recordingId", "INTEGER", null, true));
-        linkedHashMap5.put("incarnation", new ColumnSpec(0, 1, "incarnation", "TEXT", null, true));
-        linkedHashMap5.put("revision", new ColumnSpec(0, 1, "revision", "INTEGER", null, true));
-        linkedHashMap5.put("occurredAtUtcMillis", new ColumnSpec(0, 1, "occurredAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap5.put("originalEventJson", new ColumnSpec(0, 1, "originalEventJson", "TEXT", null, true));
-        linkedHashMap5.put("fileId", new ColumnSpec(0, 1, "fileId", "TEXT", null, true));
-        linkedHashMap5.put("displayName", new ColumnSpec(0, 1, "displayName", "TEXT", null, true));
-        linkedHashMap5.put("notificationId", new ColumnSpec(0, 1, "notificationId", "TEXT", null, true));
-        linkedHashMap5.put("notificationExpiresAtUtcMillis", new ColumnSpec(0, 1, "notificationExpiresAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap5.put("originalNotificationJson", new ColumnSpec(0, 1, "originalNotificationJson", "TEXT", null, false));
-        linkedHashMap5.put("eventPending", new ColumnSpec(0, 1, "eventPending", "INTEGER", null, true));
-        linkedHashMap5.put("obsolete", new ColumnSpec(0, 1, "obsolete", "INTEGER", null, true));
-        linkedHashMap5.put("sha256", new ColumnSpec(0, 1, "sha256", "TEXT", null, false));
-        linkedHashMap5.put("sizeBytes", new ColumnSpec(0, 1, "sizeBytes", "INTEGER", null, false));
-        linkedHashMap5.put("readyWorkId", new ColumnSpec(0, 1, "readyWorkId", "TEXT", null, false));
-        linkedHashMap5.put("notificationPending", new ColumnSpec(0, 1, "notificationPending", "INTEGER", null, true));
-        linkedHashMap5.put("notificationRevokePending", new ColumnSpec(0, 1, "notificationRevokePending", "INTEGER", null, true));
-        linkedHashMap5.put("cleanupPending", new ColumnSpec(0, 1, "cleanupPending", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys5 = Strings.putColumnAndGetForeignKeys(linkedHashMap5, "sourceClosedCode", new ColumnSpec(0, 1, "sourceClosedCode", "TEXT", null, false));
+        linkedHashMap5.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
+        linkedHashMap5.put("recordingId", new TableInfo.Column("recordingId", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("incarnation", new TableInfo.Column("incarnation", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("revision", new TableInfo.Column("revision", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("occurredAtUtcMillis", new TableInfo.Column("occurredAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("originalEventJson", new TableInfo.Column("originalEventJson", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("fileId", new TableInfo.Column("fileId", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("notificationId", new TableInfo.Column("notificationId", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("notificationExpiresAtUtcMillis", new TableInfo.Column("notificationExpiresAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("originalNotificationJson", new TableInfo.Column("originalNotificationJson", "TEXT", false, 0, null, 1));
+        linkedHashMap5.put("eventPending", new TableInfo.Column("eventPending", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("obsolete", new TableInfo.Column("obsolete", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("sha256", new TableInfo.Column("sha256", "TEXT", false, 0, null, 1));
+        linkedHashMap5.put("sizeBytes", new TableInfo.Column("sizeBytes", "INTEGER", false, 0, null, 1));
+        linkedHashMap5.put("readyWorkId", new TableInfo.Column("readyWorkId", "TEXT", false, 0, null, 1));
+        linkedHashMap5.put("notificationPending", new TableInfo.Column("notificationPending", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("notificationRevokePending", new TableInfo.Column("notificationRevokePending", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("cleanupPending", new TableInfo.Column("cleanupPending", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("sourceClosedCode", new TableInfo.Column("sourceClosedCode", "TEXT", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys5 = new LinkedHashSet();
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-        linkedHashSet5.add(new IndexSpec("index_recording_transcript_artifacts_recordingId_incarnation_revision", ListUtils.asList(new String[]{"recordingId", "incarnation", "revision"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-        linkedHashSet5.add(new IndexSpec("index_recording_transcript_artifacts_eventPending_occurredAtUtcMillis_eventId", ListUtils.asList(new String[]{"eventPending", "occurredAtUtcMillis", "eventId"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-        linkedHashSet5.add(new IndexSpec("index_recording_transcript_artifacts_notificationPending_notificationRevokePending_cleanupPending", ListUtils.asList(new String[]{"notificationPending", "notificationRevokePending", "cleanupPending"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-        TableSpec tableSpec9 = new TableSpec("recording_transcript_artifacts", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
-        TableSpec tableSpec10 = PurchaseUiHelpers.readTableInfo(connection, "recording_transcript_artifacts");
+        linkedHashSet5.add(new TableInfo.Index("index_recording_transcript_artifacts_recordingId_incarnation_revision", false, ListUtils.asList(new String[]{"recordingId", "incarnation", "revision"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"})));
+        linkedHashSet5.add(new TableInfo.Index("index_recording_transcript_artifacts_eventPending_occurredAtUtcMillis_eventId", false, ListUtils.asList(new String[]{"eventPending", "occurredAtUtcMillis", "eventId"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"})));
+        linkedHashSet5.add(new TableInfo.Index("index_recording_transcript_artifacts_notificationPending_notificationRevokePending_cleanupPending", false, ListUtils.asList(new String[]{"notificationPending", "notificationRevokePending", "cleanupPending"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"})));
+        TableInfo tableSpec9 = new TableInfo("recording_transcript_artifacts", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
+        TableInfo tableSpec10 = TableInfo.read(connection, "recording_transcript_artifacts");
         if (!tableSpec9.equals(tableSpec10)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("recording_transcript_artifacts(ai.android.claw.data.recording.db.RecordingTranscriptArtifactEntity).\n Expected:\n", tableSpec9, "\n Found:\n", tableSpec10), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "recording_transcript_artifacts(ai.android.claw.data.recording.db.RecordingTranscriptArtifactEntity).\n Expected:\n" + tableSpec9 + "\n Found:\n" + tableSpec10);
         }
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
-        linkedHashMap6.put("id", new ColumnSpec(1, 1, "id", "INTEGER", null, true));
-        linkedHashMap6.put("title", new ColumnSpec(0, 1, "title", "TEXT", null, true));
-        linkedHashMap6.put("summary_json", new ColumnSpec(0, 1, "summary_json", "TEXT", null, false));
-        linkedHashMap6.put("summary_sources_valid", new ColumnSpec(0, 1, "summary_sources_valid", "INTEGER", "1", true));
-        linkedHashMap6.put("summary_state", new ColumnSpec(0, 1, "summary_state", "TEXT", "'Idle'", true));
-        linkedHashMap6.put("chapter_state", new ColumnSpec(0, 1, "chapter_state", "TEXT", "'Idle'", true));
-        linkedHashMap6.put("summary_error", new ColumnSpec(0, 1, "summary_error", "TEXT", null, false));
-        linkedHashMap6.put("chapter_error", new ColumnSpec(0, 1, "chapter_error", "TEXT", null, false));
-        linkedHashMap6.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        linkedHashMap6.put("updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys6 = Strings.putColumnAndGetForeignKeys(linkedHashMap6, "title_manually_edited", new ColumnSpec(0, 1, "title_manually_edited", "INTEGER", "0", true));
+        linkedHashMap6.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap6.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("summary_json", new TableInfo.Column("summary_json", "TEXT", false, 0, null, 1));
+        linkedHashMap6.put("summary_sources_valid", new TableInfo.Column("summary_sources_valid", "INTEGER", true, 0, "1", 1));
+        linkedHashMap6.put("summary_state", new TableInfo.Column("summary_state", "TEXT", true, 0, "'Idle'", 1));
+        linkedHashMap6.put("chapter_state", new TableInfo.Column("chapter_state", "TEXT", true, 0, "'Idle'", 1));
+        linkedHashMap6.put("summary_error", new TableInfo.Column("summary_error", "TEXT", false, 0, null, 1));
+        linkedHashMap6.put("chapter_error", new TableInfo.Column("chapter_error", "TEXT", false, 0, null, 1));
+        linkedHashMap6.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("title_manually_edited", new TableInfo.Column("title_manually_edited", "INTEGER", true, 0, "0", 1)); LinkedHashSet putColumnAndGetForeignKeys6 = new LinkedHashSet();
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new IndexSpec("index_recording_collections_created_at_millis", ListUtils.singletonList("created_at_millis"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec11 = new TableSpec("recording_collections", linkedHashMap6, putColumnAndGetForeignKeys6, linkedHashSet6);
-        TableSpec tableSpec12 = PurchaseUiHelpers.readTableInfo(connection, "recording_collections");
+        linkedHashSet6.add(new TableInfo.Index("index_recording_collections_created_at_millis", false, ListUtils.singletonList("created_at_millis"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec11 = new TableInfo("recording_collections", linkedHashMap6, putColumnAndGetForeignKeys6, linkedHashSet6);
+        TableInfo tableSpec12 = TableInfo.read(connection, "recording_collections");
         if (!tableSpec11.equals(tableSpec12)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("recording_collections(ai.android.claw.data.recording.db.RecordingCollectionEntity).\n Expected:\n", tableSpec11, "\n Found:\n", tableSpec12), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "recording_collections(ai.android.claw.data.recording.db.RecordingCollectionEntity).\n Expected:\n" + tableSpec11 + "\n Found:\n" + tableSpec12);
         }
         LinkedHashMap linkedHashMap7 = new LinkedHashMap();
-        linkedHashMap7.put("collection_id", new ColumnSpec(1, 1, "collection_id", "INTEGER", null, true));
+        linkedHashMap7.put("collection_id", new TableInfo.Column("collection_id", "INTEGER", true, 1, null, 1));
         // recording_id is position 2 of the composite primary key. Swapping the positions with
         // collection_id would describe a different key and fail the comparison.
-        linkedHashMap7.put("recording_id", new ColumnSpec(2, 1, "recording_id", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys7 = Strings.putColumnAndGetForeignKeys(linkedHashMap7, "position", new ColumnSpec(0, 1, "position", "INTEGER", null, true));
-        // ForeignKeySpec takes the referenced table, the ON DELETE action, the ON UPDATE action,
+        linkedHashMap7.put("recording_id", new TableInfo.Column("recording_id", "INTEGER", true, 2, null, 1));
+        linkedHashMap7.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys7 = new LinkedHashSet();
+        // TableInfo.ForeignKey takes the referenced table, the ON DELETE action, the ON UPDATE action,
         // the local columns and the referenced columns. The order is shown by this line matching
         // "ON UPDATE NO ACTION ON DELETE CASCADE" and the next matching "ON DELETE RESTRICT".
-        putColumnAndGetForeignKeys7.add(new ForeignKeySpec("recording_collections", "CASCADE", "NO ACTION", ListUtils.singletonList("collection_id"), ListUtils.singletonList("id")));
+        putColumnAndGetForeignKeys7.add(new TableInfo.ForeignKey("recording_collections", "CASCADE", "NO ACTION", ListUtils.singletonList("collection_id"), ListUtils.singletonList("id")));
         // RESTRICT must stay here as long as createAllTables declares ON DELETE RESTRICT for
         // recording_id.
-        putColumnAndGetForeignKeys7.add(new ForeignKeySpec("ambient_recordings", "RESTRICT", "NO ACTION", ListUtils.singletonList("recording_id"), ListUtils.singletonList("id")));
+        putColumnAndGetForeignKeys7.add(new TableInfo.ForeignKey("ambient_recordings", "RESTRICT", "NO ACTION", ListUtils.singletonList("recording_id"), ListUtils.singletonList("id")));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new IndexSpec("index_recording_collection_sources_recording_id", ListUtils.singletonList("recording_id"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec13 = new TableSpec("recording_collection_sources", linkedHashMap7, putColumnAndGetForeignKeys7, linkedHashSet7);
-        TableSpec tableSpec14 = PurchaseUiHelpers.readTableInfo(connection, "recording_collection_sources");
+        linkedHashSet7.add(new TableInfo.Index("index_recording_collection_sources_recording_id", false, ListUtils.singletonList("recording_id"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec13 = new TableInfo("recording_collection_sources", linkedHashMap7, putColumnAndGetForeignKeys7, linkedHashSet7);
+        TableInfo tableSpec14 = TableInfo.read(connection, "recording_collection_sources");
         if (!tableSpec13.equals(tableSpec14)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("recording_collection_sources(ai.android.claw.data.recording.db.RecordingCollectionSourceEntity).\n Expected:\n", tableSpec13, "\n Found:\n", tableSpec14), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "recording_collection_sources(ai.android.claw.data.recording.db.RecordingCollectionSourceEntity).\n Expected:\n" + tableSpec13 + "\n Found:\n" + tableSpec14);
         }
         // A passing check carries no message.
-        return new LabeledFlag(true, null, 1);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 
     /**
      * Checks the seven tables of index 2, in creation order, with the same first-mismatch-returns
      * rule as validateAppTables.
      */
-    private final LabeledFlag validateCoreTables(SQLiteConnection connection) {
+    private final RoomOpenDelegate.ValidationResult validateCoreTables(SQLiteConnection connection) {
         connection.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("model_id", new ColumnSpec(1, 1, "model_id", "TEXT", null, true));
-        linkedHashMap.put("display_name", new ColumnSpec(0, 1, "display_name", "TEXT", null, true));
-        linkedHashMap.put("hugging_face_id", new ColumnSpec(0, 1, "hugging_face_id", "TEXT", null, true));
-        linkedHashMap.put("local_path", new ColumnSpec(0, 1, "local_path", "TEXT", null, true));
-        linkedHashMap.put("size_bytes", new ColumnSpec(0, 1, "size_bytes", "INTEGER", null, true));
-        linkedHashMap.put("model_file", new ColumnSpec(0, 1, "model_file", "TEXT", "''", true));
-        linkedHashMap.put("commit_hash", new ColumnSpec(0, 1, "commit_hash", "TEXT", "''", true));
-        linkedHashMap.put("download_url", new ColumnSpec(0, 1, "download_url", "TEXT", "''", true));
-        linkedHashMap.put("accelerators", new ColumnSpec(0, 1, "accelerators", "TEXT", "''", true));
-        linkedHashMap.put("description", new ColumnSpec(0, 1, "description", "TEXT", "''", true));
-        linkedHashMap.put("min_device_memory_gb", new ColumnSpec(0, 1, "min_device_memory_gb", "INTEGER", "0", true));
-        linkedHashMap.put("max_context_length", new ColumnSpec(0, 1, "max_context_length", "INTEGER", "0", true));
-        linkedHashMap.put("max_tokens", new ColumnSpec(0, 1, "max_tokens", "INTEGER", "0", true));
-        linkedHashMap.put("download_status", new ColumnSpec(0, 1, "download_status", "TEXT", null, true));
-        linkedHashMap.put("download_progress", new ColumnSpec(0, 1, "download_progress", "REAL", null, true));
-        linkedHashMap.put("is_downloaded", new ColumnSpec(0, 1, "is_downloaded", "INTEGER", null, true));
-        linkedHashMap.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
+        linkedHashMap.put("model_id", new TableInfo.Column("model_id", "TEXT", true, 1, null, 1));
+        linkedHashMap.put("display_name", new TableInfo.Column("display_name", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("hugging_face_id", new TableInfo.Column("hugging_face_id", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("local_path", new TableInfo.Column("local_path", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("size_bytes", new TableInfo.Column("size_bytes", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("model_file", new TableInfo.Column("model_file", "TEXT", true, 0, "''", 1));
+        linkedHashMap.put("commit_hash", new TableInfo.Column("commit_hash", "TEXT", true, 0, "''", 1));
+        linkedHashMap.put("download_url", new TableInfo.Column("download_url", "TEXT", true, 0, "''", 1));
+        linkedHashMap.put("accelerators", new TableInfo.Column("accelerators", "TEXT", true, 0, "''", 1));
+        linkedHashMap.put("description", new TableInfo.Column("description", "TEXT", true, 0, "''", 1));
+        linkedHashMap.put("min_device_memory_gb", new TableInfo.Column("min_device_memory_gb", "INTEGER", true, 0, "0", 1));
+        linkedHashMap.put("max_context_length", new TableInfo.Column("max_context_length", "INTEGER", true, 0, "0", 1));
+        linkedHashMap.put("max_tokens", new TableInfo.Column("max_tokens", "INTEGER", true, 0, "0", 1));
+        linkedHashMap.put("download_status", new TableInfo.Column("download_status", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("download_progress", new TableInfo.Column("download_progress", "REAL", true, 0, null, 1));
+        linkedHashMap.put("is_downloaded", new TableInfo.Column("is_downloaded", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys = new LinkedHashSet();
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        linkedHashSet.add(new IndexSpec("index_on_device_models_updated_at_millis", ListUtils.singletonList("updated_at_millis"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec1 = new TableSpec("on_device_models", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
-        TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "on_device_models");
+        linkedHashSet.add(new TableInfo.Index("index_on_device_models_updated_at_millis", false, ListUtils.singletonList("updated_at_millis"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec1 = new TableInfo("on_device_models", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
+        TableInfo tableSpec2 = TableInfo.read(connection, "on_device_models");
         if (!tableSpec1.equals(tableSpec2)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("on_device_models(ai.android.core.api.OnDeviceModelEntity).\n Expected:\n", tableSpec1, "\n Found:\n", tableSpec2), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "on_device_models(ai.android.core.api.OnDeviceModelEntity).\n Expected:\n" + tableSpec1 + "\n Found:\n" + tableSpec2);
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("model_id", new ColumnSpec(1, 1, "model_id", "TEXT", null, true));
-        linkedHashMap2.put("alias", new ColumnSpec(0, 1, "alias", "TEXT", null, true));
-        linkedHashMap2.put("base_url", new ColumnSpec(0, 1, "base_url", "TEXT", null, true));
-        linkedHashMap2.put("model_name", new ColumnSpec(0, 1, "model_name", "TEXT", null, true));
-        linkedHashMap2.put("supports_vision", new ColumnSpec(0, 1, "supports_vision", "INTEGER", "0", true));
-        linkedHashMap2.put("supports_tools", new ColumnSpec(0, 1, "supports_tools", "INTEGER", "1", true));
-        linkedHashMap2.put("encrypted_api_key", new ColumnSpec(0, 1, "encrypted_api_key", "TEXT", null, true));
-        linkedHashMap2.put("from_preset_code", new ColumnSpec(0, 1, "from_preset_code", "TEXT", "''", true));
-        linkedHashMap2.put("model_endpoint", new ColumnSpec(0, 1, "model_endpoint", "TEXT", "''", true));
-        linkedHashMap2.put("request_body_params", new ColumnSpec(0, 1, "request_body_params", "TEXT", "'[]'", true));
-        linkedHashMap2.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
+        linkedHashMap2.put("model_id", new TableInfo.Column("model_id", "TEXT", true, 1, null, 1));
+        linkedHashMap2.put("alias", new TableInfo.Column("alias", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("base_url", new TableInfo.Column("base_url", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("model_name", new TableInfo.Column("model_name", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("supports_vision", new TableInfo.Column("supports_vision", "INTEGER", true, 0, "0", 1));
+        linkedHashMap2.put("supports_tools", new TableInfo.Column("supports_tools", "INTEGER", true, 0, "1", 1));
+        linkedHashMap2.put("encrypted_api_key", new TableInfo.Column("encrypted_api_key", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("from_preset_code", new TableInfo.Column("from_preset_code", "TEXT", true, 0, "''", 1));
+        linkedHashMap2.put("model_endpoint", new TableInfo.Column("model_endpoint", "TEXT", true, 0, "''", 1));
+        linkedHashMap2.put("request_body_params", new TableInfo.Column("request_body_params", "TEXT", true, 0, "'[]'", 1));
+        linkedHashMap2.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys2 = new LinkedHashSet();
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new IndexSpec("index_online_models_alias", ListUtils.singletonList("alias"), ListUtils.singletonList("ASC"), true));
-        linkedHashSet2.add(new IndexSpec("index_online_models_updated_at_millis", ListUtils.singletonList("updated_at_millis"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec3 = new TableSpec("online_models", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
-        TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "online_models");
+        linkedHashSet2.add(new TableInfo.Index("index_online_models_alias", true, ListUtils.singletonList("alias"), ListUtils.singletonList("ASC")));
+        linkedHashSet2.add(new TableInfo.Index("index_online_models_updated_at_millis", false, ListUtils.singletonList("updated_at_millis"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec3 = new TableInfo("online_models", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
+        TableInfo tableSpec4 = TableInfo.read(connection, "online_models");
         if (!tableSpec3.equals(tableSpec4)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("online_models(ai.android.core.api.OnlineModelEntity).\n Expected:\n", tableSpec3, "\n Found:\n", tableSpec4), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "online_models(ai.android.core.api.OnlineModelEntity).\n Expected:\n" + tableSpec3 + "\n Found:\n" + tableSpec4);
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        linkedHashMap3.put("session_id", new ColumnSpec(1, 1, "session_id", "TEXT", null, true));
-        linkedHashMap3.put("parent_session_id", new ColumnSpec(0, 1, "parent_session_id", "TEXT", null, false));
-        linkedHashMap3.put("title", new ColumnSpec(0, 1, "title", "TEXT", null, true));
-        linkedHashMap3.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap3.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        linkedHashMap3.put("updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
-        linkedHashMap3.put("archived_at_millis", new ColumnSpec(0, 1, "archived_at_millis", "INTEGER", null, false));
-        linkedHashMap3.put("summary", new ColumnSpec(0, 1, "summary", "TEXT", null, false));
-        linkedHashMap3.put("latest_result_revision", new ColumnSpec(0, 1, "latest_result_revision", "INTEGER", "0", true));
-        linkedHashMap3.put("last_read_result_revision", new ColumnSpec(0, 1, "last_read_result_revision", "INTEGER", "0", true));
-        linkedHashMap3.put("latest_result_message_id", new ColumnSpec(0, 1, "latest_result_message_id", "TEXT", null, false));
-        linkedHashMap3.put("latest_result_at_millis", new ColumnSpec(0, 1, "latest_result_at_millis", "INTEGER", null, false));
-        linkedHashMap3.put("latest_result_task_id", new ColumnSpec(0, 1, "latest_result_task_id", "TEXT", null, false));
+        linkedHashMap3.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 1, null, 1));
+        linkedHashMap3.put("parent_session_id", new TableInfo.Column("parent_session_id", "TEXT", false, 0, null, 1));
+        linkedHashMap3.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("archived_at_millis", new TableInfo.Column("archived_at_millis", "INTEGER", false, 0, null, 1));
+        linkedHashMap3.put("summary", new TableInfo.Column("summary", "TEXT", false, 0, null, 1));
+        linkedHashMap3.put("latest_result_revision", new TableInfo.Column("latest_result_revision", "INTEGER", true, 0, "0", 1));
+        linkedHashMap3.put("last_read_result_revision", new TableInfo.Column("last_read_result_revision", "INTEGER", true, 0, "0", 1));
+        linkedHashMap3.put("latest_result_message_id", new TableInfo.Column("latest_result_message_id", "TEXT", false, 0, null, 1));
+        linkedHashMap3.put("latest_result_at_millis", new TableInfo.Column("latest_result_at_millis", "INTEGER", false, 0, null, 1));
+        linkedHashMap3.put("latest_result_task_id", new TableInfo.Column("latest_result_task_id", "TEXT", false, 0, null, 1));
         // model_id is nullable and not a foreign key, so a session may name a model that exists in
         // neither model table.
-        LinkedHashSet putColumnAndGetForeignKeys3 = Strings.putColumnAndGetForeignKeys(linkedHashMap3, "model_id", new ColumnSpec(0, 1, "model_id", "TEXT", null, false));
+        linkedHashMap3.put("model_id", new TableInfo.Column("model_id", "TEXT", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys3 = new LinkedHashSet();
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-        linkedHashSet3.add(new IndexSpec("index_agent_sessions_updated_at_millis_session_id", ListUtils.asList(new String[]{"updated_at_millis", "session_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-        linkedHashSet3.add(new IndexSpec("index_agent_sessions_parent_session_id", ListUtils.singletonList("parent_session_id"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec5 = new TableSpec("agent_sessions", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
-        TableSpec tableSpec6 = PurchaseUiHelpers.readTableInfo(connection, "agent_sessions");
+        linkedHashSet3.add(new TableInfo.Index("index_agent_sessions_updated_at_millis_session_id", false, ListUtils.asList(new String[]{"updated_at_millis", "session_id"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        linkedHashSet3.add(new TableInfo.Index("index_agent_sessions_parent_session_id", false, ListUtils.singletonList("parent_session_id"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec5 = new TableInfo("agent_sessions", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
+        TableInfo tableSpec6 = TableInfo.read(connection, "agent_sessions");
         if (!tableSpec5.equals(tableSpec6)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("agent_sessions(ai.android.core.conversation.db.AgentSessionEntity).\n Expected:\n", tableSpec5, "\n Found:\n", tableSpec6), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "agent_sessions(ai.android.core.conversation.db.AgentSessionEntity).\n Expected:\n" + tableSpec5 + "\n Found:\n" + tableSpec6);
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-        linkedHashMap4.put("message_id", new ColumnSpec(1, 1, "message_id", "TEXT", null, true));
-        linkedHashMap4.put("session_id", new ColumnSpec(0, 1, "session_id", "TEXT", null, true));
-        linkedHashMap4.put("agent_id", new ColumnSpec(0, 1, "agent_id", "TEXT", null, true));
-        linkedHashMap4.put("role", new ColumnSpec(0, 1, "role", "TEXT", null, true));
-        linkedHashMap4.put("parent_message_id", new ColumnSpec(0, 1, "parent_message_id", "TEXT", null, false));
-        linkedHashMap4.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        linkedHashMap4.put("updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
-        linkedHashMap4.put("completed_at_millis", new ColumnSpec(0, 1, "completed_at_millis", "INTEGER", null, false));
-        LinkedHashSet putColumnAndGetForeignKeys4 = Strings.putColumnAndGetForeignKeys(linkedHashMap4, "error_json", new ColumnSpec(0, 1, "error_json", "TEXT", null, false));
+        linkedHashMap4.put("message_id", new TableInfo.Column("message_id", "TEXT", true, 1, null, 1));
+        linkedHashMap4.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("agent_id", new TableInfo.Column("agent_id", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("role", new TableInfo.Column("role", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("parent_message_id", new TableInfo.Column("parent_message_id", "TEXT", false, 0, null, 1));
+        linkedHashMap4.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("completed_at_millis", new TableInfo.Column("completed_at_millis", "INTEGER", false, 0, null, 1));
+        linkedHashMap4.put("error_json", new TableInfo.Column("error_json", "TEXT", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys4 = new LinkedHashSet();
         // Mirrors the CASCADE from agent_message_infos.session_id to agent_sessions.
-        putColumnAndGetForeignKeys4.add(new ForeignKeySpec("agent_sessions", "CASCADE", "NO ACTION", ListUtils.singletonList("session_id"), ListUtils.singletonList("session_id")));
+        putColumnAndGetForeignKeys4.add(new TableInfo.ForeignKey("agent_sessions", "CASCADE", "NO ACTION", ListUtils.singletonList("session_id"), ListUtils.singletonList("session_id")));
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-        linkedHashSet4.add(new IndexSpec("index_agent_message_infos_session_id_created_at_millis_message_id", ListUtils.asList(new String[]{"session_id", "created_at_millis", "message_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-        linkedHashSet4.add(new IndexSpec("index_agent_message_infos_session_id_agent_id_created_at_millis_message_id", ListUtils.asList(new String[]{"session_id", "agent_id", "created_at_millis", "message_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), false));
-        linkedHashSet4.add(new IndexSpec("index_agent_message_infos_parent_message_id", ListUtils.singletonList("parent_message_id"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec7 = new TableSpec("agent_message_infos", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
-        TableSpec tableSpec8 = PurchaseUiHelpers.readTableInfo(connection, "agent_message_infos");
+        linkedHashSet4.add(new TableInfo.Index("index_agent_message_infos_session_id_created_at_millis_message_id", false, ListUtils.asList(new String[]{"session_id", "created_at_millis", "message_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"})));
+        linkedHashSet4.add(new TableInfo.Index("index_agent_message_infos_session_id_agent_id_created_at_millis_message_id", false, ListUtils.asList(new String[]{"session_id", "agent_id", "created_at_millis", "message_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"})));
+        linkedHashSet4.add(new TableInfo.Index("index_agent_message_infos_parent_message_id", false, ListUtils.singletonList("parent_message_id"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec7 = new TableInfo("agent_message_infos", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
+        TableInfo tableSpec8 = TableInfo.read(connection, "agent_message_infos");
         if (!tableSpec7.equals(tableSpec8)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("agent_message_infos(ai.android.core.conversation.db.AgentMessageInfoEntity).\n Expected:\n", tableSpec7, "\n Found:\n", tableSpec8), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "agent_message_infos(ai.android.core.conversation.db.AgentMessageInfoEntity).\n Expected:\n" + tableSpec7 + "\n Found:\n" + tableSpec8);
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
-        linkedHashMap5.put("part_id", new ColumnSpec(1, 1, "part_id", "TEXT", null, true));
-        linkedHashMap5.put("session_id", new ColumnSpec(0, 1, "session_id", "TEXT", null, true));
-        linkedHashMap5.put("message_id", new ColumnSpec(0, 1, "message_id", "TEXT", null, true));
-        linkedHashMap5.put("position", new ColumnSpec(0, 1, "position", "INTEGER", null, true));
-        linkedHashMap5.put("type", new ColumnSpec(0, 1, "type", "TEXT", null, true));
-        linkedHashMap5.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap5.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        linkedHashMap5.put("updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys5 = Strings.putColumnAndGetForeignKeys(linkedHashMap5, "data_json", new ColumnSpec(0, 1, "data_json", "TEXT", null, true));
+        linkedHashMap5.put("part_id", new TableInfo.Column("part_id", "TEXT", true, 1, null, 1));
+        linkedHashMap5.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("message_id", new TableInfo.Column("message_id", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("data_json", new TableInfo.Column("data_json", "TEXT", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys5 = new LinkedHashSet();
         // Mirrors the CASCADE from parts to messages through message_id. session_id has no spec
         // here because it is not constrained.
-        putColumnAndGetForeignKeys5.add(new ForeignKeySpec("agent_message_infos", "CASCADE", "NO ACTION", ListUtils.singletonList("message_id"), ListUtils.singletonList("message_id")));
+        putColumnAndGetForeignKeys5.add(new TableInfo.ForeignKey("agent_message_infos", "CASCADE", "NO ACTION", ListUtils.singletonList("message_id"), ListUtils.singletonList("message_id")));
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-        linkedHashSet5.add(new IndexSpec("index_agent_message_parts_message_id_position_part_id", ListUtils.asList(new String[]{"message_id", "position", "part_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-        linkedHashSet5.add(new IndexSpec("index_agent_message_parts_session_id_message_id", ListUtils.asList(new String[]{"session_id", "message_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-        TableSpec tableSpec9 = new TableSpec("agent_message_parts", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
-        TableSpec tableSpec10 = PurchaseUiHelpers.readTableInfo(connection, "agent_message_parts");
+        linkedHashSet5.add(new TableInfo.Index("index_agent_message_parts_message_id_position_part_id", false, ListUtils.asList(new String[]{"message_id", "position", "part_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"})));
+        linkedHashSet5.add(new TableInfo.Index("index_agent_message_parts_session_id_message_id", false, ListUtils.asList(new String[]{"session_id", "message_id"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        TableInfo tableSpec9 = new TableInfo("agent_message_parts", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
+        TableInfo tableSpec10 = TableInfo.read(connection, "agent_message_parts");
         if (!tableSpec9.equals(tableSpec10)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("agent_message_parts(ai.android.core.conversation.db.AgentMessagePartEntity).\n Expected:\n", tableSpec9, "\n Found:\n", tableSpec10), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "agent_message_parts(ai.android.core.conversation.db.AgentMessagePartEntity).\n Expected:\n" + tableSpec9 + "\n Found:\n" + tableSpec10);
         }
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
-        linkedHashMap6.put("delegate_part_id", new ColumnSpec(1, 1, "delegate_part_id", "TEXT", null, true));
-        linkedHashMap6.put("session_id", new ColumnSpec(0, 1, "session_id", "TEXT", null, true));
-        linkedHashMap6.put("worker_agent_id", new ColumnSpec(0, 1, "worker_agent_id", "TEXT", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys6 = Strings.putColumnAndGetForeignKeys(linkedHashMap6, "created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
+        linkedHashMap6.put("delegate_part_id", new TableInfo.Column("delegate_part_id", "TEXT", true, 1, null, 1));
+        linkedHashMap6.put("session_id", new TableInfo.Column("session_id", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("worker_agent_id", new TableInfo.Column("worker_agent_id", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys6 = new LinkedHashSet();
         // The local column delegate_part_id refers to part_id in agent_message_parts. The two
         // names differ, so each list names its own column.
-        putColumnAndGetForeignKeys6.add(new ForeignKeySpec("agent_message_parts", "CASCADE", "NO ACTION", ListUtils.singletonList("delegate_part_id"), ListUtils.singletonList("part_id")));
+        putColumnAndGetForeignKeys6.add(new TableInfo.ForeignKey("agent_message_parts", "CASCADE", "NO ACTION", ListUtils.singletonList("delegate_part_id"), ListUtils.singletonList("part_id")));
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
         // Unique, matching the one-row-per-worker-per-session rule in createAllTables.
-        linkedHashSet6.add(new IndexSpec("index_agent_tool_invocations_session_id_worker_agent_id", ListUtils.asList(new String[]{"session_id", "worker_agent_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
-        TableSpec tableSpec11 = new TableSpec("agent_tool_invocations", linkedHashMap6, putColumnAndGetForeignKeys6, linkedHashSet6);
-        TableSpec tableSpec12 = PurchaseUiHelpers.readTableInfo(connection, "agent_tool_invocations");
+        linkedHashSet6.add(new TableInfo.Index("index_agent_tool_invocations_session_id_worker_agent_id", true, ListUtils.asList(new String[]{"session_id", "worker_agent_id"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        TableInfo tableSpec11 = new TableInfo("agent_tool_invocations", linkedHashMap6, putColumnAndGetForeignKeys6, linkedHashSet6);
+        TableInfo tableSpec12 = TableInfo.read(connection, "agent_tool_invocations");
         if (!tableSpec11.equals(tableSpec12)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("agent_tool_invocations(ai.android.core.conversation.db.AgentToolInvocationEntity).\n Expected:\n", tableSpec11, "\n Found:\n", tableSpec12), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "agent_tool_invocations(ai.android.core.conversation.db.AgentToolInvocationEntity).\n Expected:\n" + tableSpec11 + "\n Found:\n" + tableSpec12);
         }
         LinkedHashMap linkedHashMap7 = new LinkedHashMap();
-        linkedHashMap7.put("task_id", new ColumnSpec(1, 1, "task_id", "TEXT", null, true));
-        linkedHashMap7.put("owner_key", new ColumnSpec(0, 1, "owner_key", "TEXT", null, true));
-        linkedHashMap7.put("owner_epoch", new ColumnSpec(0, 1, "owner_epoch", "INTEGER", null, true));
-        linkedHashMap7.put("extractor_version", new ColumnSpec(0, 1, "extractor_version", "TEXT", null, true));
-        linkedHashMap7.put("source_session_id", new ColumnSpec(0, 1, "source_session_id", "TEXT", null, true));
-        linkedHashMap7.put("source_message_id", new ColumnSpec(0, 1, "source_message_id", "TEXT", null, true));
-        linkedHashMap7.put("source_part_id", new ColumnSpec(0, 1, "source_part_id", "TEXT", null, true));
-        linkedHashMap7.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap7.put("attempt_count", new ColumnSpec(0, 1, "attempt_count", "INTEGER", null, true));
-        linkedHashMap7.put("next_attempt_at_millis", new ColumnSpec(0, 1, "next_attempt_at_millis", "INTEGER", null, true));
-        linkedHashMap7.put("claim_token", new ColumnSpec(0, 1, "claim_token", "TEXT", null, false));
-        linkedHashMap7.put("lease_until_millis", new ColumnSpec(0, 1, "lease_until_millis", "INTEGER", null, false));
-        linkedHashMap7.put("last_error_code", new ColumnSpec(0, 1, "last_error_code", "TEXT", null, false));
-        linkedHashMap7.put("created_at_millis", new ColumnSpec(0, 1, "created_at_millis", "INTEGER", null, true));
-        linkedHashMap7.put("updated_at_millis", new ColumnSpec(0, 1, "updated_at_millis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys7 = Strings.putColumnAndGetForeignKeys(linkedHashMap7, "finished_at_millis", new ColumnSpec(0, 1, "finished_at_millis", "INTEGER", null, false));
-        putColumnAndGetForeignKeys7.add(new ForeignKeySpec("agent_message_parts", "CASCADE", "NO ACTION", ListUtils.singletonList("source_part_id"), ListUtils.singletonList("part_id")));
+        linkedHashMap7.put("task_id", new TableInfo.Column("task_id", "TEXT", true, 1, null, 1));
+        linkedHashMap7.put("owner_key", new TableInfo.Column("owner_key", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("owner_epoch", new TableInfo.Column("owner_epoch", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("extractor_version", new TableInfo.Column("extractor_version", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("source_session_id", new TableInfo.Column("source_session_id", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("source_message_id", new TableInfo.Column("source_message_id", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("source_part_id", new TableInfo.Column("source_part_id", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("attempt_count", new TableInfo.Column("attempt_count", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("next_attempt_at_millis", new TableInfo.Column("next_attempt_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("claim_token", new TableInfo.Column("claim_token", "TEXT", false, 0, null, 1));
+        linkedHashMap7.put("lease_until_millis", new TableInfo.Column("lease_until_millis", "INTEGER", false, 0, null, 1));
+        linkedHashMap7.put("last_error_code", new TableInfo.Column("last_error_code", "TEXT", false, 0, null, 1));
+        linkedHashMap7.put("created_at_millis", new TableInfo.Column("created_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("updated_at_millis", new TableInfo.Column("updated_at_millis", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("finished_at_millis", new TableInfo.Column("finished_at_millis", "INTEGER", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys7 = new LinkedHashSet();
+        putColumnAndGetForeignKeys7.add(new TableInfo.ForeignKey("agent_message_parts", "CASCADE", "NO ACTION", ListUtils.singletonList("source_part_id"), ListUtils.singletonList("part_id")));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new IndexSpec("index_smart_memory_tasks_source_part_id", ListUtils.singletonList("source_part_id"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet7.add(new TableInfo.Index("index_smart_memory_tasks_source_part_id", false, ListUtils.singletonList("source_part_id"), ListUtils.singletonList("ASC")));
         // Unique, matching the one-task-per-owner-epoch-part-extractor rule.
-        linkedHashSet7.add(new IndexSpec("index_smart_memory_tasks_owner_key_owner_epoch_source_part_id_extractor_version", ListUtils.asList(new String[]{"owner_key", "owner_epoch", "source_part_id", "extractor_version"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), true));
-        linkedHashSet7.add(new IndexSpec("index_smart_memory_tasks_status_next_attempt_at_millis_lease_until_millis_created_at_millis_task_id", ListUtils.asList(new String[]{"status", "next_attempt_at_millis", "lease_until_millis", "created_at_millis", "task_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC", "ASC"}), false));
-        TableSpec tableSpec13 = new TableSpec("smart_memory_tasks", linkedHashMap7, putColumnAndGetForeignKeys7, linkedHashSet7);
-        TableSpec tableSpec14 = PurchaseUiHelpers.readTableInfo(connection, "smart_memory_tasks");
+        linkedHashSet7.add(new TableInfo.Index("index_smart_memory_tasks_owner_key_owner_epoch_source_part_id_extractor_version", true, ListUtils.asList(new String[]{"owner_key", "owner_epoch", "source_part_id", "extractor_version"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"})));
+        linkedHashSet7.add(new TableInfo.Index("index_smart_memory_tasks_status_next_attempt_at_millis_lease_until_millis_created_at_millis_task_id", false, ListUtils.asList(new String[]{"status", "next_attempt_at_millis", "lease_until_millis", "created_at_millis", "task_id"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC", "ASC"})));
+        TableInfo tableSpec13 = new TableInfo("smart_memory_tasks", linkedHashMap7, putColumnAndGetForeignKeys7, linkedHashSet7);
+        TableInfo tableSpec14 = TableInfo.read(connection, "smart_memory_tasks");
         if (!tableSpec13.equals(tableSpec14)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("smart_memory_tasks(ai.android.core.memory.queue.SmartMemoryTaskEntity).\n Expected:\n", tableSpec13, "\n Found:\n", tableSpec14), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "smart_memory_tasks(ai.android.core.memory.queue.SmartMemoryTaskEntity).\n Expected:\n" + tableSpec13 + "\n Found:\n" + tableSpec14);
         }
-        return new LabeledFlag(true, null, 1);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 
     /**
      * Checks scheduled_tasks and then scheduled_task_runs. The second table is read only when the
      * first matches.
      */
-    private final LabeledFlag validateScheduledTables(SQLiteConnection connection) {
+    private final RoomOpenDelegate.ValidationResult validateScheduledTables(SQLiteConnection connection) {
         connection.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        linkedHashMap.put("title", new ColumnSpec(0, 1, "title", "TEXT", null, true));
-        linkedHashMap.put("enabled", new ColumnSpec(0, 1, "enabled", "INTEGER", null, true));
-        linkedHashMap.put("source", new ColumnSpec(0, 1, "source", "TEXT", null, true));
-        linkedHashMap.put("trigger_json", new ColumnSpec(0, 1, "trigger_json", "TEXT", null, true));
-        linkedHashMap.put("action_json", new ColumnSpec(0, 1, "action_json", "TEXT", null, true));
-        linkedHashMap.put("allowed_tools_json", new ColumnSpec(0, 1, "allowed_tools_json", "TEXT", null, true));
-        linkedHashMap.put("delivery_json", new ColumnSpec(0, 1, "delivery_json", "TEXT", null, true));
-        linkedHashMap.put("catch_up_minutes", new ColumnSpec(0, 1, "catch_up_minutes", "INTEGER", null, true));
-        linkedHashMap.put("next_run_at_utc", new ColumnSpec(0, 1, "next_run_at_utc", "INTEGER", null, false));
-        linkedHashMap.put("last_run_at_utc", new ColumnSpec(0, 1, "last_run_at_utc", "INTEGER", null, false));
-        linkedHashMap.put("pause_reason", new ColumnSpec(0, 1, "pause_reason", "TEXT", null, false));
-        linkedHashMap.put("created_at_utc", new ColumnSpec(0, 1, "created_at_utc", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "updated_at_utc", new ColumnSpec(0, 1, "updated_at_utc", "INTEGER", null, true));
+        linkedHashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("trigger_json", new TableInfo.Column("trigger_json", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("action_json", new TableInfo.Column("action_json", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("allowed_tools_json", new TableInfo.Column("allowed_tools_json", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("delivery_json", new TableInfo.Column("delivery_json", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("catch_up_minutes", new TableInfo.Column("catch_up_minutes", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("next_run_at_utc", new TableInfo.Column("next_run_at_utc", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("last_run_at_utc", new TableInfo.Column("last_run_at_utc", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("pause_reason", new TableInfo.Column("pause_reason", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("created_at_utc", new TableInfo.Column("created_at_utc", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("updated_at_utc", new TableInfo.Column("updated_at_utc", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys = new LinkedHashSet();
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        linkedHashSet.add(new IndexSpec("index_scheduled_tasks_enabled", ListUtils.singletonList("enabled"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_scheduled_tasks_next_run_at_utc", ListUtils.singletonList("next_run_at_utc"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec1 = new TableSpec("scheduled_tasks", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
-        TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "scheduled_tasks");
+        linkedHashSet.add(new TableInfo.Index("index_scheduled_tasks_enabled", false, ListUtils.singletonList("enabled"), ListUtils.singletonList("ASC")));
+        linkedHashSet.add(new TableInfo.Index("index_scheduled_tasks_next_run_at_utc", false, ListUtils.singletonList("next_run_at_utc"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec1 = new TableInfo("scheduled_tasks", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
+        TableInfo tableSpec2 = TableInfo.read(connection, "scheduled_tasks");
         if (!tableSpec1.equals(tableSpec2)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("scheduled_tasks(ai.android.core.capability.scheduledtask.db.ScheduledTaskEntity).\n Expected:\n", tableSpec1, "\n Found:\n", tableSpec2), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "scheduled_tasks(ai.android.core.capability.scheduledtask.db.ScheduledTaskEntity).\n Expected:\n" + tableSpec1 + "\n Found:\n" + tableSpec2);
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        linkedHashMap2.put("task_id", new ColumnSpec(0, 1, "task_id", "TEXT", null, true));
-        linkedHashMap2.put("trigger_source", new ColumnSpec(0, 1, "trigger_source", "TEXT", null, true));
+        linkedHashMap2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap2.put("task_id", new TableInfo.Column("task_id", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("trigger_source", new TableInfo.Column("trigger_source", "TEXT", true, 0, null, 1));
         // The default is compared as the quoted literal 'LOCAL', exactly as written in CREATE
         // TABLE.
-        linkedHashMap2.put("source", new ColumnSpec(0, 1, "source", "TEXT", "'LOCAL'", true));
-        linkedHashMap2.put("planned_at_utc", new ColumnSpec(0, 1, "planned_at_utc", "INTEGER", null, true));
-        linkedHashMap2.put("started_at_utc", new ColumnSpec(0, 1, "started_at_utc", "INTEGER", null, false));
-        linkedHashMap2.put("finished_at_utc", new ColumnSpec(0, 1, "finished_at_utc", "INTEGER", null, false));
-        linkedHashMap2.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap2.put("error_type", new ColumnSpec(0, 1, "error_type", "TEXT", null, false));
-        linkedHashMap2.put("error_message", new ColumnSpec(0, 1, "error_message", "TEXT", null, false));
-        linkedHashMap2.put("session_id", new ColumnSpec(0, 1, "session_id", "TEXT", null, false));
-        linkedHashMap2.put("result_title", new ColumnSpec(0, 1, "result_title", "TEXT", null, false));
-        linkedHashMap2.put("result_excerpt", new ColumnSpec(0, 1, "result_excerpt", "TEXT", null, false));
-        linkedHashMap2.put("notification_id", new ColumnSpec(0, 1, "notification_id", "INTEGER", null, false));
-        linkedHashMap2.put("attempt", new ColumnSpec(0, 1, "attempt", "INTEGER", null, true));
-        linkedHashMap2.put("dedup_key", new ColumnSpec(0, 1, "dedup_key", "TEXT", null, true));
-        linkedHashMap2.put("result_message_id", new ColumnSpec(0, 1, "result_message_id", "TEXT", null, false));
-        linkedHashMap2.put("result_read_at_utc", new ColumnSpec(0, 1, "result_read_at_utc", "INTEGER", null, false));
-        LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "execution_key", new ColumnSpec(0, 1, "execution_key", "TEXT", null, false));
+        linkedHashMap2.put("source", new TableInfo.Column("source", "TEXT", true, 0, "'LOCAL'", 1));
+        linkedHashMap2.put("planned_at_utc", new TableInfo.Column("planned_at_utc", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("started_at_utc", new TableInfo.Column("started_at_utc", "INTEGER", false, 0, null, 1));
+        linkedHashMap2.put("finished_at_utc", new TableInfo.Column("finished_at_utc", "INTEGER", false, 0, null, 1));
+        linkedHashMap2.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("error_type", new TableInfo.Column("error_type", "TEXT", false, 0, null, 1));
+        linkedHashMap2.put("error_message", new TableInfo.Column("error_message", "TEXT", false, 0, null, 1));
+        linkedHashMap2.put("session_id", new TableInfo.Column("session_id", "TEXT", false, 0, null, 1));
+        linkedHashMap2.put("result_title", new TableInfo.Column("result_title", "TEXT", false, 0, null, 1));
+        linkedHashMap2.put("result_excerpt", new TableInfo.Column("result_excerpt", "TEXT", false, 0, null, 1));
+        linkedHashMap2.put("notification_id", new TableInfo.Column("notification_id", "INTEGER", false, 0, null, 1));
+        linkedHashMap2.put("attempt", new TableInfo.Column("attempt", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("dedup_key", new TableInfo.Column("dedup_key", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("result_message_id", new TableInfo.Column("result_message_id", "TEXT", false, 0, null, 1));
+        linkedHashMap2.put("result_read_at_utc", new TableInfo.Column("result_read_at_utc", "INTEGER", false, 0, null, 1));
+        linkedHashMap2.put("execution_key", new TableInfo.Column("execution_key", "TEXT", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys2 = new LinkedHashSet();
         // Mirrors ON DELETE CASCADE from scheduled_task_runs.task_id to scheduled_tasks.id.
-        putColumnAndGetForeignKeys2.add(new ForeignKeySpec("scheduled_tasks", "CASCADE", "NO ACTION", ListUtils.singletonList("task_id"), ListUtils.singletonList("id")));
+        putColumnAndGetForeignKeys2.add(new TableInfo.ForeignKey("scheduled_tasks", "CASCADE", "NO ACTION", ListUtils.singletonList("task_id"), ListUtils.singletonList("id")));
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new IndexSpec("index_scheduled_task_runs_task_id", ListUtils.singletonList("task_id"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet2.add(new TableInfo.Index("index_scheduled_task_runs_task_id", false, ListUtils.singletonList("task_id"), ListUtils.singletonList("ASC")));
         // Unique, matching the (task_id, dedup_key) index. The plain task_id index above it is
         // listed separately.
-        linkedHashSet2.add(new IndexSpec("index_scheduled_task_runs_task_id_dedup_key", ListUtils.asList(new String[]{"task_id", "dedup_key"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
-        linkedHashSet2.add(new IndexSpec("index_scheduled_task_runs_planned_at_utc", ListUtils.singletonList("planned_at_utc"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec3 = new TableSpec("scheduled_task_runs", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
-        TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "scheduled_task_runs");
+        linkedHashSet2.add(new TableInfo.Index("index_scheduled_task_runs_task_id_dedup_key", true, ListUtils.asList(new String[]{"task_id", "dedup_key"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        linkedHashSet2.add(new TableInfo.Index("index_scheduled_task_runs_planned_at_utc", false, ListUtils.singletonList("planned_at_utc"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec3 = new TableInfo("scheduled_task_runs", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
+        TableInfo tableSpec4 = TableInfo.read(connection, "scheduled_task_runs");
         if (!tableSpec3.equals(tableSpec4)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("scheduled_task_runs(ai.android.core.capability.scheduledtask.db.ScheduledTaskRunEntity).\n Expected:\n", tableSpec3, "\n Found:\n", tableSpec4), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "scheduled_task_runs(ai.android.core.capability.scheduledtask.db.ScheduledTaskRunEntity).\n Expected:\n" + tableSpec3 + "\n Found:\n" + tableSpec4);
         }
-        return new LabeledFlag(true, null, 1);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 
     /**
      * Checks the thirteen plugin tables of index 5, none of which has a foreign key, in the order
      * createAllTables creates them.
      */
-    private final LabeledFlag validatePluginTables(SQLiteConnection connection) {
+    private final RoomOpenDelegate.ValidationResult validatePluginTables(SQLiteConnection connection) {
         connection.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        linkedHashMap.put("pluginId", new ColumnSpec(0, 1, "pluginId", "TEXT", null, true));
-        linkedHashMap.put("accountKey", new ColumnSpec(0, 1, "accountKey", "TEXT", null, false));
-        linkedHashMap.put("distributionChannel", new ColumnSpec(0, 1, "distributionChannel", "TEXT", null, true));
-        linkedHashMap.put("actionName", new ColumnSpec(0, 1, "actionName", "TEXT", null, true));
-        linkedHashMap.put("actionVersion", new ColumnSpec(0, 1, "actionVersion", "INTEGER", null, true));
-        linkedHashMap.put("inputJson", new ColumnSpec(0, 1, "inputJson", "TEXT", null, true));
-        linkedHashMap.put("timeoutMillis", new ColumnSpec(0, 1, "timeoutMillis", "INTEGER", null, true));
-        linkedHashMap.put("maxAttempts", new ColumnSpec(0, 1, "maxAttempts", "INTEGER", null, true));
-        linkedHashMap.put("retryDelayMillis", new ColumnSpec(0, 1, "retryDelayMillis", "INTEGER", null, true));
-        linkedHashMap.put("requiresNetwork", new ColumnSpec(0, 1, "requiresNetwork", "INTEGER", null, true));
-        linkedHashMap.put("requiresCharging", new ColumnSpec(0, 1, "requiresCharging", "INTEGER", null, true));
-        linkedHashMap.put("requiresBatteryNotLow", new ColumnSpec(0, 1, "requiresBatteryNotLow", "INTEGER", null, true));
-        linkedHashMap.put("expiresAtUtcMillis", new ColumnSpec(0, 1, "expiresAtUtcMillis", "INTEGER", null, false));
-        linkedHashMap.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap.put("effect", new ColumnSpec(0, 1, "effect", "TEXT", null, true));
-        linkedHashMap.put("attempt", new ColumnSpec(0, 1, "attempt", "INTEGER", null, true));
-        linkedHashMap.put("attemptId", new ColumnSpec(0, 1, "attemptId", "TEXT", null, false));
-        linkedHashMap.put("processId", new ColumnSpec(0, 1, "processId", "TEXT", null, false));
-        linkedHashMap.put("resultJson", new ColumnSpec(0, 1, "resultJson", "TEXT", null, false));
-        linkedHashMap.put("progressCompleted", new ColumnSpec(0, 1, "progressCompleted", "INTEGER", null, false));
-        linkedHashMap.put("progressTotal", new ColumnSpec(0, 1, "progressTotal", "INTEGER", null, false));
-        linkedHashMap.put("failureCode", new ColumnSpec(0, 1, "failureCode", "TEXT", null, false));
-        linkedHashMap.put("createdAtUtcMillis", new ColumnSpec(0, 1, "createdAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap.put("updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap.put("notBeforeUtcMillis", new ColumnSpec(0, 1, "notBeforeUtcMillis", "INTEGER", null, true));
-        linkedHashMap.put("scheduleId", new ColumnSpec(0, 1, "scheduleId", "TEXT", null, false));
-        linkedHashMap.put("scheduleRevision", new ColumnSpec(0, 1, "scheduleRevision", "INTEGER", null, false));
-        linkedHashMap.put("remoteGrantId", new ColumnSpec(0, 1, "remoteGrantId", "TEXT", null, false));
-        linkedHashMap.put("remoteGrantRevision", new ColumnSpec(0, 1, "remoteGrantRevision", "INTEGER", null, false));
-        LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "localEventId", new ColumnSpec(0, 1, "localEventId", "TEXT", null, false));
+        linkedHashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap.put("pluginId", new TableInfo.Column("pluginId", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("accountKey", new TableInfo.Column("accountKey", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("distributionChannel", new TableInfo.Column("distributionChannel", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("actionName", new TableInfo.Column("actionName", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("actionVersion", new TableInfo.Column("actionVersion", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("inputJson", new TableInfo.Column("inputJson", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("timeoutMillis", new TableInfo.Column("timeoutMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("maxAttempts", new TableInfo.Column("maxAttempts", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("retryDelayMillis", new TableInfo.Column("retryDelayMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("requiresNetwork", new TableInfo.Column("requiresNetwork", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("requiresCharging", new TableInfo.Column("requiresCharging", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("requiresBatteryNotLow", new TableInfo.Column("requiresBatteryNotLow", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("expiresAtUtcMillis", new TableInfo.Column("expiresAtUtcMillis", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("effect", new TableInfo.Column("effect", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("attempt", new TableInfo.Column("attempt", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("attemptId", new TableInfo.Column("attemptId", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("processId", new TableInfo.Column("processId", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("resultJson", new TableInfo.Column("resultJson", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("progressCompleted", new TableInfo.Column("progressCompleted", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("progressTotal", new TableInfo.Column("progressTotal", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("failureCode", new TableInfo.Column("failureCode", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("createdAtUtcMillis", new TableInfo.Column("createdAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("updatedAtUtcMillis", new TableInfo.Column("updatedAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("notBeforeUtcMillis", new TableInfo.Column("notBeforeUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("scheduleId", new TableInfo.Column("scheduleId", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("scheduleRevision", new TableInfo.Column("scheduleRevision", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("remoteGrantId", new TableInfo.Column("remoteGrantId", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("remoteGrantRevision", new TableInfo.Column("remoteGrantRevision", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("localEventId", new TableInfo.Column("localEventId", "TEXT", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys = new LinkedHashSet();
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        linkedHashSet.add(new IndexSpec("index_plugin_work_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_plugin_work_status", ListUtils.singletonList("status"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_plugin_work_scheduleId", ListUtils.singletonList("scheduleId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_plugin_work_remoteGrantId", ListUtils.singletonList("remoteGrantId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet.add(new IndexSpec("index_plugin_work_localEventId", ListUtils.singletonList("localEventId"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec1 = new TableSpec("plugin_work", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
-        TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "plugin_work");
+        linkedHashSet.add(new TableInfo.Index("index_plugin_work_pluginId", false, ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC")));
+        linkedHashSet.add(new TableInfo.Index("index_plugin_work_status", false, ListUtils.singletonList("status"), ListUtils.singletonList("ASC")));
+        linkedHashSet.add(new TableInfo.Index("index_plugin_work_scheduleId", false, ListUtils.singletonList("scheduleId"), ListUtils.singletonList("ASC")));
+        linkedHashSet.add(new TableInfo.Index("index_plugin_work_remoteGrantId", false, ListUtils.singletonList("remoteGrantId"), ListUtils.singletonList("ASC")));
+        linkedHashSet.add(new TableInfo.Index("index_plugin_work_localEventId", false, ListUtils.singletonList("localEventId"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec1 = new TableInfo("plugin_work", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
+        TableInfo tableSpec2 = TableInfo.read(connection, "plugin_work");
         if (!tableSpec1.equals(tableSpec2)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_work(ai.android.claw.data.plugin.PluginWorkRecord).\n Expected:\n", tableSpec1, "\n Found:\n", tableSpec2), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_work(ai.android.claw.data.plugin.PluginWorkRecord).\n Expected:\n" + tableSpec1 + "\n Found:\n" + tableSpec2);
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        linkedHashMap2.put("pluginId", new ColumnSpec(0, 1, "pluginId", "TEXT", null, true));
-        linkedHashMap2.put("accountKey", new ColumnSpec(0, 1, "accountKey", "TEXT", null, false));
-        linkedHashMap2.put("distributionChannel", new ColumnSpec(0, 1, "distributionChannel", "TEXT", null, true));
-        linkedHashMap2.put("actionName", new ColumnSpec(0, 1, "actionName", "TEXT", null, true));
-        linkedHashMap2.put("actionVersion", new ColumnSpec(0, 1, "actionVersion", "INTEGER", null, true));
-        linkedHashMap2.put("inputJson", new ColumnSpec(0, 1, "inputJson", "TEXT", null, true));
-        linkedHashMap2.put("specJson", new ColumnSpec(0, 1, "specJson", "TEXT", null, true));
-        linkedHashMap2.put("creationSignature", new ColumnSpec(0, 1, "creationSignature", "TEXT", null, true));
-        linkedHashMap2.put("revision", new ColumnSpec(0, 1, "revision", "INTEGER", null, true));
-        linkedHashMap2.put("enabled", new ColumnSpec(0, 1, "enabled", "INTEGER", null, true));
-        linkedHashMap2.put("deleted", new ColumnSpec(0, 1, "deleted", "INTEGER", null, true));
-        linkedHashMap2.put("nextAtUtcMillis", new ColumnSpec(0, 1, "nextAtUtcMillis", "INTEGER", null, false));
-        linkedHashMap2.put("createdAtUtcMillis", new ColumnSpec(0, 1, "createdAtUtcMillis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
+        linkedHashMap2.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap2.put("pluginId", new TableInfo.Column("pluginId", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("accountKey", new TableInfo.Column("accountKey", "TEXT", false, 0, null, 1));
+        linkedHashMap2.put("distributionChannel", new TableInfo.Column("distributionChannel", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("actionName", new TableInfo.Column("actionName", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("actionVersion", new TableInfo.Column("actionVersion", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("inputJson", new TableInfo.Column("inputJson", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("specJson", new TableInfo.Column("specJson", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("creationSignature", new TableInfo.Column("creationSignature", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("revision", new TableInfo.Column("revision", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("deleted", new TableInfo.Column("deleted", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("nextAtUtcMillis", new TableInfo.Column("nextAtUtcMillis", "INTEGER", false, 0, null, 1));
+        linkedHashMap2.put("createdAtUtcMillis", new TableInfo.Column("createdAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("updatedAtUtcMillis", new TableInfo.Column("updatedAtUtcMillis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys2 = new LinkedHashSet();
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new IndexSpec("index_plugin_schedules_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet2.add(new IndexSpec("index_plugin_schedules_enabled_deleted", ListUtils.asList(new String[]{"enabled", "deleted"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-        TableSpec tableSpec3 = new TableSpec("plugin_schedules", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
-        TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "plugin_schedules");
+        linkedHashSet2.add(new TableInfo.Index("index_plugin_schedules_pluginId", false, ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC")));
+        linkedHashSet2.add(new TableInfo.Index("index_plugin_schedules_enabled_deleted", false, ListUtils.asList(new String[]{"enabled", "deleted"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+        TableInfo tableSpec3 = new TableInfo("plugin_schedules", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
+        TableInfo tableSpec4 = TableInfo.read(connection, "plugin_schedules");
         if (!tableSpec3.equals(tableSpec4)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_schedules(ai.android.claw.data.plugin.PluginScheduleRecord).\n Expected:\n", tableSpec3, "\n Found:\n", tableSpec4), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_schedules(ai.android.claw.data.plugin.PluginScheduleRecord).\n Expected:\n" + tableSpec3 + "\n Found:\n" + tableSpec4);
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-        linkedHashMap3.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        linkedHashMap3.put("planId", new ColumnSpec(0, 1, "planId", "TEXT", null, true));
-        linkedHashMap3.put("revision", new ColumnSpec(0, 1, "revision", "INTEGER", null, true));
-        linkedHashMap3.put("source", new ColumnSpec(0, 1, "source", "TEXT", null, true));
-        linkedHashMap3.put("plannedAtUtcMillis", new ColumnSpec(0, 1, "plannedAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap3.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap3.put("workId", new ColumnSpec(0, 1, "workId", "TEXT", null, false));
-        LinkedHashSet putColumnAndGetForeignKeys3 = Strings.putColumnAndGetForeignKeys(linkedHashMap3, "reason", new ColumnSpec(0, 1, "reason", "TEXT", null, false));
+        linkedHashMap3.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap3.put("planId", new TableInfo.Column("planId", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("revision", new TableInfo.Column("revision", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("plannedAtUtcMillis", new TableInfo.Column("plannedAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("workId", new TableInfo.Column("workId", "TEXT", false, 0, null, 1));
+        linkedHashMap3.put("reason", new TableInfo.Column("reason", "TEXT", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys3 = new LinkedHashSet();
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-        linkedHashSet3.add(new IndexSpec("index_plugin_schedule_occurrences_planId_revision_source_plannedAtUtcMillis", ListUtils.asList(new String[]{"planId", "revision", "source", "plannedAtUtcMillis"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), false));
-        linkedHashSet3.add(new IndexSpec("index_plugin_schedule_occurrences_workId", ListUtils.singletonList("workId"), ListUtils.singletonList("ASC"), true));
-        TableSpec tableSpec5 = new TableSpec("plugin_schedule_occurrences", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
-        TableSpec tableSpec6 = PurchaseUiHelpers.readTableInfo(connection, "plugin_schedule_occurrences");
+        linkedHashSet3.add(new TableInfo.Index("index_plugin_schedule_occurrences_planId_revision_source_plannedAtUtcMillis", false, ListUtils.asList(new String[]{"planId", "revision", "source", "plannedAtUtcMillis"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"})));
+        linkedHashSet3.add(new TableInfo.Index("index_plugin_schedule_occurrences_workId", true, ListUtils.singletonList("workId"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec5 = new TableInfo("plugin_schedule_occurrences", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
+        TableInfo tableSpec6 = TableInfo.read(connection, "plugin_schedule_occurrences");
         if (!tableSpec5.equals(tableSpec6)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_schedule_occurrences(ai.android.claw.data.plugin.PluginScheduleOccurrenceRecord).\n Expected:\n", tableSpec5, "\n Found:\n", tableSpec6), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_schedule_occurrences(ai.android.claw.data.plugin.PluginScheduleOccurrenceRecord).\n Expected:\n" + tableSpec5 + "\n Found:\n" + tableSpec6);
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-        linkedHashMap4.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        linkedHashMap4.put("pluginId", new ColumnSpec(0, 1, "pluginId", "TEXT", null, true));
-        linkedHashMap4.put("accountKey", new ColumnSpec(0, 1, "accountKey", "TEXT", null, false));
-        linkedHashMap4.put("distributionChannel", new ColumnSpec(0, 1, "distributionChannel", "TEXT", null, true));
-        linkedHashMap4.put("targetName", new ColumnSpec(0, 1, "targetName", "TEXT", null, true));
-        linkedHashMap4.put("targetVersion", new ColumnSpec(0, 1, "targetVersion", "INTEGER", null, true));
-        linkedHashMap4.put("payloadJson", new ColumnSpec(0, 1, "payloadJson", "TEXT", null, true));
-        linkedHashMap4.put("message", new ColumnSpec(0, 1, "message", "TEXT", null, true));
-        linkedHashMap4.put("expiresAtUtcMillis", new ColumnSpec(0, 1, "expiresAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap4.put("creationSignature", new ColumnSpec(0, 1, "creationSignature", "TEXT", null, true));
-        linkedHashMap4.put("revision", new ColumnSpec(0, 1, "revision", "INTEGER", null, true));
-        linkedHashMap4.put("nonce", new ColumnSpec(0, 1, "nonce", "TEXT", null, true));
-        linkedHashMap4.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap4.put("createdAtUtcMillis", new ColumnSpec(0, 1, "createdAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap4.put("updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys4 = Strings.putColumnAndGetForeignKeys(linkedHashMap4, "openRequestedAtUtcMillis", new ColumnSpec(0, 1, "openRequestedAtUtcMillis", "INTEGER", null, false));
+        linkedHashMap4.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap4.put("pluginId", new TableInfo.Column("pluginId", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("accountKey", new TableInfo.Column("accountKey", "TEXT", false, 0, null, 1));
+        linkedHashMap4.put("distributionChannel", new TableInfo.Column("distributionChannel", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("targetName", new TableInfo.Column("targetName", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("targetVersion", new TableInfo.Column("targetVersion", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("payloadJson", new TableInfo.Column("payloadJson", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("expiresAtUtcMillis", new TableInfo.Column("expiresAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("creationSignature", new TableInfo.Column("creationSignature", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("revision", new TableInfo.Column("revision", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("nonce", new TableInfo.Column("nonce", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("createdAtUtcMillis", new TableInfo.Column("createdAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("updatedAtUtcMillis", new TableInfo.Column("updatedAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("openRequestedAtUtcMillis", new TableInfo.Column("openRequestedAtUtcMillis", "INTEGER", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys4 = new LinkedHashSet();
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-        linkedHashSet4.add(new IndexSpec("index_plugin_notifications_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet4.add(new IndexSpec("index_plugin_notifications_status", ListUtils.singletonList("status"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec7 = new TableSpec("plugin_notifications", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
-        TableSpec tableSpec8 = PurchaseUiHelpers.readTableInfo(connection, "plugin_notifications");
+        linkedHashSet4.add(new TableInfo.Index("index_plugin_notifications_pluginId", false, ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC")));
+        linkedHashSet4.add(new TableInfo.Index("index_plugin_notifications_status", false, ListUtils.singletonList("status"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec7 = new TableInfo("plugin_notifications", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
+        TableInfo tableSpec8 = TableInfo.read(connection, "plugin_notifications");
         if (!tableSpec7.equals(tableSpec8)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_notifications(ai.android.claw.data.plugin.PluginNotificationRecord).\n Expected:\n", tableSpec7, "\n Found:\n", tableSpec8), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_notifications(ai.android.claw.data.plugin.PluginNotificationRecord).\n Expected:\n" + tableSpec7 + "\n Found:\n" + tableSpec8);
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
-        linkedHashMap5.put("slot", new ColumnSpec(1, 1, "slot", "INTEGER", null, true));
-        linkedHashMap5.put("installationId", new ColumnSpec(0, 1, "installationId", "TEXT", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys5 = Strings.putColumnAndGetForeignKeys(linkedHashMap5, "createdAtUtcMillis", new ColumnSpec(0, 1, "createdAtUtcMillis", "INTEGER", null, true));
+        linkedHashMap5.put("slot", new TableInfo.Column("slot", "INTEGER", true, 1, null, 1));
+        linkedHashMap5.put("installationId", new TableInfo.Column("installationId", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("createdAtUtcMillis", new TableInfo.Column("createdAtUtcMillis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys5 = new LinkedHashSet();
         // This set stays empty because createAllTables creates no index on
-        // plugin_remote_installation. Adding a CREATE INDEX there means adding an IndexSpec here
+        // plugin_remote_installation. Adding a CREATE INDEX there means adding a TableInfo.Index here
         // too.
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-        TableSpec tableSpec9 = new TableSpec("plugin_remote_installation", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
-        TableSpec tableSpec10 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_installation");
+        TableInfo tableSpec9 = new TableInfo("plugin_remote_installation", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
+        TableInfo tableSpec10 = TableInfo.read(connection, "plugin_remote_installation");
         if (!tableSpec9.equals(tableSpec10)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_remote_installation(ai.android.claw.data.plugin.PluginRemoteInstallationRecord).\n Expected:\n", tableSpec9, "\n Found:\n", tableSpec10), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_remote_installation(ai.android.claw.data.plugin.PluginRemoteInstallationRecord).\n Expected:\n" + tableSpec9 + "\n Found:\n" + tableSpec10);
         }
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
-        linkedHashMap6.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        linkedHashMap6.put("pluginId", new ColumnSpec(0, 1, "pluginId", "TEXT", null, true));
-        linkedHashMap6.put("accountKey", new ColumnSpec(0, 1, "accountKey", "TEXT", null, true));
-        linkedHashMap6.put("distributionChannel", new ColumnSpec(0, 1, "distributionChannel", "TEXT", null, true));
-        linkedHashMap6.put("installationId", new ColumnSpec(0, 1, "installationId", "TEXT", null, true));
-        linkedHashMap6.put("registrationId", new ColumnSpec(0, 1, "registrationId", "TEXT", null, true));
-        linkedHashMap6.put("deviceId", new ColumnSpec(0, 1, "deviceId", "TEXT", null, true));
-        linkedHashMap6.put("typeName", new ColumnSpec(0, 1, "typeName", "TEXT", null, true));
-        linkedHashMap6.put("typeVersion", new ColumnSpec(0, 1, "typeVersion", "INTEGER", null, true));
-        linkedHashMap6.put("actionName", new ColumnSpec(0, 1, "actionName", "TEXT", null, true));
-        linkedHashMap6.put("actionVersion", new ColumnSpec(0, 1, "actionVersion", "INTEGER", null, true));
-        linkedHashMap6.put("configJson", new ColumnSpec(0, 1, "configJson", "TEXT", null, true));
-        linkedHashMap6.put("configHash", new ColumnSpec(0, 1, "configHash", "TEXT", null, true));
-        linkedHashMap6.put("optionsJson", new ColumnSpec(0, 1, "optionsJson", "TEXT", null, true));
-        linkedHashMap6.put("creationSignature", new ColumnSpec(0, 1, "creationSignature", "TEXT", null, true));
-        linkedHashMap6.put("revision", new ColumnSpec(0, 1, "revision", "INTEGER", null, true));
-        linkedHashMap6.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-        linkedHashMap6.put("mirrorStatus", new ColumnSpec(0, 1, "mirrorStatus", "TEXT", null, true));
-        linkedHashMap6.put("confirmedRevision", new ColumnSpec(0, 1, "confirmedRevision", "INTEGER", null, false));
-        linkedHashMap6.put("syncFailureCode", new ColumnSpec(0, 1, "syncFailureCode", "TEXT", null, false));
-        linkedHashMap6.put("createdAtUtcMillis", new ColumnSpec(0, 1, "createdAtUtcMillis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys6 = Strings.putColumnAndGetForeignKeys(linkedHashMap6, "updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
+        linkedHashMap6.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap6.put("pluginId", new TableInfo.Column("pluginId", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("accountKey", new TableInfo.Column("accountKey", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("distributionChannel", new TableInfo.Column("distributionChannel", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("installationId", new TableInfo.Column("installationId", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("registrationId", new TableInfo.Column("registrationId", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("deviceId", new TableInfo.Column("deviceId", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("typeName", new TableInfo.Column("typeName", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("typeVersion", new TableInfo.Column("typeVersion", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("actionName", new TableInfo.Column("actionName", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("actionVersion", new TableInfo.Column("actionVersion", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("configJson", new TableInfo.Column("configJson", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("configHash", new TableInfo.Column("configHash", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("optionsJson", new TableInfo.Column("optionsJson", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("creationSignature", new TableInfo.Column("creationSignature", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("revision", new TableInfo.Column("revision", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("mirrorStatus", new TableInfo.Column("mirrorStatus", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("confirmedRevision", new TableInfo.Column("confirmedRevision", "INTEGER", false, 0, null, 1));
+        linkedHashMap6.put("syncFailureCode", new TableInfo.Column("syncFailureCode", "TEXT", false, 0, null, 1));
+        linkedHashMap6.put("createdAtUtcMillis", new TableInfo.Column("createdAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("updatedAtUtcMillis", new TableInfo.Column("updatedAtUtcMillis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys6 = new LinkedHashSet();
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new IndexSpec("index_plugin_remote_grants_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet6.add(new IndexSpec("index_plugin_remote_grants_status", ListUtils.singletonList("status"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec11 = new TableSpec("plugin_remote_grants", linkedHashMap6, putColumnAndGetForeignKeys6, linkedHashSet6);
-        TableSpec tableSpec12 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_grants");
+        linkedHashSet6.add(new TableInfo.Index("index_plugin_remote_grants_pluginId", false, ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC")));
+        linkedHashSet6.add(new TableInfo.Index("index_plugin_remote_grants_status", false, ListUtils.singletonList("status"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec11 = new TableInfo("plugin_remote_grants", linkedHashMap6, putColumnAndGetForeignKeys6, linkedHashSet6);
+        TableInfo tableSpec12 = TableInfo.read(connection, "plugin_remote_grants");
         if (!tableSpec11.equals(tableSpec12)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_remote_grants(ai.android.claw.data.plugin.PluginRemoteGrantRecord).\n Expected:\n", tableSpec11, "\n Found:\n", tableSpec12), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_remote_grants(ai.android.claw.data.plugin.PluginRemoteGrantRecord).\n Expected:\n" + tableSpec11 + "\n Found:\n" + tableSpec12);
         }
         LinkedHashMap linkedHashMap7 = new LinkedHashMap();
-        linkedHashMap7.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        linkedHashMap7.put("grantId", new ColumnSpec(0, 1, "grantId", "TEXT", null, true));
-        linkedHashMap7.put("grantRevision", new ColumnSpec(0, 1, "grantRevision", "INTEGER", null, true));
-        linkedHashMap7.put("pluginId", new ColumnSpec(0, 1, "pluginId", "TEXT", null, true));
-        linkedHashMap7.put("accountKey", new ColumnSpec(0, 1, "accountKey", "TEXT", null, true));
-        linkedHashMap7.put("distributionChannel", new ColumnSpec(0, 1, "distributionChannel", "TEXT", null, true));
-        linkedHashMap7.put("eventJson", new ColumnSpec(0, 1, "eventJson", "TEXT", null, true));
-        linkedHashMap7.put("eventHash", new ColumnSpec(0, 1, "eventHash", "TEXT", null, true));
-        linkedHashMap7.put("workId", new ColumnSpec(0, 1, "workId", "TEXT", null, true));
-        linkedHashMap7.put("receivedAtUtcMillis", new ColumnSpec(0, 1, "receivedAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap7.put("expiresAtUtcMillis", new ColumnSpec(0, 1, "expiresAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap7.put("state", new ColumnSpec(0, 1, "state", "TEXT", null, true));
-        linkedHashMap7.put("reasonCode", new ColumnSpec(0, 1, "reasonCode", "TEXT", null, false));
-        linkedHashMap7.put("acceptedAtUtcMillis", new ColumnSpec(0, 1, "acceptedAtUtcMillis", "INTEGER", null, false));
-        LinkedHashSet putColumnAndGetForeignKeys7 = Strings.putColumnAndGetForeignKeys(linkedHashMap7, "finishedAtUtcMillis", new ColumnSpec(0, 1, "finishedAtUtcMillis", "INTEGER", null, false));
+        linkedHashMap7.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap7.put("grantId", new TableInfo.Column("grantId", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("grantRevision", new TableInfo.Column("grantRevision", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("pluginId", new TableInfo.Column("pluginId", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("accountKey", new TableInfo.Column("accountKey", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("distributionChannel", new TableInfo.Column("distributionChannel", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("eventJson", new TableInfo.Column("eventJson", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("eventHash", new TableInfo.Column("eventHash", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("workId", new TableInfo.Column("workId", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("receivedAtUtcMillis", new TableInfo.Column("receivedAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("expiresAtUtcMillis", new TableInfo.Column("expiresAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("reasonCode", new TableInfo.Column("reasonCode", "TEXT", false, 0, null, 1));
+        linkedHashMap7.put("acceptedAtUtcMillis", new TableInfo.Column("acceptedAtUtcMillis", "INTEGER", false, 0, null, 1));
+        linkedHashMap7.put("finishedAtUtcMillis", new TableInfo.Column("finishedAtUtcMillis", "INTEGER", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys7 = new LinkedHashSet();
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_grantId", ListUtils.singletonList("grantId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_state", ListUtils.singletonList("state"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet7.add(new IndexSpec("index_plugin_remote_events_workId", ListUtils.singletonList("workId"), ListUtils.singletonList("ASC"), true));
-        TableSpec tableSpec13 = new TableSpec("plugin_remote_events", linkedHashMap7, putColumnAndGetForeignKeys7, linkedHashSet7);
-        TableSpec tableSpec14 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_events");
+        linkedHashSet7.add(new TableInfo.Index("index_plugin_remote_events_pluginId", false, ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC")));
+        linkedHashSet7.add(new TableInfo.Index("index_plugin_remote_events_grantId", false, ListUtils.singletonList("grantId"), ListUtils.singletonList("ASC")));
+        linkedHashSet7.add(new TableInfo.Index("index_plugin_remote_events_state", false, ListUtils.singletonList("state"), ListUtils.singletonList("ASC")));
+        linkedHashSet7.add(new TableInfo.Index("index_plugin_remote_events_workId", true, ListUtils.singletonList("workId"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec13 = new TableInfo("plugin_remote_events", linkedHashMap7, putColumnAndGetForeignKeys7, linkedHashSet7);
+        TableInfo tableSpec14 = TableInfo.read(connection, "plugin_remote_events");
         if (!tableSpec13.equals(tableSpec14)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_remote_events(ai.android.claw.data.plugin.PluginRemoteEventRecord).\n Expected:\n", tableSpec13, "\n Found:\n", tableSpec14), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_remote_events(ai.android.claw.data.plugin.PluginRemoteEventRecord).\n Expected:\n" + tableSpec13 + "\n Found:\n" + tableSpec14);
         }
         LinkedHashMap linkedHashMap8 = new LinkedHashMap();
-        linkedHashMap8.put("eventId", new ColumnSpec(1, 1, "eventId", "TEXT", null, true));
+        linkedHashMap8.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
         // ordinal is the second column of the (eventId, ordinal) primary key.
-        linkedHashMap8.put("ordinal", new ColumnSpec(2, 1, "ordinal", "INTEGER", null, true));
-        linkedHashMap8.put("receiptJson", new ColumnSpec(0, 1, "receiptJson", "TEXT", null, true));
-        linkedHashMap8.put("receiptHash", new ColumnSpec(0, 1, "receiptHash", "TEXT", null, true));
-        linkedHashMap8.put("createdAtUtcMillis", new ColumnSpec(0, 1, "createdAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap8.put("acknowledged", new ColumnSpec(0, 1, "acknowledged", "INTEGER", null, true));
-        linkedHashMap8.put("failureCode", new ColumnSpec(0, 1, "failureCode", "TEXT", null, false));
-        linkedHashMap8.put("updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap8.put("hasResult", new ColumnSpec(0, 1, "hasResult", "INTEGER", "0", true));
-        LinkedHashSet putColumnAndGetForeignKeys8 = Strings.putColumnAndGetForeignKeys(linkedHashMap8, "attempts", new ColumnSpec(0, 1, "attempts", "INTEGER", "0", true));
+        linkedHashMap8.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 2, null, 1));
+        linkedHashMap8.put("receiptJson", new TableInfo.Column("receiptJson", "TEXT", true, 0, null, 1));
+        linkedHashMap8.put("receiptHash", new TableInfo.Column("receiptHash", "TEXT", true, 0, null, 1));
+        linkedHashMap8.put("createdAtUtcMillis", new TableInfo.Column("createdAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("acknowledged", new TableInfo.Column("acknowledged", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("failureCode", new TableInfo.Column("failureCode", "TEXT", false, 0, null, 1));
+        linkedHashMap8.put("updatedAtUtcMillis", new TableInfo.Column("updatedAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("hasResult", new TableInfo.Column("hasResult", "INTEGER", true, 0, "0", 1));
+        linkedHashMap8.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, "0", 1)); LinkedHashSet putColumnAndGetForeignKeys8 = new LinkedHashSet();
         LinkedHashSet linkedHashSet8 = new LinkedHashSet();
-        linkedHashSet8.add(new IndexSpec("index_plugin_remote_receipts_acknowledged", ListUtils.singletonList("acknowledged"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec15 = new TableSpec("plugin_remote_receipts", linkedHashMap8, putColumnAndGetForeignKeys8, linkedHashSet8);
-        TableSpec tableSpec16 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_receipts");
+        linkedHashSet8.add(new TableInfo.Index("index_plugin_remote_receipts_acknowledged", false, ListUtils.singletonList("acknowledged"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec15 = new TableInfo("plugin_remote_receipts", linkedHashMap8, putColumnAndGetForeignKeys8, linkedHashSet8);
+        TableInfo tableSpec16 = TableInfo.read(connection, "plugin_remote_receipts");
         if (!tableSpec15.equals(tableSpec16)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_remote_receipts(ai.android.claw.data.plugin.PluginRemoteReceiptRecord).\n Expected:\n", tableSpec15, "\n Found:\n", tableSpec16), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_remote_receipts(ai.android.claw.data.plugin.PluginRemoteReceiptRecord).\n Expected:\n" + tableSpec15 + "\n Found:\n" + tableSpec16);
         }
         LinkedHashMap linkedHashMap9 = new LinkedHashMap();
-        linkedHashMap9.put("grantId", new ColumnSpec(1, 1, "grantId", "TEXT", null, true));
-        linkedHashMap9.put("pluginId", new ColumnSpec(0, 1, "pluginId", "TEXT", null, true));
-        linkedHashMap9.put("accountKey", new ColumnSpec(0, 1, "accountKey", "TEXT", null, true));
-        linkedHashMap9.put("distributionChannel", new ColumnSpec(0, 1, "distributionChannel", "TEXT", null, true));
-        linkedHashMap9.put("installationId", new ColumnSpec(0, 1, "installationId", "TEXT", null, true));
-        linkedHashMap9.put("registrationId", new ColumnSpec(0, 1, "registrationId", "TEXT", null, true));
-        linkedHashMap9.put("deviceId", new ColumnSpec(0, 1, "deviceId", "TEXT", null, true));
-        linkedHashMap9.put("typeName", new ColumnSpec(0, 1, "typeName", "TEXT", null, true));
-        linkedHashMap9.put("typeVersion", new ColumnSpec(0, 1, "typeVersion", "INTEGER", null, true));
-        linkedHashMap9.put("configHash", new ColumnSpec(0, 1, "configHash", "TEXT", null, true));
-        linkedHashMap9.put("resultMode", new ColumnSpec(0, 1, "resultMode", "TEXT", null, true));
-        linkedHashMap9.put("expiresAtUtcMillis", new ColumnSpec(0, 1, "expiresAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap9.put("revision", new ColumnSpec(0, 1, "revision", "INTEGER", null, true));
-        linkedHashMap9.put("createdAtUtcMillis", new ColumnSpec(0, 1, "createdAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap9.put("acknowledged", new ColumnSpec(0, 1, "acknowledged", "INTEGER", null, true));
-        linkedHashMap9.put("failureCode", new ColumnSpec(0, 1, "failureCode", "TEXT", null, false));
-        linkedHashMap9.put("updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys9 = Strings.putColumnAndGetForeignKeys(linkedHashMap9, "attempts", new ColumnSpec(0, 1, "attempts", "INTEGER", "0", true));
+        linkedHashMap9.put("grantId", new TableInfo.Column("grantId", "TEXT", true, 1, null, 1));
+        linkedHashMap9.put("pluginId", new TableInfo.Column("pluginId", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("accountKey", new TableInfo.Column("accountKey", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("distributionChannel", new TableInfo.Column("distributionChannel", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("installationId", new TableInfo.Column("installationId", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("registrationId", new TableInfo.Column("registrationId", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("deviceId", new TableInfo.Column("deviceId", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("typeName", new TableInfo.Column("typeName", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("typeVersion", new TableInfo.Column("typeVersion", "INTEGER", true, 0, null, 1));
+        linkedHashMap9.put("configHash", new TableInfo.Column("configHash", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("resultMode", new TableInfo.Column("resultMode", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("expiresAtUtcMillis", new TableInfo.Column("expiresAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap9.put("revision", new TableInfo.Column("revision", "INTEGER", true, 0, null, 1));
+        linkedHashMap9.put("createdAtUtcMillis", new TableInfo.Column("createdAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap9.put("acknowledged", new TableInfo.Column("acknowledged", "INTEGER", true, 0, null, 1));
+        linkedHashMap9.put("failureCode", new TableInfo.Column("failureCode", "TEXT", false, 0, null, 1));
+        linkedHashMap9.put("updatedAtUtcMillis", new TableInfo.Column("updatedAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap9.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, "0", 1)); LinkedHashSet putColumnAndGetForeignKeys9 = new LinkedHashSet();
         LinkedHashSet linkedHashSet9 = new LinkedHashSet();
-        linkedHashSet9.add(new IndexSpec("index_plugin_remote_revocations_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet9.add(new IndexSpec("index_plugin_remote_revocations_acknowledged", ListUtils.singletonList("acknowledged"), ListUtils.singletonList("ASC"), false));
-        TableSpec tableSpec17 = new TableSpec("plugin_remote_revocations", linkedHashMap9, putColumnAndGetForeignKeys9, linkedHashSet9);
-        TableSpec tableSpec18 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_revocations");
+        linkedHashSet9.add(new TableInfo.Index("index_plugin_remote_revocations_pluginId", false, ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC")));
+        linkedHashSet9.add(new TableInfo.Index("index_plugin_remote_revocations_acknowledged", false, ListUtils.singletonList("acknowledged"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec17 = new TableInfo("plugin_remote_revocations", linkedHashMap9, putColumnAndGetForeignKeys9, linkedHashSet9);
+        TableInfo tableSpec18 = TableInfo.read(connection, "plugin_remote_revocations");
         if (!tableSpec17.equals(tableSpec18)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_remote_revocations(ai.android.claw.data.plugin.PluginRemoteRevocationRecord).\n Expected:\n", tableSpec17, "\n Found:\n", tableSpec18), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_remote_revocations(ai.android.claw.data.plugin.PluginRemoteRevocationRecord).\n Expected:\n" + tableSpec17 + "\n Found:\n" + tableSpec18);
         }
         LinkedHashMap linkedHashMap10 = new LinkedHashMap();
         // A single-column table. Its only column goes straight into the empty map through
         // putColumnAndGetForeignKeys, with primary-key position 1.
-        LinkedHashSet putColumnAndGetForeignKeys10 = Strings.putColumnAndGetForeignKeys(linkedHashMap10, "digest", new ColumnSpec(1, 1, "digest", "TEXT", null, true));
+        linkedHashMap10.put("digest", new TableInfo.Column("digest", "TEXT", true, 1, null, 1)); LinkedHashSet putColumnAndGetForeignKeys10 = new LinkedHashSet();
         LinkedHashSet linkedHashSet10 = new LinkedHashSet();
-        TableSpec tableSpec19 = new TableSpec("plugin_remote_used_grant_ids", linkedHashMap10, putColumnAndGetForeignKeys10, linkedHashSet10);
-        TableSpec tableSpec20 = PurchaseUiHelpers.readTableInfo(connection, "plugin_remote_used_grant_ids");
+        TableInfo tableSpec19 = new TableInfo("plugin_remote_used_grant_ids", linkedHashMap10, putColumnAndGetForeignKeys10, linkedHashSet10);
+        TableInfo tableSpec20 = TableInfo.read(connection, "plugin_remote_used_grant_ids");
         if (!tableSpec19.equals(tableSpec20)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_remote_used_grant_ids(ai.android.claw.data.plugin.PluginRemoteUsedGrantIdRecord).\n Expected:\n", tableSpec19, "\n Found:\n", tableSpec20), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_remote_used_grant_ids(ai.android.claw.data.plugin.PluginRemoteUsedGrantIdRecord).\n Expected:\n" + tableSpec19 + "\n Found:\n" + tableSpec20);
         }
         LinkedHashMap linkedHashMap11 = new LinkedHashMap();
-        linkedHashMap11.put("slot", new ColumnSpec(1, 1, "slot", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys11 = Strings.putColumnAndGetForeignKeys(linkedHashMap11, "installationId", new ColumnSpec(0, 1, "installationId", "TEXT", null, true));
+        linkedHashMap11.put("slot", new TableInfo.Column("slot", "INTEGER", true, 1, null, 1));
+        linkedHashMap11.put("installationId", new TableInfo.Column("installationId", "TEXT", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys11 = new LinkedHashSet();
         LinkedHashSet linkedHashSet11 = new LinkedHashSet();
-        TableSpec tableSpec21 = new TableSpec("plugin_local_event_installation", linkedHashMap11, putColumnAndGetForeignKeys11, linkedHashSet11);
-        TableSpec tableSpec22 = PurchaseUiHelpers.readTableInfo(connection, "plugin_local_event_installation");
+        TableInfo tableSpec21 = new TableInfo("plugin_local_event_installation", linkedHashMap11, putColumnAndGetForeignKeys11, linkedHashSet11);
+        TableInfo tableSpec22 = TableInfo.read(connection, "plugin_local_event_installation");
         if (!tableSpec21.equals(tableSpec22)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_local_event_installation(ai.android.claw.data.plugin.PluginLocalEventInstallationRecord).\n Expected:\n", tableSpec21, "\n Found:\n", tableSpec22), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_local_event_installation(ai.android.claw.data.plugin.PluginLocalEventInstallationRecord).\n Expected:\n" + tableSpec21 + "\n Found:\n" + tableSpec22);
         }
         LinkedHashMap linkedHashMap12 = new LinkedHashMap();
-        linkedHashMap12.put("pluginId", new ColumnSpec(1, 1, "pluginId", "TEXT", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys12 = Strings.putColumnAndGetForeignKeys(linkedHashMap12, "generation", new ColumnSpec(0, 1, "generation", "TEXT", null, true));
+        linkedHashMap12.put("pluginId", new TableInfo.Column("pluginId", "TEXT", true, 1, null, 1));
+        linkedHashMap12.put("generation", new TableInfo.Column("generation", "TEXT", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys12 = new LinkedHashSet();
         LinkedHashSet linkedHashSet12 = new LinkedHashSet();
-        TableSpec tableSpec23 = new TableSpec("plugin_local_event_generations", linkedHashMap12, putColumnAndGetForeignKeys12, linkedHashSet12);
-        TableSpec tableSpec24 = PurchaseUiHelpers.readTableInfo(connection, "plugin_local_event_generations");
+        TableInfo tableSpec23 = new TableInfo("plugin_local_event_generations", linkedHashMap12, putColumnAndGetForeignKeys12, linkedHashSet12);
+        TableInfo tableSpec24 = TableInfo.read(connection, "plugin_local_event_generations");
         if (!tableSpec23.equals(tableSpec24)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_local_event_generations(ai.android.claw.data.plugin.PluginLocalEventGenerationRecord).\n Expected:\n", tableSpec23, "\n Found:\n", tableSpec24), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_local_event_generations(ai.android.claw.data.plugin.PluginLocalEventGenerationRecord).\n Expected:\n" + tableSpec23 + "\n Found:\n" + tableSpec24);
         }
         LinkedHashMap linkedHashMap13 = new LinkedHashMap();
-        linkedHashMap13.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-        linkedHashMap13.put("pluginId", new ColumnSpec(0, 1, "pluginId", "TEXT", null, true));
-        linkedHashMap13.put("accountKey", new ColumnSpec(0, 1, "accountKey", "TEXT", null, false));
-        linkedHashMap13.put("installationId", new ColumnSpec(0, 1, "installationId", "TEXT", null, true));
-        linkedHashMap13.put("generation", new ColumnSpec(0, 1, "generation", "TEXT", null, true));
-        linkedHashMap13.put("distributionChannel", new ColumnSpec(0, 1, "distributionChannel", "TEXT", null, true));
-        linkedHashMap13.put("typeName", new ColumnSpec(0, 1, "typeName", "TEXT", null, true));
-        linkedHashMap13.put("typeVersion", new ColumnSpec(0, 1, "typeVersion", "INTEGER", null, true));
-        linkedHashMap13.put("payloadJson", new ColumnSpec(0, 1, "payloadJson", "TEXT", null, true));
-        linkedHashMap13.put("optionsJson", new ColumnSpec(0, 1, "optionsJson", "TEXT", null, true));
-        linkedHashMap13.put("actionName", new ColumnSpec(0, 1, "actionName", "TEXT", null, true));
-        linkedHashMap13.put("actionVersion", new ColumnSpec(0, 1, "actionVersion", "INTEGER", null, true));
-        linkedHashMap13.put("inputJson", new ColumnSpec(0, 1, "inputJson", "TEXT", null, false));
-        linkedHashMap13.put("signature", new ColumnSpec(0, 1, "signature", "TEXT", null, true));
-        linkedHashMap13.put("state", new ColumnSpec(0, 1, "state", "TEXT", null, true));
-        linkedHashMap13.put("workId", new ColumnSpec(0, 1, "workId", "TEXT", null, false));
-        linkedHashMap13.put("occurredAtUtcMillis", new ColumnSpec(0, 1, "occurredAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap13.put("expiresAtUtcMillis", new ColumnSpec(0, 1, "expiresAtUtcMillis", "INTEGER", null, true));
-        linkedHashMap13.put("acceptedAtUtcMillis", new ColumnSpec(0, 1, "acceptedAtUtcMillis", "INTEGER", null, true));
-        LinkedHashSet putColumnAndGetForeignKeys13 = Strings.putColumnAndGetForeignKeys(linkedHashMap13, "updatedAtUtcMillis", new ColumnSpec(0, 1, "updatedAtUtcMillis", "INTEGER", null, true));
+        linkedHashMap13.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap13.put("pluginId", new TableInfo.Column("pluginId", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("accountKey", new TableInfo.Column("accountKey", "TEXT", false, 0, null, 1));
+        linkedHashMap13.put("installationId", new TableInfo.Column("installationId", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("generation", new TableInfo.Column("generation", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("distributionChannel", new TableInfo.Column("distributionChannel", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("typeName", new TableInfo.Column("typeName", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("typeVersion", new TableInfo.Column("typeVersion", "INTEGER", true, 0, null, 1));
+        linkedHashMap13.put("payloadJson", new TableInfo.Column("payloadJson", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("optionsJson", new TableInfo.Column("optionsJson", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("actionName", new TableInfo.Column("actionName", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("actionVersion", new TableInfo.Column("actionVersion", "INTEGER", true, 0, null, 1));
+        linkedHashMap13.put("inputJson", new TableInfo.Column("inputJson", "TEXT", false, 0, null, 1));
+        linkedHashMap13.put("signature", new TableInfo.Column("signature", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+        linkedHashMap13.put("workId", new TableInfo.Column("workId", "TEXT", false, 0, null, 1));
+        linkedHashMap13.put("occurredAtUtcMillis", new TableInfo.Column("occurredAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap13.put("expiresAtUtcMillis", new TableInfo.Column("expiresAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap13.put("acceptedAtUtcMillis", new TableInfo.Column("acceptedAtUtcMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap13.put("updatedAtUtcMillis", new TableInfo.Column("updatedAtUtcMillis", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys13 = new LinkedHashSet();
         LinkedHashSet linkedHashSet13 = new LinkedHashSet();
-        linkedHashSet13.add(new IndexSpec("index_plugin_local_events_pluginId", ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC"), false));
-        linkedHashSet13.add(new IndexSpec("index_plugin_local_events_state", ListUtils.singletonList("state"), ListUtils.singletonList("ASC"), false));
+        linkedHashSet13.add(new TableInfo.Index("index_plugin_local_events_pluginId", false, ListUtils.singletonList("pluginId"), ListUtils.singletonList("ASC")));
+        linkedHashSet13.add(new TableInfo.Index("index_plugin_local_events_state", false, ListUtils.singletonList("state"), ListUtils.singletonList("ASC")));
         // Unique, mirroring CREATE UNIQUE INDEX on the nullable workId.
-        linkedHashSet13.add(new IndexSpec("index_plugin_local_events_workId", ListUtils.singletonList("workId"), ListUtils.singletonList("ASC"), true));
-        TableSpec tableSpec25 = new TableSpec("plugin_local_events", linkedHashMap13, putColumnAndGetForeignKeys13, linkedHashSet13);
-        TableSpec tableSpec26 = PurchaseUiHelpers.readTableInfo(connection, "plugin_local_events");
+        linkedHashSet13.add(new TableInfo.Index("index_plugin_local_events_workId", true, ListUtils.singletonList("workId"), ListUtils.singletonList("ASC")));
+        TableInfo tableSpec25 = new TableInfo("plugin_local_events", linkedHashMap13, putColumnAndGetForeignKeys13, linkedHashSet13);
+        TableInfo tableSpec26 = TableInfo.read(connection, "plugin_local_events");
         if (!tableSpec25.equals(tableSpec26)) {
-            return new LabeledFlag(false, Strings.buildMismatchMessage("plugin_local_events(ai.android.claw.data.plugin.PluginLocalEventRecord).\n Expected:\n", tableSpec25, "\n Found:\n", tableSpec26), 1);
+            return new RoomOpenDelegate.ValidationResult(false, "plugin_local_events(ai.android.claw.data.plugin.PluginLocalEventRecord).\n Expected:\n" + tableSpec25 + "\n Found:\n" + tableSpec26);
         }
-        return new LabeledFlag(true, null, 1);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 
     /**
@@ -1209,182 +1211,182 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
      * in that pass.
      */
     @Override
-    public final LabeledFlag onValidateSchema(SQLiteConnection connection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         switch (databaseIndex) {
             case 0:
                 return validateAppTables(connection);
             case 1: {
                 connection.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("conversation_id", new ColumnSpec(1, 1, "conversation_id", "TEXT", null, true));
+                linkedHashMap.put("conversation_id", new TableInfo.Column("conversation_id", "TEXT", true, 1, null, 1));
                 // position is the second column of the (conversation_id, position) key.
-                linkedHashMap.put("position", new ColumnSpec(2, 1, "position", "INTEGER", null, true));
-                LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "payload", new ColumnSpec(0, 1, "payload", "TEXT", null, true));
+                linkedHashMap.put("position", new TableInfo.Column("position", "INTEGER", true, 2, null, 1));
+                linkedHashMap.put("payload", new TableInfo.Column("payload", "TEXT", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys = new LinkedHashSet();
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                TableSpec tableSpec1 = new TableSpec("chat_memory_messages", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
-                TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "chat_memory_messages");
+                TableInfo tableSpec1 = new TableInfo("chat_memory_messages", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
+                TableInfo tableSpec2 = TableInfo.read(connection, "chat_memory_messages");
                 if (!tableSpec1.equals(tableSpec2)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("chat_memory_messages(ai.android.core.memory.db.ChatMemoryMessageEntity).\n Expected:\n", tableSpec1, "\n Found:\n", tableSpec2), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "chat_memory_messages(ai.android.core.memory.db.ChatMemoryMessageEntity).\n Expected:\n" + tableSpec1 + "\n Found:\n" + tableSpec2);
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                linkedHashMap2.put("id", new ColumnSpec(1, 1, "id", "INTEGER", null, true));
-                linkedHashMap2.put("subject_name", new ColumnSpec(0, 1, "subject_name", "TEXT", null, true));
-                linkedHashMap2.put("scope_type", new ColumnSpec(0, 1, "scope_type", "TEXT", null, true));
-                linkedHashMap2.put("scope_name", new ColumnSpec(0, 1, "scope_name", "TEXT", null, true));
-                linkedHashMap2.put("concept_keyword", new ColumnSpec(0, 1, "concept_keyword", "TEXT", null, true));
-                linkedHashMap2.put("concept_description", new ColumnSpec(0, 1, "concept_description", "TEXT", null, true));
-                linkedHashMap2.put("timestamp", new ColumnSpec(0, 1, "timestamp", "INTEGER", null, true));
-                LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "fact", new ColumnSpec(0, 1, "fact", "TEXT", null, true));
+                linkedHashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                linkedHashMap2.put("subject_name", new TableInfo.Column("subject_name", "TEXT", true, 0, null, 1));
+                linkedHashMap2.put("scope_type", new TableInfo.Column("scope_type", "TEXT", true, 0, null, 1));
+                linkedHashMap2.put("scope_name", new TableInfo.Column("scope_name", "TEXT", true, 0, null, 1));
+                linkedHashMap2.put("concept_keyword", new TableInfo.Column("concept_keyword", "TEXT", true, 0, null, 1));
+                linkedHashMap2.put("concept_description", new TableInfo.Column("concept_description", "TEXT", true, 0, null, 1));
+                linkedHashMap2.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                linkedHashMap2.put("fact", new TableInfo.Column("fact", "TEXT", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-                linkedHashSet2.add(new IndexSpec("index_agent_memory_facts_subject_name_scope_type_scope_name_concept_keyword", ListUtils.asList(new String[]{"subject_name", "scope_type", "scope_name", "concept_keyword"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"}), false));
-                TableSpec tableSpec3 = new TableSpec("agent_memory_facts", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
-                TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "agent_memory_facts");
+                linkedHashSet2.add(new TableInfo.Index("index_agent_memory_facts_subject_name_scope_type_scope_name_concept_keyword", false, ListUtils.asList(new String[]{"subject_name", "scope_type", "scope_name", "concept_keyword"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC"})));
+                TableInfo tableSpec3 = new TableInfo("agent_memory_facts", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
+                TableInfo tableSpec4 = TableInfo.read(connection, "agent_memory_facts");
                 if (!tableSpec3.equals(tableSpec4)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("agent_memory_facts(ai.android.core.memory.db.AgentMemoryFactEntity).\n Expected:\n", tableSpec3, "\n Found:\n", tableSpec4), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "agent_memory_facts(ai.android.core.memory.db.AgentMemoryFactEntity).\n Expected:\n" + tableSpec3 + "\n Found:\n" + tableSpec4);
                 }
-                return new LabeledFlag(true, null, 1);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
             case 2:
                 return validateCoreTables(connection);
             case 3: {
                 connection.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("id", new ColumnSpec(1, 1, "id", "INTEGER", null, true));
-                linkedHashMap.put("title", new ColumnSpec(0, 1, "title", "TEXT", null, true));
-                linkedHashMap.put("content", new ColumnSpec(0, 1, "content", "TEXT", null, true));
-                linkedHashMap.put("tags", new ColumnSpec(0, 1, "tags", "TEXT", null, true));
-                linkedHashMap.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-                linkedHashMap.put("source_type", new ColumnSpec(0, 1, "source_type", "TEXT", null, true));
-                linkedHashMap.put("source_ref", new ColumnSpec(0, 1, "source_ref", "TEXT", null, false));
-                linkedHashMap.put("reminder_at", new ColumnSpec(0, 1, "reminder_at", "INTEGER", null, false));
-                linkedHashMap.put("end_at", new ColumnSpec(0, 1, "end_at", "INTEGER", null, false));
-                linkedHashMap.put("created_at", new ColumnSpec(0, 1, "created_at", "INTEGER", null, true));
-                linkedHashMap.put("updated_at", new ColumnSpec(0, 1, "updated_at", "INTEGER", null, true));
-                linkedHashMap.put("deleted_at", new ColumnSpec(0, 1, "deleted_at", "INTEGER", null, false));
+                linkedHashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("tags", new TableInfo.Column("tags", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("source_type", new TableInfo.Column("source_type", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("source_ref", new TableInfo.Column("source_ref", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("reminder_at", new TableInfo.Column("reminder_at", "INTEGER", false, 0, null, 1));
+                linkedHashMap.put("end_at", new TableInfo.Column("end_at", "INTEGER", false, 0, null, 1));
+                linkedHashMap.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("deleted_at", new TableInfo.Column("deleted_at", "INTEGER", false, 0, null, 1));
                 // Default "'[]'" mirrors DEFAULT '[]' on attachments.
-                LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "attachments", new ColumnSpec(0, 1, "attachments", "TEXT", "'[]'", true));
+                linkedHashMap.put("attachments", new TableInfo.Column("attachments", "TEXT", true, 0, "'[]'", 1)); LinkedHashSet putColumnAndGetForeignKeys = new LinkedHashSet();
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(new IndexSpec("index_memos_status_updated_at", ListUtils.asList(new String[]{"status", "updated_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_memos_created_at", ListUtils.singletonList("created_at"), ListUtils.singletonList("ASC"), false));
-                linkedHashSet.add(new IndexSpec("index_memos_source_type_source_ref", ListUtils.asList(new String[]{"source_type", "source_ref"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                TableSpec tableSpec1 = new TableSpec("memos", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
-                TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "memos");
+                linkedHashSet.add(new TableInfo.Index("index_memos_status_updated_at", false, ListUtils.asList(new String[]{"status", "updated_at"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                linkedHashSet.add(new TableInfo.Index("index_memos_created_at", false, ListUtils.singletonList("created_at"), ListUtils.singletonList("ASC")));
+                linkedHashSet.add(new TableInfo.Index("index_memos_source_type_source_ref", false, ListUtils.asList(new String[]{"source_type", "source_ref"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                TableInfo tableSpec1 = new TableInfo("memos", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
+                TableInfo tableSpec2 = TableInfo.read(connection, "memos");
                 if (!tableSpec1.equals(tableSpec2)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("memos(ai.android.core.capability.memo.db.MemoEntity).\n Expected:\n", tableSpec1, "\n Found:\n", tableSpec2), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "memos(ai.android.core.capability.memo.db.MemoEntity).\n Expected:\n" + tableSpec1 + "\n Found:\n" + tableSpec2);
                 }
-                return new LabeledFlag(true, null, 1);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
             case 4: {
                 connection.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-                linkedHashMap.put("owner_key", new ColumnSpec(0, 1, "owner_key", "TEXT", null, true));
-                linkedHashMap.put("type", new ColumnSpec(0, 1, "type", "TEXT", null, true));
-                linkedHashMap.put("namespace", new ColumnSpec(0, 1, "namespace", "TEXT", null, true));
-                linkedHashMap.put("normalized_key", new ColumnSpec(0, 1, "normalized_key", "TEXT", null, true));
-                linkedHashMap.put("content", new ColumnSpec(0, 1, "content", "TEXT", null, true));
-                linkedHashMap.put("source_type", new ColumnSpec(0, 1, "source_type", "TEXT", null, true));
-                linkedHashMap.put("source_ref", new ColumnSpec(0, 1, "source_ref", "TEXT", null, false));
-                linkedHashMap.put("source_device_id", new ColumnSpec(0, 1, "source_device_id", "TEXT", null, false));
-                linkedHashMap.put("confidence", new ColumnSpec(0, 1, "confidence", "REAL", null, true));
-                linkedHashMap.put("sensitivity", new ColumnSpec(0, 1, "sensitivity", "TEXT", null, true));
-                linkedHashMap.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-                linkedHashMap.put("valid_from", new ColumnSpec(0, 1, "valid_from", "INTEGER", null, true));
-                linkedHashMap.put("expires_at", new ColumnSpec(0, 1, "expires_at", "INTEGER", null, false));
-                linkedHashMap.put("created_at", new ColumnSpec(0, 1, "created_at", "INTEGER", null, true));
-                linkedHashMap.put("updated_at", new ColumnSpec(0, 1, "updated_at", "INTEGER", null, true));
-                linkedHashMap.put("last_confirmed_at", new ColumnSpec(0, 1, "last_confirmed_at", "INTEGER", null, false));
-                linkedHashMap.put("last_used_at", new ColumnSpec(0, 1, "last_used_at", "INTEGER", null, false));
-                linkedHashMap.put("use_count", new ColumnSpec(0, 1, "use_count", "INTEGER", null, true));
-                linkedHashMap.put("version", new ColumnSpec(0, 1, "version", "INTEGER", null, true));
-                linkedHashMap.put("supersedes_id", new ColumnSpec(0, 1, "supersedes_id", "TEXT", null, false));
-                LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "share_scope", new ColumnSpec(0, 1, "share_scope", "TEXT", null, true));
+                linkedHashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                linkedHashMap.put("owner_key", new TableInfo.Column("owner_key", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("namespace", new TableInfo.Column("namespace", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("normalized_key", new TableInfo.Column("normalized_key", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("source_type", new TableInfo.Column("source_type", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("source_ref", new TableInfo.Column("source_ref", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("source_device_id", new TableInfo.Column("source_device_id", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("confidence", new TableInfo.Column("confidence", "REAL", true, 0, null, 1));
+                linkedHashMap.put("sensitivity", new TableInfo.Column("sensitivity", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("valid_from", new TableInfo.Column("valid_from", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("expires_at", new TableInfo.Column("expires_at", "INTEGER", false, 0, null, 1));
+                linkedHashMap.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("last_confirmed_at", new TableInfo.Column("last_confirmed_at", "INTEGER", false, 0, null, 1));
+                linkedHashMap.put("last_used_at", new TableInfo.Column("last_used_at", "INTEGER", false, 0, null, 1));
+                linkedHashMap.put("use_count", new TableInfo.Column("use_count", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("supersedes_id", new TableInfo.Column("supersedes_id", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("share_scope", new TableInfo.Column("share_scope", "TEXT", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys = new LinkedHashSet();
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                linkedHashSet.add(new IndexSpec("index_memory_items_owner_key_status_namespace_type_expires_at", ListUtils.asList(new String[]{"owner_key", "status", "namespace", "type", "expires_at"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_memory_items_owner_key_normalized_key_status", ListUtils.asList(new String[]{"owner_key", "normalized_key", "status"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_memory_items_owner_key_updated_at", ListUtils.asList(new String[]{"owner_key", "updated_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_memory_items_supersedes_id", ListUtils.singletonList("supersedes_id"), ListUtils.singletonList("ASC"), false));
-                TableSpec tableSpec1 = new TableSpec("memory_items", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
-                TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "memory_items");
+                linkedHashSet.add(new TableInfo.Index("index_memory_items_owner_key_status_namespace_type_expires_at", false, ListUtils.asList(new String[]{"owner_key", "status", "namespace", "type", "expires_at"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC", "ASC", "ASC"})));
+                linkedHashSet.add(new TableInfo.Index("index_memory_items_owner_key_normalized_key_status", false, ListUtils.asList(new String[]{"owner_key", "normalized_key", "status"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"})));
+                linkedHashSet.add(new TableInfo.Index("index_memory_items_owner_key_updated_at", false, ListUtils.asList(new String[]{"owner_key", "updated_at"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                linkedHashSet.add(new TableInfo.Index("index_memory_items_supersedes_id", false, ListUtils.singletonList("supersedes_id"), ListUtils.singletonList("ASC")));
+                TableInfo tableSpec1 = new TableInfo("memory_items", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
+                TableInfo tableSpec2 = TableInfo.read(connection, "memory_items");
                 if (!tableSpec1.equals(tableSpec2)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("memory_items(ai.android.core.memory.db.MemoryItemEntity).\n Expected:\n", tableSpec1, "\n Found:\n", tableSpec2), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "memory_items(ai.android.core.memory.db.MemoryItemEntity).\n Expected:\n" + tableSpec1 + "\n Found:\n" + tableSpec2);
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                linkedHashMap2.put("owner_key", new ColumnSpec(1, 1, "owner_key", "TEXT", null, true));
-                linkedHashMap2.put("mode", new ColumnSpec(0, 1, "mode", "TEXT", null, true));
-                linkedHashMap2.put("first_disclosure_seen", new ColumnSpec(0, 1, "first_disclosure_seen", "INTEGER", null, true));
-                linkedHashMap2.put("policy_version", new ColumnSpec(0, 1, "policy_version", "INTEGER", null, true));
-                linkedHashMap2.put("owner_epoch", new ColumnSpec(0, 1, "owner_epoch", "INTEGER", null, true));
-                linkedHashMap2.put("created_at", new ColumnSpec(0, 1, "created_at", "INTEGER", null, true));
-                LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "updated_at", new ColumnSpec(0, 1, "updated_at", "INTEGER", null, true));
+                linkedHashMap2.put("owner_key", new TableInfo.Column("owner_key", "TEXT", true, 1, null, 1));
+                linkedHashMap2.put("mode", new TableInfo.Column("mode", "TEXT", true, 0, null, 1));
+                linkedHashMap2.put("first_disclosure_seen", new TableInfo.Column("first_disclosure_seen", "INTEGER", true, 0, null, 1));
+                linkedHashMap2.put("policy_version", new TableInfo.Column("policy_version", "INTEGER", true, 0, null, 1));
+                linkedHashMap2.put("owner_epoch", new TableInfo.Column("owner_epoch", "INTEGER", true, 0, null, 1));
+                linkedHashMap2.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+                linkedHashMap2.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-                TableSpec tableSpec3 = new TableSpec("memory_settings", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
-                TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "memory_settings");
+                TableInfo tableSpec3 = new TableInfo("memory_settings", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
+                TableInfo tableSpec4 = TableInfo.read(connection, "memory_settings");
                 if (!tableSpec3.equals(tableSpec4)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("memory_settings(ai.android.core.memory.db.MemorySettingsEntity).\n Expected:\n", tableSpec3, "\n Found:\n", tableSpec4), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "memory_settings(ai.android.core.memory.db.MemorySettingsEntity).\n Expected:\n" + tableSpec3 + "\n Found:\n" + tableSpec4);
                 }
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                linkedHashMap3.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-                linkedHashMap3.put("owner_key", new ColumnSpec(0, 1, "owner_key", "TEXT", null, true));
-                linkedHashMap3.put("item_id", new ColumnSpec(0, 1, "item_id", "TEXT", null, false));
-                linkedHashMap3.put("action", new ColumnSpec(0, 1, "action", "TEXT", null, true));
-                linkedHashMap3.put("previous_content_hash", new ColumnSpec(0, 1, "previous_content_hash", "TEXT", null, false));
-                linkedHashMap3.put("current_content_hash", new ColumnSpec(0, 1, "current_content_hash", "TEXT", null, false));
-                linkedHashMap3.put("policy_decision", new ColumnSpec(0, 1, "policy_decision", "TEXT", null, true));
-                linkedHashMap3.put("reason_code", new ColumnSpec(0, 1, "reason_code", "TEXT", null, false));
-                linkedHashMap3.put("source_type", new ColumnSpec(0, 1, "source_type", "TEXT", null, false));
-                LinkedHashSet putColumnAndGetForeignKeys3 = Strings.putColumnAndGetForeignKeys(linkedHashMap3, "created_at", new ColumnSpec(0, 1, "created_at", "INTEGER", null, true));
+                linkedHashMap3.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                linkedHashMap3.put("owner_key", new TableInfo.Column("owner_key", "TEXT", true, 0, null, 1));
+                linkedHashMap3.put("item_id", new TableInfo.Column("item_id", "TEXT", false, 0, null, 1));
+                linkedHashMap3.put("action", new TableInfo.Column("action", "TEXT", true, 0, null, 1));
+                linkedHashMap3.put("previous_content_hash", new TableInfo.Column("previous_content_hash", "TEXT", false, 0, null, 1));
+                linkedHashMap3.put("current_content_hash", new TableInfo.Column("current_content_hash", "TEXT", false, 0, null, 1));
+                linkedHashMap3.put("policy_decision", new TableInfo.Column("policy_decision", "TEXT", true, 0, null, 1));
+                linkedHashMap3.put("reason_code", new TableInfo.Column("reason_code", "TEXT", false, 0, null, 1));
+                linkedHashMap3.put("source_type", new TableInfo.Column("source_type", "TEXT", false, 0, null, 1));
+                linkedHashMap3.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys3 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-                linkedHashSet3.add(new IndexSpec("index_memory_change_log_owner_key_created_at", ListUtils.asList(new String[]{"owner_key", "created_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                linkedHashSet3.add(new IndexSpec("index_memory_change_log_owner_key_item_id", ListUtils.asList(new String[]{"owner_key", "item_id"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                TableSpec tableSpec5 = new TableSpec("memory_change_log", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
-                TableSpec tableSpec6 = PurchaseUiHelpers.readTableInfo(connection, "memory_change_log");
+                linkedHashSet3.add(new TableInfo.Index("index_memory_change_log_owner_key_created_at", false, ListUtils.asList(new String[]{"owner_key", "created_at"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                linkedHashSet3.add(new TableInfo.Index("index_memory_change_log_owner_key_item_id", false, ListUtils.asList(new String[]{"owner_key", "item_id"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                TableInfo tableSpec5 = new TableInfo("memory_change_log", linkedHashMap3, putColumnAndGetForeignKeys3, linkedHashSet3);
+                TableInfo tableSpec6 = TableInfo.read(connection, "memory_change_log");
                 if (!tableSpec5.equals(tableSpec6)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("memory_change_log(ai.android.core.memory.db.MemoryChangeLogEntity).\n Expected:\n", tableSpec5, "\n Found:\n", tableSpec6), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "memory_change_log(ai.android.core.memory.db.MemoryChangeLogEntity).\n Expected:\n" + tableSpec5 + "\n Found:\n" + tableSpec6);
                 }
                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                linkedHashMap4.put("owner_key", new ColumnSpec(1, 1, "owner_key", "TEXT", null, true));
+                linkedHashMap4.put("owner_key", new TableInfo.Column("owner_key", "TEXT", true, 1, null, 1));
                 // source_kind and schema_version take key positions 2 and 3, following the PRIMARY
                 // KEY clause order.
-                linkedHashMap4.put("source_kind", new ColumnSpec(2, 1, "source_kind", "TEXT", null, true));
-                linkedHashMap4.put("schema_version", new ColumnSpec(3, 1, "schema_version", "INTEGER", null, true));
-                linkedHashMap4.put("status", new ColumnSpec(0, 1, "status", "TEXT", null, true));
-                linkedHashMap4.put("target_mode", new ColumnSpec(0, 1, "target_mode", "TEXT", null, true));
-                linkedHashMap4.put("source_fingerprint", new ColumnSpec(0, 1, "source_fingerprint", "TEXT", null, true));
-                linkedHashMap4.put("source_count", new ColumnSpec(0, 1, "source_count", "INTEGER", null, true));
-                linkedHashMap4.put("imported_count", new ColumnSpec(0, 1, "imported_count", "INTEGER", null, true));
-                linkedHashMap4.put("rejected_count", new ColumnSpec(0, 1, "rejected_count", "INTEGER", null, true));
-                linkedHashMap4.put("conflict_count", new ColumnSpec(0, 1, "conflict_count", "INTEGER", null, true));
-                linkedHashMap4.put("started_at", new ColumnSpec(0, 1, "started_at", "INTEGER", null, true));
-                linkedHashMap4.put("updated_at", new ColumnSpec(0, 1, "updated_at", "INTEGER", null, true));
-                linkedHashMap4.put("completed_at", new ColumnSpec(0, 1, "completed_at", "INTEGER", null, false));
-                LinkedHashSet putColumnAndGetForeignKeys4 = Strings.putColumnAndGetForeignKeys(linkedHashMap4, "failure_code", new ColumnSpec(0, 1, "failure_code", "TEXT", null, false));
+                linkedHashMap4.put("source_kind", new TableInfo.Column("source_kind", "TEXT", true, 2, null, 1));
+                linkedHashMap4.put("schema_version", new TableInfo.Column("schema_version", "INTEGER", true, 3, null, 1));
+                linkedHashMap4.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                linkedHashMap4.put("target_mode", new TableInfo.Column("target_mode", "TEXT", true, 0, null, 1));
+                linkedHashMap4.put("source_fingerprint", new TableInfo.Column("source_fingerprint", "TEXT", true, 0, null, 1));
+                linkedHashMap4.put("source_count", new TableInfo.Column("source_count", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("imported_count", new TableInfo.Column("imported_count", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("rejected_count", new TableInfo.Column("rejected_count", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("conflict_count", new TableInfo.Column("conflict_count", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("started_at", new TableInfo.Column("started_at", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+                linkedHashMap4.put("completed_at", new TableInfo.Column("completed_at", "INTEGER", false, 0, null, 1));
+                linkedHashMap4.put("failure_code", new TableInfo.Column("failure_code", "TEXT", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys4 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet4 = new LinkedHashSet();
-                linkedHashSet4.add(new IndexSpec("index_memory_migration_state_owner_key_status", ListUtils.asList(new String[]{"owner_key", "status"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                TableSpec tableSpec7 = new TableSpec("memory_migration_state", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
-                TableSpec tableSpec8 = PurchaseUiHelpers.readTableInfo(connection, "memory_migration_state");
+                linkedHashSet4.add(new TableInfo.Index("index_memory_migration_state_owner_key_status", false, ListUtils.asList(new String[]{"owner_key", "status"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                TableInfo tableSpec7 = new TableInfo("memory_migration_state", linkedHashMap4, putColumnAndGetForeignKeys4, linkedHashSet4);
+                TableInfo tableSpec8 = TableInfo.read(connection, "memory_migration_state");
                 if (!tableSpec7.equals(tableSpec8)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("memory_migration_state(ai.android.core.memory.db.MemoryMigrationStateEntity).\n Expected:\n", tableSpec7, "\n Found:\n", tableSpec8), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "memory_migration_state(ai.android.core.memory.db.MemoryMigrationStateEntity).\n Expected:\n" + tableSpec7 + "\n Found:\n" + tableSpec8);
                 }
                 LinkedHashMap linkedHashMap5 = new LinkedHashMap();
-                linkedHashMap5.put("task_id", new ColumnSpec(1, 1, "task_id", "TEXT", null, true));
-                linkedHashMap5.put("owner_key", new ColumnSpec(0, 1, "owner_key", "TEXT", null, true));
-                linkedHashMap5.put("owner_epoch", new ColumnSpec(0, 1, "owner_epoch", "INTEGER", null, true));
-                linkedHashMap5.put("origin", new ColumnSpec(0, 1, "origin", "TEXT", null, true));
-                linkedHashMap5.put("outcome", new ColumnSpec(0, 1, "outcome", "TEXT", null, true));
-                linkedHashMap5.put("reason_code", new ColumnSpec(0, 1, "reason_code", "TEXT", null, false));
-                linkedHashMap5.put("added_count", new ColumnSpec(0, 1, "added_count", "INTEGER", null, true));
-                linkedHashMap5.put("updated_count", new ColumnSpec(0, 1, "updated_count", "INTEGER", null, true));
-                linkedHashMap5.put("forgotten_count", new ColumnSpec(0, 1, "forgotten_count", "INTEGER", null, true));
-                LinkedHashSet putColumnAndGetForeignKeys5 = Strings.putColumnAndGetForeignKeys(linkedHashMap5, "completed_at", new ColumnSpec(0, 1, "completed_at", "INTEGER", null, true));
+                linkedHashMap5.put("task_id", new TableInfo.Column("task_id", "TEXT", true, 1, null, 1));
+                linkedHashMap5.put("owner_key", new TableInfo.Column("owner_key", "TEXT", true, 0, null, 1));
+                linkedHashMap5.put("owner_epoch", new TableInfo.Column("owner_epoch", "INTEGER", true, 0, null, 1));
+                linkedHashMap5.put("origin", new TableInfo.Column("origin", "TEXT", true, 0, null, 1));
+                linkedHashMap5.put("outcome", new TableInfo.Column("outcome", "TEXT", true, 0, null, 1));
+                linkedHashMap5.put("reason_code", new TableInfo.Column("reason_code", "TEXT", false, 0, null, 1));
+                linkedHashMap5.put("added_count", new TableInfo.Column("added_count", "INTEGER", true, 0, null, 1));
+                linkedHashMap5.put("updated_count", new TableInfo.Column("updated_count", "INTEGER", true, 0, null, 1));
+                linkedHashMap5.put("forgotten_count", new TableInfo.Column("forgotten_count", "INTEGER", true, 0, null, 1));
+                linkedHashMap5.put("completed_at", new TableInfo.Column("completed_at", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys5 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-                linkedHashSet5.add(new IndexSpec("index_memory_smart_task_receipts_owner_key_owner_epoch", ListUtils.asList(new String[]{"owner_key", "owner_epoch"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                TableSpec tableSpec9 = new TableSpec("memory_smart_task_receipts", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
-                TableSpec tableSpec10 = PurchaseUiHelpers.readTableInfo(connection, "memory_smart_task_receipts");
+                linkedHashSet5.add(new TableInfo.Index("index_memory_smart_task_receipts_owner_key_owner_epoch", false, ListUtils.asList(new String[]{"owner_key", "owner_epoch"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                TableInfo tableSpec9 = new TableInfo("memory_smart_task_receipts", linkedHashMap5, putColumnAndGetForeignKeys5, linkedHashSet5);
+                TableInfo tableSpec10 = TableInfo.read(connection, "memory_smart_task_receipts");
                 if (!tableSpec9.equals(tableSpec10)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("memory_smart_task_receipts(ai.android.core.memory.db.MemorySmartTaskReceiptEntity).\n Expected:\n", tableSpec9, "\n Found:\n", tableSpec10), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "memory_smart_task_receipts(ai.android.core.memory.db.MemorySmartTaskReceiptEntity).\n Expected:\n" + tableSpec9 + "\n Found:\n" + tableSpec10);
                 }
-                return new LabeledFlag(true, null, 1);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
             case 5:
                 return validatePluginTables(connection);
@@ -1395,52 +1397,52 @@ public final class RoomSchemaDelegate extends SchemaOpenDelegate {
             default: {
                 connection.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("id", new ColumnSpec(1, 1, "id", "TEXT", null, true));
-                linkedHashMap.put("source_type", new ColumnSpec(0, 1, "source_type", "TEXT", null, true));
-                linkedHashMap.put("source_app", new ColumnSpec(0, 1, "source_app", "TEXT", null, false));
-                linkedHashMap.put("source_account", new ColumnSpec(0, 1, "source_account", "TEXT", null, false));
-                linkedHashMap.put("source_key", new ColumnSpec(0, 1, "source_key", "TEXT", null, true));
-                linkedHashMap.put("thread_key", new ColumnSpec(0, 1, "thread_key", "TEXT", null, false));
-                linkedHashMap.put("sender_name", new ColumnSpec(0, 1, "sender_name", "TEXT", null, false));
-                linkedHashMap.put("sender_address", new ColumnSpec(0, 1, "sender_address", "TEXT", null, false));
-                linkedHashMap.put("sender_address_hash", new ColumnSpec(0, 1, "sender_address_hash", "TEXT", null, false));
-                linkedHashMap.put("recipients_json", new ColumnSpec(0, 1, "recipients_json", "TEXT", null, true));
-                linkedHashMap.put("title", new ColumnSpec(0, 1, "title", "TEXT", null, false));
-                linkedHashMap.put("body_preview", new ColumnSpec(0, 1, "body_preview", "TEXT", null, false));
-                linkedHashMap.put("body", new ColumnSpec(0, 1, "body", "TEXT", null, false));
-                linkedHashMap.put("occurred_at", new ColumnSpec(0, 1, "occurred_at", "INTEGER", null, true));
-                linkedHashMap.put("captured_at", new ColumnSpec(0, 1, "captured_at", "INTEGER", null, true));
-                linkedHashMap.put("read_state", new ColumnSpec(0, 1, "read_state", "TEXT", null, true));
-                linkedHashMap.put("importance", new ColumnSpec(0, 1, "importance", "TEXT", null, true));
-                linkedHashMap.put("privacy_level", new ColumnSpec(0, 1, "privacy_level", "TEXT", null, true));
-                linkedHashMap.put("action_hints", new ColumnSpec(0, 1, "action_hints", "TEXT", null, true));
-                linkedHashMap.put("raw_ref", new ColumnSpec(0, 1, "raw_ref", "TEXT", null, false));
-                linkedHashMap.put("metadata_json", new ColumnSpec(0, 1, "metadata_json", "TEXT", null, false));
-                LinkedHashSet putColumnAndGetForeignKeys = Strings.putColumnAndGetForeignKeys(linkedHashMap, "deleted_at", new ColumnSpec(0, 1, "deleted_at", "INTEGER", null, false));
+                linkedHashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                linkedHashMap.put("source_type", new TableInfo.Column("source_type", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("source_app", new TableInfo.Column("source_app", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("source_account", new TableInfo.Column("source_account", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("source_key", new TableInfo.Column("source_key", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("thread_key", new TableInfo.Column("thread_key", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("sender_name", new TableInfo.Column("sender_name", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("sender_address", new TableInfo.Column("sender_address", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("sender_address_hash", new TableInfo.Column("sender_address_hash", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("recipients_json", new TableInfo.Column("recipients_json", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("body_preview", new TableInfo.Column("body_preview", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("occurred_at", new TableInfo.Column("occurred_at", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("captured_at", new TableInfo.Column("captured_at", "INTEGER", true, 0, null, 1));
+                linkedHashMap.put("read_state", new TableInfo.Column("read_state", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("importance", new TableInfo.Column("importance", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("privacy_level", new TableInfo.Column("privacy_level", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("action_hints", new TableInfo.Column("action_hints", "TEXT", true, 0, null, 1));
+                linkedHashMap.put("raw_ref", new TableInfo.Column("raw_ref", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("metadata_json", new TableInfo.Column("metadata_json", "TEXT", false, 0, null, 1));
+                linkedHashMap.put("deleted_at", new TableInfo.Column("deleted_at", "INTEGER", false, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys = new LinkedHashSet();
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 // Unique, matching the (source_type, source_key) rule in createAllTables.
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_source_type_source_key", ListUtils.asList(new String[]{"source_type", "source_key"}), ListUtils.asList(new String[]{"ASC", "ASC"}), true));
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_occurred_at", ListUtils.singletonList("occurred_at"), ListUtils.singletonList("ASC"), false));
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_thread_key_occurred_at", ListUtils.asList(new String[]{"thread_key", "occurred_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_source_type_read_state_occurred_at", ListUtils.asList(new String[]{"source_type", "read_state", "occurred_at"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"}), false));
-                linkedHashSet.add(new IndexSpec("index_sysinfo_events_privacy_level_occurred_at", ListUtils.asList(new String[]{"privacy_level", "occurred_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                TableSpec tableSpec1 = new TableSpec("sysinfo_events", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
-                TableSpec tableSpec2 = PurchaseUiHelpers.readTableInfo(connection, "sysinfo_events");
+                linkedHashSet.add(new TableInfo.Index("index_sysinfo_events_source_type_source_key", true, ListUtils.asList(new String[]{"source_type", "source_key"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                linkedHashSet.add(new TableInfo.Index("index_sysinfo_events_occurred_at", false, ListUtils.singletonList("occurred_at"), ListUtils.singletonList("ASC")));
+                linkedHashSet.add(new TableInfo.Index("index_sysinfo_events_thread_key_occurred_at", false, ListUtils.asList(new String[]{"thread_key", "occurred_at"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                linkedHashSet.add(new TableInfo.Index("index_sysinfo_events_source_type_read_state_occurred_at", false, ListUtils.asList(new String[]{"source_type", "read_state", "occurred_at"}), ListUtils.asList(new String[]{"ASC", "ASC", "ASC"})));
+                linkedHashSet.add(new TableInfo.Index("index_sysinfo_events_privacy_level_occurred_at", false, ListUtils.asList(new String[]{"privacy_level", "occurred_at"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                TableInfo tableSpec1 = new TableInfo("sysinfo_events", linkedHashMap, putColumnAndGetForeignKeys, linkedHashSet);
+                TableInfo tableSpec2 = TableInfo.read(connection, "sysinfo_events");
                 if (!tableSpec1.equals(tableSpec2)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("sysinfo_events(ai.android.core.capability.sysinfo.store.db.entity.SysInfoEventEntity).\n Expected:\n", tableSpec1, "\n Found:\n", tableSpec2), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "sysinfo_events(ai.android.core.capability.sysinfo.store.db.entity.SysInfoEventEntity).\n Expected:\n" + tableSpec1 + "\n Found:\n" + tableSpec2);
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                linkedHashMap2.put("fingerprint", new ColumnSpec(1, 1, "fingerprint", "TEXT", null, true));
-                linkedHashMap2.put("source_type", new ColumnSpec(0, 1, "source_type", "TEXT", null, true));
-                LinkedHashSet putColumnAndGetForeignKeys2 = Strings.putColumnAndGetForeignKeys(linkedHashMap2, "deleted_at", new ColumnSpec(0, 1, "deleted_at", "INTEGER", null, true));
+                linkedHashMap2.put("fingerprint", new TableInfo.Column("fingerprint", "TEXT", true, 1, null, 1));
+                linkedHashMap2.put("source_type", new TableInfo.Column("source_type", "TEXT", true, 0, null, 1));
+                linkedHashMap2.put("deleted_at", new TableInfo.Column("deleted_at", "INTEGER", true, 0, null, 1)); LinkedHashSet putColumnAndGetForeignKeys2 = new LinkedHashSet();
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-                linkedHashSet2.add(new IndexSpec("index_sysinfo_deletion_tombstones_source_type_deleted_at", ListUtils.asList(new String[]{"source_type", "deleted_at"}), ListUtils.asList(new String[]{"ASC", "ASC"}), false));
-                TableSpec tableSpec3 = new TableSpec("sysinfo_deletion_tombstones", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
-                TableSpec tableSpec4 = PurchaseUiHelpers.readTableInfo(connection, "sysinfo_deletion_tombstones");
+                linkedHashSet2.add(new TableInfo.Index("index_sysinfo_deletion_tombstones_source_type_deleted_at", false, ListUtils.asList(new String[]{"source_type", "deleted_at"}), ListUtils.asList(new String[]{"ASC", "ASC"})));
+                TableInfo tableSpec3 = new TableInfo("sysinfo_deletion_tombstones", linkedHashMap2, putColumnAndGetForeignKeys2, linkedHashSet2);
+                TableInfo tableSpec4 = TableInfo.read(connection, "sysinfo_deletion_tombstones");
                 if (!tableSpec3.equals(tableSpec4)) {
-                    return new LabeledFlag(false, Strings.buildMismatchMessage("sysinfo_deletion_tombstones(ai.android.core.capability.sysinfo.store.db.entity.SysInfoDeletionTombstoneEntity).\n Expected:\n", tableSpec3, "\n Found:\n", tableSpec4), 1);
+                    return new RoomOpenDelegate.ValidationResult(false, "sysinfo_deletion_tombstones(ai.android.core.capability.sysinfo.store.db.entity.SysInfoDeletionTombstoneEntity).\n Expected:\n" + tableSpec3 + "\n Found:\n" + tableSpec4);
                 }
-                return new LabeledFlag(true, null, 1);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
         }
     }

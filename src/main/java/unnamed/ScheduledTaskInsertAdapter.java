@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONArray;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * tableIndex 0 selects scheduled_tasks, and any other value selects scheduled_task_runs. B() and
@@ -30,66 +31,66 @@ public final class ScheduledTaskInsertAdapter extends j78 {
     }
 
     @Override
-    public final void v(y0c statement, Object obj) {
+    public final void v(SQLiteStatement statement, Object obj) {
         switch (this.tableIndex) {
             case 0:
                 ScheduledTaskEntity entity = (ScheduledTaskEntity) obj;
-                statement.U(1, entity.taskId);
-                statement.U(2, entity.title);
+                statement.bindText(1, entity.taskId);
+                statement.bindText(2, entity.title);
                 // The boolean is stored as 1 or 0.
-                statement.k(3, entity.enabled ? 1L : 0L);
+                statement.bindLong(3, entity.enabled ? 1L : 0L);
                 // Enums are stored as name(), so renaming a constant changes the text written to
                 // this column.
-                statement.U(4, entity.source.name());
-                statement.U(5, ScheduleJson.jsonTaskSchedule(entity.trigger));
-                statement.U(6, ScheduleJson.toJsonTask(entity.action));
+                statement.bindText(4, entity.source.name());
+                statement.bindText(5, ScheduleJson.jsonTaskSchedule(entity.trigger));
+                statement.bindText(6, ScheduleJson.toJsonTask(entity.action));
                 // allowedTools is written as JSON array text using org.json.
-                statement.U(7, new JSONArray(entity.allowedTools).toString());
-                statement.U(8, ScheduleJson.fromScheduledDelivery(entity.delivery));
-                statement.k(9, entity.catchUpMinutes);
+                statement.bindText(7, new JSONArray(entity.allowedTools).toString());
+                statement.bindText(8, ScheduleJson.fromScheduledDelivery(entity.delivery));
+                statement.bindLong(9, entity.catchUpMinutes);
                 Long nextRunAt = entity.nextRunAtUtcMillis;
                 // A null nullable field goes through statement.r instead of a value bind; the same
                 // pattern repeats below.
                 if (nextRunAt == null) {
                     statement.r(10);
                 } else {
-                    statement.k(10, nextRunAt.longValue());
+                    statement.bindLong(10, nextRunAt.longValue());
                 }
                 Long lastRunAt = entity.lastRunAtUtcMillis;
                 if (lastRunAt == null) {
                     statement.r(11);
                 } else {
-                    statement.k(11, lastRunAt.longValue());
+                    statement.bindLong(11, lastRunAt.longValue());
                 }
                 String pauseReason = entity.pauseReason;
                 if (pauseReason == null) {
                     statement.r(12);
                 } else {
-                    statement.U(12, pauseReason);
+                    statement.bindText(12, pauseReason);
                 }
-                statement.k(13, entity.createdAtUtcMillis);
-                statement.k(14, entity.updatedAtUtcMillis);
+                statement.bindLong(13, entity.createdAtUtcMillis);
+                statement.bindLong(14, entity.updatedAtUtcMillis);
                 break;
             default:
                 PlanRequest entity2 = (PlanRequest) obj;
-                statement.U(1, entity2.runId);
-                statement.U(2, entity2.taskId);
-                statement.U(3, entity2.trigger.name());
-                statement.U(4, entity2.source.name());
-                statement.k(5, entity2.plannedAtUtc);
+                statement.bindText(1, entity2.runId);
+                statement.bindText(2, entity2.taskId);
+                statement.bindText(3, entity2.trigger.name());
+                statement.bindText(4, entity2.source.name());
+                statement.bindLong(5, entity2.plannedAtUtc);
                 Long startedAt = entity2.startedAtUtc;
                 if (startedAt == null) {
                     statement.r(6);
                 } else {
-                    statement.k(6, startedAt.longValue());
+                    statement.bindLong(6, startedAt.longValue());
                 }
                 Long finishedAt = entity2.finishedAtUtc;
                 if (finishedAt == null) {
                     statement.r(7);
                 } else {
-                    statement.k(7, finishedAt.longValue());
+                    statement.bindLong(7, finishedAt.longValue());
                 }
-                statement.U(8, entity2.status.name());
+                statement.bindText(8, entity2.status.name());
                 ErrorCategory errorCategory = entity2.errorType;
                 // A null errorType leaves errorName null, which routes column 9 to statement.r.
                 String errorName = null;
@@ -99,59 +100,59 @@ public final class ScheduledTaskInsertAdapter extends j78 {
                 if (errorName == null) {
                     statement.r(9);
                 } else {
-                    statement.U(9, errorName);
+                    statement.bindText(9, errorName);
                 }
                 String errorMessage = entity2.errorMessage;
                 if (errorMessage == null) {
                     statement.r(10);
                 } else {
-                    statement.U(10, errorMessage);
+                    statement.bindText(10, errorMessage);
                 }
                 String sessionId = entity2.sessionId;
                 if (sessionId == null) {
                     statement.r(11);
                 } else {
-                    statement.U(11, sessionId);
+                    statement.bindText(11, sessionId);
                 }
                 String resultTitle = entity2.resultTitle;
                 if (resultTitle == null) {
                     statement.r(12);
                 } else {
-                    statement.U(12, resultTitle);
+                    statement.bindText(12, resultTitle);
                 }
                 String resultExcerpt = entity2.resultExcerpt;
                 if (resultExcerpt == null) {
                     statement.r(13);
                 } else {
-                    statement.U(13, resultExcerpt);
+                    statement.bindText(13, resultExcerpt);
                 }
                 Integer notificationId = entity2.notificationId;
                 if (notificationId == null) {
                     statement.r(14);
                 } else {
                     // notificationId is an Integer, widened to long for binding.
-                    statement.k(14, notificationId.intValue());
+                    statement.bindLong(14, notificationId.intValue());
                 }
-                statement.k(15, entity2.attempt);
+                statement.bindLong(15, entity2.attempt);
                 // dedupKey has no null branch, unlike the optional columns around it.
-                statement.U(16, entity2.dedupKey);
+                statement.bindText(16, entity2.dedupKey);
                 String resultMessageId = entity2.resultMessageId;
                 if (resultMessageId == null) {
                     statement.r(17);
                 } else {
-                    statement.U(17, resultMessageId);
+                    statement.bindText(17, resultMessageId);
                 }
                 Long resultReadAt = entity2.resultReadAtUtc;
                 if (resultReadAt == null) {
                     statement.r(18);
                 } else {
-                    statement.k(18, resultReadAt.longValue());
+                    statement.bindLong(18, resultReadAt.longValue());
                 }
                 String executionKey = entity2.executionKey;
                 if (executionKey == null) {
                     statement.r(19);
                 } else {
-                    statement.U(19, executionKey);
+                    statement.bindText(19, executionKey);
                 }
                 break;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONArray;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Adapter for UPDATE statements on two tables, chosen by kind: 0 writes scheduled_tasks and any
@@ -18,7 +19,7 @@ public final class ScheduledTaskUpdateAdapter extends ObjectEquality {
     }
 
     @Override
-    public final void doAdapt(y0c statement, Object obj) {
+    public final void doAdapt(SQLiteStatement statement, Object obj) {
         String errorTypeName;
         int i = this.kind;
         final TaskRunStore taskRunStore = this.store;
@@ -30,53 +31,53 @@ public final class ScheduledTaskUpdateAdapter extends ObjectEquality {
                 String str4 = entity.taskId;
                 // Positions 1 to 14 follow the SET column order in createQuery. Reordering either
                 // side shifts every later value into the wrong column.
-                statement.U(1, str4);
-                statement.U(2, entity.title);
-                statement.k(3, entity.enabled ? 1L : 0L);
+                statement.bindText(1, str4);
+                statement.bindText(2, entity.title);
+                statement.bindLong(3, entity.enabled ? 1L : 0L);
                 ScheduleJson scheduleJson = taskRunStore.lock;
                 TaskType taskType = entity.source;
                 scheduleJson.getClass();
                 taskType.getClass();
                 // Enums are stored by constant name, so renaming a constant changes the text
                 // written to the column.
-                statement.U(4, taskType.name());
+                statement.bindText(4, taskType.name());
                 DailyTriggerSpec trigger = entity.trigger;
                 scheduleJson.getClass();
-                statement.U(5, ScheduleJson.toJsonSchedule(trigger));
-                statement.U(6, ScheduleJson.toJsonTask(entity.action));
+                statement.bindText(5, ScheduleJson.toJsonSchedule(trigger));
+                statement.bindText(6, ScheduleJson.toJsonTask(entity.action));
                 List allowedTools = entity.allowedTools;
                 allowedTools.getClass();
                 // Allowed tools are written as a JSON array string. An empty list gives "[]".
                 String jSONArray = new JSONArray(allowedTools).toString();
                 jSONArray.getClass();
-                statement.U(7, jSONArray);
-                statement.U(8, ScheduleJson.toJson(entity.delivery));
-                statement.k(9, entity.catchUpMinutes);
+                statement.bindText(7, jSONArray);
+                statement.bindText(8, ScheduleJson.toJson(entity.delivery));
+                statement.bindLong(9, entity.catchUpMinutes);
                 Long l = entity.nextRunAtUtcMillis;
                 // Each optional field takes its own branch when null, so no null value is passed
                 // on as a number or string.
                 if (l == null) {
                     statement.r(10);
                 } else {
-                    statement.k(10, l);
+                    statement.bindLong(10, l);
                 }
                 Long l2 = entity.lastRunAtUtcMillis;
                 if (l2 == null) {
                     statement.r(11);
                 } else {
-                    statement.k(11, l2);
+                    statement.bindLong(11, l2);
                 }
                 String str5 = entity.pauseReason;
                 if (str5 == null) {
                     statement.r(12);
                 } else {
-                    statement.U(12, str5);
+                    statement.bindText(12, str5);
                 }
-                statement.k(13, entity.createdAtUtcMillis);
-                statement.k(14, entity.updatedAtUtcMillis);
+                statement.bindLong(13, entity.createdAtUtcMillis);
+                statement.bindLong(14, entity.updatedAtUtcMillis);
                 // Position 15 is the WHERE placeholder. It gets the same taskId as position 1, so
                 // the row is matched by its own id.
-                statement.U(15, str4);
+                statement.bindText(15, str4);
                 return;
             default:
                 // Positions 1 to 19 follow the scheduled_task_runs SET list in createQuery.
@@ -84,33 +85,33 @@ public final class ScheduledTaskUpdateAdapter extends ObjectEquality {
                 statement.getClass();
                 run.getClass();
                 String str6 = run.id;
-                statement.U(1, str6);
-                statement.U(2, run.taskId);
+                statement.bindText(1, str6);
+                statement.bindText(2, run.taskId);
                 ScheduleJson scheduleJson2 = taskRunStore.lock;
                 SyncTrigger triggerSource = run.triggerSource;
                 scheduleJson2.getClass();
                 triggerSource.getClass();
-                statement.U(3, triggerSource.name());
+                statement.bindText(3, triggerSource.name());
                 ExecutionTarget executionTarget = run.source;
                 scheduleJson2.getClass();
                 executionTarget.getClass();
-                statement.U(4, executionTarget.name());
-                statement.k(5, run.plannedAtUtcMillis);
+                statement.bindText(4, executionTarget.name());
+                statement.bindLong(5, run.plannedAtUtcMillis);
                 Long l3 = run.startedAtUtcMillis;
                 if (l3 == null) {
                     statement.r(6);
                 } else {
-                    statement.k(6, l3);
+                    statement.bindLong(6, l3);
                 }
                 Long l4 = run.finishedAtUtcMillis;
                 if (l4 == null) {
                     statement.r(7);
                 } else {
-                    statement.k(7, l4);
+                    statement.bindLong(7, l4);
                 }
                 RunStatus runStatus = run.status;
                 runStatus.getClass();
-                statement.U(8, runStatus.name());
+                statement.bindText(8, runStatus.name());
                 // A missing error category leaves error_type null rather than storing a name.
                 ErrorCategory errorCategory = run.errorType;
                 if (errorCategory == null) {
@@ -121,60 +122,60 @@ public final class ScheduledTaskUpdateAdapter extends ObjectEquality {
                 if (errorTypeName == null) {
                     statement.r(9);
                 } else {
-                    statement.U(9, errorTypeName);
+                    statement.bindText(9, errorTypeName);
                 }
                 String str7 = run.errorMessage;
                 if (str7 == null) {
                     statement.r(10);
                 } else {
-                    statement.U(10, str7);
+                    statement.bindText(10, str7);
                 }
                 String str8 = run.sessionId;
                 if (str8 == null) {
                     statement.r(11);
                 } else {
-                    statement.U(11, str8);
+                    statement.bindText(11, str8);
                 }
                 String str9 = run.resultTitle;
                 if (str9 == null) {
                     statement.r(12);
                 } else {
-                    statement.U(12, str9);
+                    statement.bindText(12, str9);
                 }
                 String str10 = run.resultExcerpt;
                 if (str10 == null) {
                     statement.r(13);
                 } else {
-                    statement.U(13, str10);
+                    statement.bindText(13, str10);
                 }
                 Integer num = run.notificationId;
                 if (num == null) {
                     statement.r(14);
                 } else {
-                    statement.k(14, num.intValue());
+                    statement.bindLong(14, num.intValue());
                 }
-                statement.k(15, run.attempt);
-                statement.U(16, run.dedupKey);
+                statement.bindLong(15, run.attempt);
+                statement.bindText(16, run.dedupKey);
                 String str11 = run.resultMessageId;
                 if (str11 == null) {
                     statement.r(17);
                 } else {
-                    statement.U(17, str11);
+                    statement.bindText(17, str11);
                 }
                 Long l5 = run.resultReadAtUtcMillis;
                 if (l5 == null) {
                     statement.r(18);
                 } else {
-                    statement.k(18, l5);
+                    statement.bindLong(18, l5);
                 }
                 String str12 = run.executionKey;
                 if (str12 == null) {
                     statement.r(19);
                 } else {
-                    statement.U(19, str12);
+                    statement.bindText(19, str12);
                 }
                 // Position 20 repeats the run id for the WHERE clause.
-                statement.U(20, str6);
+                statement.bindText(20, str6);
                 return;
         }
     }

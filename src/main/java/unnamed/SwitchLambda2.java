@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import androidx.room.RoomDatabase.Builder;
+import androidx.room.Room;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -184,7 +186,7 @@ public final class SwitchLambda2 implements Function2 {
                 injectionParams.getClass();
                 MemoRepository memoRepository = (MemoRepository) this.captured;
                 if (memoRepository == null) {
-                    DatabaseBuilder memoDatabaseBuilder = ClawHelpers.buildRoomDatabase(ClawUtilsKt.resolveAndroidContext(navRegistry), MemoDatabase.class, "claw_memo.db");
+                    Builder memoDatabaseBuilder = Room.databaseBuilder(ClawUtilsKt.resolveAndroidContext(navRegistry), MemoDatabase.class, "claw_memo.db");
                     memoDatabaseBuilder.requireMigration = false;
                     memoDatabaseBuilder.allowDestructiveMigrationOnDowngrade = true;
                     memoDatabaseBuilder.dropAllTables = true;
@@ -227,7 +229,7 @@ public final class SwitchLambda2 implements Function2 {
                 navRegistry4.getClass();
                 injectionParams3.getClass();
                 ChatMemoryDatabase chatMemoryDatabase = (ChatMemoryDatabase) this.captured;
-                return chatMemoryDatabase == null ? (ChatMemoryDatabase) ClawHelpers.buildRoomDatabase(ClawUtilsKt.resolveAndroidContext(navRegistry4), ChatMemoryDatabase.class, "claw_chat_memory.db").build() : chatMemoryDatabase;
+                return chatMemoryDatabase == null ? (ChatMemoryDatabase) Room.databaseBuilder(ClawUtilsKt.resolveAndroidContext(navRegistry4), ChatMemoryDatabase.class, "claw_chat_memory.db").build() : chatMemoryDatabase;
             case 21:
                 ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Reads one thread's live events, oldest first, capped at limit rows, optionally including
@@ -28,7 +29,7 @@ public final class SysinfoEventQuery implements Function1 {
 			// for 1.
 			int includeSensitive = this.includeSensitive ? 1 : 0;
 			int limit = this.limit;
-			SqlConnection connection = (SqlConnection) receiver;
+			SQLiteConnection connection = (SQLiteConnection) receiver;
 			// Rows with deleted_at set are excluded. Ties on occurred_at are ordered by
 			// captured_at. In SQLite a negative LIMIT means no cap.
 			PreparedQuery statement = connection.prepare("\n        SELECT * FROM sysinfo_events\n        WHERE deleted_at IS NULL\n          AND thread_key = ?\n          AND (? = 1 OR privacy_level NOT IN ('HIGHLY_SENSITIVE', 'SECRET'))\n        ORDER BY occurred_at ASC, captured_at ASC\n        LIMIT ?\n        ");

@@ -40,6 +40,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -293,7 +294,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     }
 
     @Override
-    public SqlConnection open(String str) {
+    public SQLiteConnection open(String str) {
         try {
             str.getClass();
             DatabaseConfig databaseConfig = (DatabaseConfig) this.secondary;
@@ -318,7 +319,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                         throw new IllegalStateException("Unable to open database '" + str + "'. Was a proper path / name used in Room's database builder?", th);
                     }
                 }
-                SqlConnection connection;
+                SQLiteConnection connection;
                 try {
                     // An open issued while configureDatabase runs sees this flag and fails instead
                     // of recursing.

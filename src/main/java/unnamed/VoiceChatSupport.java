@@ -44,6 +44,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.koin.core.scope.Scope;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -1952,7 +1953,7 @@ public abstract class VoiceChatSupport {
      * Binds args in order to 1-based positions, and a null array binds nothing. The index is
      * incremented before binding, so args[0] goes to position 1.
      */
-    public static void bindArgs(DbStatement statement, Object[] args) {
+    public static void bindArgs(SQLiteStatement statement, Object[] args) {
         if (args != null) {
             int length = args.length;
             int index = 0;
@@ -1995,7 +1996,7 @@ public abstract class VoiceChatSupport {
                     continue;
                 }
                 if (arg instanceof String) {
-                    statement.bindString(index, (String) arg);
+                    statement.bindText(index, (String) arg);
                     continue;
                 }
                 // Boolean is checked last. Any other type throws, naming the 1-based position.

@@ -187,9 +187,7 @@ public final class SwitchLambda2 implements Function2 {
                 MemoRepository memoRepository = (MemoRepository) this.captured;
                 if (memoRepository == null) {
                     Builder memoDatabaseBuilder = Room.databaseBuilder(ClawUtilsKt.resolveAndroidContext(navRegistry), MemoDatabase.class, "claw_memo.db");
-                    memoDatabaseBuilder.requireMigration = false;
-                    memoDatabaseBuilder.allowDestructiveMigrationOnDowngrade = true;
-                    memoDatabaseBuilder.dropAllTables = true;
+                    memoDatabaseBuilder.fallbackToDestructiveMigration(true);
                     memoRepository = new MemoRepository((MemoDatabase) memoDatabaseBuilder.build(), new InAppPluginRuntime());
                 }
                 return memoRepository;

@@ -3,13 +3,20 @@ package ai.android.claw.data.network;
 import ai.android.claw.data.plugin.PluginRemoteEventWorker;
 import ai.android.claw.data.schedule.ScheduledTaskReminderPushWorker;
 
-import android.os.BaseBundle;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.time.Instant;
 import java.util.HashMap;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import kotlin.Pair;
 
@@ -18,31 +25,22 @@ import unnamed.ChatUi;
 import unnamed.CompletableJobHandle;
 import unnamed.ConfigScopePair;
 import unnamed.CoroutineScopeWrapper;
-import unnamed.DataBlob;
 import unnamed.DeviceHolder;
 import unnamed.DispatcherDefaults;
 import unnamed.DispatcherHandle;
 import unnamed.Dispatchers;
-import unnamed.EntryCollector;
 import unnamed.ErrorUtils;
 import unnamed.FailureResult7;
 import unnamed.FcmTokenRegistrar;
-import unnamed.IdleModeJobBuilder;
 import unnamed.JobFactory;
 import unnamed.KoinHolder;
 import unnamed.ObjectEquality;
-import unnamed.OperationHandle;
-import unnamed.PushMessage;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;
 import unnamed.ScheduledReminderSync;
 import unnamed.ScopeFactory;
-import unnamed.SmallArrayMap;
 import unnamed.StoreBundle;
 import unnamed.StringUtils;
-import unnamed.WorkManagerProvider;
-import unnamed.WorkRequestBase;
-import unnamed.WorkSpec;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 
@@ -80,7 +78,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
     }
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
@@ -89,27 +87,9 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
             String eventId = null;
             Object validEventId = null;
             ConfigScopePair graph = (ConfigScopePair) rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigScopePair.class), null, null);
-            SmallArrayMap data = message.data;
             int i = 0;
-            // Builds the data map from the bundle once, skipping Firebase's own keys
-            if (data == null) {
-                BaseBundle bundle = message.bundle;
-                SmallArrayMap dataMap = new SmallArrayMap(0);
-                for (String str : bundle.keySet()) {
-                    Object obj = bundle.get(str);
-                    if (obj instanceof String) {
-                        String str2 = (String) obj;
-                        // Only String values are kept. The map is stored back on the message, so
-                        // later reads reuse it.
-                        if (!str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
-                            dataMap.put(str, str2);
-                        }
-                    }
-                }
-                message.data = dataMap;
-            }
-            // Copy, so the lookups below never touch message.data.
-            HashMap hashMap = new HashMap(message.data);
+            // Copy, so the lookups below never touch the message's own data map.
+            HashMap hashMap = new HashMap(message.getData());
             String type = (String) hashMap.get("type");
             boolean isReminder = ObjectEquality.areEqual(type, "task_reminder");
             TimeUnit unit = TimeUnit.SECONDS;
@@ -138,28 +118,28 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                                 }
                                 Long expiresAt = (Long) (!(parsed instanceof FailureResult7) ? parsed : null);
                                 if (expiresAt != null && expiresAt > System.currentTimeMillis()) {
-                                    WorkManagerProvider workManagerProvider = (WorkManagerProvider) reminderSync.workManagerLazy.getValue();
+                                    WorkManager workManagerProvider = (WorkManager) reminderSync.workManagerLazy.getValue();
                                     // Pushes for the same occurrence share one unique work name,
                                     // so repeats map to one piece of work.
                                     String uniqueWorkName = "reminder-push:".concat(str3);
-                                    WorkRequestBase builder = (IdleModeJobBuilder) new IdleModeJobBuilder(ScheduledTaskReminderPushWorker.class).withConstraints(ScheduledReminderSync.buildSyncOptions());
+                                    WorkRequest.Builder builder = (OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ScheduledTaskReminderPushWorker.class).setConstraints(ScheduledReminderSync.buildSyncOptions());
                                     Pair[] pairArr = new Pair[2];
                                     pairArr[0] = new Pair("occurrenceId", str3);
                                     // The owner is the identityHash of the device id, not the raw
                                     // id.
                                     String owner = reminderSync.identityHash(((DeviceHolder) reminderSync.identitySource).getId());
                                     pairArr[1] = new Pair("owner", owner);
-                                    EntryCollector collector = new EntryCollector(1);
+                                    Data.Builder collector = new Data.Builder();
                                     // i is still 0 from its declaration, so both pairs are copied.
                                     for (; i < 2; i++) {
                                         Pair pair = pairArr[i];
                                         String key = (String) pair.getFirst();
-                                        collector.putValue(pair.getSecond(), key);
+                                        collector.put(key, pair.getSecond());
                                     }
-                                    DataBlob input = collector.build();
-                                    builder.spec.input = input;
+                                    Data input = collector.build();
+                                    builder.setInputData(input);
                                     // The worker starts no sooner than 30 seconds after enqueue.
-                                    workManagerProvider.enqueueUniqueWork(uniqueWorkName, 2, (WorkSpec) ((IdleModeJobBuilder) builder.withDelay(30L, unit)).build());
+                                    workManagerProvider.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.setInitialDelay(30L, unit)).build());
                                 }
                             }
                         }
@@ -187,20 +167,24 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                     // Already checked above, so this call is not expected to throw.
                     AppUtils6.checkPluginWorkIdentity(eventId);
                     String uniqueWorkName = "plugin-remote-event:hint:".concat(eventId);
-                    WorkRequestBase builder = new IdleModeJobBuilder(PluginRemoteEventWorker.class);
+                    WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PluginRemoteEventWorker.class);
                     Pair[] pairArr = {new Pair("plugin_remote_event_id", validEventId)};
-                    EntryCollector collector = new EntryCollector(1);
+                    Data.Builder collector = new Data.Builder();
                     Pair pair = pairArr[0];
                     String key = (String) pair.getFirst();
-                    collector.putValue(pair.getSecond(), key);
-                    DataBlob input = collector.build();
-                    builder.spec.input = input;
-                    WorkRequestBase configured = (IdleModeJobBuilder) ((IdleModeJobBuilder) builder.withConstraints(pluginRemoteEventGraph.constraints)).withDelay(30L, unit);
-                    configured.tags.add("plugin-remote-event");
+                    collector.put(key, pair.getSecond());
+                    Data input = collector.build();
+                    builder.setInputData(input);
+                    WorkRequest.Builder configured = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) builder.setConstraints(pluginRemoteEventGraph.constraints)).setInitialDelay(30L, unit);
+                    configured.addTag("plugin-remote-event");
                     // The next call blocks this callback for up to 30 seconds while it waits for
                     // the enqueue result.
-                    WorkSpec request = (WorkSpec) configured.build();
-                    ((OperationHandle) ((WorkManagerProvider) pluginRemoteEventGraph.workManagerLazy.getValue()).enqueueUniqueWork(uniqueWorkName, 2, request).result).future.get(30L, unit);
+                    OneTimeWorkRequest request = (OneTimeWorkRequest) configured.build();
+                    try {
+                        ((WorkManager) pluginRemoteEventGraph.workManagerLazy.getValue()).enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.KEEP, request).getResult().get(30L, unit);
+                    } catch (InterruptedException | ExecutionException | TimeoutException e) {
+                        throw new IllegalStateException(e);
+                    }
                 }
             }
             // Any other type, or none, is ignored.

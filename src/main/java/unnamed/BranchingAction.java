@@ -16,6 +16,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 /**
  * The body run by value() is chosen by caseId, and what each capture slot holds depends on that
@@ -278,14 +280,14 @@ public final class BranchingAction implements ValueHolder4 {
                 String uniqueName = (String) firstCapture;
                 WorkSpec request = (WorkSpec) secondCapture;
                 // This waits on the enqueue future and returns its operation state.
-                return (OperationState) ((CompleterState) ((WorkManagerProvider) source10.workManager.getValue())
+                return (OperationState) ((CompleterState) ((WorkManager) source10.workManager.getValue())
                         .enqueueUnique(uniqueName, 2, request).completer).future.get();
             }
             case 20: {
                 PluginWorkScheduler source11 = (PluginWorkScheduler) thirdCapture;
                 String pluginId = (String) firstCapture;
                 WorkSpec request = (WorkSpec) secondCapture;
-                WorkManagerProvider workManager = (WorkManagerProvider) source11.workManager.getValue();
+                WorkManager workManager = (WorkManager) source11.workManager.getValue();
                 pluginId.getClass();
                 // The unique name is "plugin-work:" plus the id; for example, "abc" gives
                 // "plugin-work:abc".
@@ -295,12 +297,12 @@ public final class BranchingAction implements ValueHolder4 {
             default: {
                 String jobId = (String) thirdCapture;
                 ScheduledTaskService2 rootService = (ScheduledTaskService2) firstCapture;
-                WorkRequestBase request = (WorkSpec) secondCapture;
+                WorkRequest request = (WorkSpec) secondCapture;
                 TaskWorkSpec workSpecA;
                 // With a job id the specs are looked up by that id; otherwise a single spec is
                 // looked up by the request id.
                 if (jobId != null) {
-                    WorkManagerProvider workManager4 = rootService.getWorkManager();
+                    WorkManager workManager4 = rootService.getWorkManager();
                     WorkDatabase database = workManager4.database;
                     WorkTaskExecutor executor = workManager4.taskExecutor;
                     database.getClass();
@@ -336,7 +338,7 @@ public final class BranchingAction implements ValueHolder4 {
                     }
                     return workSpecA;
                 }
-                WorkManagerProvider workManager3 = rootService.getWorkManager();
+                WorkManager workManager3 = rootService.getWorkManager();
                 UUID requestId = request.id;
                 WorkDatabase database = workManager3.database;
                 WorkTaskExecutor executor = workManager3.taskExecutor;

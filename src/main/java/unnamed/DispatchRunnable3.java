@@ -21,6 +21,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.work.WorkManager;
 
 /**
  * Runs one of several zero-argument actions picked by kind. The target must have the type that the
@@ -213,7 +214,7 @@ public final class DispatchRunnable3 implements ValueHolder4 {
                     SessionCleaner.cleanup((SessionRecord) this.target);
                     return Unit.INSTANCE;
                 default:
-                    WorkManagerProvider workManagerProvider = (WorkManagerProvider) this.target;
+                    WorkManager workManagerProvider = (WorkManager) this.target;
                     WorkDatabase workDatabase = workManagerProvider.workDatabase;
                     Context context2 = workManagerProvider.context;
                     String str = JobSchedulerHelper.TAG;

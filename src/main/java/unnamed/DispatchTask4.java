@@ -39,6 +39,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.work.WorkManager;
 
 /**
  * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
@@ -174,7 +175,7 @@ public final class DispatchTask4 implements Runnable {
                 }
                 break;
             case 11:
-                WorkManagerProvider workManagerProvider = (WorkManagerProvider) this.target;
+                WorkManager workManagerProvider = (WorkManager) this.target;
                 String workId = ((UUID) this.payload).toString();
                 workId.getClass();
                 WorkHelpers.cancelWorkRecursively(workManagerProvider, workId);

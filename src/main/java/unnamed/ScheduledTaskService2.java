@@ -11,6 +11,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.time.Duration;
 
 import kotlin.Unit;
+import androidx.work.WorkManager;
 
 /**
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
@@ -57,8 +58,8 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final WorkManagerProvider getWorkManager() {
-        return (WorkManagerProvider) this.workManagerLazy.getValue();
+    public final WorkManager getWorkManager() {
+        return (WorkManager) this.workManagerLazy.getValue();
     }
 
     /**
@@ -67,7 +68,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
      */
     public final SuspendHandler observeTask(String taskId) {
         taskId.getClass();
-        WorkManagerProvider workManager = this.getWorkManager();
+        WorkManager workManager = this.getWorkManager();
         String tag = "scheduled-task:task:".concat(taskId);
         WorkSpecQueries queries = workManager.workDatabase.workSpecQueries();
         TaskDispatcher dispatcher = workManager.taskExecutor.dispatcher;
@@ -84,7 +85,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
 
     public final SuspendHandler observeTaskByName(String taskId) {
         taskId.getClass();
-        WorkManagerProvider workManager = this.getWorkManager();
+        WorkManager workManager = this.getWorkManager();
         // Looks the work up by the unique name of a MANUAL immediate run instead of by tag.
         String workName = ScheduledTaskKeys.immediateKey(taskId, SyncTrigger.MANUAL);
         WorkSpecQueries queries = workManager.workDatabase.workSpecQueries();

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import androidx.room.RoomDatabase;
+import androidx.work.WorkManager;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -248,7 +249,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                 case 20: {
                     Context applicationContext = ((ScheduledReminderSync) obj).context.getApplicationContext();
                     applicationContext.getClass();
-                    WorkManagerProvider provider = WorkManagerProvider.getInstance(applicationContext);
+                    WorkManager provider = WorkManagerProvider.getInstance(applicationContext);
                     provider.getClass();
                     return provider;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import ai.android.core.capability.camera.CameraLensFacing
 import ai.android.core.service.ClawAccessibilityService

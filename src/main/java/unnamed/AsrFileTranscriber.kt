@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import ai.android.claw.data.network.AsrSession
 import ai.android.claw.data.network.AsrUsageRequest
 import ai.android.claw.data.network.BackendCallResult

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.request.HttpRequestBuilder
 import ai.android.core.capability.app.PlayStoreInstallController
 import ai.android.core.capability.calendar.CalendarCreateEventResult
 import ai.android.core.capability.calendar.CalendarFailureKind

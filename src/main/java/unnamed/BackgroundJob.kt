@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 import ai.android.core.capability.memo.Memo
 import java.io.FileNotFoundException
 import java.io.IOException

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import android.content.Context
 import java.security.MessageDigest
 import java.util.Locale

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import android.graphics.Rect
 import android.graphics.RectF
 import androidx.compose.runtime.Composable

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.HttpClient
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import android.os.Build

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleRegistry
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.capability.travel.TravelPlan
 import kotlin.coroutines.coroutineContext

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoStatus
 import android.view.textclassifier.TextClassifier

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.capability.travel.TravelPlan
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.timeout
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.accept

@@ -1,7 +1,7 @@
 package unnamed
 
 import ai.android.claw.product.DistributionVersionInfo
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import java.util.concurrent.CancellationException

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleRegistry
 import android.view.View
 import java.util.concurrent.CancellationException
 

@@ -99,7 +99,7 @@ import unnamed.LinkMetadata
 import unnamed.MediaTypes
 import unnamed.MemberApi6
 import unnamed.MimeType
-import unnamed.NullBody
+import io.ktor.http.content.NullBody
 import unnamed.NullRequestBody
 import unnamed.PluginAttributes
 import unnamed.PluginErrorKind
@@ -155,7 +155,7 @@ import unnamed.TimeoutOptions
 import unnamed.TimeoutPlugin
 import unnamed.TimeoutSettings
 import unnamed.ToolTimeoutException
-import unnamed.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import unnamed.UrlEncoding
 import unnamed.UrlParsing
 import unnamed.UrlUtils

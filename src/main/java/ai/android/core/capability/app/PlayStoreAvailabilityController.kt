@@ -3,7 +3,7 @@ package ai.android.core.capability.app
 import java.util.concurrent.CancellationException
 
 import unnamed.BadResponseException
-import unnamed.HttpStatusException
+import org.jsoup.HttpStatusException
 import unnamed.PackageNameValidator
 import unnamed.PlayStoreAvailable
 import unnamed.PlayStoreFailure

@@ -2,7 +2,7 @@ package ai.android.core.capability.mail
 
 import ai.android.core.capability.mail.account.MailAccountConfig
 import ai.android.core.capability.mail.account.MailConnectivityResult
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.get

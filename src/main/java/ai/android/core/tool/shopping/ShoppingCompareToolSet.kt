@@ -5,7 +5,7 @@ import java.util.Locale
 import unnamed.CallPolicy
 import unnamed.Description
 import unnamed.HtmlParser
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import unnamed.HttpRequest
 import unnamed.PlatformResults
 import unnamed.SearchCandidate

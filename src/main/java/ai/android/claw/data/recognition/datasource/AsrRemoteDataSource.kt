@@ -18,7 +18,7 @@ import unnamed.AsrRetryResolver
 import unnamed.AsrUsageSubmitter
 import unnamed.AttachmentUploader
 import unnamed.BaseInsertAdapter
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import unnamed.HttpPostPolicy
 import unnamed.MimeType
 import unnamed.RecognitionAuthFailure

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import ai.android.claw.data.network.BootstrapLlmModel
 import ai.android.core.api.ClawToolFailure
 import android.database.AbstractWindowedCursor
@@ -2324,7 +2325,7 @@ abstract class ClawSupportUtils {
 
         /** Drops every trigger whose name starts with `room_fts_content_sync_`. */
         @JvmStatic
-        fun dropFtsSyncTriggers(connection: r0c) {
+        fun dropFtsSyncTriggers(connection: SQLiteConnection) {
             val names = at6.D()
             connection.H0("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
                 while (statement.E0()) {

@@ -1,6 +1,8 @@
 package unnamed
 
-class DeliveryStore(val store: Database) {
+import androidx.room.RoomDatabase
+
+class DeliveryStore(val store: RoomDatabase) {
 
     val deliveries = MultiEntityInsertAdapter(26)
     val connections = MultiEntityInsertAdapter(27)

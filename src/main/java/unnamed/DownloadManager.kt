@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 
-class DownloadManager(val database: Database) {
+class DownloadManager(val database: RoomDatabase) {
 
     val insertAdapter = InsertAdapter(this, 4)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import java.io.Serializable
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -67,7 +68,7 @@ class EndnoteTracker : Listener {
             // -1 means the total is not yet known, so the first load counts rows and loads in one
             // database context; later loads reuse the stored count.
             if (currentCount == -1) {
-                val database = idCounterOrDatabase as Database
+                val database = idCounterOrDatabase as RoomDatabase
                 val query = endnoteStackOrQuery as PageQuery
                 val mapper = nodeSpansOrMapper as RowMapper
                 val result = withContext(database.scope().coroutineContext) {
@@ -103,7 +104,7 @@ class EndnoteTracker : Listener {
     }
 
     suspend fun compute(params: LoadParams, itemCount: Int): LoadResult {
-        val database = idCounterOrDatabase as Database
+        val database = idCounterOrDatabase as RoomDatabase
         val result = loadPage(params, endnoteStackOrQuery as PageQuery, itemCount, nodeSpansOrMapper as RowMapper)
         withContext(database.scope().coroutineContext) {
             database.refresh()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import ai.android.core.api.WebResearchContentMode
 import ai.android.core.api.WebResearchSession
 import ai.android.core.capability.travel.TravelPlan
@@ -293,7 +294,7 @@ class MultiTaskSuspendLambda(
     }
 
     private suspend fun syncObservedTables(): Any? {
-        val connection = savedSecond as DatabaseConnection
+        val connection = savedSecond as SQLiteConnection
         // Inside an open transaction the sync is skipped and nothing is changed.
         if (connection.isInTransaction()) {
             return Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.WorkManager
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.extension.InAppPluginRuntime
@@ -19,8 +20,8 @@ internal class PluginConversationScheduler(
      */
     private val lazyDatabase = lazy(PermissionAndLocaleResolver(context, 18))
 
-    val database: WorkManagerProvider
-        get() = lazyDatabase.value as WorkManagerProvider
+    val database: WorkManager
+        get() = lazyDatabase.value as WorkManager
 
     suspend fun dispatchConversation(record: TaskRecord, id: String) {
         // Only a record for this same id with a final status (SUCCEEDED or FAILED) is accepted.

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.scope.Scope
 import ai.android.claw.app.ClawApp
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.concurrent.CancellationException
@@ -734,7 +735,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = (state as InjectorHandle).container.rootScope as DependencyScope
+                        val scope = (state as InjectorHandle).container.rootScope as Scope
                         val registry = Injection.resolve(Reflect.factory, PluginRegistry::class.java, scope, null, null) as PluginRegistry
                         val startup = Builders.launch(registry.scope, null, null, RegistryBlock(registry, null, 4), 3)
                         label = 1
@@ -797,7 +798,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 if (step == 1) {
                     try {
-                        val scope = (state as InjectorHandle).container.rootScope as DependencyScope
+                        val scope = (state as InjectorHandle).container.rootScope as Scope
                         val type = Reflect.factory.classOf(PluginWorkReconciler::class.java)
                         val reconciler = scope.get(type, null, null) as PluginWorkReconciler
                         label = 2
@@ -815,7 +816,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     step = 2
                 }
                 if (step == 2) {
-                    val scope = (state as InjectorHandle).container.rootScope as DependencyScope
+                    val scope = (state as InjectorHandle).container.rootScope as Scope
                     val factory = Reflect.factory
                     val eventBus = Injection.resolve(factory, PluginEventBus::class.java, scope, null, null) as PluginEventBus
                     val backgroundScope = (payload as ClawApp).backgroundScope
@@ -826,14 +827,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Builders.launch(backgroundScope, background, null, EventBusBlock(eventBus, null, 26), 2)
                             .invokeOnCompletion(EventBusCompletion(eventBus, 9))
                     }
-                    val syncService = Injection.resolve(factory, SyncService::class.java, (state as InjectorHandle).container.rootScope as DependencyScope, null, null) as SyncService
+                    val syncService = Injection.resolve(factory, SyncService::class.java, (state as InjectorHandle).container.rootScope as Scope, null, null) as SyncService
                     val syncScope = (payload as ClawApp).backgroundScope
                     // Same one-time start rule for the sync service, on its own dispatcher.
                     if (syncService.started.compareAndSet(false, true)) {
                         Builders.launch(syncScope, syncService.dispatcher, null, SyncServiceBlock(syncService, null, 1), 2)
                     }
                     try {
-                        val scheduleScope = (state as InjectorHandle).container.rootScope as DependencyScope
+                        val scheduleScope = (state as InjectorHandle).container.rootScope as Scope
                         val type = factory.classOf(PluginScheduleReconciler::class.java)
                         val reconciler = scheduleScope.get(type, null, null) as PluginScheduleReconciler
                         label = 3
@@ -850,7 +851,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 if (step == 3) {
                     try {
-                        val scope = (state as InjectorHandle).container.rootScope as DependencyScope
+                        val scope = (state as InjectorHandle).container.rootScope as Scope
                         val type = Reflect.factory.classOf(PluginNotificationReconciler::class.java)
                         val reconciler = scope.get(type, null, null) as PluginNotificationReconciler
                         label = 4
@@ -867,7 +868,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 if (step == 4) {
                     try {
-                        val scope = (state as InjectorHandle).container.rootScope as DependencyScope
+                        val scope = (state as InjectorHandle).container.rootScope as Scope
                         val type = Reflect.factory.classOf(PluginRemoteReconciler::class.java)
                         val reconciler = scope.get(type, null, null) as PluginRemoteReconciler
                         label = 5
@@ -881,7 +882,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Logger.error("Plugin remote reconciliation failed.", "PluginRemote", e)
                     }
                 }
-                val scope = (state as InjectorHandle).container.rootScope as DependencyScope
+                val scope = (state as InjectorHandle).container.rootScope as Scope
                 val factory = Reflect.factory
                 val bootstrap = Injection.resolve(factory, BootstrapService::class.java, scope, null, null) as BootstrapService
                 val backgroundScope = (payload as ClawApp).backgroundScope
@@ -889,7 +890,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 if (bootstrap.started.compareAndSet(false, true)) {
                     Builders.launch(backgroundScope, BackgroundDispatcher.INSTANCE, null, BootstrapBlock(bootstrap, null, 12), 2)
                 }
-                val manager = Injection.resolve(factory, TaskManager::class.java, (state as InjectorHandle).container.rootScope as DependencyScope, null, null) as TaskManager
+                val manager = Injection.resolve(factory, TaskManager::class.java, (state as InjectorHandle).container.rootScope as Scope, null, null) as TaskManager
                 val applicationScope = (payload as ClawApp).applicationScope
                 // The monitorJob check and its assignment happen under the manager's lock, so two
                 // concurrent callers cannot both launch the pair of jobs. Only the first of the
@@ -900,7 +901,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Builders.launch(applicationScope, manager.dispatcher, null, TaskManagerBlock(manager, null, 2), 2)
                     }
                 }
-                val monitor = Injection.resolve(factory, BackgroundMonitor::class.java, (state as InjectorHandle).container.rootScope as DependencyScope, null, null) as BackgroundMonitor
+                val monitor = Injection.resolve(factory, BackgroundMonitor::class.java, (state as InjectorHandle).container.rootScope as Scope, null, null) as BackgroundMonitor
                 val monitorScope = (payload as ClawApp).applicationScope
                 // Same lock-and-check rule for the background monitor's pair of jobs.
                 synchronized(monitor) {

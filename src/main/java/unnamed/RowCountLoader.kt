@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.CoroutineContext
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 /** Counts the rows of the source query, stores the count and loads the requested page. */
 internal suspend fun FileSearch.countAndLoadRows(params: PageParams): Any? {
     val sourceData = this.queryBase as PagedQuery
-    val database = this.previousFolder as Database
+    val database = this.previousFolder as RoomDatabase
     // The source query is wrapped as a subquery. For example, "SELECT * FROM t" becomes "SELECT
     // COUNT(*) FROM ( SELECT * FROM t )".
     val countQuery = "SELECT COUNT(*) FROM ( " + sourceData.name + " )"
@@ -26,5 +27,5 @@ internal suspend fun FileSearch.countAndLoadRows(params: PageParams): Any? {
 
 /** Runs the row count and page load on a read-only database connection. */
 internal suspend fun FileSearch.runRowCountTransaction(params: PageParams): Any? {
-    return (this.previousFolder as Database).withConnection(true, SuspendBlock2(this, params, null, 2))
+    return (this.previousFolder as RoomDatabase).withConnection(true, SuspendBlock2(this, params, null, 2))
 }

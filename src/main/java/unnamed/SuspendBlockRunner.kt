@@ -1,6 +1,8 @@
 package unnamed
 
-public suspend fun ExecutionContext.runBlock(database: Database, block: suspend () -> Any?, tracerLabel: Int): Any? {
+import androidx.room.RoomDatabase
+
+public suspend fun ExecutionContext.runBlock(database: RoomDatabase, block: suspend () -> Any?, tracerLabel: Int): Any? {
     // Any pending refresh is awaited before the block starts.
     if (!checkCondition()) {
         database.invalidationRegistry().awaitRefresh()

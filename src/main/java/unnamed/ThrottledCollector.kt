@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 class ThrottledCollector : SuspendHandler2 {
     /**
      * kind records which constructor ran and so how upstream, values and action are cast: 0 relays
@@ -12,7 +14,7 @@ class ThrottledCollector : SuspendHandler2 {
     private val action: Any?
 
 
-    constructor(upstream: SuspendHandler2, database: Database, enabled: Boolean,
+    constructor(upstream: SuspendHandler2, database: RoomDatabase, enabled: Boolean,
                 function: (Any?) -> Any?) {
         this.kind = 0
         this.upstream = upstream
@@ -35,7 +37,7 @@ class ThrottledCollector : SuspendHandler2 {
         if (kind == 0) {
             upstream as SuspendHandler2
             upstream.process(
-                RecordingCounts.handle(values as Database, true, enabled, action as (Any?) -> Any?))
+                RecordingCounts.handle(values as RoomDatabase, true, enabled, action as (Any?) -> Any?))
         } else {
             value as ListLayoutInfo
             upstream as ScrollableStateHolder

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 import ai.android.core.api.ClawToolResult
@@ -254,7 +255,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
         val query = Support.acquireQuery(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
         query.bindString(1, workSpecId)
         query.bindLong(2, generation.toLong())
-        val database: Database = first as WorkDatabase_Impl
+        val database: RoomDatabase = first as WorkDatabase_Impl
         database.checkNotMainThread()
         // The cursor is closed and the query released even if a column lookup throws. Only the
         // first matching row is read; no row gives null.
@@ -324,7 +325,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
     }
 
     fun saveSystemId(record: SystemIdRecord) {
-        val database: Database = first as WorkDatabase_Impl
+        val database: RoomDatabase = first as WorkDatabase_Impl
         database.checkNotMainThread()
         // markSuccessful runs only after the insert returns, so a throwing insert rolls the
         // transaction back.

@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Pages ModelRegistry.models in blocks of 20; the key is the zero-based page number.
@@ -9,13 +12,13 @@ import androidx.paging.PagingState;
 public final class PagedListSource extends PagingSource {
     @Override
     public final Integer getRefreshKey(PagingState pagingState) {
-        Number number = pagingState.anchorPosition;
+        Number number = pagingState.getAnchorPosition();
         Integer num = null;
         if (number != null) {
             int anchor = number.intValue();
-            LoadResultPage closestPage = pagingState.closestPageToPosition(anchor);
+            PagingSource.LoadResult.Page closestPage = pagingState.closestPageToPosition(anchor);
             if (closestPage != null) {
-                Integer prevKey = (Integer) closestPage.prevKey;
+                Integer prevKey = (Integer) closestPage.getPrevKey();
                 if (prevKey != null) {
                     // The page after the closest page's previous key is the anchor page, so
                     // prevKey 2 gives 3. With no previous key, nextKey minus one is used instead.
@@ -23,9 +26,9 @@ public final class PagedListSource extends PagingSource {
                 }
             }
             if (num == null) {
-                LoadResultPage closestPage2 = pagingState.closestPageToPosition(anchor);
+                PagingSource.LoadResult.Page closestPage2 = pagingState.closestPageToPosition(anchor);
                 if (closestPage2 != null) {
-                    Integer nextKey = (Integer) closestPage2.nextKey;
+                    Integer nextKey = (Integer) closestPage2.getNextKey();
                     if (nextKey != null) {
                         return Integer.valueOf(nextKey.intValue() - 1);
                     }
@@ -37,7 +40,7 @@ public final class PagedListSource extends PagingSource {
     }
 
     @Override
-    public final Object load(LoadParams loadParams, Continuation2 continuation2) {
+    public final Object load(PagingSource.LoadParams loadParams, Continuation continuation2) {
         Integer num = (Integer) loadParams.getKey();
         int page = num != null ? num.intValue() : 0;
         // A null key loads page 0. Page 3 starts at offset 60 and holds items 60–79.
@@ -59,6 +62,6 @@ public final class PagedListSource extends PagingSource {
         }
 
         // Item counts before and after the page are left undefined.
-        return new LoadResultPage(items, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE);
+        return new PagingSource.LoadResult.Page(items, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 }

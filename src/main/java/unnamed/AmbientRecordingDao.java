@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads recordings and collection sources into caller-supplied maps keyed by id, and runs queries
@@ -170,18 +171,18 @@ public final class AmbientRecordingDao {
 
     public final ChapterInfo getRecordingWithSources(long id) {
         PageIconPainter action = new PageIconPainter(id, this);
-        return (ChapterInfo) ClawSupportUtils.runInTransaction(this.database, true, false, action);
+        return (ChapterInfo) DBUtil.performBlocking(this.database, true, false, action);
     }
 
     public final int updateRecordingState(long id, RecordingStatus2 summaryState, String generationOwner, long updatedAt) {
         UpdateRecordingTask task = new UpdateRecordingTask(this, summaryState, generationOwner, updatedAt, id, 2);
         // The task's result must be a Number; it is returned as an int.
-        return ((Number) ClawSupportUtils.runInTransaction(this.database, false, true, task)).intValue();
+        return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
     }
 
     public final List getCollectionRecordings(long id) {
         DbTransactionFunction action = new DbTransactionFunction(id, 29);
-        return (List) ClawSupportUtils.runInTransaction(this.database, true, false, action);
+        return (List) DBUtil.performBlocking(this.database, true, false, action);
     }
 
 }

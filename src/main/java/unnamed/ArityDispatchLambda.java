@@ -5,6 +5,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.DBUtil;
 
 /**
  * One class covers several function references. caseId picks which receiver method the three
@@ -90,10 +91,10 @@ public final class ArityDispatchLambda extends FunctionReferenceBase implements 
                 // nested transaction with the same flags.
                 switch (runner.variant) {
                     case 0:
-                        outcome = ClawSupportUtils.withNestedTransaction(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 0), continuation);
+                        outcome = DBUtil.performSuspending(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 0), continuation);
                         break;
                     default:
-                        outcome = ClawSupportUtils.withNestedTransaction(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 1), continuation);
+                        outcome = DBUtil.performSuspending(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 1), continuation);
                         break;
                 }
                 return outcome;

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.room.util.DBUtil;
 
 /**
  * One class runs many small actions, chosen by tag; what first, second and third hold, and their
@@ -358,7 +359,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                         AmbientRecordingDao ambientRecordingDao = recordingRepository.dao;
                         // The new memo row gets its creation and update times from the same clock
                         // reading.
-                        Object Collection = ClawSupportUtils.perform(ambientRecordingDao.database, false, true, new RecordingInsertCall(ambientRecordingDao, new ChapterInfo(0L, name, null, true, LoadStatus.Idle, LoadStatus.Idle, null, null, instant2, instant2, false), 1));
+                        Object Collection = DBUtil.performBlocking(ambientRecordingDao.database, false, true, new RecordingInsertCall(ambientRecordingDao, new ChapterInfo(0L, name, null, true, LoadStatus.Idle, LoadStatus.Idle, null, null, instant2, instant2, false), 1));
                         long memoId = ((Number) Collection).longValue();
                         AmbientRecordingDao ambientRecordingDao2 = recordingRepository.dao;
                         ArrayList linksList = new ArrayList(CollectionSizing.sizeOrDefault(distinctIds, 10));
@@ -378,7 +379,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                             linksList.add(new MemoLink(linksIndex, memoId, longValue));
                             linksIndex = index;
                         }
-                        ClawSupportUtils.perform(ambientRecordingDao2.database, false, true, new TaskCase(14, ambientRecordingDao2, linksList));
+                        DBUtil.performBlocking(ambientRecordingDao2.database, false, true, new TaskCase(14, ambientRecordingDao2, linksList));
                         return Long.valueOf(memoId);
                     }
                 }

@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import androidx.room.util.DBUtil;
 
 /**
  * Closure over up to four captured values; {@link #caseIndex} selects which body
@@ -653,7 +654,7 @@ public final class CaseLambda implements ValueSource {
                 // The count limit applies only to event ids not already stored. With pageSize 100
                 // and 100 stored events, a new id fails while an existing id passes.
                 if (grantStore2.findEvent(event3.getId()) == null
-                        && ((Number) RoomHelpers.performBlocking(grantStore2.eventDao.database, true, false, new DaoQuery(22))).intValue() >= sync.pageSize) {
+                        && ((Number) DBUtil.performBlocking(grantStore2.eventDao.database, true, false, new DaoQuery(22))).intValue() >= sync.pageSize) {
                     PluginRemoteSync.throwFailure(PluginErrorKind.LIMIT_EXCEEDED);
                     throw null;
                 }

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.work.impl.model.WorkSpecDao;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements ValueHolder4 {
@@ -36,7 +37,7 @@ public final class CaseTask implements ValueHolder4 {
                 key.getClass();
                 RoomDatabase database = recordings.database;
                 // The result is true only when the query reports a count above zero.
-                return ((Number) ClawSupportUtils.runQuery(database, false, true, new SqlActionFunction(key, time, 3))).intValue() > 0;
+                return ((Number) DBUtil.performBlocking(database, false, true, new SqlActionFunction(key, time, 3))).intValue() > 0;
             }
             case 1: {
                 PluginRemoteSync sync = (PluginRemoteSync) this.target;
@@ -71,7 +72,7 @@ public final class CaseTask implements ValueHolder4 {
                 long grantVersion = this.longArg;
                 WorkRepository workRepository = host.config;
                 TravelPlanStore workDao = workRepository.workDao;
-                Iterable works = (List) ClawSupportUtils.runQuery(workDao.database, true, false, new WorkQuery(id, workDao, 2));
+                Iterable works = (List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2));
                 ArrayList waiting = new ArrayList();
                 // Work of this grant version that has not started yet
                 for (Object object : works) {
@@ -230,11 +231,11 @@ public final class CaseTask implements ValueHolder4 {
                     RoomDatabase db = store.database;
                     // The queries run in the order 18, 19, 17, and only the count of the last one
                     // is returned.
-                    result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 18))).intValue();
+                    result = ((Number) DBUtil.performBlocking(db, false, true, new PluginStoreQuery(pluginId, 18))).intValue();
 
-                    result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 19))).intValue();
+                    result = ((Number) DBUtil.performBlocking(db, false, true, new PluginStoreQuery(pluginId, 19))).intValue();
 
-                    result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 17))).intValue();
+                    result = ((Number) DBUtil.performBlocking(db, false, true, new PluginStoreQuery(pluginId, 17))).intValue();
                 } else {
                     Logger3.requireFailed("Failed requirement.");
                 }
@@ -252,7 +253,7 @@ public final class CaseTask implements ValueHolder4 {
                 RoomDatabase store = dao.database;
 
                 PluginStoreQuery queryAction = new PluginStoreQuery(scheduleId, 24);
-                Object listObject = ClawSupportUtils.runQuery(store, true, false, queryAction);
+                Object listObject = DBUtil.performBlocking(store, true, false, queryAction);
                 List<PluginScheduleCursor> cursors = (List<PluginScheduleCursor>) listObject;
 
                 // 2. Filter out disabled cursors
@@ -377,7 +378,7 @@ public final class CaseTask implements ValueHolder4 {
                 TravelPlanStore workDao = workRepository.workDao;
                 // Every work record of this cursor id gets the cursor's workUpdate, and only after
                 // the cursor is saved.
-                Iterator iterator = ((List) ClawSupportUtils.runQuery(workDao.database, true, false, new WorkQuery(id, workDao, 2))).iterator();
+                Iterator iterator = ((List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2))).iterator();
                 while (iterator.hasNext()) {
                     workRepository.applyCursorUpdate(((PluginWorkRecord) iterator.next()).id, nextCursor.workUpdate);
                 }
@@ -532,7 +533,7 @@ public final class CaseTask implements ValueHolder4 {
                         throw null;
                     }
 
-                    long rowId = ((Number) ClawSupportUtils.runQuery(dao.database, false, true, new WorkInsertQuery(dao, record, 0))).longValue();
+                    long rowId = ((Number) DBUtil.performBlocking(dao.database, false, true, new WorkInsertQuery(dao, record, 0))).longValue();
 
                     // An insert result of -1 is treated as a lost transaction, not as a conflict.
                     if (rowId != -1L) {
@@ -714,15 +715,15 @@ public final class CaseTask implements ValueHolder4 {
                 Objects22.appendPlaceholders(queryIds.size(), builder);
                 String sql = builder.append(")").toString();
 
-                ((Number) ClawSupportUtils.runQuery(db, false, true, new OrQuery(sql, id, queryIds))).intValue();
+                ((Number) DBUtil.performBlocking(db, false, true, new OrQuery(sql, id, queryIds))).intValue();
                 List sources = collectionDao.getSources(id);
                 // When no sources remain, a separate query runs for the collection. Otherwise the
                 // collection's status is recomputed from the sources that are left.
                 if (sources.isEmpty()) {
-                    ((Number) ClawSupportUtils.runQuery(db, false, true, new PageIconPainter(id, 1))).intValue();
+                    ((Number) DBUtil.performBlocking(db, false, true, new PageIconPainter(id, 1))).intValue();
                 } else {
                     long now = System.currentTimeMillis();
-                    ((Number) ClawSupportUtils.runQuery(db, false, true, new RecordingUpdater(3, now, id))).intValue();
+                    ((Number) DBUtil.performBlocking(db, false, true, new RecordingUpdater(3, now, id))).intValue();
                     boolean fullySaved = true;
                     for (Object element : sources) {
                         MemoLink link = (MemoLink) element;
@@ -767,7 +768,7 @@ public final class CaseTask implements ValueHolder4 {
                     CollectionDao collectionDao = manager.collectionDao;
                     long now = System.currentTimeMillis();
                     // The result is true only when the update touched at least one row.
-                    if (((Number) ClawSupportUtils.runQuery(collectionDao.database, false, true, new RecordingDbAction(transcript, now, id, 4))).intValue() > 0) {
+                    if (((Number) DBUtil.performBlocking(collectionDao.database, false, true, new RecordingDbAction(transcript, now, id, 4))).intValue() > 0) {
                         updated = true;
                     }
                 }
@@ -785,7 +786,7 @@ public final class CaseTask implements ValueHolder4 {
                 dao.getClass();
                 sttModelId.getClass();
                 RoomDatabase database = dao.database;
-                return (RecordingTranscript) ClawSupportUtils.runQuery(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
+                return (RecordingTranscript) DBUtil.performBlocking(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
             }
             default: {
                 // Kind 13, set by the first constructor, lands here, as does any kind without its

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.room.util.DBUtil;
 
 /**
  * kind picks one of three checks, and the generic fields change meaning per kind. For kind 2,
@@ -60,7 +61,7 @@ public final class CheckTask implements ValueHolder4 {
                 // attempts saturates instead of wrapping. For example, 4 becomes 5, and
                 // Integer.MAX_VALUE stays Integer.MAX_VALUE.
                 PluginRemoteRevocationRecord updatedRecord = PluginRemoteRevocationRecord.copy(revocationRecord, newOwner, this.version, attempts < Integer.MAX_VALUE ? attempts + 1 : Integer.MAX_VALUE, 32767);
-                ClawSupportUtils.runInTransaction(handler2.database, false, true, new CaseDispatcher(1, handler2, updatedRecord));
+                DBUtil.performBlocking(handler2.database, false, true, new CaseDispatcher(1, handler2, updatedRecord));
                 return Boolean.TRUE;
             default:
                 ChapterSummary chapterSummary = (ChapterSummary) owner;
@@ -94,7 +95,7 @@ public final class CheckTask implements ValueHolder4 {
                         AmbientRecordingDao ambientRecordingDao = recordingRepository.dao;
                         String serializedSummary = AppHelpers3.serializeSummary(recordingSummary);
                         // True only when the update changed at least one row.
-                        return Boolean.valueOf(((Number) ClawSupportUtils.runInTransaction(ambientRecordingDao.database, false, true, new RecordingDbAction(serializedSummary, this.version, timestamp, 3))).intValue() > 0);
+                        return Boolean.valueOf(((Number) DBUtil.performBlocking(ambientRecordingDao.database, false, true, new RecordingDbAction(serializedSummary, this.version, timestamp, 3))).intValue() > 0);
                     }
                 }
                 return Boolean.FALSE;

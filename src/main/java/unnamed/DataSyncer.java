@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class DataSyncer {
 
@@ -15,11 +16,11 @@ public final class DataSyncer {
     }
 
     public final Object loadByKey(String str, km2 continuation) {
-        return ClawSupportUtils.withNestedTransaction(this.repository, true, false, new PluginStoreQuery(str, 3), continuation);
+        return DBUtil.performSuspending(this.repository, true, false, new PluginStoreQuery(str, 3), continuation);
     }
 
     public final Object syncEntries(OnDeviceModelEntity onDeviceModelEntity, km2 continuation) {
-        Object nestedTransaction = ClawSupportUtils.withNestedTransaction(this.repository, false, true, new ActionDispatcher5(19, this, onDeviceModelEntity), continuation);
+        Object nestedTransaction = DBUtil.performSuspending(this.repository, false, true, new ActionDispatcher5(19, this, onDeviceModelEntity), continuation);
         return nestedTransaction == ep2.COROUTINE_SUSPENDED ? nestedTransaction : Unit.INSTANCE;
     }
 }

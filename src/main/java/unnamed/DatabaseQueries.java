@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * Every lookup runs through SpringSchedulingRunnable.runInTransaction on the same database with
@@ -38,7 +39,7 @@ public final class DatabaseQueries {
         // Null ids fail here with NullPointerException before any transaction starts.
         remoteEventId.getClass();
         PluginStoreQuery function1 = new PluginStoreQuery(20, this, remoteEventId);
-        return (PluginRemoteEventRecord)SpringSchedulingRunnable.runInTransaction(this.database, true, false, function1);
+        return (PluginRemoteEventRecord)DBUtil.performBlocking(this.database, true, false, function1);
     }
 
     public final PluginRemoteReceiptRecord findReceipt(int channel, String eventId) {
@@ -46,25 +47,25 @@ public final class DatabaseQueries {
         // The argument order differs from this method's parameters: eventId comes first, then
         // channel.
         RepositoryQueryFunction function1 = new RepositoryQueryFunction(eventId, channel, 3);
-        return (PluginRemoteReceiptRecord)SpringSchedulingRunnable.runInTransaction(this.database, true, false, function1);
+        return (PluginRemoteReceiptRecord)DBUtil.performBlocking(this.database, true, false, function1);
     }
 
     public final List findGrants(String pluginKey) {
         // pluginKey is not null-checked here, unlike the other lookups, so null reaches the query
         // function.
         PluginStoreQuery function1 = new PluginStoreQuery(22, this, pluginKey);
-        return (List)SpringSchedulingRunnable.runInTransaction(this.database, true, false, function1);
+        return (List)DBUtil.performBlocking(this.database, true, false, function1);
     }
 
     public final PluginRemoteRevocationRecord findRevocation(String pluginKey) {
         pluginKey.getClass();
         PluginStoreQuery function1 = new PluginStoreQuery(16, this, pluginKey);
-        return (PluginRemoteRevocationRecord)SpringSchedulingRunnable.runInTransaction(this.database, true, false, function1);
+        return (PluginRemoteRevocationRecord)DBUtil.performBlocking(this.database, true, false, function1);
     }
 
     public final PluginRemoteGrantRecord findGrant(String pluginKey) {
         pluginKey.getClass();
         PluginStoreQuery function1 = new PluginStoreQuery(21, this, pluginKey);
-        return (PluginRemoteGrantRecord)SpringSchedulingRunnable.runInTransaction(this.database, true, false, function1);
+        return (PluginRemoteGrantRecord)DBUtil.performBlocking(this.database, true, false, function1);
     }
 }

@@ -5,6 +5,7 @@ import ai.android.claw.database.AppDatabase;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.room.util.DBUtil;
 
 public final class DatabaseTaskSupplier implements ValueHolder4 {
     public final int id;
@@ -23,13 +24,13 @@ public final class DatabaseTaskSupplier implements ValueHolder4 {
             case 1:
                 Unit unit = Unit.INSTANCE;
                 this.service.cleanupDomain();
-                ClawSupportUtils.runDatabaseBlock(this.service.database.getTranscriptDao().db, false, true, new DispatchLambda11(29));
+                DBUtil.performBlocking(this.service.database.getTranscriptDao().db, false, true, new DispatchLambda11(29));
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
                 this.service.cleanupDomain();
                 AppDatabase appDatabase = this.service.database;
-                for (RecordingTranscriptArtifact artifact : (List<RecordingTranscriptArtifact>) ClawSupportUtils.runDatabaseBlock(appDatabase.getTranscriptDao().db, true, false, new RoomQueryFunction(1))) {
+                for (RecordingTranscriptArtifact artifact : (List<RecordingTranscriptArtifact>) DBUtil.performBlocking(appDatabase.getTranscriptDao().db, true, false, new RoomQueryFunction(1))) {
                     TranscriptDao transcriptDao = appDatabase.getTranscriptDao();
                     boolean revokePending = (artifact.originalNotificationJson == null && !artifact.notificationRevokePending) ? false : true;
                     String closedCode = artifact.sourceClosedCode;

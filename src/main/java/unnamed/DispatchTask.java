@@ -22,6 +22,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
@@ -163,7 +164,7 @@ public final class DispatchTask implements ValueHolder4 {
                     return null;
                 case 20:
                     TaskStore taskStore = ((PluginWorkRepository2) payload).workDao;
-                    PluginLocalEventInstallationEntity installation = (PluginLocalEventInstallationEntity) ClawSupportUtils.runInTransaction(taskStore.database, true, false, new LambdaDispatcher2(8));
+                    PluginLocalEventInstallationEntity installation = (PluginLocalEventInstallationEntity) DBUtil.performBlocking(taskStore.database, true, false, new LambdaDispatcher2(8));
                     // An installation id that is already stored is reused, so the id stays the
                     // same across calls once one has been saved.
                     if (installation != null && (existingId = installation.installationId) != null) {
@@ -176,7 +177,7 @@ public final class DispatchTask implements ValueHolder4 {
                     installationId.getClass();
                     PluginLocalEventInstallationEntity newInstallation = new PluginLocalEventInstallationEntity(0, installationId);
                     taskStore.getClass();
-                    if (((Number) ClawSupportUtils.runInTransaction(taskStore.database, false, true, new ActionDispatcher5(26, taskStore, newInstallation))).longValue() != -1) {
+                    if (((Number) DBUtil.performBlocking(taskStore.database, false, true, new ActionDispatcher5(26, taskStore, newInstallation))).longValue() != -1) {
                         return installationId;
                     }
                     FunctionDispatcher.throwIllegalState("Check failed.");

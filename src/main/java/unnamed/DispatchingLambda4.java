@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 
 /** Function reference whose target is chosen by {@link #variant}. */
 public final class DispatchingLambda4 extends FunctionReferenceBase implements Function2 {
@@ -294,11 +295,11 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                 Function1 function12 = (Function1) obj;
                 Continuation continuation5 = (Continuation) obj2;
                 // Variants 15 and 16 behave identically.
-                return MessageCenterUtils.withTransactionOrDirect((RoomDatabase) this.receiver, continuation5, function12);
+                return RoomDatabaseKt.withTransaction((RoomDatabase) this.receiver, function12, continuation5);
             case 16:
                 Function1 function13 = (Function1) obj;
                 Continuation continuation6 = (Continuation) obj2;
-                return MessageCenterUtils.withTransactionOrDirect((RoomDatabase) this.receiver, continuation6, function13);
+                return RoomDatabaseKt.withTransaction((RoomDatabase) this.receiver, function13, continuation6);
             case 17:
                 SkillInfo info = (SkillInfo) obj;
                 boolean selected = ((Boolean) obj2).booleanValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.room.util.DBUtil;
 
 public final class EligibilityCheck implements ActionCallback {
   public final boolean enabled;
@@ -102,7 +103,7 @@ public final class EligibilityCheck implements ActionCallback {
         long currentTime = System.currentTimeMillis();
         // The write runs in a transaction. The result is true only if at least one row was
         // updated.
-        int i = ((Number) ButtonComposable.runInTransaction(dao.database, false, true,
+        int i = ((Number) DBUtil.performBlocking(dao.database, false, true,
             new SqlUpdateRunner(
                 summaryJson, currentTime, timestamp, recordingSummaryJson, 3)))
             .intValue();

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.room.util.DBUtil;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -424,14 +425,14 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                     String transcript = repository.transcriptText(request);
                     dao.getClass();
                     key.getClass();
-                    intValue = ((Number) ClawSupportUtils.runInTransaction(dao.db, false, true, new PairArgBlock(key, transcript, 18))).intValue();
+                    intValue = ((Number) DBUtil.performBlocking(dao.db, false, true, new PairArgBlock(key, transcript, 18))).intValue();
                 } else {
                     TranscriptDao dao = database.getTranscriptDao();
                     String key = ref.key;
                     String transcript = repository.transcriptText(request);
                     dao.getClass();
                     key.getClass();
-                    intValue = ((Number) ClawSupportUtils.runInTransaction(dao.db, false, true, new TripleArgBlock(text, key, transcript, 6))).intValue();
+                    intValue = ((Number) DBUtil.performBlocking(dao.db, false, true, new TripleArgBlock(text, key, transcript, 6))).intValue();
                 }
                 // The count from the transaction is returned boxed so the caller receives it as
                 // the result.

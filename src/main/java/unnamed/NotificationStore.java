@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 import java.util.UUID;
+import androidx.room.util.DBUtil;
 
 public final class NotificationStore {
     /**
@@ -48,7 +49,7 @@ public final class NotificationStore {
     public final void updateRecord(PluginNotificationEntity item) {
         RecordStore dao = this.workDao;
         // The update must touch exactly one row
-        if (((Number) RoomCalls.performBlocking(dao.database, false, true, new RecordStoreCall(dao, item, 1))).intValue() == 1) {
+        if (((Number) DBUtil.performBlocking(dao.database, false, true, new RecordStoreCall(dao, item, 1))).intValue() == 1) {
             return;
         }
         FunctionDispatcher.throwIllegalState("Notification update lost its transaction.");

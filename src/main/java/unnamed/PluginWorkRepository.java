@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.text.Regex;
+import androidx.room.util.DBUtil;
 
 public final class PluginWorkRepository {
     public final PluginWorkDatabase database;
@@ -98,7 +99,7 @@ public final class PluginWorkRepository {
     public final void updateWorkSpec(PluginRemoteGrantRecord ps) {
         Handler2 dao = this.workSpecDao;
         dao.getClass();
-        int intValue = ((Number) ClawSupportUtils.runInTransaction(dao.database, false, true, new CaseDispatcher(0, dao, ps))).intValue();
+        int intValue = ((Number) DBUtil.performBlocking(dao.database, false, true, new CaseDispatcher(0, dao, ps))).intValue();
         if (intValue != 1) {
             String message = "Check failed.";
             FunctionDispatcher.throwIllegalState(message);
@@ -111,7 +112,7 @@ public final class PluginWorkRepository {
     public final void updateRecord(PluginWorkRecord record) {
         Handler2 dao = this.workSpecDao;
         dao.getClass();
-        int intValue = ((Number) ClawSupportUtils.runInTransaction(dao.database, false, true, new RecordUpdateTask(dao, record, 1))).intValue();
+        int intValue = ((Number) DBUtil.performBlocking(dao.database, false, true, new RecordUpdateTask(dao, record, 1))).intValue();
         if (intValue != 1) {
             FunctionDispatcher.throwIllegalState("Check failed.");
         }

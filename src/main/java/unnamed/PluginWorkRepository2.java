@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 import java.util.UUID;
+import androidx.room.util.DBUtil;
 
 public final class PluginWorkRepository2 {
 
@@ -49,7 +50,7 @@ public final class PluginWorkRepository2 {
         final TaskStore workDao = this.workDao;
         // Fails fast with NullPointerException if the store is absent.
         workDao.getClass();
-        ClawSupportUtils.runInTransaction(workDao.db, false, true, new ActionDispatcher5(27, workDao, details));
+        DBUtil.performBlocking(workDao.db, false, true, new ActionDispatcher5(27, workDao, details));
         return id;
     }
 

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * One Function1 whose behaviour is picked by mode. p0 and p1 hold the two values captured for that
@@ -224,7 +225,7 @@ public final class ResumableDispatcher implements Function1 {
                     if (chapter != null) {
                         ChapterDao chapterDao = repository.chapterDao;
                         // exactly one row must be written
-                        if (((Number) DatabaseCalls.performBlocking(chapterDao.database, false, true,
+                        if (((Number) DBUtil.performBlocking(chapterDao.database, false, true,
                                 new ChapterDaoCall(chapterDao, chapter, 0))).intValue() != 1) {
                             throw new VoiceMemoStateException();
                         }

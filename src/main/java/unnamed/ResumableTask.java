@@ -32,6 +32,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.room.util.DBUtil;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -400,7 +401,7 @@ public final class ResumableTask implements ValueHolder4 {
                 }
                 TaskStore taskStore2 = this$0.workDao;
                 // An insert result of -1 is reported as CONFLICT.
-                if (((Number) ClawSupportUtils.runInTransaction(taskStore2.database, false, true, new TaskStoreAction(taskStore2, localEvent, 0))).longValue() == -1) {
+                if (((Number) DBUtil.performBlocking(taskStore2.database, false, true, new TaskStoreAction(taskStore2, localEvent, 0))).longValue() == -1) {
                     PluginWorkRepository2.fail(plugin_error_kind);
                     throw null;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Mode 0 revokes one entry found by name, and mode 1 marks it expired. Any other mode revokes
@@ -54,7 +55,7 @@ public final class RevocationAction implements ValueHolder4 {
         if (!(StringUtils.isBlank(id))) {
             RecordStore recordStore = store.workDao;
             recordStore.getClass();
-            Iterable entities = (List)ClawSupportUtils.runInTransaction(recordStore.store, true, false, new PluginStoreQuery(13, recordStore, id));
+            Iterable entities = (List)DBUtil.performBlocking(recordStore.store, true, false, new PluginStoreQuery(13, recordStore, id));
             // Capacity hint is the size of entities, or 10 when that size is not known.
             ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entities, 10));
             result = list;

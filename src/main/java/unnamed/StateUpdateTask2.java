@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import androidx.room.util.DBUtil;
 
 /**
  * One task type whose value() branches on caseId. The three Object fields hold different types in
@@ -86,7 +87,7 @@ public final class StateUpdateTask2 implements ValueHolder4 {
 					dependencyRepo.findWorkSpec(((PluginWorkRecord) iterator.next()).workId, timestamp);
 				}
 
-				((Number) ClawSupportUtils.runInTransaction(dao.database, false, true, new RecordingDbAction(timestamp, permissionName, entity.revision, 2))).intValue();
+				((Number) DBUtil.performBlocking(dao.database, false, true, new RecordingDbAction(timestamp, permissionName, entity.revision, 2))).intValue();
 
 				// A revocation is written only while unexpired, and only when none exists at the
 				// same or a newer revision.
@@ -99,7 +100,7 @@ public final class StateUpdateTask2 implements ValueHolder4 {
 								updated.typeVersion, updated.configHash, updated.decodeOptions().kind,
 								updated.decodeOptions().expiresAt, updated.revision, timestamp,
 								false, null, timestamp, 0);
-						ClawSupportUtils.runInTransaction(dao.database, false, true, new CaseDispatcher(1, dao, newRevocation));
+						DBUtil.performBlocking(dao.database, false, true, new CaseDispatcher(1, dao, newRevocation));
 					}
 				}
 				return updated;
@@ -130,7 +131,7 @@ public final class StateUpdateTask2 implements ValueHolder4 {
 				PluginRemoteEventRecord rejected = PluginRemoteEventRecord.copy(eventEntity, null, PluginRemoteEventState.REJECTED, breadcrumbString, null, timestamp, 10239);
 				Handler2 eventDao = repository.workSpecDao;
 				// The rejection must update exactly one row.
-				if (((Number) ClawSupportUtils.runInTransaction(eventDao.database, false, true, new EventDbAction(eventDao, rejected, 1))).intValue() != 1) {
+				if (((Number) DBUtil.performBlocking(eventDao.database, false, true, new EventDbAction(eventDao, rejected, 1))).intValue() != 1) {
 					FunctionDispatcher.throwIllegalState("Check failed.");
 				}
 				return rejected;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class SuspendingLookup {
     public final RoomDatabase repository;
@@ -14,6 +15,6 @@ public final class SuspendingLookup {
     public final Object fetch(ContinuationImpl continuationImpl) {
         // A suspending call whose result may be a suspension marker, resumed through
         // continuationImpl.
-        return ClawSupportUtils.withNestedTransaction(this.repository, true, false, new SwitchFunction(8), continuationImpl);
+        return DBUtil.performSuspending(this.repository, true, false, new SwitchFunction(8), continuationImpl);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 public final class TravelPlanStore {
     public final JsonConverter json = new JsonConverter(9);
@@ -18,13 +19,13 @@ public final class TravelPlanStore {
     public final PluginWorkRecord getPlan(final String s) {
         // A null id fails here with NullPointerException before any transaction starts.
         s.getClass();
-        return (PluginWorkRecord) ClawSupportUtils.runInTransaction(this.database, true, false, new PluginStoreQuery(27, this, s));
+        return (PluginWorkRecord) DBUtil.performBlocking(this.database, true, false, new PluginStoreQuery(27, this, s));
     }
 
     /**
      * Reads every stored plan in one database transaction; the returned list is untyped.
      */
     public final List getPlans() {
-        return (List) ClawSupportUtils.runInTransaction(this.database, true, false, new DispatchLambda11(this, 5));
+        return (List) DBUtil.performBlocking(this.database, true, false, new DispatchLambda11(this, 5));
     }
 }

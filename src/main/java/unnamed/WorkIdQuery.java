@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.room.util.DBUtil;
 
 /**
  * Cancels unfinished work matched by unique name when kind is 0, or by tag for any other kind.
@@ -41,7 +42,7 @@ public final class WorkIdQuery implements Runnable {
                 acquire.bindString(1, this.name);
                 RoomDatabase database = (WorkDatabase_Impl) alignment.database;
                 database.ensureOpen();
-                Cursor query = ClawSupportUtils.query(database, acquire, false);
+                Cursor query = DBUtil.query(database, acquire, false);
                 try {
                     // All ids are read into memory first, so the cursor and statement are released
                     // before any cancelling starts.
@@ -74,7 +75,7 @@ public final class WorkIdQuery implements Runnable {
                 acquire2.bindString(1, this.name);
                 RoomDatabase database2 = (WorkDatabase_Impl) alignment2.database;
                 database2.assertNotSuspendingTransaction();
-                Cursor query2 = ClawSupportUtils.query(database2, acquire2, false);
+                Cursor query2 = DBUtil.query(database2, acquire2, false);
                 try {
                     arrayList = new ArrayList<>(query2.getCount());
                     while (query2.moveToNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The behaviour is chosen by index. Indices 4 and 6 expect a Payload and go through
@@ -37,69 +38,69 @@ public final class ActionDispatcher7 implements Function1 {
                 // A null argument fails here, before any dependency is resolved.
                 action.getClass();
                 // ChannelTypes is resolved from scope on every invocation; it is not cached.
-                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                BaseInsertAdapter.bind((ChannelTypes) scope.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null), action, handler);
                 return result;
             }
             case 1: {
                 ValueHolder4 action = (ValueHolder4) argument;
                 action.getClass();
-                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                BaseInsertAdapter.bind((ChannelTypes) scope.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null), action, handler);
                 return result;
             }
             case 2: {
                 ValueHolder4 action = (ValueHolder4) argument;
                 action.getClass();
-                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                BaseInsertAdapter.bind((ChannelTypes) scope.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null), action, handler);
                 return result;
             }
             case 3: {
                 ValueHolder4 action = (ValueHolder4) argument;
                 action.getClass();
-                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                BaseInsertAdapter.bind((ChannelTypes) scope.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null), action, handler);
                 return result;
             }
             case 4: {
                 Payload payload = (Payload) argument;
                 payload.getClass();
                 // The GateDispatcher is likewise looked up again on each call.
-                BaseLayout.resolveNavigator(handler, payload, (GateDispatcher) Tracker.resolveWith(hob.a, GateDispatcher.class, scope, null, null));
+                BaseLayout.resolveNavigator(handler, payload, (GateDispatcher) scope.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null));
                 return result;
             }
             case 5: {
                 ValueHolder4 action = (ValueHolder4) argument;
                 action.getClass();
-                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                BaseInsertAdapter.bind((ChannelTypes) scope.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null), action, handler);
                 return result;
             }
             case 6: {
                 Payload payload = (Payload) argument;
                 payload.getClass();
-                BaseLayout.resolveNavigator(handler, payload, (GateDispatcher) Tracker.resolveWith(hob.a, GateDispatcher.class, scope, null, null));
+                BaseLayout.resolveNavigator(handler, payload, (GateDispatcher) scope.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null));
                 return result;
             }
             case 7: {
                 ValueHolder4 action = (ValueHolder4) argument;
                 action.getClass();
-                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                BaseInsertAdapter.bind((ChannelTypes) scope.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null), action, handler);
                 return result;
             }
             case 8: {
                 ValueHolder4 action = (ValueHolder4) argument;
                 action.getClass();
-                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                BaseInsertAdapter.bind((ChannelTypes) scope.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null), action, handler);
                 return result;
             }
             case 9: {
                 ValueHolder4 action = (ValueHolder4) argument;
                 action.getClass();
-                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                BaseInsertAdapter.bind((ChannelTypes) scope.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null), action, handler);
                 return result;
             }
             // Covers any index not listed above, using the same ValueHolder4 binding path.
             default: {
                 ValueHolder4 action = (ValueHolder4) argument;
                 action.getClass();
-                BaseInsertAdapter.bind((ChannelTypes) Tracker.resolveWith(hob.a, ChannelTypes.class, scope, null, null), action, handler);
+                BaseInsertAdapter.bind((ChannelTypes) scope.get(Reflection.getOrCreateKotlinClass(ChannelTypes.class), null, null), action, handler);
                 return result;
             }
         }

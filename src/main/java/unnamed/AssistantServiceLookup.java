@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.feature.home.FloatingAssistantService;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * index picks which type to resolve from the service's registry. Indexes 0 to 3 are specific
@@ -19,15 +20,15 @@ public final class AssistantServiceLookup implements ValueHolder4 {
     public final Object value() {
         switch (index) {
             case 0:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, FloatingAssistantController.class, ChunkReader.registryOf(service), null, null);
+                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(FloatingAssistantController.class), null, null);
             case 1:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, SettingsStore2.class, ChunkReader.registryOf(service), null, null);
+                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(SettingsStore2.class), null, null);
             case 2:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, PermissionRecoveryStore.class, ChunkReader.registryOf(service), null, null);
+                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(PermissionRecoveryStore.class), null, null);
             case 3:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, AnalyticsTracker.class, ChunkReader.registryOf(service), null, null);
+                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
             default:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, ScopedRunner.class, ChunkReader.registryOf(service), null, null);
+                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(ScopedRunner.class), null, null);
         }
     }
 }

@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind selects which value is built from source. Any kind outside 0 to 9 falls through to the
@@ -74,7 +75,7 @@ public final class LazyValueSupplier implements ValueHolder4 {
                 return valueHolder4 != null ? (List) valueHolder4.value() : null;
             }
             case 2:
-                return CommonUtils.resolveWith(hob.a, ProgressNotifier.class, ChunkReader.scopeOf((OnDeviceModelDownloadService) this.source), null, null);
+                return (ChunkReader.scopeOf((OnDeviceModelDownloadService) this.source)).get(Reflection.getOrCreateKotlinClass(ProgressNotifier.class), null, null);
             case 3:
                 return (ScopedModule) ((OwnerModuleScopes) this.source).factory.invoke(ScopeOwner.INSTANCE);
             case 4: {
@@ -107,7 +108,7 @@ public final class LazyValueSupplier implements ValueHolder4 {
                 return ErrorTypeFactory.create(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, strArr);
             }
             case 9:
-                return CommonUtils.resolveWith(hob.a, UpdateDownloadManager.class, ChunkReader.scopeOf((UpdateDownloadService) this.source), null, null);
+                return (ChunkReader.scopeOf((UpdateDownloadService) this.source)).get(Reflection.getOrCreateKotlinClass(UpdateDownloadManager.class), null, null);
             default:
                 return (List) ((ListModel) this.source).itemsLazy.getValue();
         }

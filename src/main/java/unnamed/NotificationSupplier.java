@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class NotificationSupplier implements ValueHolder4 {
     public final PluginNotificationActivity activity;
@@ -19,7 +20,7 @@ public final class NotificationSupplier implements ValueHolder4 {
         switch (this.kind) {
             case 0:
                 Scope resolved = CardArrayAdapter.resolveNavRegistry(this.activity);
-                return CommonUtils.resolveWith(ReflectionSupport.defaultJob, MemberSessionManager.class, resolved, null, null);
+                return resolved.get(Reflection.getOrCreateKotlinClass(MemberSessionManager.class), null, null);
             case 1:
                 return this.activity.getContentView();
             case 2:

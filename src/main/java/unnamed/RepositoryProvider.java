@@ -5,6 +5,7 @@ import ai.android.core.capability.travel.TravelPlanRepository;
 
 import java.util.List;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the dependency selected by {@code caseId} from the owner's registry.
@@ -42,11 +43,11 @@ public final class RepositoryProvider implements ValueHolder4 {
                 }
                 return (List) list;
             case 1:
-                return (ScheduledTaskRepository) CommonUtils.resolveWith(ClassReferences.factory, ScheduledTaskRepository.class, (Scope) h.component.registry, null, null);
+                return (ScheduledTaskRepository) ((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
             case 2:
-                return (TravelPlanRepository) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanRepository.class, (Scope) h.component.registry, null, null);
+                return (TravelPlanRepository) ((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null);
             default:
-                return (TravelPlanner) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanner.class, (Scope) h.component.registry, null, null);
+                return (TravelPlanner) ((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(TravelPlanner.class), null, null);
         }
     }
 }

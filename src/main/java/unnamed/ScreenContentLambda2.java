@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -62,7 +63,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The stack is resolved from the registry on every pass. The callbacks below are
             // rebuilt only when this instance differs from the one they were built with.
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Only the exact string "NEWS_BRIEF" picks the brief layout; every other type value
             // takes the else branch.
             boolean isNewsBrief = ListFactory.equalsValue(state.agent.config.get().type, "NEWS_BRIEF");
@@ -212,7 +213,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             CatalogItem item = state.item;
             String title = state.title;
             // The close action is the only callback here that holds the route state, so it is the
@@ -289,7 +290,7 @@ public final class ScreenContentLambda2 implements Function2 {
         boolean isEmpty = true;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ClassRef classRef = Reflection.factory;
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             ScreenNavigator navigator = NavigatorHolder.current(composer);
             // The origin check reads the entry before the last one. With three entries, lastIndex
             // is 2 and index 1 is read; with a single entry the index is -1. The check is only
@@ -370,7 +371,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             AgentInfo agent = params.agent;
             String text = params.text;
             // True only while this exact params object is the top entry. A screen still composed
@@ -418,7 +419,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ClassRef classRef = Reflection.factory;
             LocalDate date = null;
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // The back handler is tied to this stack and this route object.
             Function1 onBackPressed = CacheKeys.backHandler(stack, route, composer);
             CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
@@ -505,7 +506,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = state.title;
             String subtitle = state.subtitle;
             String detail = state.detail;
@@ -579,7 +580,7 @@ public final class ScreenContentLambda2 implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ClassRef classRef = Reflection.factory;
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
             CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
             PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
@@ -657,7 +658,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             long entryId = state.entryId;
             Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
@@ -698,7 +699,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UploadSource source = state.source;
             String name = state.name;
             String path = state.path;
@@ -736,7 +737,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             SelectorOptions options = state.options;
             boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
             Object closeValue = composer.rememberedValue();
@@ -803,7 +804,7 @@ public final class ScreenContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = state.title;
             String message = state.message;
             Modifier2 modifier = SizeModifiers.fillMaxSize(EmptyModifier.EMPTY, 1.0F);
@@ -1174,7 +1175,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         String planId = plan.id;
                         String title = plan.title;
                         String body = plan.body;
@@ -1207,7 +1208,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ClassRef classRef = Reflection.factory;
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         // The back handler is tied to this stack and this purchase state.
                         Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
                         ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
@@ -1252,7 +1253,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         String title = request.title;
                         String body = request.body;
                         boolean approveChanged = composer.changedInstance(stack) | composer.changedInstance(request);
@@ -1283,7 +1284,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ClassRef classRef = Reflection.factory;
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         Function1 onBackPressed = CacheKeys.backHandler(stack, request, composer);
                         CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
                         PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
@@ -1359,7 +1360,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         // Only the raw long of the insets is passed to the screen.
                         long value = insets.value;
                         boolean backChanged = composer.changedInstance(stack);
@@ -1403,7 +1404,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ClassRef classRef = Reflection.factory;
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         SuspendHelper memberService = (SuspendHelper) registry.get(classRef.kotlinClass(SuspendHelper.class), null, null);
                         AnalyticsTracker2 tracker = (AnalyticsTracker2) registry.get(classRef.kotlinClass(AnalyticsTracker2.class), null, null);
                         MemberSessionStore store = (MemberSessionStore) registry.get(classRef.kotlinClass(MemberSessionStore.class), null,
@@ -1481,7 +1482,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ClassRef classRef = Reflection.factory;
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
                         MediaPicker mediaPicker = (MediaPicker) registry.get(classRef.kotlinClass(MediaPicker.class), null, null);
                         Object scopeValue = composer.rememberedValue();

@@ -4,6 +4,7 @@ import ai.android.claw.data.agent.MemberSessionStore;
 
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The value depends on variant. Most cases resolve a dependency from the scope, while the dispatch
@@ -32,77 +33,77 @@ public final class ServiceLocatorProvider implements ValueHolder4<Object> {
         // itself.
         switch (i) {
             case 0:
-                return ((ToolboxScenarioRegistry) CommonUtils.resolveWith(ClassReflection.factory, ToolboxScenarioRegistry.class, navRegistry, null, null)).scenarios;
+                return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).scenarios;
             case 1:
-                return ((ToolboxScenarioRegistry) CommonUtils.resolveWith(ClassReflection.factory, ToolboxScenarioRegistry.class, navRegistry, null, null)).catalog;
+                return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).catalog;
             case 2:
-                return (InjectedRepository) CommonUtils.resolveWith(ClassReflection.factory, InjectedRepository.class, navRegistry, null, null);
+                return (InjectedRepository) navRegistry.get(Reflection.getOrCreateKotlinClass(InjectedRepository.class), null, null);
             case 3:
-                return (AgentHandleProvider) CommonUtils.resolveWith(ClassReflection.factory, AgentHandleProvider.class, navRegistry, null, null);
+                return (AgentHandleProvider) navRegistry.get(Reflection.getOrCreateKotlinClass(AgentHandleProvider.class), null, null);
             case 4:
-                return (InjectedManager) CommonUtils.resolveWith(ClassReflection.factory, InjectedManager.class, navRegistry, null, null);
+                return (InjectedManager) navRegistry.get(Reflection.getOrCreateKotlinClass(InjectedManager.class), null, null);
             case 5:
-                return (MemberSessionStore) CommonUtils.resolveWith(ClassReflection.factory, MemberSessionStore.class, navRegistry, null, null);
+                return (MemberSessionStore) navRegistry.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null);
             case 6:
-                return ((ToolboxScenarioRegistry) CommonUtils.resolveWith(ClassReflection.factory, ToolboxScenarioRegistry.class, navRegistry, null, null)).registry;
+                return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).registry;
             case 7:
-                return (ScheduledReminderSync) CommonUtils.resolveWith(ClassReflection.factory, ScheduledReminderSync.class, navRegistry, null, null);
+                return (ScheduledReminderSync) navRegistry.get(Reflection.getOrCreateKotlinClass(ScheduledReminderSync.class), null, null);
             case 8:
-                return (InjectedStore) CommonUtils.resolveWith(ClassReflection.factory, InjectedStore.class, navRegistry, null, null);
+                return (InjectedStore) navRegistry.get(Reflection.getOrCreateKotlinClass(InjectedStore.class), null, null);
             case 9:
-                return (InjectedController) CommonUtils.resolveWith(ClassReflection.factory, InjectedController.class, navRegistry, null, null);
+                return (InjectedController) navRegistry.get(Reflection.getOrCreateKotlinClass(InjectedController.class), null, null);
             case 10:
                 // Case 10 dispatches without a purchase context. Cases 22 through 28 and the
                 // default pass ProModel.
-                GateDispatcher.dispatch$default((GateDispatcher) CommonUtils.resolveWith(ClassReflection.factory, GateDispatcher.class, navRegistry, null, null), null, null, null, 7);
+                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), null, null, null, 7);
                 return unit;
             case 11:
-                return ((ToolboxScenarioRegistry) CommonUtils.resolveWith(ClassReflection.factory, ToolboxScenarioRegistry.class, navRegistry, null, null)).selection;
+                return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).selection;
             case 12:
-                return (CalendarSource) CommonUtils.resolveWith(ClassReflection.factory, CalendarSource.class, navRegistry, null, null);
+                return (CalendarSource) navRegistry.get(Reflection.getOrCreateKotlinClass(CalendarSource.class), null, null);
             case 13:
-                return (RecordingSyncManager) CommonUtils.resolveWith(ClassReflection.factory, RecordingSyncManager.class, navRegistry, null, null);
+                return (RecordingSyncManager) navRegistry.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null);
             case 14:
-                return (AmbientRecorder) CommonUtils.resolveWith(ClassReflection.factory, AmbientRecorder.class, navRegistry, null, null);
+                return (AmbientRecorder) navRegistry.get(Reflection.getOrCreateKotlinClass(AmbientRecorder.class), null, null);
             case 15:
-                return (TravelPlanner) CommonUtils.resolveWith(ClassReflection.factory, TravelPlanner.class, navRegistry, null, null);
+                return (TravelPlanner) navRegistry.get(Reflection.getOrCreateKotlinClass(TravelPlanner.class), null, null);
             case 16:
-                return (Recorder) CommonUtils.resolveWith(ClassReflection.factory, Recorder.class, navRegistry, null, null);
+                return (Recorder) navRegistry.get(Reflection.getOrCreateKotlinClass(Recorder.class), null, null);
             case 17:
-                return (RecordingTranscriptRepository) CommonUtils.resolveWith(ClassReflection.factory, RecordingTranscriptRepository.class, navRegistry, null, null);
+                return (RecordingTranscriptRepository) navRegistry.get(Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, null);
             case 18:
-                return (AttractionCache) CommonUtils.resolveWith(ClassReflection.factory, AttractionCache.class, navRegistry, null, null);
+                return (AttractionCache) navRegistry.get(Reflection.getOrCreateKotlinClass(AttractionCache.class), null, null);
             case 19:
-                return (SessionSelector) CommonUtils.resolveWith(ClassReflection.factory, SessionSelector.class, navRegistry, null, null);
+                return (SessionSelector) navRegistry.get(Reflection.getOrCreateKotlinClass(SessionSelector.class), null, null);
             case 20:
-                return (MemberSessionRepository) CommonUtils.resolveWith(ClassReflection.factory, MemberSessionRepository.class, navRegistry, null, null);
+                return (MemberSessionRepository) navRegistry.get(Reflection.getOrCreateKotlinClass(MemberSessionRepository.class), null, null);
             case 21:
-                return (NewsAnnotationStore) CommonUtils.resolveWith(ClassReflection.factory, NewsAnnotationStore.class, navRegistry, null, null);
+                return (NewsAnnotationStore) navRegistry.get(Reflection.getOrCreateKotlinClass(NewsAnnotationStore.class), null, null);
             case 22:
-                GateDispatcher.dispatch$default((GateDispatcher) CommonUtils.resolveWith(ClassReflection.factory, GateDispatcher.class, navRegistry, null, null), purchaseContext, null, null, 6);
+                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
                 return unit;
             case 23:
-                GateDispatcher.dispatch$default((GateDispatcher) CommonUtils.resolveWith(ClassReflection.factory, GateDispatcher.class, navRegistry, null, null), purchaseContext, null, null, 6);
+                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
                 return unit;
             case 24:
-                GateDispatcher.dispatch$default((GateDispatcher) CommonUtils.resolveWith(ClassReflection.factory, GateDispatcher.class, navRegistry, null, null), purchaseContext, null, null, 6);
+                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
                 return unit;
             case 25:
-                GateDispatcher.dispatch$default((GateDispatcher) CommonUtils.resolveWith(ClassReflection.factory, GateDispatcher.class, navRegistry, null, null), purchaseContext, null, null, 6);
+                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
                 return unit;
             case 26:
-                GateDispatcher.dispatch$default((GateDispatcher) CommonUtils.resolveWith(ClassReflection.factory, GateDispatcher.class, navRegistry, null, null), purchaseContext, null, null, 6);
+                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
                 return unit;
             case 27:
-                GateDispatcher.dispatch$default((GateDispatcher) CommonUtils.resolveWith(ClassReflection.factory, GateDispatcher.class, navRegistry, null, null), purchaseContext, null, null, 6);
+                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
                 return unit;
             case 28:
-                GateDispatcher.dispatch$default((GateDispatcher) CommonUtils.resolveWith(ClassReflection.factory, GateDispatcher.class, navRegistry, null, null), purchaseContext, null, null, 6);
+                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
                 return unit;
             // Any variant above 28 also dispatches with ProModel, so an unknown number never
             // throws here.
             default:
-                GateDispatcher.dispatch$default((GateDispatcher) CommonUtils.resolveWith(ClassReflection.factory, GateDispatcher.class, navRegistry, null, null), purchaseContext, null, null, 6);
+                GateDispatcher.dispatch$default((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), purchaseContext, null, null, 6);
                 return unit;
         }
     }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
@@ -421,10 +422,10 @@ public final class SwitchFunction3 implements Function1 {
             // was not handled here.
             if (MemoTravelUtils.isSupportedLink(url)) {
                ChatSource source = (ChatSource)coordinator.source;
-               ((GateDispatcher)CommonUtils.resolveWith(TypeReflection.INSTANCE, GateDispatcher.class, source, null, null)).show(null, null);
+               ((GateDispatcher)source.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).show(null, null);
             } else if (ApiErrorChecks.isErrorLink(url)) {
                ChatSource source = (ChatSource)coordinator.source;
-               GateDispatcher.openWithDefaults((GateDispatcher)CommonUtils.resolveWith(TypeReflection.INSTANCE, GateDispatcher.class, source, null, null), null, null, null, 7);
+               GateDispatcher.openWithDefaults((GateDispatcher)source.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null), null, null, null, 7);
             } else {
                handled = false;
             }

@@ -249,7 +249,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                 case 20: {
                     Context applicationContext = ((ScheduledReminderSync) obj).context.getApplicationContext();
                     applicationContext.getClass();
-                    WorkManager provider = WorkManagerProvider.getInstance(applicationContext);
+                    WorkManager provider = WorkManager.getInstance(applicationContext);
                     provider.getClass();
                     return provider;
                 }

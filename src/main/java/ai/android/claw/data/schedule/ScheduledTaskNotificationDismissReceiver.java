@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CommonUtils;
 import unnamed.Converters;
 import unnamed.ErrorUtils;
 import unnamed.ForegroundTaskLauncher;
@@ -13,6 +12,7 @@ import unnamed.ObjectEquality;
 import unnamed.ScheduledTaskNotifier;
 import unnamed.TypeResolver;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Clears the stored post key of a scheduled-result notification when the user dismisses that
@@ -47,6 +47,6 @@ public final class ScheduledTaskNotificationDismissReceiver extends BroadcastRec
             return;
         }
         Scope rootScope = (Scope) koin.getScopeRegistry().getRootScope();
-        ((ScheduledTaskNotifier) CommonUtils.resolveWith(TypeResolver.DEFAULT, ScheduledTaskNotifier.class, rootScope, null, null)).clearPostKey(intent.getIntExtra("scheduled_task_notification_id", 0), stringExtra);
+        ((ScheduledTaskNotifier) rootScope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskNotifier.class), null, null)).clearPostKey(intent.getIntExtra("scheduled_task_notification_id", 0), stringExtra);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.feature.home.FloatingAssistantService;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * index picks which type to resolve from the service's registry. Indexes 0 to 3 are specific
@@ -20,15 +21,15 @@ public final class AssistantServiceLookup implements ValueHolder4 {
     public final Object value() {
         switch (index) {
             case 0:
-                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(FloatingAssistantController.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(FloatingAssistantController.class), null, null);
             case 1:
-                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(SettingsStore2.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(SettingsStore2.class), null, null);
             case 2:
-                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(PermissionRecoveryStore.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(PermissionRecoveryStore.class), null, null);
             case 3:
-                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
             default:
-                return ChunkReader.registryOf(service).get(Reflection.getOrCreateKotlinClass(ScopedRunner.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(ScopedRunner.class), null, null);
         }
     }
 }

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
 
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
@@ -427,7 +428,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 String id = item.id;
                 // The rename is launched on the view model's scope, while the dialog state below
                 // is cleared at once without waiting for it.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new RenameTask(15, viewModel, id, newName, null), 3);
                 renaming.setValue(null);
                 StateResets.clear(first, second);

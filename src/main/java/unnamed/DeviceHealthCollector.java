@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each instance is bound to one receiver and one kind, and value() runs the action for that kind.
@@ -481,7 +482,7 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                     PendingItemViewModel viewModel = (PendingItemViewModel) this.receiver;
                     PendingItem item = (PendingItem) viewModel.pendingItem.getValue();
                     if (item != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ItemTaskBlock(viewModel, item, null, 23), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemTaskBlock(viewModel, item, null, 23), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -498,7 +499,7 @@ public final class DeviceHealthCollector extends FunctionReferenceBase implement
                         // The input text is read at the moment of the call and passed along. The
                         // pending item is not cleared here.
                         String text = (String) viewModel.inputText.getValue();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ItemTextTaskBlock(6, viewModel, item, text, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemTextTaskBlock(6, viewModel, item, text, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1014,7 +1014,7 @@ public abstract class HomeComposerKt {
                     return;
                 }
                 ExtrasBundle sourceExtras = ActionWorker.defaultExtras(sourceOwner);
-                Scope sourceScope = KoinContextKt.currentScope(composer);
+                Scope sourceScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 MessageSource defaultSource = (MessageSource) ChunkReader.resolveViewModel(hob.a(MessageSource.class), sourceOwner.store(), null, sourceExtras, sourceScope, null);
                 ViewModelOwner settingsOwner = ViewStateProvider.resolveView(composer);
                 if (settingsOwner == null) {
@@ -1022,7 +1022,7 @@ public abstract class HomeComposerKt {
                     return;
                 }
                 ExtrasBundle settingsExtras = ActionWorker.defaultExtras(settingsOwner);
-                Scope settingsScope = KoinContextKt.currentScope(composer);
+                Scope settingsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 ComposerSettings defaultSettings = (ComposerSettings) ChunkReader.resolveViewModel(hob.a(ComposerSettings.class), settingsOwner.store(), null, settingsExtras, settingsScope, null);
                 int defaultDirty = dirtyCopy & 0xf03fffff;
                 // Omitted arguments take these values: topPadding 10, selectedDate null,
@@ -1111,18 +1111,18 @@ public abstract class HomeComposerKt {
             Context context = (Context) composer.j(LocalContext.getLocal());
             ts4 navigation = (ts4) composer.j(CompositionLocals.getNavigationLocal());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
-            Scope intentScope = KoinContextKt.currentScope(composer);
+            Scope intentScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean intentChanged = composer.f(null) | composer.f(intentScope);
             Object cachedIntent = composer.S();
             // IntentHandler, MemoRepository, AgentAnalytics, SessionManager and ExportSettings are
             // all looked up in the current Koin scope. A stored instance is reused unless the
             // scope checks flag a change.
             IntentHandler intentHandler = (IntentHandler) (intentChanged || cachedIntent == empty ? MiscUtils.resolveInstance(IntentHandler.class, intentScope, composer) : cachedIntent);
-            Scope memoScope = KoinContextKt.currentScope(composer);
+            Scope memoScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean memoChanged = composer.f(null) | composer.f(memoScope);
             Object cachedMemo = composer.S();
             MemoRepository memoRepository = (MemoRepository) (memoChanged || cachedMemo == empty ? MiscUtils.resolveInstance(MemoRepository.class, memoScope, composer) : cachedMemo);
-            Scope analyticsScope = KoinContextKt.currentScope(composer);
+            Scope analyticsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analyticsChanged = composer.f(null) | composer.f(analyticsScope);
             Object cachedAnalytics = composer.S();
             AgentAnalytics analytics = (AgentAnalytics) (analyticsChanged || cachedAnalytics == empty ? MiscUtils.resolveInstance(AgentAnalytics.class, analyticsScope, composer) : cachedAnalytics);
@@ -1236,13 +1236,13 @@ public abstract class HomeComposerKt {
             ObservedValue memoStartHandled = (a79) cachedMemoHandled;
             TransferItem textState = TextStateFactory.rememberTextState(null, 0L, composer, 0, 3);
             a79 currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
-            Scope sessionScope = KoinContextKt.currentScope(composer);
+            Scope sessionScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean sessionChanged = composer.f(null) | composer.f(sessionScope);
             Object cachedSession = composer.S();
             SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveInstance(SessionManager.class, sessionScope, composer) : cachedSession);
             // draftText is null when this conversation has no saved draft.
             String draftText = (String) readDraftTextMap(ComposeUtils.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
-            Scope exportScope = KoinContextKt.currentScope(composer);
+            Scope exportScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean exportChanged = composer.f(null) | composer.f(exportScope);
             Object cachedExport = composer.S();
             ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveInstance(ExportSettings.class, exportScope, composer) : cachedExport);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * kind selects which value is built from source. Any kind outside 0 to 9 falls through to the
@@ -75,7 +76,7 @@ public final class LazyValueSupplier implements ValueHolder4 {
                 return valueHolder4 != null ? (List) valueHolder4.value() : null;
             }
             case 2:
-                return (ChunkReader.scopeOf((OnDeviceModelDownloadService) this.source)).get(Reflection.getOrCreateKotlinClass(ProgressNotifier.class), null, null);
+                return (AndroidKoinScopeExtKt.getKoinScope((OnDeviceModelDownloadService) this.source)).get(Reflection.getOrCreateKotlinClass(ProgressNotifier.class), null, null);
             case 3:
                 return (ScopedModule) ((OwnerModuleScopes) this.source).factory.invoke(ScopeOwner.INSTANCE);
             case 4: {
@@ -108,7 +109,7 @@ public final class LazyValueSupplier implements ValueHolder4 {
                 return ErrorTypeFactory.create(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, strArr);
             }
             case 9:
-                return (ChunkReader.scopeOf((UpdateDownloadService) this.source)).get(Reflection.getOrCreateKotlinClass(UpdateDownloadManager.class), null, null);
+                return (AndroidKoinScopeExtKt.getKoinScope((UpdateDownloadService) this.source)).get(Reflection.getOrCreateKotlinClass(UpdateDownloadManager.class), null, null);
             default:
                 return (List) ((ListModel) this.source).itemsLazy.getValue();
         }

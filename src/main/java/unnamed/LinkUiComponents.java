@@ -360,7 +360,7 @@ public abstract class LinkUiComponents {
                     return;
                 }
                 ViewModelExtras extras = ActionWorker.extrasOf(owner);
-                Scope navRegistry = ScopeProvider.currentScope(composer);
+                Scope navRegistry = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 currentViewModel = (StateViewModel2) ChunkReader.resolveViewModel(ClassRegistry.factory.kotlinClass(StateViewModel2.class), owner.viewModelStore(), null, extras, navRegistry, null);
                 dirtyAfterDefaults = dirty & ~0x70;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
 import ai.android.core.extension.InAppPluginRuntime;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /* Resolves a dependency from the scope of the recording service, selected by caseIndex. */
 public final class ServiceProviderSupplier implements ValueHolder4 {
@@ -19,15 +20,15 @@ public final class ServiceProviderSupplier implements ValueHolder4 {
         AmbientRecordingForegroundService ambientRecordingForegroundService = this.service;
         switch (this.caseIndex) {
             case 0: {
-                Scope registry = ChunkReader.scopeOf(ambientRecordingForegroundService);
+                Scope registry = AndroidKoinScopeExtKt.getKoinScope(ambientRecordingForegroundService);
                 return CommonUtils.resolve(hob.a, InAppPluginRuntime.class, registry, null, null);
             }
             case 1: {
-                Scope registry2 = ChunkReader.scopeOf(ambientRecordingForegroundService);
+                Scope registry2 = AndroidKoinScopeExtKt.getKoinScope(ambientRecordingForegroundService);
                 return CommonUtils.resolve(hob.a, AmbientRecorder.class, registry2, null, null);
             }
             default: {
-                Scope registry3 = ChunkReader.scopeOf(ambientRecordingForegroundService);
+                Scope registry3 = AndroidKoinScopeExtKt.getKoinScope(ambientRecordingForegroundService);
                 return CommonUtils.resolve(hob.a, RecordingSyncManager.class, registry3, null, null);
             }
         }

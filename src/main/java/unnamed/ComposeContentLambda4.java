@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -286,11 +287,11 @@ public final class ComposeContentLambda4 implements Function2 {
                 SkillGrowthStore sgs = (SkillGrowthStore) nav.get(rf.kotlinClass(SkillGrowthStore.class), null, null);
                 // requireNonNull throws NullPointerException if the context returns no
                 // AssetManager, so the registry is never built without assets.
-                AssetManager assetManager = Objects.requireNonNull(ClawUtilsKt.resolveAndroidContext(nav).getAssets());
+                AssetManager assetManager = Objects.requireNonNull(ModuleExtKt.androidContext(nav).getAssets());
                 ErrorReporter2 tempProvider = new ErrorReporter2(assetManager);
                 // Skill files go in a "skills" folder under the app files directory. This line
                 // only names the path; it does not create the folder.
-                File file = new File(ClawUtilsKt.resolveAndroidContext(nav).getFilesDir(), "skills");
+                File file = new File(ModuleExtKt.androidContext(nav).getFilesDir(), "skills");
                 final SkillFileStore fs = new SkillFileStore(file);
                 ProviderAccessor combined = new ProviderAccessor(ts, 0);
                 // Wraps the list() method of sgs as the registry's content supplier.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * A single Function2 serving many roles, chosen by mode. Cases 0 to 7 and 22 to 26 build
@@ -39,7 +40,7 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    Context context = ScopeAndroidExtensions.androidContext(scope);
+                    Context context = ModuleExtKt.androidContext(scope);
                     ReflectionResolver factory = ReflectionAccess.factory;
                     ConfigSource configSource = (ConfigSource) scope.get(factory.kotlinClass(ConfigStore.class), null, null);
                     MediaIndex mediaIndex = (MediaIndex) scope.get(factory.kotlinClass(MediaIndex.class), null, null);
@@ -72,7 +73,7 @@ public final class DefinitionFactory implements Function2 {
                     RecipientStore recipientStore = (RecipientStore) scope.get(factory.kotlinClass(RecipientStore.class), null, null);
                     DeliverySettings deliverySettings = (DeliverySettings) scope.get(factory.kotlinClass(DeliverySettings.class), null, null);
                     UploadClient uploadClient = (UploadClient) scope.get(factory.kotlinClass(UploadClient.class), null, null);
-                    Context context = ScopeAndroidExtensions.androidContext(scope);
+                    Context context = ModuleExtKt.androidContext(scope);
                     return new TelegramChannel(messageStore, recipientStore, deliverySettings, uploadClient, context);
                 }
             case 3:
@@ -281,7 +282,7 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    Context context = ScopeAndroidExtensions.androidContext(scope);
+                    Context context = ModuleExtKt.androidContext(scope);
                     return new AudioOutputManager(context);
                 }
             case 24:
@@ -300,7 +301,7 @@ public final class DefinitionFactory implements Function2 {
                     VoiceCatalog voiceCatalog = (VoiceCatalog) scope.get(factory.kotlinClass(VoiceCatalog.class), null, null);
                     AudioOutputManager audioOutput = (AudioOutputManager) scope.get(factory.kotlinClass(AudioOutputManager.class), null, null);
                     // Cached files go to the Android context's cache directory.
-                    File cacheDir = ScopeAndroidExtensions.androidContext(scope).getCacheDir();
+                    File cacheDir = ModuleExtKt.androidContext(scope).getCacheDir();
                     return new OnlineTtsEngine(configuration, httpClient, voiceCatalog, audioOutput, cacheDir);
                 }
             case 25:

@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Builds dependency instances from a registry; {@code id} selects which definition is created.
@@ -57,13 +58,13 @@ public final class DependencyFactory implements Function2 {
                 Scope navRegistry3 = (Scope) obj;
                 // This handler needs the runner built by case 1, so that definition must be
                 // registered too.
-                return new ScheduledResultHandler(ClawUtilsKt.resolveAndroidContext(navRegistry3), (ScheduledTaskRepository) navRegistry3.get(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry3.get(hob.a.b(InAppPluginRuntime.class), null, null), (AsrSessionManager) navRegistry3.get(hob.a.b(AsrSessionManager.class), null, null), (ScheduledTaskRunner4) navRegistry3.get(hob.a.b(ScheduledTaskRunner4.class), null, null));
+                return new ScheduledResultHandler(ModuleExtKt.androidContext(navRegistry3), (ScheduledTaskRepository) navRegistry3.get(hob.a.b(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) navRegistry3.get(hob.a.b(InAppPluginRuntime.class), null, null), (AsrSessionManager) navRegistry3.get(hob.a.b(AsrSessionManager.class), null, null), (ScheduledTaskRunner4) navRegistry3.get(hob.a.b(ScheduledTaskRunner4.class), null, null));
             case 3:
                 Scope navRegistry4 = (Scope) obj;
-                return new RevisionChecker(ClawUtilsKt.resolveAndroidContext(navRegistry4), (RecordingSyncManager) navRegistry4.get(hob.a.b(RecordingSyncManager.class), null, null), (InAppPluginRuntime) navRegistry4.get(hob.a.b(InAppPluginRuntime.class), null, null), (EventSink) navRegistry4.get(hob.a.b(EventSink.class), null, null));
+                return new RevisionChecker(ModuleExtKt.androidContext(navRegistry4), (RecordingSyncManager) navRegistry4.get(hob.a.b(RecordingSyncManager.class), null, null), (InAppPluginRuntime) navRegistry4.get(hob.a.b(InAppPluginRuntime.class), null, null), (EventSink) navRegistry4.get(hob.a.b(EventSink.class), null, null));
             case 4:
                 Scope navRegistry5 = (Scope) obj;
-                return new TranscriptPlugin(ClawUtilsKt.resolveAndroidContext(navRegistry5), (MemberSessionManager) navRegistry5.get(hob.a.b(MemberSessionManager.class), null, null), (RecordingTranscriptRepository) navRegistry5.get(hob.a.b(RecordingTranscriptRepository.class), null, null), (TableProvider) navRegistry5.get(hob.a.b(TableProvider.class), null, null), (InAppPluginRuntime) navRegistry5.get(hob.a.b(InAppPluginRuntime.class), null, null), (EventSink) navRegistry5.get(hob.a.b(EventSink.class), null, null));
+                return new TranscriptPlugin(ModuleExtKt.androidContext(navRegistry5), (MemberSessionManager) navRegistry5.get(hob.a.b(MemberSessionManager.class), null, null), (RecordingTranscriptRepository) navRegistry5.get(hob.a.b(RecordingTranscriptRepository.class), null, null), (TableProvider) navRegistry5.get(hob.a.b(TableProvider.class), null, null), (InAppPluginRuntime) navRegistry5.get(hob.a.b(InAppPluginRuntime.class), null, null), (EventSink) navRegistry5.get(hob.a.b(EventSink.class), null, null));
             case 5:
                 Scope navRegistry6 = (Scope) obj;
                 RecordingTranscriptRepository recordingTranscriptRepository = (RecordingTranscriptRepository) navRegistry6.get(hob.a.b(RecordingTranscriptRepository.class), null, null);
@@ -74,10 +75,10 @@ public final class DependencyFactory implements Function2 {
                 return new RecordingsSection(contentType2, ListUtils.toList(recordingTranscriptRepository.sourceHelper), ListUtils.toList(recordingTranscriptRepository.stateHelper), ListUtils.toList(navRegistry6.get(hob.a.b(RequestValidator.class), null, null)));
             case 6:
                 Scope navRegistry7 = (Scope) obj;
-                return new MemoPlugin(ClawUtilsKt.resolveAndroidContext(navRegistry7), (MemoRepository) navRegistry7.get(hob.a.b(MemoRepository.class), null, null), (TodoDatesStore) navRegistry7.get(hob.a.b(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry7.get(hob.a.b(InAppPluginRuntime.class), null, null));
+                return new MemoPlugin(ModuleExtKt.androidContext(navRegistry7), (MemoRepository) navRegistry7.get(hob.a.b(MemoRepository.class), null, null), (TodoDatesStore) navRegistry7.get(hob.a.b(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry7.get(hob.a.b(InAppPluginRuntime.class), null, null));
             case 7:
                 Scope navRegistry8 = (Scope) obj;
-                return new MemoDateSource(ClawUtilsKt.resolveAndroidContext(navRegistry8), (MemoRepository) navRegistry8.get(hob.a.b(MemoRepository.class), null, null), (TodoDatesStore) navRegistry8.get(hob.a.b(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry8.get(hob.a.b(InAppPluginRuntime.class), null, null));
+                return new MemoDateSource(ModuleExtKt.androidContext(navRegistry8), (MemoRepository) navRegistry8.get(hob.a.b(MemoRepository.class), null, null), (TodoDatesStore) navRegistry8.get(hob.a.b(TodoDatesStore.class), null, null), (InAppPluginRuntime) navRegistry8.get(hob.a.b(InAppPluginRuntime.class), null, null));
             case 8:
                 Scope navRegistry9 = (Scope) obj;
                 // Each entry is resolved under its own concrete key and cast to PageSource, so
@@ -96,7 +97,7 @@ public final class DependencyFactory implements Function2 {
                 AutomationLog automationLog = (AutomationLog) navRegistry12.get(hob.a.b(AutomationLog.class), null, null);
                 // The resolved Android context is cast to Application, so it must be the
                 // application context and not an Activity or other Context.
-                Application application = (Application) ClawUtilsKt.resolveAndroidContext(navRegistry12);
+                Application application = (Application) ModuleExtKt.androidContext(navRegistry12);
                 // A new scope wrapper is created on every invoke instead of being resolved from
                 // the registry, so each coordinator built here gets its own.
                 CoroutineScopeWrapper coroutineScopeWrapperOpen = SharedHelpers2.withDispatcher(ChatUi.plusKey(MessageCenterUtils.createEmptyPlaceholder(), AppDefaults.defaultColors.main));
@@ -120,13 +121,13 @@ public final class DependencyFactory implements Function2 {
                 Scope navRegistry15 = (Scope) obj;
                 // The resolved context must be the Application, for the same cast reason as in
                 // case 11.
-                return new AppShortcutRepository((SuspendingLookup) navRegistry15.get(hob.a.b(SuspendingLookup.class), null, null), (Application) ClawUtilsKt.resolveAndroidContext(navRegistry15), new DependencyLookup(navRegistry15, null, 0));
+                return new AppShortcutRepository((SuspendingLookup) navRegistry15.get(hob.a.b(SuspendingLookup.class), null, null), (Application) ModuleExtKt.androidContext(navRegistry15), new DependencyLookup(navRegistry15, null, 0));
             case 15:
                 Scope navRegistry16 = (Scope) obj;
                 return new ShortcutSyncManager((SessionHub) navRegistry16.get(hob.a.b(SessionHub.class), null, null), (ToolAvailabilityStore) navRegistry16.get(hob.a.b(ToolAvailabilityStore.class), null, null));
             case 16:
                 Scope navRegistry17 = (Scope) obj;
-                Context shortcutContext = ClawUtilsKt.resolveAndroidContext(navRegistry17);
+                Context shortcutContext = ModuleExtKt.androidContext(navRegistry17);
                 ShortcutRepository shortcutRepository = (ShortcutRepository) navRegistry17.get(hob.a.b(ShortcutRepository.class), null, null);
                 SessionHub sessionHub = (SessionHub) navRegistry17.get(hob.a.b(SessionHub.class), null, null);
                 ShortcutSyncManager shortcutSyncManager = (ShortcutSyncManager) navRegistry17.get(hob.a.b(ShortcutSyncManager.class), null, null);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import androidx.room.RoomDatabase.Builder;
 import androidx.room.Room;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Function2 that picks one service recipe by kind. Kinds 0 to 28 take a NavRegistry as the first
@@ -39,7 +40,7 @@ public final class PluginServiceFactory implements Function2 {
                 return new TableProvider(inAppPluginRuntime, serviceLocatorProvider, new DispatchFunction2(single, 17));
             case 1:
                 Scope single2 = (Scope) obj;
-                return new PluginRuntimeHost(ClawUtilsKt.resolveAndroidContext(single2), (InAppPluginRuntime) single2.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                return new PluginRuntimeHost(ModuleExtKt.androidContext(single2), (InAppPluginRuntime) single2.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 2:
                 Scope single3 = (Scope) obj;
                 // Resolves the PluginRuntimeHost binding and hands it out as a PluginHostHandle
@@ -48,7 +49,7 @@ public final class PluginServiceFactory implements Function2 {
                 return (PluginHostHandle) single3.get(Reflection.factory.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null);
             case 3:
                 Scope single4 = (Scope) obj;
-                return new PluginFileStore(ClawUtilsKt.resolveAndroidContext(single4), (InAppPluginRuntime) single4.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                return new PluginFileStore(ModuleExtKt.androidContext(single4), (InAppPluginRuntime) single4.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 4:
                 Scope single5 = (Scope) obj;
                 // Same aliasing: FileStore is served by the PluginFileStore binding.
@@ -58,7 +59,7 @@ public final class PluginServiceFactory implements Function2 {
                 return new ContentSyncer((PluginRuntimeHost) single6.get(Reflection.factory.getOrCreateKotlinClass(PluginRuntimeHost.class), null, null), (PluginFileStore) single6.get(Reflection.factory.getOrCreateKotlinClass(PluginFileStore.class), null, null));
             case 6:
                 Scope single7 = (Scope) obj;
-                Context appContext = ClawUtilsKt.resolveAndroidContext(single7);
+                Context appContext = ModuleExtKt.androidContext(single7);
                 Context applicationContext = appContext.getApplicationContext();
                 Class<PluginWorkDatabase> databaseClass = PluginWorkDatabase.class;
                 File noBackupFilesDir = appContext.getNoBackupFilesDir();
@@ -72,7 +73,7 @@ public final class PluginServiceFactory implements Function2 {
                 return (PluginWorkDatabase) databaseBuilder.build();
             case 7:
                 Scope single8 = (Scope) obj;
-                return new AttributionPrefs(ClawUtilsKt.resolveAndroidContext(single8));
+                return new AttributionPrefs(ModuleExtKt.androidContext(single8));
             case 8:
                 Scope single9 = (Scope) obj;
                 return new WorkRepository((PluginWorkDatabase) single9.get(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
@@ -84,7 +85,7 @@ public final class PluginServiceFactory implements Function2 {
                 return new InformationInboxDestination((BootstrapRepository) single11.get(Reflection.factory.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (ChannelTypes) single11.get(Reflection.factory.getOrCreateKotlinClass(ChannelTypes.class), null, null));
             case 11:
                 Scope single12 = (Scope) obj;
-                return new AppContextWrapper(ClawUtilsKt.resolveAndroidContext(single12));
+                return new AppContextWrapper(ModuleExtKt.androidContext(single12));
             case 12:
                 Scope single13 = (Scope) obj;
                 return new SuspendCallStateMachine((WorkRepository) single13.get(Reflection.factory.getOrCreateKotlinClass(WorkRepository.class), null, null), (StringResourceTable) single13.get(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), (TableProvider) single13.get(Reflection.factory.getOrCreateKotlinClass(TableProvider.class), null, null), (InAppPluginRuntime) single13.get(Reflection.factory.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null), (AppContextWrapper) single13.get(Reflection.factory.getOrCreateKotlinClass(AppContextWrapper.class), null, null));
@@ -104,7 +105,7 @@ public final class PluginServiceFactory implements Function2 {
                 return new LazyRegistry((StringResourceTable) single17.get(Reflection.factory.getOrCreateKotlinClass(StringResourceTable.class), null, null), new ServiceLocatorProvider(single17, 0));
             case 17:
                 Scope single18 = (Scope) obj;
-                Context attributionContext = ClawUtilsKt.resolveAndroidContext(single18);
+                Context attributionContext = ModuleExtKt.androidContext(single18);
                 DefaultProvider defaults = (DefaultProvider) Defaults2.DEFAULTS.getValue();
                 FormatParameter parameter = defaults.parameter;
                 // Works on a fresh settings object filled from the defaults, so switching enabled
@@ -131,7 +132,7 @@ public final class PluginServiceFactory implements Function2 {
                 return new WorkStore((PluginWorkDatabase) single21.get(Reflection.factory.getOrCreateKotlinClass(PluginWorkDatabase.class), null, null));
             case 21:
                 Scope single22 = (Scope) obj;
-                return new ClockSource(ClawUtilsKt.resolveAndroidContext(single22));
+                return new ClockSource(ModuleExtKt.androidContext(single22));
             case 22:
                 Scope single23 = (Scope) obj;
                 return new ScheduledTaskGateway((ScheduledTaskRepository) single23.get(Reflection.factory.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null));

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * One Function2 instance per registered definition; kind picks which dependency invoke builds, and
@@ -74,7 +75,7 @@ public final class ServiceFactory implements Function2 {
             case 6:
                 ChatSource Single2 = (ChatSource) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
-                Context Context2 = ClawUtilsKt.resolveAndroidContext(Single2);
+                Context Context2 = ModuleExtKt.androidContext(Single2);
                 AssistantAppearanceStore assistantAppearanceStore = (AssistantAppearanceStore) Single2.get(ClassRefs.factory.classRef(AssistantAppearanceStore.class), null, null);
                 BrowserService browserService = (BrowserService) Single2.get(ClassRefs.factory.classRef(BrowserService.class), null, null);
                 return new ContextBundle(Context2, assistantAppearanceStore, browserService);
@@ -138,7 +139,7 @@ public final class ServiceFactory implements Function2 {
             case 17:
                 ChatSource Factory12 = (ChatSource) obj;
                 ParametersHolder it18 = (ParametersHolder) obj2;
-                return new AppContextProvider(ClawUtilsKt.resolveAndroidContext(Factory12));
+                return new AppContextProvider(ModuleExtKt.androidContext(Factory12));
             case 18:
                 ChatSource Factory13 = (ChatSource) obj;
                 ParametersHolder it19 = (ParametersHolder) obj2;
@@ -155,15 +156,15 @@ public final class ServiceFactory implements Function2 {
             case 20:
                 ChatSource Factory14 = (ChatSource) obj;
                 ParametersHolder it21 = (ParametersHolder) obj2;
-                return new ReminderMetadataStore(ClawUtilsKt.resolveAndroidContext(Factory14));
+                return new ReminderMetadataStore(ModuleExtKt.androidContext(Factory14));
             case 21:
                 ChatSource Single7 = (ChatSource) obj;
                 ParametersHolder it22 = (ParametersHolder) obj2;
-                return new PermissionChecker2(ClawUtilsKt.resolveAndroidContext(Single7));
+                return new PermissionChecker2(ModuleExtKt.androidContext(Single7));
             case 22:
                 ChatSource Factory15 = (ChatSource) obj;
                 ParametersHolder it23 = (ParametersHolder) obj2;
-                return new ScheduledTaskService2(ClawUtilsKt.resolveAndroidContext(Factory15), (ScheduledTaskRepository) Factory15.get(ClassRefs.factory.classRef(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) Factory15.get(ClassRefs.factory.classRef(InAppPluginRuntime.class), null, null));
+                return new ScheduledTaskService2(ModuleExtKt.androidContext(Factory15), (ScheduledTaskRepository) Factory15.get(ClassRefs.factory.classRef(ScheduledTaskRepository.class), null, null), (InAppPluginRuntime) Factory15.get(ClassRefs.factory.classRef(InAppPluginRuntime.class), null, null));
             case 23:
                 ChatSource Factory16 = (ChatSource) obj;
                 ParametersHolder it24 = (ParametersHolder) obj2;
@@ -205,7 +206,7 @@ public final class ServiceFactory implements Function2 {
             case 27:
                 ChatSource Single8 = (ChatSource) obj;
                 ParametersHolder it28 = (ParametersHolder) obj2;
-                AssetManager assets = ClawUtilsKt.resolveAndroidContext(Single8).getAssets();
+                AssetManager assets = ModuleExtKt.androidContext(Single8).getAssets();
                 // Depends on case 25: the skill list is read from the ToolboxScenarioRegistry
                 // instance, so the catalog reflects the agents gathered there.
                 ArrayList inAppSkills = ((ToolboxScenarioRegistry) Single8.get(ClassRefs.factory.classRef(ToolboxScenarioRegistry.class), null, null)).inAppSkills;

@@ -49,6 +49,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Builds one dependency per call for a container: switchId picks the branch, obj is the ChatSource
@@ -324,7 +325,7 @@ public final class ServiceFactory2 implements Function2 {
                 injectionParams29.getClass();
                 // Context comes through ClawUtilsKt.resolveAndroidContext, not a direct Context
                 // lookup.
-                File filesDir = ClawUtilsKt.resolveAndroidContext(chatSource29).getFilesDir();
+                File filesDir = ModuleExtKt.androidContext(chatSource29).getFilesDir();
                 // Points at the "workflows" subdirectory of the app files directory. Building a
                 // File does not create the directory on disk.
                 return new FileWorkflowRepository(new File(filesDir, "workflows"));

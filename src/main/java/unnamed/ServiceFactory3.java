@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * A two-argument function whose behaviour is fixed by kind. Kinds 0 to 6 compute values from their
@@ -126,7 +127,7 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
             return new FileStore2(context);
          }
          case 10: {
@@ -139,7 +140,7 @@ public final class ServiceFactory3 implements Function2 {
             DeliveryStore deliveryStore = (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null);
             FileStore2 fileStore = (FileStore2)scope.get(factory.b(FileStore2.class), null, null);
             EventTracker eventTracker = (EventTracker)scope.get(factory.b(EventTracker.class), null, null);
-            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
             // The dependencies are resolved in constructor argument order. Each resolve can fail
             // on its own if that binding is missing from the scope.
             return new DiscordInteractionService(
@@ -160,7 +161,7 @@ public final class ServiceFactory3 implements Function2 {
             return new DiscordConsentHandler(
                (ConnectionRepository)scope.get(factory.b(ConnectionRepository.class), null, null),
                (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
-               ClawUtilsKt.resolveAndroidContext(scope)
+               ModuleExtKt.androidContext(scope)
             );
          }
          case 12: {
@@ -179,7 +180,7 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
             job factory = hob.a;
             // The uploader is looked up by the AuthorizedUploader key but used only through the
             // Uploader type.
@@ -209,7 +210,7 @@ public final class ServiceFactory3 implements Function2 {
                (SessionRegistry)scope.get(factory.b(SessionRegistry.class), null, turnQualifier),
                (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
                (MessageInputHandler)scope.get(factory.b(MessageInputHandler.class), null, new NameQualifier("discordMessageInput")),
-               ClawUtilsKt.resolveAndroidContext(scope)
+               ModuleExtKt.androidContext(scope)
             );
          }
          case 15: {
@@ -238,7 +239,7 @@ public final class ServiceFactory3 implements Function2 {
                (DiscordApiClient)scope.get(factory.b(DiscordApiClient.class), null, null),
                (FileStore2)scope.get(factory.b(FileStore2.class), null, null),
                (ContentModerationManager)scope.get(factory.b(ContentModerationManager.class), null, null),
-               ClawUtilsKt.resolveAndroidContext(scope)
+               ModuleExtKt.androidContext(scope)
             );
          }
          case 17: {
@@ -291,7 +292,7 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
             return new NetworkStateMonitor(context);
          }
          case 22: {
@@ -299,7 +300,7 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
             Merger merger = (Merger)scope.get(hob.a.b(Merger.class), null, null);
             return new TaskRunner2(merger, new PermissionAndLocaleResolver(context, 21));
          }
@@ -338,7 +339,7 @@ public final class ServiceFactory3 implements Function2 {
             DeliveryStore deliveryStore = (DeliveryStore)scope.get(factory.b(DeliveryStore.class), null, null);
             TelegramApi telegramApi = (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null);
             SecretKeyHolder secretKeyHolder = (SecretKeyHolder)scope.get(factory.b(SecretKeyHolder.class), null, null);
-            Context context = ClawUtilsKt.resolveAndroidContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
             FileStore2 fileStore = (FileStore2)scope.get(factory.b(FileStore2.class), null, null);
             EventTracker eventTracker = (EventTracker)scope.get(factory.b(EventTracker.class), null, null);
             // Dependencies are resolved before construction. A failure in any lookup prevents a
@@ -362,7 +363,7 @@ public final class ServiceFactory3 implements Function2 {
             return new ApprovalReplyHandler(
                (ChatController)scope.get(factory.b(ChatController.class), null, null),
                (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null),
-               ClawUtilsKt.resolveAndroidContext(scope)
+               ModuleExtKt.androidContext(scope)
             );
          }
          case 28: {
@@ -380,7 +381,7 @@ public final class ServiceFactory3 implements Function2 {
                chatController,
                replyHandler,
                (SessionRegistry)scope.get(factory.b(SessionRegistry.class), null, turnQualifier),
-               ClawUtilsKt.resolveAndroidContext(scope),
+               ModuleExtKt.androidContext(scope),
                (TelegramApi)scope.get(factory.b(TelegramApi.class), null, null),
                (MessageInputHandler)scope.get(factory.b(MessageInputHandler.class), null, new NameQualifier("telegramMessageInput"))
             );

@@ -22,6 +22,7 @@ import java.util.ServiceLoader;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Factory bodies picked by index: invoke treats its first argument as the NavRegistry scope, and
@@ -48,7 +49,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 return new TravelPlanService((TravelPlanRepository) scope.resolve(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (ContentType2) scope.resolve(Reflection.factory.kotlinClass(AmbientDataCleaner.class), null, null));
             case 1:
                 Scope scope2 = (Scope) obj;
-                return new StoreBundle(ContextResolver.resolveAndroidContext(scope2));
+                return new StoreBundle(ModuleExtKt.androidContext(scope2));
             case 2:
                 Scope scope3 = (Scope) obj;
                 return new BackendRemoteDataSourceHolder((BackendRemoteDataSource) scope3.get(Reflection.factory.kotlinClass(BackendRemoteDataSource.class), null, null));
@@ -63,7 +64,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 return (AgentController) scope5.get(Reflection.factory.kotlinClass(PluginRemoteSync.class), null, null);
             case 5:
                 Scope scope6 = (Scope) obj;
-                Context context = ContextResolver.resolveAndroidContext(scope6);
+                Context context = ModuleExtKt.androidContext(scope6);
                 // The shared client from Defaults2 is only read. Its options are copied into a new
                 // HandlerRegistry2 so the changes below stay local to this repository's client.
                 HttpClient base = (HttpClient) Defaults2.holder.getValue();
@@ -93,7 +94,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 return new PluginTaskCleaner((ScheduledTaskRepository) scope10.get(Reflection.factory.kotlinClass(ScheduledTaskRepository.class), null, null), (TaskStoreHolder) scope10.get(Reflection.factory.kotlinClass(TaskStoreHolder.class), null, null), (InAppPluginRuntime) scope10.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
             case 10:
                 Scope scope11 = (Scope) obj;
-                Context context2 = ContextResolver.resolveAndroidContext(scope11);
+                Context context2 = ModuleExtKt.androidContext(scope11);
                 // Searches with AnalyticsProvider's own class loader, so only implementations
                 // visible to that loader are found.
                 ServiceLoader<AnalyticsProvider> serviceLoaderLoad = ServiceLoader.load(AnalyticsProvider.class, AnalyticsProvider.class.getClassLoader());
@@ -108,11 +109,11 @@ public final class ServiceFactoryRouter implements Function2 {
                 StateListener listener = firebaseProviders.size() == 1 ? new AnalyticsEventForwarder(((AnalyticsProvider) CollectionUtils.first(firebaseProviders)).createAnalytics(context2.getApplicationContext())) : NoOpListener2.INSTANCE;
                 // Consent is applied before the listener is returned, on the no-op listener as
                 // well as the forwarder.
-                listener.setConsent(ConnectionUtils.hasConsent(ContextResolver.resolveAndroidContext(scope11)));
+                listener.setConsent(ConnectionUtils.hasConsent(ModuleExtKt.androidContext(scope11)));
                 return listener;
             case 11:
                 Scope scope12 = (Scope) obj;
-                return new AgentAnalytics((StateListener) scope12.get(Reflection.factory.kotlinClass(StateListener.class), null, null), ContextResolver.resolveAndroidContext(scope12));
+                return new AgentAnalytics((StateListener) scope12.get(Reflection.factory.kotlinClass(StateListener.class), null, null), ModuleExtKt.androidContext(scope12));
             case 12:
                 Scope scope13 = (Scope) obj;
                 return new TravelPlanToolSet((TravelPlanRepository) scope13.get(Reflection.factory.kotlinClass(TravelPlanRepository.class), null, null), (InAppPluginRuntime) scope13.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
@@ -120,21 +121,21 @@ public final class ServiceFactoryRouter implements Function2 {
                 Scope scope14 = (Scope) obj;
                 // Casts the resolved context to Application, so this throws if the scope's context
                 // is not the Application.
-                return new PermissionRequirementResolver((Application) ContextResolver.resolveAndroidContext(scope14));
+                return new PermissionRequirementResolver((Application) ModuleExtKt.androidContext(scope14));
             case 14:
                 Scope scope15 = (Scope) obj;
-                return new AgentHost(ContextResolver.resolveAndroidContext(scope15), (Resolver3) scope15.get(Reflection.factory.kotlinClass(Resolver3.class), null, null), (MailAccountRepository) scope15.get(Reflection.factory.kotlinClass(MailAccountRepository.class), null, null), (IMailClient) scope15.get(Reflection.factory.kotlinClass(IMailClient.class), null, null), (MemoHandle) scope15.get(Reflection.factory.kotlinClass(ContentModerationManager.class), null, null), (WebResearchClient) scope15.get(Reflection.factory.kotlinClass(WebResearchClient.class), null, null), (GuiDecisionClient) scope15.get(Reflection.factory.kotlinClass(GuiDecisionClient.class), null, null), (InAppPluginRuntime) scope15.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
+                return new AgentHost(ModuleExtKt.androidContext(scope15), (Resolver3) scope15.get(Reflection.factory.kotlinClass(Resolver3.class), null, null), (MailAccountRepository) scope15.get(Reflection.factory.kotlinClass(MailAccountRepository.class), null, null), (IMailClient) scope15.get(Reflection.factory.kotlinClass(IMailClient.class), null, null), (MemoHandle) scope15.get(Reflection.factory.kotlinClass(ContentModerationManager.class), null, null), (WebResearchClient) scope15.get(Reflection.factory.kotlinClass(WebResearchClient.class), null, null), (GuiDecisionClient) scope15.get(Reflection.factory.kotlinClass(GuiDecisionClient.class), null, null), (InAppPluginRuntime) scope15.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null));
             case 15:
                 Scope scope16 = (Scope) obj;
                 // Account storage is named "imap_smtp" here and "pop3_smtp" in the POP3 branch.
                 // The two names differ.
-                return new MailProviderAdapter(new MailAccountStorage(ContextResolver.resolveAndroidContext(scope16), "imap_smtp"));
+                return new MailProviderAdapter(new MailAccountStorage(ModuleExtKt.androidContext(scope16), "imap_smtp"));
             case 16:
                 // Ignores the scope and returns a new instance on every call.
                 return new EventChannelHolder();
             case 17:
                 Scope scope18 = (Scope) obj;
-                return new Pop3SmtpProvider(new MailAccountStorage(ContextResolver.resolveAndroidContext(scope18), "pop3_smtp"), new Pop3MailClient(ContextResolver.resolveAndroidContext(scope18).getCacheDir()));
+                return new Pop3SmtpProvider(new MailAccountStorage(ModuleExtKt.androidContext(scope18), "pop3_smtp"), new Pop3MailClient(ModuleExtKt.androidContext(scope18).getCacheDir()));
             case 18:
                 Scope scope19 = (Scope) obj;
                 MailAccountRouter accountRouter = new MailAccountRouter((GmailAccountSourceBase) scope19.get(Reflection.factory.kotlinClass(GmailAccountSourceBase.class), null, null), 0);
@@ -167,10 +168,10 @@ public final class ServiceFactoryRouter implements Function2 {
                 return new MailSettingsStore(new HttpClient(endpoint2, options2, base2.enabled));
             case 22:
                 Scope scope23 = (Scope) obj;
-                return new ToolAvailabilityStore(ContextResolver.resolveAndroidContext(scope23));
+                return new ToolAvailabilityStore(ModuleExtKt.androidContext(scope23));
             case 23:
                 Scope scope24 = (Scope) obj;
-                return new ToolApprovalStore(ContextResolver.resolveAndroidContext(scope24));
+                return new ToolApprovalStore(ModuleExtKt.androidContext(scope24));
             case 24:
                 Scope scope25 = (Scope) obj;
                 return new TravelSmartInputHandler((WebResearchClient) scope25.get(Reflection.factory.kotlinClass(WebResearchClient.class), null, null), (SessionManager2) scope25.get(Reflection.factory.kotlinClass(SessionManager2.class), null, null), (InAppPluginRuntime) scope25.get(Reflection.factory.kotlinClass(InAppPluginRuntime.class), null, null), (MemberSessionStore) scope25.get(Reflection.factory.kotlinClass(MemberSessionStore.class), null, null), (AttachmentUploader) scope25.get(Reflection.factory.kotlinClass(AttachmentUploader.class), null, null), (MemberSessionGuard) scope25.get(Reflection.factory.kotlinClass(MemberSessionGuard.class), null, null));
@@ -191,7 +192,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 return new MemoController((MemoRepository) scope28.get(Reflection.factory.kotlinClass(MemoRepository.class), null, null));
             default:
                 Scope scope29 = (Scope) obj;
-                return new CalendarController(ContextResolver.resolveAndroidContext(scope29));
+                return new CalendarController(ModuleExtKt.androidContext(scope29));
         }
     }
 }

@@ -30,6 +30,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import androidx.room.RoomDatabase.Builder;
 import androidx.room.Room;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -186,7 +187,7 @@ public final class SwitchLambda2 implements Function2 {
                 injectionParams.getClass();
                 MemoRepository memoRepository = (MemoRepository) this.captured;
                 if (memoRepository == null) {
-                    Builder memoDatabaseBuilder = Room.databaseBuilder(ClawUtilsKt.resolveAndroidContext(navRegistry), MemoDatabase.class, "claw_memo.db");
+                    Builder memoDatabaseBuilder = Room.databaseBuilder(ModuleExtKt.androidContext(navRegistry), MemoDatabase.class, "claw_memo.db");
                     memoDatabaseBuilder.fallbackToDestructiveMigration(true);
                     memoRepository = new MemoRepository((MemoDatabase) memoDatabaseBuilder.build(), new InAppPluginRuntime());
                 }
@@ -227,7 +228,7 @@ public final class SwitchLambda2 implements Function2 {
                 navRegistry4.getClass();
                 injectionParams3.getClass();
                 ChatMemoryDatabase chatMemoryDatabase = (ChatMemoryDatabase) this.captured;
-                return chatMemoryDatabase == null ? (ChatMemoryDatabase) Room.databaseBuilder(ClawUtilsKt.resolveAndroidContext(navRegistry4), ChatMemoryDatabase.class, "claw_chat_memory.db").build() : chatMemoryDatabase;
+                return chatMemoryDatabase == null ? (ChatMemoryDatabase) Room.databaseBuilder(ModuleExtKt.androidContext(navRegistry4), ChatMemoryDatabase.class, "claw_chat_memory.db").build() : chatMemoryDatabase;
             case 21:
                 ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();

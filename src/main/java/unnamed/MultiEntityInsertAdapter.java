@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * One adapter serves many tables. tableIndex chooses both the SQL text and the binding branch, so
  * the two switches must keep the same numbering and the same column order for each index.
  */
-public final class MultiEntityInsertAdapter extends BaseInsertAdapter {
+public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
     // Selects which table's insert statement and binder this adapter uses.
     public final int tableIndex;
 
     /**
-     * index picks the target table. Values 0 to 27 are the tables listed in createInsertSql, and
+     * index picks the target table. Values 0 to 27 are the tables listed in createQuery, and
      * any other value selects shortcuts. It is set once, so one instance always writes to the same
      * table.
      */
@@ -176,7 +178,7 @@ public final class MultiEntityInsertAdapter extends BaseInsertAdapter {
      * the statement with a constraint error and backs out only that statement's changes.
      */
     @Override
-    public final String createInsertSql() {
+    public final String createQuery() {
         switch (tableIndex) {
             // OR IGNORE: if the new row collides with an existing key, the stored task keeps its
             // status, attempt_count, claim_token and lease. Inserting the same task again does not

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+
 import org.json.JSONArray;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * tableIndex 0 selects scheduled_tasks, and any other value selects scheduled_task_runs. B() and
- * v() must switch on it the same way.
+ * tableIndex 0 selects scheduled_tasks, and any other value selects scheduled_task_runs. createQuery() and
+ * bind() must switch on it the same way.
  */
-public final class ScheduledTaskInsertAdapter extends j78 {
+public final class ScheduledTaskInsertAdapter extends EntityInsertAdapter {
     public final TaskRunStore __converters;
     public final int tableIndex;
 
@@ -17,21 +19,21 @@ public final class ScheduledTaskInsertAdapter extends j78 {
     }
 
     @Override
-    public final String B() {
+    public final String createQuery() {
         switch (this.tableIndex) {
             case 0:
-                // 14 placeholders, bound by index 1 to 14 in v() in this exact column order. OR
+                // 14 placeholders, bound by index 1 to 14 in bind() in this exact column order. OR
                 // ABORT makes a constraint conflict fail this statement.
                 return "INSERT OR ABORT INTO `scheduled_tasks` (`id`,`title`,`enabled`,`source`,`trigger_json`,`action_json`,`allowed_tools_json`,`delivery_json`,`catch_up_minutes`,`next_run_at_utc`,`last_run_at_utc`,`pause_reason`,`created_at_utc`,`updated_at_utc`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             default:
-                // 19 placeholders. v() binds indices 1 to 19 in this column order, so adding a
+                // 19 placeholders. bind() binds indices 1 to 19 in this column order, so adding a
                 // column means renumbering there too.
                 return "INSERT OR ABORT INTO `scheduled_task_runs` (`id`,`task_id`,`trigger_source`,`source`,`planned_at_utc`,`started_at_utc`,`finished_at_utc`,`status`,`error_type`,`error_message`,`session_id`,`result_title`,`result_excerpt`,`notification_id`,`attempt`,`dedup_key`,`result_message_id`,`result_read_at_utc`,`execution_key`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         }
     }
 
     @Override
-    public final void v(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.tableIndex) {
             case 0:
                 ScheduledTaskEntity entity = (ScheduledTaskEntity) obj;

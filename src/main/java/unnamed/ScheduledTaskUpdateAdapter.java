@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+
 import java.util.List;
 
 import org.json.JSONArray;
@@ -7,9 +9,9 @@ import androidx.sqlite.SQLiteStatement;
 
 /**
  * Adapter for UPDATE statements on two tables, chosen by kind: 0 writes scheduled_tasks and any
- * other value writes scheduled_task_runs. doAdapt and createQuery must switch on the same kind.
+ * other value writes scheduled_task_runs. bind and createQuery must switch on the same kind.
  */
-public final class ScheduledTaskUpdateAdapter extends ObjectEquality {
+public final class ScheduledTaskUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final int kind;
     public final TaskRunStore store;
 
@@ -19,7 +21,7 @@ public final class ScheduledTaskUpdateAdapter extends ObjectEquality {
     }
 
     @Override
-    public final void doAdapt(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         String errorTypeName;
         int i = this.kind;
         final TaskRunStore taskRunStore = this.store;

@@ -24,6 +24,7 @@ import java.util.logging.Level;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -184,10 +185,10 @@ public abstract class AppHelpers {
     }
 
     public static final List readForeignKeyRows(SQLiteStatement statement) {
-        int idColumn = b88.o(statement, "id");
-        int seqColumn = b88.o(statement, "seq");
-        int fromColumn = b88.o(statement, "from");
-        int toColumn = b88.o(statement, "to");
+        int idColumn = SQLiteStatementUtil.columnIndexOf(statement, "id");
+        int seqColumn = SQLiteStatementUtil.columnIndexOf(statement, "seq");
+        int fromColumn = SQLiteStatementUtil.columnIndexOf(statement, "from");
+        int toColumn = SQLiteStatementUtil.columnIndexOf(statement, "to");
         qp7 rows = at6.D();
         // Column positions are looked up once. Each row's id and seq are then narrowed from long
         // to int.
@@ -207,10 +208,10 @@ public abstract class AppHelpers {
         SQLiteStatement statement = database.prepare("PRAGMA index_xinfo(`" + indexName + "`)");
         ord index;
         try {
-            int seqnoColumn = b88.o(statement, "seqno");
-            int cidColumn = b88.o(statement, "cid");
-            int nameColumn = b88.o(statement, "name");
-            int descColumn = b88.o(statement, "desc");
+            int seqnoColumn = SQLiteStatementUtil.columnIndexOf(statement, "seqno");
+            int cidColumn = SQLiteStatementUtil.columnIndexOf(statement, "cid");
+            int nameColumn = SQLiteStatementUtil.columnIndexOf(statement, "name");
+            int descColumn = SQLiteStatementUtil.columnIndexOf(statement, "desc");
             if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
                 index = null;
             } else {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class DeliveryQueryFunction implements Function1 {
     // 0: updates a speaker name on an ambient recording, 1: loads due remote deliveries
@@ -69,23 +70,23 @@ public final class DeliveryQueryFunction implements Function1 {
                     prepare.bindText(2, "pending");
                     prepare.bindLong(3, this.nowMillis);
                     prepare.bindLong(4, (long) this.limit);
-                    int deliveryIdIndex = b88.w(prepare, "delivery_id");
-                    int connectionIdIndex = b88.w(prepare, "connection_id");
-                    int requestIdIndex = b88.w(prepare, "request_id");
-                    int successfulResultIndex = b88.w(prepare, "successful_result");
-                    int partIndexIndex = b88.w(prepare, "part_index");
-                    int bindingRevisionIndex = b88.w(prepare, "binding_revision");
-                    int replyChatIdIndex = b88.w(prepare, "reply_chat_id");
-                    int replyToMessageIdIndex = b88.w(prepare, "reply_to_message_id");
-                    int payloadFormatIndex = b88.w(prepare, "payload_format");
-                    int payloadIndex = b88.w(prepare, "payload");
-                    int statusIndex = b88.w(prepare, "status");
-                    int attemptCountIndex = b88.w(prepare, "attempt_count");
-                    int nextAttemptAtMillisIndex = b88.w(prepare, "next_attempt_at_millis");
-                    int providerMessageIdIndex = b88.w(prepare, "provider_message_id");
-                    int errorCodeIndex = b88.w(prepare, "error_code");
-                    int createdAtMillisIndex = b88.w(prepare, "created_at_millis");
-                    int updatedAtMillisIndex = b88.w(prepare, "updated_at_millis");
+                    int deliveryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "delivery_id");
+                    int connectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "connection_id");
+                    int requestIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "request_id");
+                    int successfulResultIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "successful_result");
+                    int partIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "part_index");
+                    int bindingRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "binding_revision");
+                    int replyChatIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "reply_chat_id");
+                    int replyToMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "reply_to_message_id");
+                    int payloadFormatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "payload_format");
+                    int payloadIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "payload");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                    int attemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "attempt_count");
+                    int nextAttemptAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "next_attempt_at_millis");
+                    int providerMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "provider_message_id");
+                    int errorCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "error_code");
+                    int createdAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "created_at_millis");
+                    int updatedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updated_at_millis");
                     ArrayList arrayList = new ArrayList<>();
                     // Only the three nullable columns are checked with isNull; all others are read
                     // as present.

@@ -41,6 +41,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -1620,11 +1621,11 @@ public abstract class PurchaseUiHelpers {
             if (!columnStatement.step()) {
                 columns = o34.p;
             } else {
-                int nameColumn = b88.o(columnStatement, "name");
-                int typeColumn = b88.o(columnStatement, "type");
-                int notNullColumn = b88.o(columnStatement, "notnull");
-                int primaryKeyColumn = b88.o(columnStatement, "pk");
-                int defaultColumn = b88.o(columnStatement, "dflt_value");
+                int nameColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "name");
+                int typeColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "type");
+                int notNullColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "notnull");
+                int primaryKeyColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "pk");
+                int defaultColumn = SQLiteStatementUtil.columnIndexOf(columnStatement, "dflt_value");
                 f88 builder = new f88();
                 do {
                     String name = columnStatement.getText(nameColumn);
@@ -1648,11 +1649,11 @@ public abstract class PurchaseUiHelpers {
         SQLiteStatement foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         hjc foreignKeys;
         try {
-            int idColumn = b88.o(foreignKeyStatement, "id");
-            int seqColumn = b88.o(foreignKeyStatement, "seq");
-            int tableColumn = b88.o(foreignKeyStatement, "table");
-            int onDeleteColumn = b88.o(foreignKeyStatement, "on_delete");
-            int onUpdateColumn = b88.o(foreignKeyStatement, "on_update");
+            int idColumn = SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "id");
+            int seqColumn = SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "seq");
+            int tableColumn = SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "table");
+            int onDeleteColumn = SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "on_delete");
+            int onUpdateColumn = SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "on_update");
             // The key columns are read before reset() because reading them moves the statement.
             // The loop below starts again from the first row.
             Iterable keyColumns = cv7.F(foreignKeyStatement);
@@ -1692,9 +1693,9 @@ public abstract class PurchaseUiHelpers {
         SQLiteStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         hjc indices;
         try {
-            int nameColumn = b88.o(indexStatement, "name");
-            int originColumn = b88.o(indexStatement, "origin");
-            int uniqueColumn = b88.o(indexStatement, "unique");
+            int nameColumn = SQLiteStatementUtil.columnIndexOf(indexStatement, "name");
+            int originColumn = SQLiteStatementUtil.columnIndexOf(indexStatement, "origin");
+            int uniqueColumn = SQLiteStatementUtil.columnIndexOf(indexStatement, "unique");
             // indices is null, not empty, when a needed column is missing or any index fails to
             // load. Callers must treat null as unknown.
             if (nameColumn == -1 || originColumn == -1 || uniqueColumn == -1) {

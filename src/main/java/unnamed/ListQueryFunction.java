@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
 
 public final class ListQueryFunction implements Function1 {
    public final int kind;
@@ -52,7 +53,7 @@ public final class ListQueryFunction implements Function1 {
                      index++;
                   }
                   statement.step();
-                  changedRows = t78.p(connection);
+                  changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                } finally {
                   statement.close();
                }
@@ -67,7 +68,7 @@ public final class ListQueryFunction implements Function1 {
                      index++;
                   }
                   statement.step();
-                  changedRows = t78.p(connection);
+                  changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                } finally {
                   statement.close();
                }
@@ -82,7 +83,7 @@ public final class ListQueryFunction implements Function1 {
                      index++;
                   }
                   statement.step();
-                  changedRows = t78.p(connection);
+                  changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                } finally {
                   statement.close();
                }
@@ -97,7 +98,7 @@ public final class ListQueryFunction implements Function1 {
                      index++;
                   }
                   statement.step();
-                  changedRows = t78.p(connection);
+                  changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                } finally {
                   statement.close();
                }

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.text.Regex;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 /**
  * Reduces an email body to single-spaced text of at most 500 code points. Quoted replies, long
@@ -22,7 +24,7 @@ public abstract class EmailBodyCleaner {
         if (!StringHelpers.isBlank(str)) {
             String text;
             if (isHtml) {
-                HtmlDocument document = HtmlParser.parse(str, "");
+                Document document = Jsoup.parse(str, "");
                 document.getClass();
                 // Drop non-content elements, quoted replies and signatures before extracting text
                 document.select("script,style,noscript,template,head,blockquote,.gmail_quote,.gmail_extra,.gmail_signature,[data-smartmail=\"gmail_signature\"]")

@@ -12,7 +12,6 @@ import java.util.regex.Pattern;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import org.jsoup.nodes.Document;
 
 /**
  * Converts Markdown to plain text. Text that later passes must not touch is swapped for a
@@ -845,7 +844,7 @@ public final class MarkdownToPlainText {
             joinString = MarkdownUtils.LATE_LITERAL_PATTERN.h(joinString, new ReplacementFunction(literalFunction, 1));
 
             StringBuilder builder = new StringBuilder();
-            Document document = new Document();
+            HtmlDocument document = new HtmlDocument();
             LeafNode2 htmlElement = document.appendElement("html");
             htmlElement.appendElement("head");
             htmlElement.appendElement("body");

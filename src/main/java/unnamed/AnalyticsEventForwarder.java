@@ -46,7 +46,7 @@ public final class AnalyticsEventForwarder implements StateListener {
    @Override
    public final void dispatchRequest(MultiTypeHolder request) {
       // Mode 0 turns the parameter map into a Bundle, choosing the put method by the value's type,
-      // and enqueues it. Mode 1 checks the event and its parameters, forwards it only if every
+      // and logs it as a Firebase event. Mode 1 checks the event and its parameters, forwards it only if every
       // rule holds, and drops it otherwise.
       int mode = this.mode;
       Object delegate = this.delegate;
@@ -125,8 +125,7 @@ public final class AnalyticsEventForwarder implements StateListener {
             } else {
                bundle = null;
             }
-            MeasurementClient client = analytics.a;
-            client.enqueue(new MeasurementEventTask(client, null, eventName, bundle, false));
+            analytics.logEvent(eventName, bundle);
             return;
          }
          default: {
@@ -462,7 +461,7 @@ public final class AnalyticsEventForwarder implements StateListener {
 
    @Override
    public final void dispatchEvent(TypedHolder event) {
-      // Mode 0 enqueues the name with its string value. Mode 1 forwards only names listed in
+      // Mode 0 sets the name as a user property with its string value. Mode 1 forwards only names listed in
       // allowedValues whose value is either null or in that name's allowed set.
       int mode = this.mode;
       Object delegate = this.delegate;
@@ -471,8 +470,7 @@ public final class AnalyticsEventForwarder implements StateListener {
             FirebaseAnalytics analytics = (FirebaseAnalytics) delegate;
             String name = ((AnalyticsEventName) event.primary).wireName;
             String value = (String) event.secondary;
-            MeasurementClient client = analytics.a;
-            client.enqueue(new MeasurementEventTask(client, null, name, value, false));
+            analytics.setUserProperty(name, value);
             return;
          }
          default: {
@@ -493,15 +491,13 @@ public final class AnalyticsEventForwarder implements StateListener {
 
    @Override
    public final void setConsent(boolean enabled) {
-      // Mode 0 enqueues the flag as a collection-enabled task. Mode 1 passes it through to the
+      // Mode 0 turns Firebase analytics collection on or off. Mode 1 passes it through to the
       // delegate without any check.
       int mode = this.mode;
       Object delegate = this.delegate;
       switch (mode) {
          case 0: {
-            MeasurementClient client = ((FirebaseAnalytics) delegate).a;
-            Boolean enabledValue = enabled;
-            client.enqueue(new CollectionEnabledTask(client, enabledValue));
+            ((FirebaseAnalytics) delegate).setAnalyticsCollectionEnabled(enabled);
             return;
          }
          default:

@@ -7,7 +7,6 @@ import androidx.work.impl.WorkDatabase_Impl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * Variants 0 and 1 read a list of WorkInfoPojo inside a transaction. The default variant reads one
@@ -15,10 +14,10 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class WorkInfoCallable implements Callable {
     public final int variant;
-    public final SQLiteStatement query;
+    public final SqlStatement query;
     public final LayoutAlignment dao;
 
-    public WorkInfoCallable(LayoutAlignment layoutAlignment, SQLiteStatement sqlStatement, int i) {
+    public WorkInfoCallable(LayoutAlignment layoutAlignment, SqlStatement sqlStatement, int i) {
         this.variant = i;
         this.dao = layoutAlignment;
         this.query = sqlStatement;

@@ -78,7 +78,7 @@ public final class ActionLambda3 implements Function1 {
                         int requireColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updated_at_millis");
                         int requireColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "data_json");
                         rows = new ArrayList<>();
-                        while (prepare.moveToNext()) {
+                        while (prepare.step()) {
                             String parentMessageId = prepare.getText(requireColumnIndex);
                             String partId = prepare.getText(requireColumnIndex2);
                             String sessionId = prepare.getText(requireColumnIndex3);

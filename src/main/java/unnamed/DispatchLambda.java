@@ -290,7 +290,7 @@ public final class DispatchLambda implements Function1 {
                         statement.bindText(3, taskId);
                         statement.bindLong(4, timestamp);
 
-                        statement.execute();
+                        statement.step();
                         return SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         // Closed in finally so the statement is released even when binding or

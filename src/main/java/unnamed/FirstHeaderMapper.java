@@ -96,7 +96,7 @@ public final class FirstHeaderMapper implements Function1 {
                     int n17 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
                     int n18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
                     list = new ArrayList();
-                    while (statement.moveToNext()) {
+                    while (statement.step()) {
                         String string3 = statement.getText(n);
                         String string4 = statement.getText(n2);
                         String string5 = statement.getText(n3);
@@ -182,7 +182,7 @@ public final class FirstHeaderMapper implements Function1 {
                     int n28 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
                     int n29 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
                     list = new ArrayList();
-                    while (statement.moveToNext()) {
+                    while (statement.step()) {
                         String string14 = statement.getText(n);
                         String string15 = statement.getText(n19);
                         String string16 = statement.getText(n20);

@@ -65,7 +65,7 @@ public final class RecordingUpdateQuery implements Function1 {
                     }
                     // Executes the update. The returned change count is 0 when any guard rejected
                     // the row.
-                    statement.next();
+                    statement.step();
                     return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     statement.close();

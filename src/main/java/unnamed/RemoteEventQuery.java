@@ -58,7 +58,7 @@ public final class RemoteEventQuery implements Function1 {
                     int acceptedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptedAtUtcMillis");
                     int finishedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAtUtcMillis");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.next()) {
+                    while (statement.step()) {
                         String id = statement.getText(idColumn);
                         String grantId = statement.getText(grantIdColumn);
                         long grantRevision = statement.getLong(grantRevisionColumn);
@@ -111,7 +111,7 @@ public final class RemoteEventQuery implements Function1 {
                     PluginRemoteEventRecord pluginRemoteEventRecord = null;
                     // Only the first row is read. The result stays null when no event has this
                     // work id.
-                    if (statement.next()) {
+                    if (statement.step()) {
                         String id = statement.getText(idColumn);
                         String grantId = statement.getText(grantIdColumn);
                         long grantRevision = statement.getLong(grantRevisionColumn);
@@ -157,7 +157,7 @@ public final class RemoteEventQuery implements Function1 {
                     int acceptedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptedAtUtcMillis");
                     int finishedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finishedAtUtcMillis");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.next()) {
+                    while (statement.step()) {
                         String id = statement.getText(idColumn);
                         String grantId = statement.getText(grantIdColumn);
                         long grantRevision = statement.getLong(grantRevisionColumn);

@@ -127,7 +127,7 @@ public final class SessionQueryMapper implements Function1 {
           SQLiteStatement statement = (SQLiteStatement) arg;
           this.query.binder.invoke(statement);
           // With no row, boxed Integer 0 is returned instead of a column value.
-          return statement.step() ? statement.readFirstColumn() : 0;
+          return statement.step() ? statement.getInt(0) : 0;
         }
       }
     } catch (Throwable thrown) {

@@ -68,7 +68,7 @@ public final class UpdateStatementRunner implements Function1 {
                         _stmt.bindText(5, str2);
                         _stmt.bindLong(6, j);
                         _stmt.bindText(7, str);
-                        _stmt.execute();
+                        _stmt.step();
                         int count = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return Integer.valueOf(count);
                     } finally {
@@ -100,7 +100,7 @@ public final class UpdateStatementRunner implements Function1 {
                         // The same timestamp used for updated_at_millis is the cutoff for pairing
                         // expiry.
                         _stmt.bindLong(8, j2);
-                        _stmt.execute();
+                        _stmt.step();
                         int count2 = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                         return Integer.valueOf(count2);
                     } finally {

@@ -82,17 +82,17 @@ import unnamed.SkillImport;
 import unnamed.ComposableLambda7;
 import unnamed.Coroutines;
 import unnamed.ExampleVariant;
-import unnamed.AgentUiComponents;
 import unnamed.NavigationStack;
 import unnamed.HomeExternalPrompt;
 import unnamed.Sorter;
 import unnamed.EventChannelHolder2;
 import unnamed.LazyValue;
-import unnamed.ActivityScope;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.ComparatorDispatch;
 import unnamed.CollectionUtils3;
 import org.koin.core.scope.Scope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class MainActivity extends OverlayActivity implements ActivityHost {
     public final SynchronizedLazy dataStore$delegate;
@@ -283,8 +283,8 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         if (app != null) {
             Coroutines.launch(app.applicationScope, null, null, new BackgroundTaskCoroutine2(app, null, 18), 3);
         }
-        Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new MainActivityLaunchCoroutine(this, null, 3), 3);
-        Coroutines.launch(AgentUiComponents.scopeOf(this), AppDefaults.dispatcher, null, new ActivityLaunchTask(this, null, 1), 2);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivityLaunchCoroutine(this, null, 3), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDefaults.dispatcher, null, new ActivityLaunchTask(this, null, 1), 2);
         IntentHandler launchHandler = getLaunchHandler();
         NavigationStack router = getRouter();
         PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore) sessionFactory$delegate.getValue();
@@ -311,12 +311,12 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         super.onStart();
         ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
         CodeRegistrar value = (CodeRegistrar) lifecycleSyncer$delegate.getValue();
-        ActivityScope async = AgentUiComponents.scopeOf(this);
+        LifecycleCoroutineScope async = LifecycleOwnerKt.getLifecycleScope(this);
         if (!value.codeSaved.get() && value.inProgress.compareAndSet(false, true)) {
             Coroutines.launch(async, null, null, new TaskContinuation2(value, null, 0), 3);
         }
         IdentitySyncManager stateSyncer = (IdentitySyncManager) stateSyncer$delegate.getValue();
-        ActivityScope asyncScope = AgentUiComponents.scopeOf(this);
+        LifecycleCoroutineScope asyncScope = LifecycleOwnerKt.getLifecycleScope(this);
         Coroutines.launch(asyncScope, null, null, new SessionRestoreCollector(stateSyncer, null, 0), 3);
     }
 
@@ -395,9 +395,9 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             values.removeExtra("scheduled_task_message_id");
             values.removeExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE");
             if (detailId != null) {
-                Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new ImportWorkBlock(this, detailId, null, 9), 3);
+                Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ImportWorkBlock(this, detailId, null, 9), 3);
             } else if (sessionId != null) {
-                Coroutines.launch(AgentUiComponents.scopeOf(this), null, null, new TaskRunnerLambda(value, messageId, this, sessionId, null, 9), 3);
+                Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TaskRunnerLambda(value, messageId, this, sessionId, null, 9), 3);
             }
         }
     }

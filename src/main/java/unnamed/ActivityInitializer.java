@@ -5,15 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.Unit;
+import androidx.activity.ComponentActivity;
 
 /**
  * Each instance builds one activity-scoped object, and kind selects which.
  */
 public final class ActivityInitializer implements ValueHolder4 {
     public final int kind;
-    public final OverlayActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityInitializer(OverlayActivity overlayActivity, int i) {
+    public ActivityInitializer(ComponentActivity overlayActivity, int i) {
         this.kind = i;
         this.activity = overlayActivity;
     }
@@ -21,7 +22,7 @@ public final class ActivityInitializer implements ValueHolder4 {
     @Override
     public final Object value() {
         int i = this.kind;
-        OverlayActivity overlayActivity = this.activity;
+        ComponentActivity overlayActivity = this.activity;
         switch (i) {
             case 0:
                 overlayActivity.reportFullyDrawn();

@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
+import androidx.activity.ComponentActivity;
 
 /**
  * Supplies saved state for one of five targets, chosen by kind. The target is cast to the type
@@ -35,7 +36,7 @@ public final class BundleSource implements BundleStateProvider {
         Object obj = this.target;
         switch (i) {
             case 0:
-                OverlayActivity overlayActivity = (OverlayActivity) obj;
+                ComponentActivity overlayActivity = (ComponentActivity) obj;
                 Bundle bundle = new Bundle();
                 ResultRegistry resultRegistry = overlayActivity.resultRegistry;
                 // A null registry fails here with NullPointerException before any key is written.

@@ -40,6 +40,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import androidx.work.WorkManager;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
@@ -181,7 +182,7 @@ public final class DispatchTask4 implements Runnable {
                 WorkHelpers.cancelWorkRecursively(workManagerProvider, workId);
                 break;
             case 12:
-                BaseLifecycleActivity baseLifecycleActivity = (OverlayActivity) this.target;
+                BaseLifecycleActivity baseLifecycleActivity = (ComponentActivity) this.target;
                 ClosableSource closableSource = (ClosableSource) this.payload;
                 baseLifecycleActivity.taskRunner.run(new LaunchAction3(0, closableSource, baseLifecycleActivity));
                 break;

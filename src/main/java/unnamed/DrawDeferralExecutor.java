@@ -6,17 +6,18 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import androidx.activity.ComponentActivity;
 
 /**
  * activity在第一次绘制之前，一直暂停执行提交的任务
  */
 public final class DrawDeferralExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    public final OverlayActivity activity;
+    public final ComponentActivity activity;
     public final long startTime;
     public Runnable pendingTask;
     public boolean registered;
 
-    public DrawDeferralExecutor(OverlayActivity activity) {
+    public DrawDeferralExecutor(ComponentActivity activity) {
         super();
         this.activity = activity;
         // Deadline 10 seconds after construction. After it, a draw with no pending task removes

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import androidx.activity.ComponentActivity;
 
 /**
  * Applies edge-to-edge styling to an OverlayActivity, with the styler chosen by API level.
@@ -24,7 +25,7 @@ public abstract class EdgeToEdgeHelper {
     }
 
     public static final void applyEdgeToEdge(
-            OverlayActivity activity,
+            ComponentActivity activity,
             CallbackHolder enterCallback,
             CallbackHolder exitCallback
     ) {

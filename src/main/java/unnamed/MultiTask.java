@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs one of four jobs picked by kind. The five fields are untyped slots, and each branch casts
@@ -81,7 +82,7 @@ public final class MultiTask implements Runnable {
                     Trace.endSection();
                 }
             case 1:
-                ((EdgeToEdgeStyler) this.first).applyEdgeToEdge((CallbackHolder) this.second, (CallbackHolder) this.third, ((OverlayActivity) this.fourth).getWindow(), (View) this.fifth, ((Boolean) ((CallbackHolder) this.second).onResult.invoke(((View) this.fifth).getResources())).booleanValue(), ((Boolean) ((CallbackHolder) this.third).onResult.invoke(((View) this.fifth).getResources())).booleanValue());
+                ((EdgeToEdgeStyler) this.first).applyEdgeToEdge((CallbackHolder) this.second, (CallbackHolder) this.third, ((ComponentActivity) this.fourth).getWindow(), (View) this.fifth, ((Boolean) ((CallbackHolder) this.second).onResult.invoke(((View) this.fifth).getResources())).booleanValue(), ((Boolean) ((CallbackHolder) this.third).onResult.invoke(((View) this.fifth).getResources())).booleanValue());
                 return;
             case 2:
                 TaskFuture taskFuture = (TaskFuture) this.first;

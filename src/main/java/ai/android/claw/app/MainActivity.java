@@ -27,7 +27,6 @@ import unnamed.StringUtils;
 import unnamed.MainActivityLaunchCoroutine;
 import unnamed.ActivityLaunchTask;
 import unnamed.YoutubeUrlMatcher;
-import unnamed.OverlayActivity;
 import unnamed.PermissionRecoveryStore;
 import unnamed.SequenceUtils;
 import unnamed.HomeDestination;
@@ -93,8 +92,9 @@ import unnamed.CollectionUtils3;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.ComponentActivity;
 
-public final class MainActivity extends OverlayActivity implements ActivityHost {
+public final class MainActivity extends ComponentActivity implements ActivityHost {
     public final SynchronizedLazy dataStore$delegate;
     public final LazyValue router$delegate;
     public final LazyValue skillImportStore$delegate;

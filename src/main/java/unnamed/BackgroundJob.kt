@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse

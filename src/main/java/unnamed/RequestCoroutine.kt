@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.content.NullBody
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.travel.TravelPlan
 import kotlinx.coroutines.flow.FlowCollector

@@ -5,7 +5,8 @@ import android.content.Context
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
-import io.element.android.opusencoder.OggOpusEncoderImpl
+import io.element.android.opusencoder.OggOpusEncoder
+import io.element.android.opusencoder.configuration.SampleRate
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ internal class OpusRecorder(
 ) {
     private val channelConfig = AudioFormat.CHANNEL_IN_MONO
     private val audioFormat = AudioFormat.ENCODING_PCM_16BIT
-    private val encoderSampleRate = OpusSampleRate.RATE_16K
+    private val encoderSampleRate = SampleRate.Rate16kHz
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val clock: () -> Long = DefaultClock
     // getMinBufferSize returns a negative code on error; start refuses to record when this is not
@@ -117,9 +118,9 @@ internal class OpusRecorder(
     }
 
     private suspend fun encodeLoop(record: AudioRecord, file: File, startedAtMillis: Long) {
-        val encoder = OggOpusEncoderImpl()
+        val encoder = OggOpusEncoder.create()
         try {
-            encoder.b(file.absolutePath, encoderSampleRate)
+            encoder.init(file.absolutePath, encoderSampleRate)
             if (record.state != AudioRecord.STATE_INITIALIZED) {
                 throw IllegalStateException("AudioRecord 初始化失败")
             }
@@ -132,7 +133,7 @@ internal class OpusRecorder(
             }
         } finally {
             // Runs whether encoding ends normally, fails or is cancelled.
-            encoder.c()
+            encoder.release()
         }
     }
 

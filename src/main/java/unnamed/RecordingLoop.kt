@@ -1,7 +1,7 @@
 package unnamed
 
 import android.media.AudioRecord
-import io.element.android.opusencoder.OggOpusEncoderImpl
+import io.element.android.opusencoder.OggOpusEncoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,13 +14,13 @@ class RecordingLoop : AbstractJobBlock {
     val target: Any
     private lateinit var recorder: OpusRecorder
     private var startTime: Long = 0L
-    private lateinit var encoder: OggOpusEncoderImpl
+    private lateinit var encoder: OggOpusEncoder
 
     constructor(
         recorder: OpusRecorder,
         startTime: Long,
         record: AudioRecord,
-        encoder: OggOpusEncoderImpl,
+        encoder: OggOpusEncoder,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         kind = 1
@@ -110,7 +110,7 @@ class RecordingLoop : AbstractJobBlock {
                         // While paused, samples are still read from the recorder but are dropped
                         // instead of encoded.
                         if (!recorder.paused) {
-                            encoder.a(pcm, read)
+                            encoder.encode(pcm, read)
                         }
                         if (recorder.maxDurationMillis?.let { recorder.elapsedMillis(startTime) >= it } == true) {
                             throw RecordingLimitException()

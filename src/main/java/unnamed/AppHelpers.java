@@ -22,9 +22,9 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.room.util.SQLiteStatementUtil;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DeliveryQueryFunction implements Function1 {
     // 0: updates a speaker name on an ambient recording, 1: loads due remote deliveries

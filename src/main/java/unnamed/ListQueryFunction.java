@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.room.util.SQLiteConnectionUtil;
 
 public final class ListQueryFunction implements Function1 {
    public final int kind;

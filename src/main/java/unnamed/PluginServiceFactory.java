@@ -11,9 +11,9 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 import androidx.room.RoomDatabase.Builder;
 import androidx.room.Room;
-import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Function2 that picks one service recipe by kind. Kinds 0 to 28 take a NavRegistry as the first

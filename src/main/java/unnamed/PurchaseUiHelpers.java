@@ -39,9 +39,9 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and

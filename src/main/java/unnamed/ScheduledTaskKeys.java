@@ -16,7 +16,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import androidx.work.OneTimeWorkRequest.Builder;
-import androidx.work.WorkRequest.Builder;
 
 /**
  * Builds work requests for scheduled-task runs and the tags used to find them again.
@@ -64,7 +63,7 @@ public final class ScheduledTaskKeys {
                && !newRunId.equals(sourceRunId)
                && sourceExecutionKey != null
                && !StringUtils.isBlank(sourceExecutionKey)) {
-            Builder builder = new Builder(ScheduledTaskExecutionWorker.class);
+            androidx.work.WorkRequest.Builder builder = new Builder(ScheduledTaskExecutionWorker.class);
             Set tags = builder.tags;
             // The task and occurrence tags are always added. Regeneration tags are added only when
             // a sourceRunId is present.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 
 class DeliveryStore(val store: RoomDatabase) {
@@ -8,14 +9,14 @@ class DeliveryStore(val store: RoomDatabase) {
     val connections = MultiEntityInsertAdapter(27)
 
     /**
-     * Reads pass (true, false) to withNestedTransaction, while every write in this class passes
+     * Reads pass (true, false) to performSuspending, while every write in this class passes
      * (false, true).
      */
     suspend fun findDelivery(connectionId: String, remoteId: String): Any? =
-        ClawSupportUtils.withNestedTransaction(store, true, false, DbTransactionBlock(connectionId, remoteId, 19))
+        performSuspending(store, true, false, DbTransactionBlock(connectionId, remoteId, 19))
 
     suspend fun saveRemoteConnections(list: List<*>) {
-        ClawSupportUtils.withNestedTransaction(store, false, true, CaseDispatcher(16, this, list))
+        performSuspending(store, false, true, CaseDispatcher(16, this, list))
     }
 
     fun observeDeliveries(connectionId: String, remoteId: String, timestamp: Long): MappedFlow {
@@ -32,26 +33,26 @@ class DeliveryStore(val store: RoomDatabase) {
     }
 
     suspend fun countDeliveries(connectionId: String): Any? =
-        ClawSupportUtils.withNestedTransaction(store, true, false, ConnectionStatement(connectionId, 9))
+        performSuspending(store, true, false, ConnectionStatement(connectionId, 9))
 
     suspend fun insertDelivery(remoteId: String, connectionId: String, flag: Boolean): Any? {
         val statement = DeliveryFlagStatement(2, connectionId, remoteId, flag)
-        return ClawSupportUtils.withNestedTransaction(store, false, true, statement)
+        return performSuspending(store, false, true, statement)
     }
 
     companion object {
         suspend fun replaceConnections(store: DeliveryStore, connectionId: String, list: List<*>, flag: Boolean) {
-            // Two separate withNestedTransaction calls, so the updater starts only after the
+            // Two separate performSuspending calls, so the updater starts only after the
             // connections have been saved.
             store.saveRemoteConnections(list)
-            ClawSupportUtils.withNestedTransaction(store.store, false, true, RemoteDeliveryUpdater(flag, connectionId, 0))
+            performSuspending(store.store, false, true, RemoteDeliveryUpdater(flag, connectionId, 0))
         }
 
         suspend fun cancelDelivery(store: DeliveryStore, connectionId: String) {
-            // Statement 14 runs before statement 12, each through its own withNestedTransaction
+            // Statement 14 runs before statement 12, each through its own performSuspending
             // call.
-            ClawSupportUtils.withNestedTransaction(store.store, false, true, ConnectionStatement(connectionId, 14))
-            ClawSupportUtils.withNestedTransaction(store.store, false, true, ConnectionStatement(connectionId, 12))
+            performSuspending(store.store, false, true, ConnectionStatement(connectionId, 14))
+            performSuspending(store.store, false, true, ConnectionStatement(connectionId, 12))
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import ai.android.core.capability.memo.Memo
 
 class MemoSaveAction2(
@@ -11,7 +12,7 @@ class MemoSaveAction2(
         // The id is reset to 0 so the insert stores a fresh row, whose new id is copied onto the
         // returned memo.
         val entity = toMemoModel(memo).copy(id = 0)
-        val newId = ClawSupportUtils.withNestedTransaction(
+        val newId = performSuspending(
             dao.database,
             false,
             true,
@@ -23,7 +24,7 @@ class MemoSaveAction2(
     suspend fun hasRows(): Boolean {
         val dao = service.database.memoDao()
         val entity = toMemoModel(memo)
-        val count = ClawSupportUtils.withNestedTransaction(
+        val count = performSuspending(
             dao.database,
             false,
             true,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.UUID
 
@@ -54,7 +55,7 @@ class OnlineModelStore(
         )
 
         // If the insert throws, the exception propagates and no id is returned.
-        withNestedTransaction(store.database, false, true) {
+        performSuspending(store.database, false, true) {
             store.insert(online)
         }
         return id

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.shortcut.ShortcutDefinition
@@ -82,7 +83,7 @@ class AppShortcutRepository(
     }
 
     override fun observeShortcuts(): Flow<List<ShortcutDefinition>> {
-        return QueryFlows.createFlow(lookup.repository, false, arrayOf("shortcuts")) { connection ->
+        return createFlow(lookup.repository, false, arrayOf("shortcuts")) { connection ->
             SuspendingLookup.readAll(connection)
         }
             .map { entities ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 
@@ -22,14 +23,14 @@ class DeliveryStore(val store: RoomDatabase) {
     fun observeDeliveries(connectionId: String, remoteId: String, timestamp: Long): MappedFlow {
         val tables = arrayOf("remote_deliveries")
         val query = DeliveryQuery(connectionId, remoteId, timestamp)
-        return ColorDefaults2.createFlow(store, false, tables, query)
+        return createFlow(store, false, tables, query)
     }
 
     fun observeConnections(connectionId: String): MappedFlow {
         // Watches both tables, whereas observeDeliveries watches only remote_deliveries.
         val tables = arrayOf("remote_deliveries", "remote_connections")
         val query = ConnectionStatement(connectionId, 3)
-        return ColorDefaults2.createFlow(store, false, tables, query)
+        return createFlow(store, false, tables, query)
     }
 
     suspend fun countDeliveries(connectionId: String): Any? =

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.memo.MemoStatus;
 import ai.android.core.capability.memo.db.MemoDatabase;
 import ai.android.core.extension.InAppPluginRuntime;
+import androidx.room.coroutines.FlowUtil;
 
 public final class MemoRepository {
     public final MemoDatabase database;
@@ -45,12 +46,12 @@ public final class MemoRepository {
         dao.getClass();
         strName2.getClass();
         // Each flow here is built on the "memos" table.
-        return new Flow(ColorDefaults2.createFlow(dao.database, false, new String[]{"memos"}, new MemoSearchQuery(strName, strName2, lValueOf, lValueOf2, strTrim, iCoerceInInt, dao, 1)), 4);
+        return new Flow(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoSearchQuery(strName, strName2, lValueOf, lValueOf2, strTrim, iCoerceInInt, dao, 1)), 4);
     }
 
     public final Flow observeAllMemos() {
         ScopeHolder2 dao = this.database.memoDao();
-        return new Flow(ColorDefaults2.createFlow(dao.database, false, new String[]{"memos"}, new MemoFieldMapper(dao, 19)), 5);
+        return new Flow(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoFieldMapper(dao, 19)), 5);
     }
 
     public final Flow observeMemosByKey(String str) {
@@ -58,6 +59,6 @@ public final class MemoRepository {
         str.getClass();
         ScopeHolder2 dao = this.database.memoDao();
         dao.getClass();
-        return new Flow(ColorDefaults2.createFlow(dao.database, false, new String[]{"memos"}, new MemoActionFunction(str, dao, 19)), 6);
+        return new Flow(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoActionFunction(str, dao, 19)), 6);
     }
 }

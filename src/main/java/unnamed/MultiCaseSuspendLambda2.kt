@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.HttpClient
@@ -997,7 +998,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                 // Each delivery combines three sources: its cache entry, a Room
                                 // query re-run when the remote_deliveries table changes, and the
                                 // DAO observation. The combiner also receives the delivery itself.
-                                val changes = RoomFlows.createFlow(
+                                val changes = createFlow(
                                     store.dao.database,
                                     false,
                                     arrayOf("remote_deliveries"),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import ai.android.claw.database.AppDatabase
 import android.content.Context
 import java.util.concurrent.CancellationException
@@ -19,7 +20,7 @@ class RecordingRepository(
 
     fun observeRecordings(): UsBinarySearch = UsBinarySearch(
         24,
-        QueryDefaults2.createFlow(
+        createFlow(
             db = dao.database,
             inTransaction = true,
             tableNames = arrayOf(

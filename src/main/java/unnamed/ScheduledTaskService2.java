@@ -12,6 +12,7 @@ import java.time.Duration;
 
 import kotlin.Unit;
 import androidx.work.WorkManager;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
@@ -77,7 +78,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         query.bindString(1, tag);
         // The query re-runs whenever one of the listed tables changes. Keep this list in step with
         // the tables the SQL reads.
-        QueryFlow queryFlow = RoomFlows.createFlow((WorkDatabase_Impl) queries.database, true, new String[]{"WorkTag", "WorkProgress", "workspec", "worktag"},
+        QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true, new String[]{"WorkTag", "WorkProgress", "workspec", "worktag"},
                 new WorkInfoQuery(queries, query, 0));
         SuspendHandler workInfos = FlowOps.flowOn(FlowOps.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
         return FlowOps.distinctUntilChanged(new IndexedFlowCollector(workInfos, taskId, 9));
@@ -93,7 +94,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         RoomQuery query = RoomQueries.acquire(1,
                 "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         query.bindString(1, workName);
-        QueryFlow queryFlow = RoomFlows.createFlow((WorkDatabase_Impl) queries.database, true,
+        QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true,
                 new String[]{"WorkTag", "WorkProgress", "workspec", "workname"}, new WorkInfoQuery(queries, query, 1));
         SuspendHandler byName = FlowOps.flowOn(FlowOps.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
         SuspendHandler byTag = this.observeTask(taskId);

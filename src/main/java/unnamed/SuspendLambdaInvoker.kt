@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import ai.android.core.skill.SkillEvolutionManager
 import ai.android.core.skill.SkillRegistry
 import android.content.Context
@@ -691,7 +692,7 @@ class SuspendLambdaInvoker(
                         val sql = builder.append(")").toString()
                         // The query is tied to the remote_deliveries table. first then waits for
                         // the first emission the filter accepts.
-                        val query = RoomFlows.createFlow(
+                        val query = createFlow(
                             deliveryDao.database,
                             false,
                             arrayOf("remote_deliveries"),

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.text.Regex;
 import androidx.room.RoomDatabase;
 import androidx.work.WorkManager;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -69,7 +70,7 @@ public final class SwitchTask2 implements ValueHolder4 {
                 }
                 case 1: {
                     DownloadManager downloadManager = ((RevisionChecker) obj).repository.downloadManager;
-                    return ColorDefaults2.createFlow(downloadManager.database, false, new String[]{"ambient_recordings"}, new DownloadQuery(downloadManager, 9));
+                    return FlowUtil.createFlow(downloadManager.database, false, new String[]{"ambient_recordings"}, new DownloadQuery(downloadManager, 9));
                 }
                 case 2: {
                     Boolean bool = (Boolean) ((ToggleHolder) obj).enabledState.getValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -36,7 +37,7 @@ class TranscriptRepository(
         val handler: SuspendHandler = if (owner.accountKey != null) {
             CaseBlock(EmptyList, 7)
         } else {
-            val tableChanges = RoomHelper.createFlow(
+            val tableChanges = createFlow(
                 db.database.artifactDao().roomDatabase,
                 false,
                 arrayOf("recording_transcript_artifacts"),

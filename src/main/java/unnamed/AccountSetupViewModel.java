@@ -7,12 +7,13 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
  * compareAndSet until it wins, so a concurrent update is never overwritten.
  */
-public final class AccountSetupViewModel extends BaseController {
+public final class AccountSetupViewModel extends ViewModel {
    public final ScheduledTaskRepository repository;
    public final TaskStoreHolder scheduleStore;
    public final ScheduledTaskService service;

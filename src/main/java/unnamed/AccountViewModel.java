@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Loads display strings once and keeps refresh, busy, error, warning and input state for the
  * account screen.
  */
-public final class AccountViewModel extends BaseController {
+public final class AccountViewModel extends ViewModel {
     public final Context appContext;
     public final File accountFile;
     public final String headerText;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
-public final class AppViewModel extends BaseController {
+public final class AppViewModel extends ViewModel {
     public final Application application;
     public final MutableQueryState queryState;
     public final DelegatingFlow titleState;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ai.android.claw.data.agent.MemberSessionStore
 import android.content.Context
 import kotlinx.coroutines.channels.Channel
@@ -10,7 +11,7 @@ class AuthViewModel(
     context: Context,
     private val api: MemberRepository,
     private val sessionStore: MemberSessionStore,
-) : BaseController() {
+) : ViewModel() {
     private val _state = MutableStateFlow(
         AuthState(AuthMode.Login, "", "", "", "", false, false, false, false, false, 0, null)
     )

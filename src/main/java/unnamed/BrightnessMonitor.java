@@ -7,11 +7,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import androidx.lifecycle.ViewModel;
 
 /**
  * 监听系统屏幕亮度变化
  */
-public final class BrightnessMonitor extends BaseController {
+public final class BrightnessMonitor extends ViewModel {
     public final SystemSettingsController settingsController;
     public String lastMode;
     public final Context appContext;

@@ -17,13 +17,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonObject;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the toolbox scenario state for the UI. It is built from the current session, the local
  * entries, the enabled plugin keys and the active flag, and it keeps one refresh job per
  * configured source.
  */
-public final class CatalogViewModel extends BaseController {
+public final class CatalogViewModel extends ViewModel {
     public final InAppPluginRuntime runtime;
     public final ToolboxScenarioRegistry pluginConfig;
     public final AsrSessionManager sessionManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public class ControllerFactory implements ControllerProvider {
     public static ControllerFactory instance;
 
@@ -7,12 +9,12 @@ public class ControllerFactory implements ControllerProvider {
      * Converts the ClassRef to a Java class and delegates.
      */
     @Override
-    public final BaseController createController(ClassRef l, HeaderMap s) {
+    public final ViewModel createController(ClassRef l, HeaderMap s) {
         return this.createController(AppUtilsKt.javaClassOf(l), s);
     }
 
     @Override
-    public BaseController createController(Class controllerClass) {
+    public ViewModel createController(Class controllerClass) {
         return AppContext.createFor(controllerClass);
     }
 
@@ -20,7 +22,7 @@ public class ControllerFactory implements ControllerProvider {
      * The HeaderMap is ignored. Every overload ends in AppContext.createFor.
      */
     @Override
-    public BaseController createController(Class controllerClass, HeaderMap s) {
+    public ViewModel createController(Class controllerClass, HeaderMap s) {
         return createController(controllerClass);
     }
 }

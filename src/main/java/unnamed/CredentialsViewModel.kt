@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 
-class CredentialsViewModel(val authRepository: SignInHandler) : BaseController() {
+class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
 
     var started = false
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * A final subtype that adds no members of its own.
  */
-public final class DefaultController extends BaseController {
+public final class DefaultController extends ViewModel {
 }

@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
  * and a selection, seeded synchronously from the owner's current state.
  */
-public final class FilteredListViewModel extends BaseController {
+public final class FilteredListViewModel extends ViewModel {
 
     public CoroutineJob2 refreshJob;
     public final SyncGate2 owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
 
-public final class InputViewModel extends BaseController {
+public final class InputViewModel extends ViewModel {
 
    public final ChatController travelRepository;
    public final TaskRunner2 session;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class LazyViewModel implements xg7 {
-    public BaseController cached;
+    public ViewModel cached;
     public final NotificationSupplier factory;
     public final ClassRef owner;
     public final NotificationSupplier registrySupplier;
@@ -22,7 +24,7 @@ public final class LazyViewModel implements xg7 {
 
     @Override
     public final Object getValue() {
-        BaseController vm = this.cached;
+        ViewModel vm = this.cached;
         if (vm == null) {
             snf storeOwner = this.factory.activity.f();
             nnf registry = this.registrySupplier.activity.c();
@@ -33,7 +35,7 @@ public final class LazyViewModel implements xg7 {
             owner2.getClass();
             String l = owner2.getQualifiedName();
             if (l != null) {
-                BaseController instanceOrCreate = provider.getOrCreateHandle(owner2, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + l);
+                ViewModel instanceOrCreate = provider.getOrCreateHandle(owner2, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + l);
                 this.cached = instanceOrCreate;
                 return instanceOrCreate;
             }

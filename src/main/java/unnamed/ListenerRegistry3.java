@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ListenerRegistry3 extends BaseController {
+import androidx.lifecycle.ViewModel;
+
+public class ListenerRegistry3 extends ViewModel {
     public static final ViewModelFactory2 FACTORY = new ViewModelFactory2(1);
     public final ListenerList listeners;
     public boolean isDispatching;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoController
 import ai.android.core.capability.memo.MemoStatus
@@ -27,7 +28,7 @@ class MemoViewModel(
     private val repository: MemoRepository,
     private val controller: MemoController,
     private val dataSource: TodoDatesStore,
-) : BaseController() {
+) : ViewModel() {
 
     private var timestamp: Long = 0L
     private val _search_input = MutableStateFlow("")

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import android.content.Context
 import java.util.LinkedHashMap
 import java.util.UUID

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
@@ -28,7 +29,7 @@ internal class NewsBriefViewModel(
     private val taskScheduler: TaskScheduler,
     private val pluginConversationScheduler: PluginConversationScheduler,
     private val eventTracker: CacheBackend,
-) : BaseController() {
+) : ViewModel() {
     private var currentKey: String? = null
     private var currentRequest: CatalogDefinition? = null
     private var loadJob: Job? = null

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * useSession 0 appends through MemoSyncer, any other value through SecondaryViewModel.
  */
 suspend fun RecordingQuery2(
     useSession: Int,
-    receiver: BaseController,
+    receiver: ViewModel,
     sessionId: Long,
     transcribedText: Int,
     insertedSlice: String

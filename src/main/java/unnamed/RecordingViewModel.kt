@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
@@ -19,7 +20,7 @@ class RecordingViewModel(
     context: Context,
     private val settingsProvider: RecordingRepository,
     private val appStateHolder: Recorder,
-) : BaseController() {
+) : ViewModel() {
     private val appContext = context.applicationContext
     private val preferencesStore = MultiRoleHolder(context, 18)
     private val uiState = ComposeUtils.createStateHolder(

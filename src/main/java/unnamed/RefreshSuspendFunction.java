@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One class covers three refresh actions picked by variant. 0 advances a duration source, 1
@@ -15,7 +16,7 @@ public final class RefreshSuspendFunction extends SuspendLambda2 implements Func
     public final long timestamp;
     public Object target;
 
-    public RefreshSuspendFunction(int i, long j, BaseController baseController, Continuation continuation) {
+    public RefreshSuspendFunction(int i, long j, ViewModel baseController, Continuation continuation) {
         super(2, continuation);
         this.variant = i;
         this.target = baseController;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
-public final class RegistrationHolder extends BaseController {
+public final class RegistrationHolder extends ViewModel {
    public final LinkedHashMap registrations = new LinkedHashMap<>();
 
    @Override

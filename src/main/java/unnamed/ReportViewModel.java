@@ -6,8 +6,9 @@ import android.app.Application;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.ViewModel;
 
-public final class ReportViewModel extends BaseController {
+public final class ReportViewModel extends ViewModel {
     public final InvalidationState errorFlow;
     public String selectedType;
     public FeedbackDraft reportState;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the latest RetryAction; the previous one is invalidated whenever it is replaced or
  * cleared.
  */
-public final class ResultHolder extends BaseController {
+public final class ResultHolder extends ViewModel {
     public final InvalidationState state = ComposeUtils.createStateHolder(null);
 
     @Override

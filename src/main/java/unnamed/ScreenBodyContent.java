@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -40,7 +41,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
      * Variant 0. secondCallback goes into callbackOrSecondInput, while callback keeps the typed
      * slot that both branches read.
      */
-    public ScreenBodyContent(boolean paged, List pages, PageSource source, ValueHolder4 callback, ValueHolder4 secondCallback, a79 modeState, a79 selectionState, AssistantAvatar avatar, String title, a79 expandedState, Context context, SettingsSink settings, a79 menuState, BaseController controller, ContextBundle bundle) {
+    public ScreenBodyContent(boolean paged, List pages, PageSource source, ValueHolder4 callback, ValueHolder4 secondCallback, a79 modeState, a79 selectionState, AssistantAvatar avatar, String title, a79 expandedState, Context context, SettingsSink settings, a79 menuState, ViewModel controller, ContextBundle bundle) {
         this.variant = 0;
         this.paged = paged;
         this.pagesOrForm = pages;
@@ -278,7 +279,7 @@ public final class ScreenBodyContent implements SuspendFunction3 {
         String title = (String) this.titleOrOnSubmit;
         Context context = (Context) this.contextOrFourthInput;
         SettingsSink settings = (SettingsSink) this.settingsOrToggleState;
-        BaseController controller = (BaseController) this.controllerOrOnSave;
+        ViewModel controller = (ViewModel) this.controllerOrOnSave;
         ContextBundle bundle = (ContextBundle) this.bundleOrState;
         Extras scope = (Extras) receiver;
         g65 composer = (g65) composerArg;

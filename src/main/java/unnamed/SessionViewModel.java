@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionViewModel extends BaseController {
+import androidx.lifecycle.ViewModel;
+
+public final class SessionViewModel extends ViewModel {
     public final Channel2 refreshChannel;
     public final DelegatingFlow items;
     public final StateHolder sharedItems;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateViewModel extends BaseController {
+import androidx.lifecycle.ViewModel;
+
+public final class StateViewModel extends ViewModel {
 
     public final PluginSessionManager owner;
     public final IoDispatcher2 store;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateViewModelHolder extends BaseController {
+import androidx.lifecycle.ViewModel;
+
+public final class StateViewModelHolder extends ViewModel {
 
     public final TaskScheduler sourceViewModel;
     public final InvalidationState uiState;

@@ -12,8 +12,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
-public final class TestInstructionsViewModel extends BaseController {
+public final class TestInstructionsViewModel extends ViewModel {
     public final Application application;
     public TestInstructionsManifest manifest;
     public List sections;

@@ -8,12 +8,13 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
  * retry never start while either one is set.
  */
-public final class TravelPlanViewModel extends BaseController {
+public final class TravelPlanViewModel extends ViewModel {
     public boolean loadingInFlight;
     public boolean isGenerating;
     public TravelPlan currentPlan;

@@ -26,13 +26,14 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
  * voice catalog, keeps the stored voice in step with the catalog default, and runs one voice
  * preview at a time.
  */
-public final class TtsSettingsViewModel extends BaseController {
+public final class TtsSettingsViewModel extends ViewModel {
     public CoroutineJob2 bootstrapJob;
     public CoroutineJob2 previewJob;
     public String previewVoiceId;

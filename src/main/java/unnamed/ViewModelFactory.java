@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelFactory implements ControllerFactory
 {
@@ -13,7 +14,7 @@ public final class ViewModelFactory implements ControllerFactory
     }
     
     @Override
-    public final BaseController create(final Class clazz, final HeaderMap headerMap) {
+    public final ViewModel create(final Class clazz, final HeaderMap headerMap) {
         final ClassRef classRef = Reflection.factory.classOf(clazz);
         final ControllerInitializer[] initializers = this.initializers;
         // Searches a copy of the array, and the first initializer whose type matches wins. Later
@@ -34,10 +35,10 @@ public final class ViewModelFactory implements ControllerFactory
             ++i;
         }
         Function1 initializer;
-        BaseController baseController;
+        ViewModel baseController;
         // A missing match and an initializer that returns null both end in the exception below.
         if (match != null && (initializer = match.initializer) != null) {
-            baseController = (BaseController)initializer.invoke((Object)headerMap);
+            baseController = (ViewModel)initializer.invoke((Object)headerMap);
         }
         else {
             baseController = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelFactory2 implements ViewModelProviderFactory {
     public final int variant;
 
@@ -8,7 +10,7 @@ public final class ViewModelFactory2 implements ViewModelProviderFactory {
     }
 
     @Override
-    public final BaseController create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // modelClass is ignored. Variant 0 builds a FeatureController and any other value a
         // ListenerRegistry3.
         switch (this.variant) {

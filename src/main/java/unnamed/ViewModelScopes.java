@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class ViewModelScopes {
     public static final AddressNormalizer LOCK;
 
-    public static final CloseableScope getViewModelScope(final BaseController baseController) {
+    public static final CloseableScope getViewModelScope(final ViewModel baseController) {
         // Throws NullPointerException at once for a null controller.
         baseController.getClass();
         CloseableScope scope;

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
 
-public final class VolumeViewModel extends BaseController {
+public final class VolumeViewModel extends ViewModel {
     public final VolumeController volumeController;
     public final StateCell uiState;
     public final SharedStateView state;

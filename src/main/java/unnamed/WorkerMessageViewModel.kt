@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import android.app.Application
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -21,7 +23,7 @@ internal class WorkerMessageViewModel(
     private val repository: RemoteApi,
     private val delegateStore: ChannelGate,
     private val sessionStore: ContentModerationManager
-) : BaseController() {
+) : ViewModel() {
 
     private var loadJob: Job? = null
     private var pollJob: HomeMessageWindow? = null

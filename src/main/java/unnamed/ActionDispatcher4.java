@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of thirty behaviours chosen by kind. captured holds the object that behaviour reads,
@@ -153,7 +154,7 @@ public final class ActionDispatcher4 implements Function1 {
                     return !(jgd.Y(route, "memo_", false) && !inAppPluginRuntime.isPluginEnabled("memos"));
                 case 6:
                     Callable callable = (Callable) this.captured;
-                    ((r0c) obj).getClass();
+                    ((SQLiteConnection) obj).getClass();
                     // Checked exceptions from call() escape through rethrow without being wrapped.
                     return callable.call();
                 case 7:

@@ -7,15 +7,16 @@ import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 
 /**
  * Each instance builds one activity-scoped object, and kind selects which.
  */
 public final class ActivityInitializer implements Function0 {
     public final int kind;
-    public final OverlayActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityInitializer(OverlayActivity overlayActivity, int i) {
+    public ActivityInitializer(ComponentActivity overlayActivity, int i) {
         this.kind = i;
         this.activity = overlayActivity;
     }
@@ -23,7 +24,7 @@ public final class ActivityInitializer implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        OverlayActivity overlayActivity = this.activity;
+        ComponentActivity overlayActivity = this.activity;
         switch (i) {
             case 0:
                 overlayActivity.reportFullyDrawn();

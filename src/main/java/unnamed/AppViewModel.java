@@ -7,8 +7,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModel;
 
-public final class AppViewModel extends BaseController {
+public final class AppViewModel extends ViewModel {
     public final Application application;
     public final MutableQueryState queryState;
     public final DelegatingFlow titleState;

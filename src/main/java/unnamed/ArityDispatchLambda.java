@@ -10,6 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.room.util.DBUtil;
 
 /**
  * One class covers several function references. caseId picks which receiver method the three
@@ -95,10 +96,10 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
                 // nested transaction with the same flags.
                 switch (runner.variant) {
                     case 0:
-                        outcome = ClawSupportUtils.withNestedTransaction(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 0), continuation);
+                        outcome = DBUtil.performSuspending(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 0), continuation);
                         break;
                     default:
-                        outcome = ClawSupportUtils.withNestedTransaction(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 1), continuation);
+                        outcome = DBUtil.performSuspending(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 1), continuation);
                         break;
                 }
                 return outcome;

@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.android.claw.feature.home.FloatingAssistantService;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * index picks which type to resolve from the service's registry. Indexes 0 to 3 are specific
@@ -20,15 +22,15 @@ public final class AssistantServiceLookup implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, FloatingAssistantController.class, ChunkReader.registryOf(service), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(FloatingAssistantController.class), null, null);
             case 1:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, SettingsStore2.class, ChunkReader.registryOf(service), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(SettingsStore2.class), null, null);
             case 2:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, PermissionRecoveryStore.class, ChunkReader.registryOf(service), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(PermissionRecoveryStore.class), null, null);
             case 3:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, AnalyticsTracker.class, ChunkReader.registryOf(service), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
             default:
-                return CommonUtils.resolveWith(KClassLookup.FACTORY, ScopedRunner.class, ChunkReader.registryOf(service), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(ScopedRunner.class), null, null);
         }
     }
 }

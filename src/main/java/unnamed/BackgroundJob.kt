@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 import ai.android.core.capability.memo.Memo
 import java.io.FileNotFoundException
 import java.io.IOException

@@ -10,11 +10,12 @@ import android.provider.Settings;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModel;
 
 /**
  * 监听系统屏幕亮度变化
  */
-public final class BrightnessMonitor extends BaseController {
+public final class BrightnessMonitor extends ViewModel {
     public final SystemSettingsController settingsController;
     public String lastMode;
     public final Context appContext;

@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import androidx.room.RoomDatabase;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements Function0 {
@@ -37,9 +40,9 @@ public final class CaseTask implements Function0 {
                 // Calling getClass on the key throws NullPointerException for a null key before
                 // any query runs.
                 key.getClass();
-                Database database = recordings.database;
+                RoomDatabase database = recordings.database;
                 // The result is true only when the query reports a count above zero.
-                return ((Number) ClawSupportUtils.runQuery(database, false, true, new SqlActionFunction(key, time, 3))).intValue() > 0;
+                return ((Number) DBUtil.performBlocking(database, false, true, new SqlActionFunction(key, time, 3))).intValue() > 0;
             }
             case 1: {
                 PluginRemoteSync sync = (PluginRemoteSync) this.target;
@@ -74,7 +77,7 @@ public final class CaseTask implements Function0 {
                 long grantVersion = this.longArg;
                 WorkRepository workRepository = host.config;
                 TravelPlanStore workDao = workRepository.workDao;
-                Iterable works = (List) ClawSupportUtils.runQuery(workDao.database, true, false, new WorkQuery(id, workDao, 2));
+                Iterable works = (List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2));
                 ArrayList waiting = new ArrayList();
                 // Work of this grant version that has not started yet
                 for (Object object : works) {
@@ -230,14 +233,14 @@ public final class CaseTask implements Function0 {
                         coordinator.setGrantStatus(((PluginRemoteGrantRecord) grant).id, failedAtUtcMs, LicenseStatus.REVOKED);
                     }
 
-                    Database db = store.database;
+                    RoomDatabase db = store.database;
                     // The queries run in the order 18, 19, 17, and only the count of the last one
                     // is returned.
-                    result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 18))).intValue();
+                    result = ((Number) DBUtil.performBlocking(db, false, true, new PluginStoreQuery(pluginId, 18))).intValue();
 
-                    result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 19))).intValue();
+                    result = ((Number) DBUtil.performBlocking(db, false, true, new PluginStoreQuery(pluginId, 19))).intValue();
 
-                    result = ((Number) ClawSupportUtils.runQuery(db, false, true, new PluginStoreQuery(pluginId, 17))).intValue();
+                    result = ((Number) DBUtil.performBlocking(db, false, true, new PluginStoreQuery(pluginId, 17))).intValue();
                 } else {
                     Logger3.requireFailed("Failed requirement.");
                 }
@@ -252,10 +255,10 @@ public final class CaseTask implements Function0 {
 
                 // 1. Load the cursors
                 WorkSpecDao dao = fileContext.cursorDao;
-                Database store = dao.database;
+                RoomDatabase store = dao.database;
 
                 PluginStoreQuery queryAction = new PluginStoreQuery(scheduleId, 24);
-                Object listObject = ClawSupportUtils.runQuery(store, true, false, queryAction);
+                Object listObject = DBUtil.performBlocking(store, true, false, queryAction);
                 List<PluginScheduleCursor> cursors = (List<PluginScheduleCursor>) listObject;
 
                 // 2. Filter out disabled cursors
@@ -307,7 +310,7 @@ public final class CaseTask implements Function0 {
                         // The kind 7 task carries the old nextFireAtUtcMs as longArg, so it
                         // rejects the update if the stored cursor has moved since it was planned
                         // here.
-                        Database db = fileContext.database;
+                        RoomDatabase db = fileContext.database;
                         Database2 update = new Database2(4, task);
 
                         SwitchTask2 switchTask2 = new SwitchTask2(update, 12);
@@ -380,7 +383,7 @@ public final class CaseTask implements Function0 {
                 TravelPlanStore workDao = workRepository.workDao;
                 // Every work record of this cursor id gets the cursor's workUpdate, and only after
                 // the cursor is saved.
-                Iterator iterator = ((List) ClawSupportUtils.runQuery(workDao.database, true, false, new WorkQuery(id, workDao, 2))).iterator();
+                Iterator iterator = ((List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2))).iterator();
                 while (iterator.hasNext()) {
                     workRepository.applyCursorUpdate(((PluginWorkRecord) iterator.next()).id, nextCursor.workUpdate);
                 }
@@ -535,7 +538,7 @@ public final class CaseTask implements Function0 {
                         throw null;
                     }
 
-                    long rowId = ((Number) ClawSupportUtils.runQuery(dao.database, false, true, new WorkInsertQuery(dao, record, 0))).longValue();
+                    long rowId = ((Number) DBUtil.performBlocking(dao.database, false, true, new WorkInsertQuery(dao, record, 0))).longValue();
 
                     // An insert result of -1 is treated as a lost transaction, not as a conflict.
                     if (rowId != -1L) {
@@ -666,7 +669,7 @@ public final class CaseTask implements Function0 {
                 DownloadCheckResult summary = manager.loadCollection(id);
                 CollectionDao collectionDao = manager.collectionDao;
 
-                Database db = collectionDao.database;
+                RoomDatabase db = collectionDao.database;
 
                 // Every early return gives this same empty result with its flag set to false.
                 SourceRemoval emptyRemoval = new SourceRemoval(emptyList, false);
@@ -717,15 +720,15 @@ public final class CaseTask implements Function0 {
                 Objects22.appendPlaceholders(queryIds.size(), builder);
                 String sql = builder.append(")").toString();
 
-                ((Number) ClawSupportUtils.runQuery(db, false, true, new OrQuery(sql, id, queryIds))).intValue();
+                ((Number) DBUtil.performBlocking(db, false, true, new OrQuery(sql, id, queryIds))).intValue();
                 List sources = collectionDao.getSources(id);
                 // When no sources remain, a separate query runs for the collection. Otherwise the
                 // collection's status is recomputed from the sources that are left.
                 if (sources.isEmpty()) {
-                    ((Number) ClawSupportUtils.runQuery(db, false, true, new PageIconPainter(id, 1))).intValue();
+                    ((Number) DBUtil.performBlocking(db, false, true, new PageIconPainter(id, 1))).intValue();
                 } else {
                     long now = System.currentTimeMillis();
-                    ((Number) ClawSupportUtils.runQuery(db, false, true, new RecordingUpdater(3, now, id))).intValue();
+                    ((Number) DBUtil.performBlocking(db, false, true, new RecordingUpdater(3, now, id))).intValue();
                     boolean fullySaved = true;
                     for (Object element : sources) {
                         MemoLink link = (MemoLink) element;
@@ -770,7 +773,7 @@ public final class CaseTask implements Function0 {
                     CollectionDao collectionDao = manager.collectionDao;
                     long now = System.currentTimeMillis();
                     // The result is true only when the update touched at least one row.
-                    if (((Number) ClawSupportUtils.runQuery(collectionDao.database, false, true, new RecordingDbAction(transcript, now, id, 4))).intValue() > 0) {
+                    if (((Number) DBUtil.performBlocking(collectionDao.database, false, true, new RecordingDbAction(transcript, now, id, 4))).intValue() > 0) {
                         updated = true;
                     }
                 }
@@ -787,8 +790,8 @@ public final class CaseTask implements Function0 {
                 // the query runs.
                 dao.getClass();
                 sttModelId.getClass();
-                Database database = dao.database;
-                return (RecordingTranscript) ClawSupportUtils.runQuery(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
+                RoomDatabase database = dao.database;
+                return (RecordingTranscript) DBUtil.performBlocking(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
             }
             default: {
                 // Kind 13, set by the first constructor, lands here, as does any kind without its

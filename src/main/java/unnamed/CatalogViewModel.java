@@ -23,13 +23,14 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the toolbox scenario state for the UI. It is built from the current session, the local
  * entries, the enabled plugin keys and the active flag, and it keeps one refresh job per
  * configured source.
  */
-public final class CatalogViewModel extends BaseController {
+public final class CatalogViewModel extends ViewModel {
     public final InAppPluginRuntime runtime;
     public final ToolboxScenarioRegistry pluginConfig;
     public final AsrSessionManager sessionManager;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.datastore.core.DataStore;
 
 public final class ChannelRepository implements StateSource {
     public final DataStore dataStore;

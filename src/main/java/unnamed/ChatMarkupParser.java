@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.MaterialTheme;
+import org.koin.core.scope.Scope;
 
 public abstract class ChatMarkupParser {
     /**
@@ -316,7 +317,7 @@ public abstract class ChatMarkupParser {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
-            NavRegistry a = ((MainActivity) component).getComposeKoinDataStore();
+            Scope a = ((MainActivity) component).getComposeKoinDataStore();
             if (a == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
@@ -327,7 +328,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -482,7 +483,7 @@ public abstract class ChatMarkupParser {
                     FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                     return;
                 }
-                NavRegistry scope = ((MainActivity) component).getComposeKoinDataStore();
+                Scope scope = ((MainActivity) component).getComposeKoinDataStore();
                 if (scope == null) {
                     FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                     return;
@@ -491,7 +492,7 @@ public abstract class ChatMarkupParser {
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.Empty;
                 if (isChanged || rememberedValue == empty) {
-                    rememberedValue = scope.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                    rememberedValue = scope.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -751,7 +752,7 @@ public abstract class ChatMarkupParser {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
-            NavRegistry a = ((MainActivity) component).getComposeKoinDataStore();
+            Scope a = ((MainActivity) component).getComposeKoinDataStore();
             if (a == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
@@ -760,7 +761,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;
@@ -800,7 +801,7 @@ public abstract class ChatMarkupParser {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
             }
-            NavRegistry a = ((MainActivity) component).getComposeKoinDataStore();
+            Scope a = ((MainActivity) component).getComposeKoinDataStore();
             if (a == null) {
                 FunctionDispatcher.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
                 return;
@@ -809,7 +810,7 @@ public abstract class ChatMarkupParser {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = a.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+                rememberedValue = a.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             NavigationStack navigationStack = (NavigationStack) rememberedValue;

@@ -8,6 +8,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * One disposer serves several cleanup kinds. What each Object field holds depends on kind.

@@ -42,6 +42,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -454,7 +455,7 @@ public abstract class CollectionUtils3 {
                     return;
                 }
                 ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
-                DiScope ownerScope = LocalDiScope.current(composer);
+                Scope ownerScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 model = (ModelSettingsViewModel) ComposeUtils.resolveViewModel(
                         ClassRefs.INSTANCE.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras,
                         ownerScope, null);
@@ -503,7 +504,7 @@ public abstract class CollectionUtils3 {
             }
             StateValue uiState = States.collectAsState(model.uiState, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            DiScope diScope = LocalDiScope.current(composer);
+            Scope diScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean routerChanged = composer.changed(null) | composer.changed(diScope);
             // Remembered slots are handed out in call order, so the sequence of rememberedValue
             // and updateRememberedValue calls below must stay the same on every composition.

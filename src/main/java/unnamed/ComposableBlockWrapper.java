@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import org.koin.core.scope.Scope;
 
 /**
  * Runs one of eleven SharedUtils2 lambdas for an item. kind 0–9 map to fixed slots, and any other
@@ -10,9 +11,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableBlockWrapper implements Function3 {
    public final int kind;
-   public final NavRegistry content;
+   public final Scope content;
 
-   public ComposableBlockWrapper(NavRegistry content, int kind) {
+   public ComposableBlockWrapper(Scope content, int kind) {
       this.kind = kind;
       this.content = content;
    }

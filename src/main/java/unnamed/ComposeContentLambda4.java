@@ -41,6 +41,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -298,20 +301,20 @@ public final class ComposeContentLambda4 implements Function2 {
                 ToolAvailabilityStore androidStore = (ToolAvailabilityStore) firstValue;
                 SuspendAction2 localStore = (SuspendAction2) secondValue;
                 InAppPluginRuntime runtime = (InAppPluginRuntime) thirdValue;
-                NavRegistry nav = (NavRegistry) arg1;
-                InjectionParams injParams = (InjectionParams) arg2;
+                Scope nav = (Scope) arg1;
+                ParametersHolder injParams = (ParametersHolder) arg2;
                 ReflectionFactory rf = Reflection.factory;
                 // Both stores are resolved from nav by class, with null for the remaining two
                 // arguments.
-                TimestampState ts = (TimestampState) nav.resolve(rf.kotlinClass(TimestampState.class), null, null);
-                SkillGrowthStore sgs = (SkillGrowthStore) nav.resolve(rf.kotlinClass(SkillGrowthStore.class), null, null);
+                TimestampState ts = (TimestampState) nav.get(rf.kotlinClass(TimestampState.class), null, null);
+                SkillGrowthStore sgs = (SkillGrowthStore) nav.get(rf.kotlinClass(SkillGrowthStore.class), null, null);
                 // requireNonNull throws NullPointerException if the context returns no
                 // AssetManager, so the registry is never built without assets.
-                AssetManager assetManager = Objects.requireNonNull(ClawUtilsKt.resolveAndroidContext(nav).getAssets());
+                AssetManager assetManager = Objects.requireNonNull(ModuleExtKt.androidContext(nav).getAssets());
                 ErrorReporter2 tempProvider = new ErrorReporter2(assetManager);
                 // Skill files go in a "skills" folder under the app files directory. This line
                 // only names the path; it does not create the folder.
-                File file = new File(ClawUtilsKt.resolveAndroidContext(nav).getFilesDir(), "skills");
+                File file = new File(ModuleExtKt.androidContext(nav).getFilesDir(), "skills");
                 final SkillFileStore fs = new SkillFileStore(file);
                 ProviderAccessor combined = new ProviderAccessor(ts, 0);
                 // Wraps the list() method of sgs as the registry's content supplier.

@@ -37,6 +37,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -1210,7 +1211,7 @@ public abstract class ComposeUtils {
      * Matching is exact and case-sensitive. A null name throws on name.equals. Returns -1 only
      * when neither form matches.
      */
-    public static final int findColumnIndex(SqlStatement2 $this$findColumnIndex, String name) {
+    public static final int findColumnIndex(SQLiteStatement $this$findColumnIndex, String name) {
         int columnCount = $this$findColumnIndex.getColumnCount();
         int index = 0;
         while (true) {
@@ -1263,7 +1264,7 @@ public abstract class ComposeUtils {
         return new ImmutableEntries(Objects.requireNonNull(container.entries));
     }
 
-    public static final int requireColumnIndex(SqlStatement2 $this$requireColumnIndex, String name) {
+    public static final int requireColumnIndex(SQLiteStatement $this$requireColumnIndex, String name) {
         // The error message lists every column name to show what was available.
         int n = findColumnIndex($this$requireColumnIndex, name);
         if (n >= 0) {

@@ -33,6 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
+import io.ktor.client.HttpClient;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and

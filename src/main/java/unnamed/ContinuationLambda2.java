@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
@@ -434,7 +435,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 String id = item.id;
                 // The rename is launched on the view model's scope, while the dialog state below
                 // is cleared at once without waiting for it.
-                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameTask(15, viewModel, id, newName, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameTask(15, viewModel, id, newName, null));
                 renaming.setValue(null);
                 StateResets.clear(first, second);
                 return unit;

@@ -2,24 +2,26 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class DataSyncer {
 
-    public final Database repository;
+    public final RoomDatabase repository;
 
     public final KeyedMutex mutex;
 
-    public DataSyncer(Database database) {
+    public DataSyncer(RoomDatabase database) {
         this.repository = database;
         this.mutex = new KeyedMutex(11);
     }
 
     public final Object loadByKey(String str, ContinuationImpl continuation) {
-        return ClawSupportUtils.withNestedTransaction(this.repository, true, false, new PluginStoreQuery(str, 3), continuation);
+        return DBUtil.performSuspending(this.repository, true, false, new PluginStoreQuery(str, 3), continuation);
     }
 
     public final Object syncEntries(OnDeviceModelEntity onDeviceModelEntity, ContinuationImpl continuation) {
-        Object nestedTransaction = ClawSupportUtils.withNestedTransaction(this.repository, false, true, new ActionDispatcher5(19, this, onDeviceModelEntity), continuation);
+        Object nestedTransaction = DBUtil.performSuspending(this.repository, false, true, new ActionDispatcher5(19, this, onDeviceModelEntity), continuation);
         return nestedTransaction == ep2.COROUTINE_SUSPENDED ? nestedTransaction : Unit.INSTANCE;
     }
 }

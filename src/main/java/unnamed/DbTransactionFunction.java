@@ -13,6 +13,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
     /**
      * One Function1 whose behaviour is chosen by kind in invoke. Every branch reads the same
@@ -68,42 +72,42 @@ import kotlin.collections.CollectionsKt;
          */
         private final Object loadAmbientRecording(Object obj) throws Exception {
             final long threshold = this.threshold;
-            final DatabaseConnection database = (DatabaseConnection) obj;
+            final SQLiteConnection database = (SQLiteConnection) obj;
             database.getClass();
             String SQL = "SELECT * FROM ambient_recordings WHERE id = ? LIMIT 1";
-            final SqlStatement st = database.prepare(SQL);
+            final SQLiteStatement st = database.prepare(SQL);
             try {
                 st.bindLong(1, threshold);
-                int _cursorIndexOfId = b88.w(st, "id");
-                int _cursorIndexOfIncarnation = b88.w(st, "incarnation");
-                int _cursorIndexOfTranscriptRevision = b88.w(st, "transcript_revision");
-                int _cursorIndexOfTitle = b88.w(st, "title");
-                int _cursorIndexOfDescription = b88.w(st, "description");
-                int _cursorIndexOfStatus = b88.w(st, "status");
-                int _cursorIndexOfAudioPath = b88.w(st, "audio_path");
-                int _cursorIndexOfDurationMillis = b88.w(st, "duration_millis");
-                int _cursorIndexOfTaskId = b88.w(st, "task_id");
-                int _cursorIndexOfFileLink = b88.w(st, "file_link");
-                int _cursorIndexOfTranscriptText = b88.w(st, "transcript_text");
-                int _cursorIndexOfSentencesJson = b88.w(st, "sentences_json");
-                int _cursorIndexOfSummaryJson = b88.w(st, "summary_json");
-                int _cursorIndexOfSummarizedAtEpochMillis = b88.w(st, "summarized_at_millis");
-                int _cursorIndexOfBizDurationMillis = b88.w(st, "biz_duration_millis");
-                int _cursorIndexOfCreatedAtEpochMillis = b88.w(st, "created_at_millis");
-                int _cursorIndexOfRecordedAtEpochMillis = b88.w(st, "recorded_at_millis");
-                int _cursorIndexOfSubmittedAtEpochMillis = b88.w(st, "submitted_at_millis");
-                int _cursorIndexOfTranscribedAtEpochMillis = b88.w(st, "transcribed_at_millis");
-                int _cursorIndexOfUpdatedAtEpochMillis = b88.w(st, "updated_at_millis");
-                int _cursorIndexOfChaptersJson = b88.w(st, "chapters_json");
-                int _cursorIndexOfSummaryState = b88.w(st, "summary_state");
-                int _cursorIndexOfChapterState = b88.w(st, "chapter_state");
-                int _cursorIndexOfSummaryError = b88.w(st, "summary_error");
-                int _cursorIndexOfChapterError = b88.w(st, "chapter_error");
-                int _cursorIndexOfGenerationOwner = b88.w(st, "generation_owner");
-                int _cursorIndexOfTranscriptionRevision = b88.w(st, "transcription_revision");
-                int _cursorIndexOfDeleted = b88.w(st, "is_deleted");
-                int _cursorIndexOfLastError = b88.w(st, "last_error");
-                int _cursorIndexOfTitleManuallyEdited = b88.w(st, "title_manually_edited");
+                int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(st, "id");
+                int _cursorIndexOfIncarnation = SQLiteStatementUtil.getColumnIndexOrThrow(st, "incarnation");
+                int _cursorIndexOfTranscriptRevision = SQLiteStatementUtil.getColumnIndexOrThrow(st, "transcript_revision");
+                int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(st, "title");
+                int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(st, "description");
+                int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(st, "status");
+                int _cursorIndexOfAudioPath = SQLiteStatementUtil.getColumnIndexOrThrow(st, "audio_path");
+                int _cursorIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(st, "duration_millis");
+                int _cursorIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(st, "task_id");
+                int _cursorIndexOfFileLink = SQLiteStatementUtil.getColumnIndexOrThrow(st, "file_link");
+                int _cursorIndexOfTranscriptText = SQLiteStatementUtil.getColumnIndexOrThrow(st, "transcript_text");
+                int _cursorIndexOfSentencesJson = SQLiteStatementUtil.getColumnIndexOrThrow(st, "sentences_json");
+                int _cursorIndexOfSummaryJson = SQLiteStatementUtil.getColumnIndexOrThrow(st, "summary_json");
+                int _cursorIndexOfSummarizedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(st, "summarized_at_millis");
+                int _cursorIndexOfBizDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(st, "biz_duration_millis");
+                int _cursorIndexOfCreatedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(st, "created_at_millis");
+                int _cursorIndexOfRecordedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(st, "recorded_at_millis");
+                int _cursorIndexOfSubmittedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(st, "submitted_at_millis");
+                int _cursorIndexOfTranscribedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(st, "transcribed_at_millis");
+                int _cursorIndexOfUpdatedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(st, "updated_at_millis");
+                int _cursorIndexOfChaptersJson = SQLiteStatementUtil.getColumnIndexOrThrow(st, "chapters_json");
+                int _cursorIndexOfSummaryState = SQLiteStatementUtil.getColumnIndexOrThrow(st, "summary_state");
+                int _cursorIndexOfChapterState = SQLiteStatementUtil.getColumnIndexOrThrow(st, "chapter_state");
+                int _cursorIndexOfSummaryError = SQLiteStatementUtil.getColumnIndexOrThrow(st, "summary_error");
+                int _cursorIndexOfChapterError = SQLiteStatementUtil.getColumnIndexOrThrow(st, "chapter_error");
+                int _cursorIndexOfGenerationOwner = SQLiteStatementUtil.getColumnIndexOrThrow(st, "generation_owner");
+                int _cursorIndexOfTranscriptionRevision = SQLiteStatementUtil.getColumnIndexOrThrow(st, "transcription_revision");
+                int _cursorIndexOfDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(st, "is_deleted");
+                int _cursorIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(st, "last_error");
+                int _cursorIndexOfTitleManuallyEdited = SQLiteStatementUtil.getColumnIndexOrThrow(st, "title_manually_edited");
                 AmbientRecordingEntity _result = null;
                 if (st.step()) {
                     // Columns read without an isNull check are treated as always present. These
@@ -111,55 +115,55 @@ import kotlin.collections.CollectionsKt;
                     // timestamps. Nullable columns map to null, and their Long fields stay boxed
                     // so that null is kept.
                     final long _tmpId = st.getLong(_cursorIndexOfId);
-                    final String _tmpIncarnation = st.getString(_cursorIndexOfIncarnation);
+                    final String _tmpIncarnation = st.getText(_cursorIndexOfIncarnation);
                     final long _tmpTranscriptRevision = st.getLong(_cursorIndexOfTranscriptRevision);
                     final String _tmpTitle;
                     if (st.isNull(_cursorIndexOfTitle)) {
                         _tmpTitle = null;
                     } else {
-                        _tmpTitle = st.getString(_cursorIndexOfTitle);
+                        _tmpTitle = st.getText(_cursorIndexOfTitle);
                     }
                     final String _tmpDescription;
                     if (st.isNull(_cursorIndexOfDescription)) {
                         _tmpDescription = null;
                     } else {
-                        _tmpDescription = st.getString(_cursorIndexOfDescription);
+                        _tmpDescription = st.getText(_cursorIndexOfDescription);
                     }
                     final RecordingStatus _tmpStatus;
-                    _tmpStatus = Converters.toRecordingStatus(st.getString(_cursorIndexOfStatus));
+                    _tmpStatus = Converters.toRecordingStatus(st.getText(_cursorIndexOfStatus));
                     final String _tmpAudioPath;
-                    _tmpAudioPath = st.getString(_cursorIndexOfAudioPath);
+                    _tmpAudioPath = st.getText(_cursorIndexOfAudioPath);
                     final long _tmpDurationMillis;
                     _tmpDurationMillis = st.getLong(_cursorIndexOfDurationMillis);
                     final String _tmpTaskId;
                     if (st.isNull(_cursorIndexOfTaskId)) {
                         _tmpTaskId = null;
                     } else {
-                        _tmpTaskId = st.getString(_cursorIndexOfTaskId);
+                        _tmpTaskId = st.getText(_cursorIndexOfTaskId);
                     }
                     final String _tmpFileLink;
                     if (st.isNull(_cursorIndexOfFileLink)) {
                         _tmpFileLink = null;
                     } else {
-                        _tmpFileLink = st.getString(_cursorIndexOfFileLink);
+                        _tmpFileLink = st.getText(_cursorIndexOfFileLink);
                     }
                     final String _tmpTranscriptText;
                     if (st.isNull(_cursorIndexOfTranscriptText)) {
                         _tmpTranscriptText = null;
                     } else {
-                        _tmpTranscriptText = st.getString(_cursorIndexOfTranscriptText);
+                        _tmpTranscriptText = st.getText(_cursorIndexOfTranscriptText);
                     }
                     final String _tmpSentencesJson;
                     if (st.isNull(_cursorIndexOfSentencesJson)) {
                         _tmpSentencesJson = null;
                     } else {
-                        _tmpSentencesJson = st.getString(_cursorIndexOfSentencesJson);
+                        _tmpSentencesJson = st.getText(_cursorIndexOfSentencesJson);
                     }
                     final String _tmpSummaryJson;
                     if (st.isNull(_cursorIndexOfSummaryJson)) {
                         _tmpSummaryJson = null;
                     } else {
-                        _tmpSummaryJson = st.getString(_cursorIndexOfSummaryJson);
+                        _tmpSummaryJson = st.getText(_cursorIndexOfSummaryJson);
                     }
                     final Long _tmpSummarizedAtEpochMillis;
                     if (st.isNull(_cursorIndexOfSummarizedAtEpochMillis)) {
@@ -195,29 +199,29 @@ import kotlin.collections.CollectionsKt;
                     if (st.isNull(_cursorIndexOfChaptersJson)) {
                         _tmpChaptersJson = null;
                     } else {
-                        _tmpChaptersJson = st.getString(_cursorIndexOfChaptersJson);
+                        _tmpChaptersJson = st.getText(_cursorIndexOfChaptersJson);
                     }
                     final LoadStatus _tmpSummaryState;
-                    _tmpSummaryState = Converters.toLoadStatus(st.getString(_cursorIndexOfSummaryState));
+                    _tmpSummaryState = Converters.toLoadStatus(st.getText(_cursorIndexOfSummaryState));
                     final LoadStatus _tmpChapterState;
-                    _tmpChapterState = Converters.toLoadStatus(st.getString(_cursorIndexOfChapterState));
+                    _tmpChapterState = Converters.toLoadStatus(st.getText(_cursorIndexOfChapterState));
                     final String _tmpSummaryError;
                     if (st.isNull(_cursorIndexOfSummaryError)) {
                         _tmpSummaryError = null;
                     } else {
-                        _tmpSummaryError = st.getString(_cursorIndexOfSummaryError);
+                        _tmpSummaryError = st.getText(_cursorIndexOfSummaryError);
                     }
                     final String _tmpChapterError;
                     if (st.isNull(_cursorIndexOfChapterError)) {
                         _tmpChapterError = null;
                     } else {
-                        _tmpChapterError = st.getString(_cursorIndexOfChapterError);
+                        _tmpChapterError = st.getText(_cursorIndexOfChapterError);
                     }
                     final String _tmpGenerationOwner;
                     if (st.isNull(_cursorIndexOfGenerationOwner)) {
                         _tmpGenerationOwner = null;
                     } else {
-                        _tmpGenerationOwner = st.getString(_cursorIndexOfGenerationOwner);
+                        _tmpGenerationOwner = st.getText(_cursorIndexOfGenerationOwner);
                     }
                     final long _tmpTranscriptionRevision;
                     _tmpTranscriptionRevision = st.getLong(_cursorIndexOfTranscriptionRevision);
@@ -231,7 +235,7 @@ import kotlin.collections.CollectionsKt;
                     if (st.isNull(_cursorIndexOfLastError)) {
                         _tmpLastError = null;
                     } else {
-                        _tmpLastError = st.getString(_cursorIndexOfLastError);
+                        _tmpLastError = st.getText(_cursorIndexOfLastError);
                     }
                     final boolean _tmpTitleManuallyEdited;
                     final int _tmp_1;
@@ -249,97 +253,97 @@ import kotlin.collections.CollectionsKt;
 
         private final Object queryAmbientRecord(Object obj) throws Exception {
             final long threshold = this.threshold;
-            final DatabaseConnection raw = (DatabaseConnection) obj;
+            final SQLiteConnection raw = (SQLiteConnection) obj;
             raw.getClass();
             // There is no LIMIT here. Only the first row step() returns is mapped, and any further
             // rows are left unread.
             String querySql = "SELECT * FROM ambient_recordings WHERE id=?";
-            final SqlStatement statement = raw.prepare(querySql);
+            final SQLiteStatement statement = raw.prepare(querySql);
             try {
                 statement.bindLong(1, threshold);
-                int _cursorIndexOfId = b88.w(statement, "id");
-                int _cursorIndexOfIncarnation = b88.w(statement, "incarnation");
-                int _cursorIndexOfTranscriptRevision = b88.w(statement, "transcript_revision");
-                int _cursorIndexOfTitle = b88.w(statement, "title");
-                int _cursorIndexOfDescription = b88.w(statement, "description");
-                int _cursorIndexOfStatus = b88.w(statement, "status");
-                int _cursorIndexOfAudioPath = b88.w(statement, "audio_path");
-                int _cursorIndexOfDurationMillis = b88.w(statement, "duration_millis");
-                int _cursorIndexOfTaskId = b88.w(statement, "task_id");
-                int _cursorIndexOfFileLink = b88.w(statement, "file_link");
-                int _cursorIndexOfTranscriptText = b88.w(statement, "transcript_text");
-                int _cursorIndexOfSentencesJson = b88.w(statement, "sentences_json");
-                int _cursorIndexOfSummaryJson = b88.w(statement, "summary_json");
-                int _cursorIndexOfSummarizedAtEpochMillis = b88.w(statement, "summarized_at_millis");
-                int _cursorIndexOfBizDurationMillis = b88.w(statement, "biz_duration_millis");
-                int _cursorIndexOfCreatedAtEpochMillis = b88.w(statement, "created_at_millis");
-                int _cursorIndexOfRecordedAtEpochMillis = b88.w(statement, "recorded_at_millis");
-                int _cursorIndexOfSubmittedAtEpochMillis = b88.w(statement, "submitted_at_millis");
-                int _cursorIndexOfTranscribedAtEpochMillis = b88.w(statement, "transcribed_at_millis");
-                int _cursorIndexOfUpdatedAtEpochMillis = b88.w(statement, "updated_at_millis");
-                int _cursorIndexOfChaptersJson = b88.w(statement, "chapters_json");
-                int _cursorIndexOfSummaryState = b88.w(statement, "summary_state");
-                int _cursorIndexOfChapterState = b88.w(statement, "chapter_state");
-                int _cursorIndexOfSummaryError = b88.w(statement, "summary_error");
-                int _cursorIndexOfChapterError = b88.w(statement, "chapter_error");
-                int _cursorIndexOfGenerationOwner = b88.w(statement, "generation_owner");
-                int _cursorIndexOfTranscriptionRevision = b88.w(statement, "transcription_revision");
-                int _cursorIndexOfDeleted = b88.w(statement, "is_deleted");
-                int _cursorIndexOfLastError = b88.w(statement, "last_error");
-                int _cursorIndexOfTitleManuallyEdited = b88.w(statement, "title_manually_edited");
+                int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int _cursorIndexOfIncarnation = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "incarnation");
+                int _cursorIndexOfTranscriptRevision = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transcript_revision");
+                int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                int _cursorIndexOfAudioPath = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_path");
+                int _cursorIndexOfDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration_millis");
+                int _cursorIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id");
+                int _cursorIndexOfFileLink = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_link");
+                int _cursorIndexOfTranscriptText = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transcript_text");
+                int _cursorIndexOfSentencesJson = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sentences_json");
+                int _cursorIndexOfSummaryJson = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary_json");
+                int _cursorIndexOfSummarizedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summarized_at_millis");
+                int _cursorIndexOfBizDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biz_duration_millis");
+                int _cursorIndexOfCreatedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                int _cursorIndexOfRecordedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recorded_at_millis");
+                int _cursorIndexOfSubmittedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "submitted_at_millis");
+                int _cursorIndexOfTranscribedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transcribed_at_millis");
+                int _cursorIndexOfUpdatedAtEpochMillis = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                int _cursorIndexOfChaptersJson = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapters_json");
+                int _cursorIndexOfSummaryState = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary_state");
+                int _cursorIndexOfChapterState = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapter_state");
+                int _cursorIndexOfSummaryError = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary_error");
+                int _cursorIndexOfChapterError = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chapter_error");
+                int _cursorIndexOfGenerationOwner = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation_owner");
+                int _cursorIndexOfTranscriptionRevision = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transcription_revision");
+                int _cursorIndexOfDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_deleted");
+                int _cursorIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_error");
+                int _cursorIndexOfTitleManuallyEdited = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title_manually_edited");
                 AmbientRecordingEntity result = null;
                 boolean hasRow = statement.step();
                 if (hasRow) {
                     long tmpId = statement.getLong(_cursorIndexOfId);
-                    String tmpIncarnation = statement.getString(_cursorIndexOfIncarnation);
+                    String tmpIncarnation = statement.getText(_cursorIndexOfIncarnation);
                     long tmpTranscriptRevision = statement.getLong(_cursorIndexOfTranscriptRevision);
                     String tmpTitle;
                     if (statement.isNull(_cursorIndexOfTitle)) {
                         tmpTitle = null;
                     } else {
-                        tmpTitle = statement.getString(_cursorIndexOfTitle);
+                        tmpTitle = statement.getText(_cursorIndexOfTitle);
                     }
                     String tmpDescription;
                     if (statement.isNull(_cursorIndexOfDescription)) {
                         tmpDescription = null;
                     } else {
-                        tmpDescription = statement.getString(_cursorIndexOfDescription);
+                        tmpDescription = statement.getText(_cursorIndexOfDescription);
                     }
                     RecordingStatus tmpStatus;
-                    tmpStatus = Converters.toRecordingStatus(statement.getString(_cursorIndexOfStatus));
+                    tmpStatus = Converters.toRecordingStatus(statement.getText(_cursorIndexOfStatus));
                     String tmpAudioPath;
-                    tmpAudioPath = statement.getString(_cursorIndexOfAudioPath);
+                    tmpAudioPath = statement.getText(_cursorIndexOfAudioPath);
                     long tmpDurationMillis;
                     tmpDurationMillis = statement.getLong(_cursorIndexOfDurationMillis);
                     String tmpTaskId;
                     if (statement.isNull(_cursorIndexOfTaskId)) {
                         tmpTaskId = null;
                     } else {
-                        tmpTaskId = statement.getString(_cursorIndexOfTaskId);
+                        tmpTaskId = statement.getText(_cursorIndexOfTaskId);
                     }
                     String tmpFileLink;
                     if (statement.isNull(_cursorIndexOfFileLink)) {
                         tmpFileLink = null;
                     } else {
-                        tmpFileLink = statement.getString(_cursorIndexOfFileLink);
+                        tmpFileLink = statement.getText(_cursorIndexOfFileLink);
                     }
                     String tmpTranscriptText;
                     if (statement.isNull(_cursorIndexOfTranscriptText)) {
                         tmpTranscriptText = null;
                     } else {
-                        tmpTranscriptText = statement.getString(_cursorIndexOfTranscriptText);
+                        tmpTranscriptText = statement.getText(_cursorIndexOfTranscriptText);
                     }
                     String tmpSentencesJson;
                     if (statement.isNull(_cursorIndexOfSentencesJson)) {
                         tmpSentencesJson = null;
                     } else {
-                        tmpSentencesJson = statement.getString(_cursorIndexOfSentencesJson);
+                        tmpSentencesJson = statement.getText(_cursorIndexOfSentencesJson);
                     }
                     String tmpSummaryJson;
                     if (statement.isNull(_cursorIndexOfSummaryJson)) {
                         tmpSummaryJson = null;
                     } else {
-                        tmpSummaryJson = statement.getString(_cursorIndexOfSummaryJson);
+                        tmpSummaryJson = statement.getText(_cursorIndexOfSummaryJson);
                     }
                     Long tmpSummarizedAtEpochMillis;
                     if (statement.isNull(_cursorIndexOfSummarizedAtEpochMillis)) {
@@ -375,29 +379,29 @@ import kotlin.collections.CollectionsKt;
                     if (statement.isNull(_cursorIndexOfChaptersJson)) {
                         tmpChaptersJson = null;
                     } else {
-                        tmpChaptersJson = statement.getString(_cursorIndexOfChaptersJson);
+                        tmpChaptersJson = statement.getText(_cursorIndexOfChaptersJson);
                     }
                     LoadStatus tmpSummaryState;
-                    tmpSummaryState = Converters.toLoadStatus(statement.getString(_cursorIndexOfSummaryState));
+                    tmpSummaryState = Converters.toLoadStatus(statement.getText(_cursorIndexOfSummaryState));
                     LoadStatus tmpChapterState;
-                    tmpChapterState = Converters.toLoadStatus(statement.getString(_cursorIndexOfChapterState));
+                    tmpChapterState = Converters.toLoadStatus(statement.getText(_cursorIndexOfChapterState));
                     String tmpSummaryError;
                     if (statement.isNull(_cursorIndexOfSummaryError)) {
                         tmpSummaryError = null;
                     } else {
-                        tmpSummaryError = statement.getString(_cursorIndexOfSummaryError);
+                        tmpSummaryError = statement.getText(_cursorIndexOfSummaryError);
                     }
                     String tmpChapterError;
                     if (statement.isNull(_cursorIndexOfChapterError)) {
                         tmpChapterError = null;
                     } else {
-                        tmpChapterError = statement.getString(_cursorIndexOfChapterError);
+                        tmpChapterError = statement.getText(_cursorIndexOfChapterError);
                     }
                     String tmpGenerationOwner;
                     if (statement.isNull(_cursorIndexOfGenerationOwner)) {
                         tmpGenerationOwner = null;
                     } else {
-                        tmpGenerationOwner = statement.getString(_cursorIndexOfGenerationOwner);
+                        tmpGenerationOwner = statement.getText(_cursorIndexOfGenerationOwner);
                     }
                     long tmpTranscriptionRevision;
                     tmpTranscriptionRevision = statement.getLong(_cursorIndexOfTranscriptionRevision);
@@ -409,7 +413,7 @@ import kotlin.collections.CollectionsKt;
                     if (statement.isNull(_cursorIndexOfLastError)) {
                         tmpLastError = null;
                     } else {
-                        tmpLastError = statement.getString(_cursorIndexOfLastError);
+                        tmpLastError = statement.getText(_cursorIndexOfLastError);
                     }
                     boolean tmpTitleManuallyEdited;
                     int tmp_1;
@@ -626,37 +630,37 @@ import kotlin.collections.CollectionsKt;
 
         private final Object loadMemoById(Object obj) throws Exception {
             final long threshold = this.threshold;
-            final DatabaseConnection connection = (DatabaseConnection) obj;
+            final SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
             // Memos with a non-null deleted_at are filtered out, so a deleted memo loads as null
             // just like a missing one.
             String querySql = "\n        SELECT * FROM memos\n        WHERE id = ?\n          AND deleted_at IS NULL\n        LIMIT 1\n        ";
-            final SqlStatement statement = connection.prepare(querySql);
+            final SQLiteStatement statement = connection.prepare(querySql);
             try {
                 statement.bindLong(1, threshold);
-                int columnIndexId = b88.w(statement, "id");
-                int columnIndexTitle = b88.w(statement, "title");
-                int columnIndexContent = b88.w(statement, "content");
-                int columnIndexTags = b88.w(statement, "tags");
-                int columnIndexStatus = b88.w(statement, "status");
-                int columnIndexSourceType = b88.w(statement, "source_type");
-                int columnIndexSourceRef = b88.w(statement, "source_ref");
-                int columnIndexReminderAt = b88.w(statement, "reminder_at");
-                int columnIndexEndAt = b88.w(statement, "end_at");
-                int columnIndexCreatedAt = b88.w(statement, "created_at");
-                int columnIndexUpdatedAt = b88.w(statement, "updated_at");
-                int columnIndexDeletedAt = b88.w(statement, "deleted_at");
-                int columnIndexAttachments = b88.w(statement, "attachments");
+                int columnIndexId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexTitle = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int columnIndexContent = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+                int columnIndexTags = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+                int columnIndexStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                int columnIndexSourceType = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type");
+                int columnIndexSourceRef = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_ref");
+                int columnIndexReminderAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminder_at");
+                int columnIndexEndAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_at");
+                int columnIndexCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                int columnIndexUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                int columnIndexDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
+                int columnIndexAttachments = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attachments");
                 MemoEntity memoEntity = null;
                 boolean hasRow = statement.step();
                 if (hasRow) {
                     long id = statement.getLong(columnIndexId);
-                    String title = statement.getString(columnIndexTitle);
-                    String content = statement.getString(columnIndexContent);
-                    List<String> tags = AddressNormalizer.parseTags(statement.getString(columnIndexTags));
-                    MemoStatus status = AddressNormalizer.parseStatus(statement.getString(columnIndexStatus));
-                    MemoSourceType sourceType = AddressNormalizer.parseSourceType(statement.getString(columnIndexSourceType));
-                    String sourceRef = statement.isNull(columnIndexSourceRef) ? null : statement.getString(columnIndexSourceRef);
+                    String title = statement.getText(columnIndexTitle);
+                    String content = statement.getText(columnIndexContent);
+                    List<String> tags = AddressNormalizer.parseTags(statement.getText(columnIndexTags));
+                    MemoStatus status = AddressNormalizer.parseStatus(statement.getText(columnIndexStatus));
+                    MemoSourceType sourceType = AddressNormalizer.parseSourceType(statement.getText(columnIndexSourceType));
+                    String sourceRef = statement.isNull(columnIndexSourceRef) ? null : statement.getText(columnIndexSourceRef);
                     Long reminderAt = statement.isNull(columnIndexReminderAt) ? null : statement.getLong(columnIndexReminderAt);
                     Long endAt = statement.isNull(columnIndexEndAt) ? null : statement.getLong(columnIndexEndAt);
                     // Tags and attachments are both parsed with parseTags. Because of the WHERE
@@ -674,7 +678,7 @@ import kotlin.collections.CollectionsKt;
                             statement.getLong(columnIndexCreatedAt),
                             statement.getLong(columnIndexUpdatedAt),
                             statement.isNull(columnIndexDeletedAt) ? null : statement.getLong(columnIndexDeletedAt),
-                            AddressNormalizer.parseTags(statement.getString(columnIndexAttachments)));
+                            AddressNormalizer.parseTags(statement.getText(columnIndexAttachments)));
                 }
                 return memoEntity;
             } finally {
@@ -714,17 +718,17 @@ import kotlin.collections.CollectionsKt;
 
         private final Object deleteExpiredRevocations(Object obj) throws Exception {
             final long threshold = this.threshold;
-            final DatabaseConnection connection = (DatabaseConnection) obj;
+            final SQLiteConnection connection = (SQLiteConnection) obj;
             connection.getClass();
             // Removes a row that was acknowledged or whose expiry is at or before the cutoff. The
             // test is inclusive, so a row expiring exactly at threshold is removed.
             String SQL = "DELETE FROM plugin_remote_revocations WHERE acknowledged = 1 OR expiresAtUtcMillis <= ?";
-            final SqlStatement st = connection.prepare(SQL);
+            final SQLiteStatement st = connection.prepare(SQL);
             try {
                 st.bindLong(1, threshold);
                 st.step();
                 // Read after step() so the count covers this delete.
-                return ChangeCounter.countChanges(connection);
+                return SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                 st.close();
             }
@@ -755,7 +759,7 @@ import kotlin.collections.CollectionsKt;
                         return Boolean.valueOf(threshold - (Long) value > 300000L);
                     }
                     case 1: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         // Selects parts last updated strictly before the cutoff that are still
                         // Streaming, WaitingApproval or Running. It also takes Completed tool
@@ -764,34 +768,34 @@ import kotlin.collections.CollectionsKt;
                         // would not match.
                         final String sql =
                             "\n        SELECT * FROM agent_message_parts\n        WHERE updated_at_millis < ?\n          AND (\n            (type = 'text' AND status = 'Streaming')\n            OR\n            (type = 'reasoning' AND status = 'Streaming')\n            OR\n            (type = 'tool_call' AND status IN ('WaitingApproval', 'Running'))\n            OR\n            (\n              type = 'tool_call'\n              AND status = 'Completed'\n              AND instr(data_json, '\"status\":\"approved\"') > 0\n            )\n          )\n        ORDER BY session_id ASC, message_id ASC, position ASC, part_id ASC\n        ";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         ArrayList<AgentMessagePart> result;
                         try {
                             stmt.bindLong(1, threshold);
-                            int idx0 = b88.w(stmt, "part_id");
-                            int idx1 = b88.w(stmt, "session_id");
-                            int idx2 = b88.w(stmt, "message_id");
-                            int idx3 = b88.w(stmt, "position");
-                            int idx4 = b88.w(stmt, "type");
-                            int idx5 = b88.w(stmt, "status");
-                            int idx6 = b88.w(stmt, "created_at_millis");
-                            int idx7 = b88.w(stmt, "updated_at_millis");
-                            int idx8 = b88.w(stmt, "data_json");
+                            int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "part_id");
+                            int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "session_id");
+                            int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "message_id");
+                            int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "position");
+                            int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+                            int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "status");
+                            int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "created_at_millis");
+                            int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updated_at_millis");
+                            int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "data_json");
                             // Rows arrive ordered by session, message, position and part id, so
                             // the parts of one message are adjacent and in position order.
                             // Position is narrowed to int.
                             result = new ArrayList<>();
                             while (stmt.step()) {
                                 result.add(new AgentMessagePart(
-                                    stmt.getString(idx0),
-                                    stmt.getString(idx1),
-                                    stmt.getString(idx2),
+                                    stmt.getText(idx0),
+                                    stmt.getText(idx1),
+                                    stmt.getText(idx2),
                                     (int) stmt.getLong(idx3),
-                                    stmt.getString(idx4),
-                                    stmt.getString(idx5),
+                                    stmt.getText(idx4),
+                                    stmt.getText(idx5),
                                     stmt.getLong(idx6),
                                     stmt.getLong(idx7),
-                                    stmt.getString(idx8)));
+                                    stmt.getText(idx8)));
                             }
                         } finally {
                             stmt.close();
@@ -799,7 +803,7 @@ import kotlin.collections.CollectionsKt;
                         return result;
                     }
                     case 2: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         // Picks one due task. A Pending or Retry task qualifies when its next
                         // attempt is at or before the cutoff, and a Running task when its lease
@@ -809,43 +813,43 @@ import kotlin.collections.CollectionsKt;
                         // call.
                         final String sql =
                             "\n        SELECT * FROM smart_memory_tasks\n        WHERE (\n            status IN ('Pending', 'Retry')\n            AND next_attempt_at_millis <= ?\n        ) OR (\n            status = 'Running'\n            AND lease_until_millis IS NOT NULL\n            AND lease_until_millis <= ?\n        )\n        ORDER BY\n            CASE\n                WHEN status = 'Running' THEN lease_until_millis\n                ELSE next_attempt_at_millis\n            END ASC,\n            created_at_millis ASC,\n            task_id ASC\n        LIMIT 1\n        ";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         try {
                             // Both placeholders get the same cutoff. Placeholders are numbered
                             // from 1, so any extra placeholder in the SQL needs its own bind here.
                             stmt.bindLong(1, threshold);
                             stmt.bindLong(2, threshold);
-                            int idx0 = b88.w(stmt, "task_id");
-                            int idx1 = b88.w(stmt, "owner_key");
-                            int idx2 = b88.w(stmt, "owner_epoch");
-                            int idx3 = b88.w(stmt, "extractor_version");
-                            int idx4 = b88.w(stmt, "source_session_id");
-                            int idx5 = b88.w(stmt, "source_message_id");
-                            int idx6 = b88.w(stmt, "source_part_id");
-                            int idx7 = b88.w(stmt, "status");
-                            int idx8 = b88.w(stmt, "attempt_count");
-                            int idx9 = b88.w(stmt, "next_attempt_at_millis");
-                            int idx10 = b88.w(stmt, "claim_token");
-                            int idx11 = b88.w(stmt, "lease_until_millis");
-                            int idx12 = b88.w(stmt, "last_error_code");
-                            int idx13 = b88.w(stmt, "created_at_millis");
-                            int idx14 = b88.w(stmt, "updated_at_millis");
-                            int idx15 = b88.w(stmt, "finished_at_millis");
+                            int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "task_id");
+                            int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "owner_key");
+                            int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "owner_epoch");
+                            int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "extractor_version");
+                            int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source_session_id");
+                            int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source_message_id");
+                            int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source_part_id");
+                            int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "status");
+                            int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "attempt_count");
+                            int idx9 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "next_attempt_at_millis");
+                            int idx10 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "claim_token");
+                            int idx11 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lease_until_millis");
+                            int idx12 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "last_error_code");
+                            int idx13 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "created_at_millis");
+                            int idx14 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updated_at_millis");
+                            int idx15 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "finished_at_millis");
                             if (stmt.step()) {
                                 return new SmartMemoryTaskEntity(
-                                    stmt.getString(idx0),
-                                    stmt.getString(idx1),
+                                    stmt.getText(idx0),
+                                    stmt.getText(idx1),
                                     stmt.getLong(idx2),
-                                    stmt.getString(idx3),
-                                    stmt.getString(idx4),
-                                    stmt.getString(idx5),
-                                    stmt.getString(idx6),
-                                    stmt.getString(idx7),
+                                    stmt.getText(idx3),
+                                    stmt.getText(idx4),
+                                    stmt.getText(idx5),
+                                    stmt.getText(idx6),
+                                    stmt.getText(idx7),
                                     (int) stmt.getLong(idx8),
                                     stmt.getLong(idx9),
-                                    stmt.isNull(idx10) ? null : stmt.getString(idx10),
+                                    stmt.isNull(idx10) ? null : stmt.getText(idx10),
                                     stmt.isNull(idx11) ? null : stmt.getLong(idx11),
-                                    stmt.isNull(idx12) ? null : stmt.getString(idx12),
+                                    stmt.isNull(idx12) ? null : stmt.getText(idx12),
                                     stmt.getLong(idx13),
                                     stmt.getLong(idx14),
                                     stmt.isNull(idx15) ? null : stmt.getLong(idx15));
@@ -857,60 +861,60 @@ import kotlin.collections.CollectionsKt;
                         }
                     }
                     case 3: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         // Constructor arguments must follow the column order read below. Boxed
                         // fields get null from isNull, and the two integer flags read as true when
                         // nonzero.
                         final String sql = "SELECT * FROM ambient_recordings WHERE id = ? LIMIT 1";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         try {
                             stmt.bindLong(1, threshold);
-                            int idx0 = b88.w(stmt, "id");
-                            int idx1 = b88.w(stmt, "incarnation");
-                            int idx2 = b88.w(stmt, "transcript_revision");
-                            int idx3 = b88.w(stmt, "title");
-                            int idx4 = b88.w(stmt, "description");
-                            int idx5 = b88.w(stmt, "status");
-                            int idx6 = b88.w(stmt, "audio_path");
-                            int idx7 = b88.w(stmt, "duration_millis");
-                            int idx8 = b88.w(stmt, "task_id");
-                            int idx9 = b88.w(stmt, "file_link");
-                            int idx10 = b88.w(stmt, "transcript_text");
-                            int idx11 = b88.w(stmt, "sentences_json");
-                            int idx12 = b88.w(stmt, "summary_json");
-                            int idx13 = b88.w(stmt, "summarized_at_millis");
-                            int idx14 = b88.w(stmt, "biz_duration_millis");
-                            int idx15 = b88.w(stmt, "created_at_millis");
-                            int idx16 = b88.w(stmt, "recorded_at_millis");
-                            int idx17 = b88.w(stmt, "submitted_at_millis");
-                            int idx18 = b88.w(stmt, "transcribed_at_millis");
-                            int idx19 = b88.w(stmt, "updated_at_millis");
-                            int idx20 = b88.w(stmt, "chapters_json");
-                            int idx21 = b88.w(stmt, "summary_state");
-                            int idx22 = b88.w(stmt, "chapter_state");
-                            int idx23 = b88.w(stmt, "summary_error");
-                            int idx24 = b88.w(stmt, "chapter_error");
-                            int idx25 = b88.w(stmt, "generation_owner");
-                            int idx26 = b88.w(stmt, "transcription_revision");
-                            int idx27 = b88.w(stmt, "is_deleted");
-                            int idx28 = b88.w(stmt, "last_error");
-                            int idx29 = b88.w(stmt, "title_manually_edited");
+                            int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                            int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "incarnation");
+                            int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "transcript_revision");
+                            int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+                            int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "description");
+                            int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "status");
+                            int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "audio_path");
+                            int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration_millis");
+                            int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "task_id");
+                            int idx9 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "file_link");
+                            int idx10 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "transcript_text");
+                            int idx11 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sentences_json");
+                            int idx12 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "summary_json");
+                            int idx13 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "summarized_at_millis");
+                            int idx14 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "biz_duration_millis");
+                            int idx15 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "created_at_millis");
+                            int idx16 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "recorded_at_millis");
+                            int idx17 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "submitted_at_millis");
+                            int idx18 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "transcribed_at_millis");
+                            int idx19 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updated_at_millis");
+                            int idx20 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "chapters_json");
+                            int idx21 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "summary_state");
+                            int idx22 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "chapter_state");
+                            int idx23 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "summary_error");
+                            int idx24 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "chapter_error");
+                            int idx25 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "generation_owner");
+                            int idx26 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "transcription_revision");
+                            int idx27 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_deleted");
+                            int idx28 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "last_error");
+                            int idx29 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title_manually_edited");
                             if (stmt.step()) {
                                 return new AmbientRecordingEntity(
                                     stmt.getLong(idx0),
-                                    stmt.getString(idx1),
+                                    stmt.getText(idx1),
                                     stmt.getLong(idx2),
-                                    stmt.isNull(idx3) ? null : stmt.getString(idx3),
-                                    stmt.isNull(idx4) ? null : stmt.getString(idx4),
-                                    Converters.toRecordingStatus(stmt.getString(idx5)),
-                                    stmt.getString(idx6),
+                                    stmt.isNull(idx3) ? null : stmt.getText(idx3),
+                                    stmt.isNull(idx4) ? null : stmt.getText(idx4),
+                                    Converters.toRecordingStatus(stmt.getText(idx5)),
+                                    stmt.getText(idx6),
                                     stmt.getLong(idx7),
-                                    stmt.isNull(idx8) ? null : stmt.getString(idx8),
-                                    stmt.isNull(idx9) ? null : stmt.getString(idx9),
-                                    stmt.isNull(idx10) ? null : stmt.getString(idx10),
-                                    stmt.isNull(idx11) ? null : stmt.getString(idx11),
-                                    stmt.isNull(idx12) ? null : stmt.getString(idx12),
+                                    stmt.isNull(idx8) ? null : stmt.getText(idx8),
+                                    stmt.isNull(idx9) ? null : stmt.getText(idx9),
+                                    stmt.isNull(idx10) ? null : stmt.getText(idx10),
+                                    stmt.isNull(idx11) ? null : stmt.getText(idx11),
+                                    stmt.isNull(idx12) ? null : stmt.getText(idx12),
                                     stmt.isNull(idx13) ? null : stmt.getLong(idx13),
                                     stmt.isNull(idx14) ? null : stmt.getLong(idx14),
                                     stmt.getLong(idx15),
@@ -918,15 +922,15 @@ import kotlin.collections.CollectionsKt;
                                     stmt.isNull(idx17) ? null : stmt.getLong(idx17),
                                     stmt.isNull(idx18) ? null : stmt.getLong(idx18),
                                     stmt.getLong(idx19),
-                                    stmt.isNull(idx20) ? null : stmt.getString(idx20),
-                                    Converters.toLoadStatus(stmt.getString(idx21)),
-                                    Converters.toLoadStatus(stmt.getString(idx22)),
-                                    stmt.isNull(idx23) ? null : stmt.getString(idx23),
-                                    stmt.isNull(idx24) ? null : stmt.getString(idx24),
-                                    stmt.isNull(idx25) ? null : stmt.getString(idx25),
+                                    stmt.isNull(idx20) ? null : stmt.getText(idx20),
+                                    Converters.toLoadStatus(stmt.getText(idx21)),
+                                    Converters.toLoadStatus(stmt.getText(idx22)),
+                                    stmt.isNull(idx23) ? null : stmt.getText(idx23),
+                                    stmt.isNull(idx24) ? null : stmt.getText(idx24),
+                                    stmt.isNull(idx25) ? null : stmt.getText(idx25),
                                     stmt.getLong(idx26),
                                     ((int) stmt.getLong(idx27) != 0),
-                                    stmt.isNull(idx28) ? null : stmt.getString(idx28),
+                                    stmt.isNull(idx28) ? null : stmt.getText(idx28),
                                     ((int) stmt.getLong(idx29) != 0));
                             }
                             return null;
@@ -935,57 +939,57 @@ import kotlin.collections.CollectionsKt;
                         }
                     }
                     case 4: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "SELECT * FROM ambient_recordings WHERE id = ? LIMIT 1";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         try {
                             stmt.bindLong(1, threshold);
-                            int idx0 = b88.w(stmt, "id");
-                            int idx1 = b88.w(stmt, "incarnation");
-                            int idx2 = b88.w(stmt, "transcript_revision");
-                            int idx3 = b88.w(stmt, "title");
-                            int idx4 = b88.w(stmt, "description");
-                            int idx5 = b88.w(stmt, "status");
-                            int idx6 = b88.w(stmt, "audio_path");
-                            int idx7 = b88.w(stmt, "duration_millis");
-                            int idx8 = b88.w(stmt, "task_id");
-                            int idx9 = b88.w(stmt, "file_link");
-                            int idx10 = b88.w(stmt, "transcript_text");
-                            int idx11 = b88.w(stmt, "sentences_json");
-                            int idx12 = b88.w(stmt, "summary_json");
-                            int idx13 = b88.w(stmt, "summarized_at_millis");
-                            int idx14 = b88.w(stmt, "biz_duration_millis");
-                            int idx15 = b88.w(stmt, "created_at_millis");
-                            int idx16 = b88.w(stmt, "recorded_at_millis");
-                            int idx17 = b88.w(stmt, "submitted_at_millis");
-                            int idx18 = b88.w(stmt, "transcribed_at_millis");
-                            int idx19 = b88.w(stmt, "updated_at_millis");
-                            int idx20 = b88.w(stmt, "chapters_json");
-                            int idx21 = b88.w(stmt, "summary_state");
-                            int idx22 = b88.w(stmt, "chapter_state");
-                            int idx23 = b88.w(stmt, "summary_error");
-                            int idx24 = b88.w(stmt, "chapter_error");
-                            int idx25 = b88.w(stmt, "generation_owner");
-                            int idx26 = b88.w(stmt, "transcription_revision");
-                            int idx27 = b88.w(stmt, "is_deleted");
-                            int idx28 = b88.w(stmt, "last_error");
-                            int idx29 = b88.w(stmt, "title_manually_edited");
+                            int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                            int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "incarnation");
+                            int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "transcript_revision");
+                            int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+                            int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "description");
+                            int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "status");
+                            int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "audio_path");
+                            int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "duration_millis");
+                            int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "task_id");
+                            int idx9 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "file_link");
+                            int idx10 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "transcript_text");
+                            int idx11 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sentences_json");
+                            int idx12 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "summary_json");
+                            int idx13 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "summarized_at_millis");
+                            int idx14 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "biz_duration_millis");
+                            int idx15 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "created_at_millis");
+                            int idx16 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "recorded_at_millis");
+                            int idx17 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "submitted_at_millis");
+                            int idx18 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "transcribed_at_millis");
+                            int idx19 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updated_at_millis");
+                            int idx20 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "chapters_json");
+                            int idx21 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "summary_state");
+                            int idx22 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "chapter_state");
+                            int idx23 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "summary_error");
+                            int idx24 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "chapter_error");
+                            int idx25 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "generation_owner");
+                            int idx26 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "transcription_revision");
+                            int idx27 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_deleted");
+                            int idx28 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "last_error");
+                            int idx29 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title_manually_edited");
                             if (stmt.step()) {
                                 return new AmbientRecordingEntity(
                                     stmt.getLong(idx0),
-                                    stmt.getString(idx1),
+                                    stmt.getText(idx1),
                                     stmt.getLong(idx2),
-                                    stmt.isNull(idx3) ? null : stmt.getString(idx3),
-                                    stmt.isNull(idx4) ? null : stmt.getString(idx4),
-                                    Converters.toRecordingStatus(stmt.getString(idx5)),
-                                    stmt.getString(idx6),
+                                    stmt.isNull(idx3) ? null : stmt.getText(idx3),
+                                    stmt.isNull(idx4) ? null : stmt.getText(idx4),
+                                    Converters.toRecordingStatus(stmt.getText(idx5)),
+                                    stmt.getText(idx6),
                                     stmt.getLong(idx7),
-                                    stmt.isNull(idx8) ? null : stmt.getString(idx8),
-                                    stmt.isNull(idx9) ? null : stmt.getString(idx9),
-                                    stmt.isNull(idx10) ? null : stmt.getString(idx10),
-                                    stmt.isNull(idx11) ? null : stmt.getString(idx11),
-                                    stmt.isNull(idx12) ? null : stmt.getString(idx12),
+                                    stmt.isNull(idx8) ? null : stmt.getText(idx8),
+                                    stmt.isNull(idx9) ? null : stmt.getText(idx9),
+                                    stmt.isNull(idx10) ? null : stmt.getText(idx10),
+                                    stmt.isNull(idx11) ? null : stmt.getText(idx11),
+                                    stmt.isNull(idx12) ? null : stmt.getText(idx12),
                                     stmt.isNull(idx13) ? null : stmt.getLong(idx13),
                                     stmt.isNull(idx14) ? null : stmt.getLong(idx14),
                                     stmt.getLong(idx15),
@@ -993,15 +997,15 @@ import kotlin.collections.CollectionsKt;
                                     stmt.isNull(idx17) ? null : stmt.getLong(idx17),
                                     stmt.isNull(idx18) ? null : stmt.getLong(idx18),
                                     stmt.getLong(idx19),
-                                    stmt.isNull(idx20) ? null : stmt.getString(idx20),
-                                    Converters.toLoadStatus(stmt.getString(idx21)),
-                                    Converters.toLoadStatus(stmt.getString(idx22)),
-                                    stmt.isNull(idx23) ? null : stmt.getString(idx23),
-                                    stmt.isNull(idx24) ? null : stmt.getString(idx24),
-                                    stmt.isNull(idx25) ? null : stmt.getString(idx25),
+                                    stmt.isNull(idx20) ? null : stmt.getText(idx20),
+                                    Converters.toLoadStatus(stmt.getText(idx21)),
+                                    Converters.toLoadStatus(stmt.getText(idx22)),
+                                    stmt.isNull(idx23) ? null : stmt.getText(idx23),
+                                    stmt.isNull(idx24) ? null : stmt.getText(idx24),
+                                    stmt.isNull(idx25) ? null : stmt.getText(idx25),
                                     stmt.getLong(idx26),
                                     ((int) stmt.getLong(idx27) != 0),
-                                    stmt.isNull(idx28) ? null : stmt.getString(idx28),
+                                    stmt.isNull(idx28) ? null : stmt.getText(idx28),
                                     ((int) stmt.getLong(idx29) != 0));
                             }
                             return null;
@@ -1010,10 +1014,10 @@ import kotlin.collections.CollectionsKt;
                         }
                     }
                     case 5: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "SELECT COUNT(*) FROM recording_collection_sources WHERE recording_id=?";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         int count;
                         try {
                             stmt.bindLong(1, threshold);
@@ -1026,10 +1030,10 @@ import kotlin.collections.CollectionsKt;
                         return count;
                     }
                     case 6: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "SELECT COUNT(*) FROM recording_collection_sources WHERE recording_id=?";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         int count;
                         try {
                             stmt.bindLong(1, threshold);
@@ -1044,16 +1048,16 @@ import kotlin.collections.CollectionsKt;
                     case 8:
                         return queryAmbientRecord(it);
                     case 9: {
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "DELETE FROM ambient_recordings WHERE id = ?";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         try {
                             stmt.bindLong(1, threshold);
                             stmt.step();
                             // The count is read after step() so that it reflects this delete. When
                             // no row has the id, the statement still runs and removes nothing.
-                            return ChangeCounter.countChanges(db);
+                            return SQLiteConnectionUtil.getTotalChangedRows(db);
                         } finally {
                             stmt.close();
                         }
@@ -1169,16 +1173,16 @@ import kotlin.collections.CollectionsKt;
                     default: {
                         // Any kind not matched above lands here, including negative values and
                         // values past 28.
-                        final DatabaseConnection db = (DatabaseConnection) it;
+                        final SQLiteConnection db = (SQLiteConnection) it;
                         db.getClass();
                         final String sql = "SELECT * FROM recording_collection_sources WHERE collection_id = ? ORDER BY position";
-                        final SqlStatement stmt = db.prepare(sql);
+                        final SQLiteStatement stmt = db.prepare(sql);
                         ArrayList<MemoLink> result;
                         try {
                             stmt.bindLong(1, threshold);
-                            int idx0 = b88.w(stmt, "collection_id");
-                            int idx1 = b88.w(stmt, "recording_id");
-                            int idx2 = b88.w(stmt, "position");
+                            int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "collection_id");
+                            int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "recording_id");
+                            int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "position");
                             result = new ArrayList<>();
                             while (stmt.step()) {
                                 long col0 = stmt.getLong(idx0);

@@ -11,6 +11,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * A single Function2 serving many roles, chosen by mode. Cases 0 to 7 and 22 to 26 build
@@ -36,11 +39,11 @@ public final class DefinitionFactory implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    Context context = ScopeAndroidExtensions.androidContext(scope);
+                    Context context = ModuleExtKt.androidContext(scope);
                     ReflectionResolver factory = ReflectionAccess.factory;
                     ConfigSource configSource = (ConfigSource) scope.get(factory.kotlinClass(ConfigStore.class), null, null);
                     MediaIndex mediaIndex = (MediaIndex) scope.get(factory.kotlinClass(MediaIndex.class), null, null);
@@ -50,8 +53,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 1:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -64,8 +67,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 2:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -73,13 +76,13 @@ public final class DefinitionFactory implements Function2 {
                     RecipientStore recipientStore = (RecipientStore) scope.get(factory.kotlinClass(RecipientStore.class), null, null);
                     DeliverySettings deliverySettings = (DeliverySettings) scope.get(factory.kotlinClass(DeliverySettings.class), null, null);
                     UploadClient uploadClient = (UploadClient) scope.get(factory.kotlinClass(UploadClient.class), null, null);
-                    Context context = ScopeAndroidExtensions.androidContext(scope);
+                    Context context = ModuleExtKt.androidContext(scope);
                     return new TelegramChannel(messageStore, recipientStore, deliverySettings, uploadClient, context);
                 }
             case 3:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -91,8 +94,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 4:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -108,24 +111,24 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 5:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     return new LocalRegistry();
                 }
             case 6:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     return new LocalCache();
                 }
             case 7:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     ReflectionResolver factory = ReflectionAccess.factory;
@@ -270,44 +273,44 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 22:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     return new VoiceCatalog();
                 }
             case 23:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    Context context = ScopeAndroidExtensions.androidContext(scope);
+                    Context context = ModuleExtKt.androidContext(scope);
                     return new AudioOutputManager(context);
                 }
             case 24:
                 {
                     PlaybackMode defaultMode = PlaybackMode.DEFAULT;
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     Object engineDefaults = OnlineTtsEngine.DEFAULTS;
                     ReflectionResolver factory = ReflectionAccess.factory;
-                    TtsConfiguration configuration = (TtsConfiguration) scope.resolve(factory.kotlinClass(TtsConfiguration.class));
+                    TtsConfiguration configuration = (TtsConfiguration) scope.get(factory.kotlinClass(TtsConfiguration.class));
                     // The HTTP client comes from its named definition, not the unqualified one.
                     NamedQualifier qualifier = new NamedQualifier("onlineTtsHttpClient");
                     TtsHttpClient httpClient = (TtsHttpClient) scope.get(factory.kotlinClass(TtsHttpClient.class), null, qualifier);
                     VoiceCatalog voiceCatalog = (VoiceCatalog) scope.get(factory.kotlinClass(VoiceCatalog.class), null, null);
                     AudioOutputManager audioOutput = (AudioOutputManager) scope.get(factory.kotlinClass(AudioOutputManager.class), null, null);
                     // Cached files go to the Android context's cache directory.
-                    File cacheDir = ScopeAndroidExtensions.androidContext(scope).getCacheDir();
+                    File cacheDir = ModuleExtKt.androidContext(scope).getCacheDir();
                     return new OnlineTtsEngine(configuration, httpClient, voiceCatalog, audioOutput, cacheDir);
                 }
             case 25:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     // Returns the shared singleton, so every resolution yields the same instance.
@@ -315,8 +318,8 @@ public final class DefinitionFactory implements Function2 {
                 }
             case 26:
                 {
-                    DependencyScope scope = (DependencyScope) first;
-                    DefinitionParameters parameters = (DefinitionParameters) second;
+                    Scope scope = (Scope) first;
+                    ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
                     return LanguageDefaults.INSTANCE;

@@ -31,6 +31,7 @@ import kotlin.Result.Failure;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each instance is bound to one receiver and one kind, and value() runs the action for that kind.
@@ -488,7 +489,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     PendingItemViewModel viewModel = (PendingItemViewModel) this.receiver;
                     PendingItem item = (PendingItem) viewModel.pendingItem.getValue();
                     if (item != null) {
-                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTaskBlock(viewModel, item, null, 23));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTaskBlock(viewModel, item, null, 23));
                     }
                     return Unit.INSTANCE;
                 }
@@ -505,7 +506,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         // The input text is read at the moment of the call and passed along. The
                         // pending item is not cleared here.
                         String text = (String) viewModel.inputText.getValue();
-                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTextTaskBlock(6, viewModel, item, text, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTextTaskBlock(6, viewModel, item, text, null));
                     }
                     return Unit.INSTANCE;
                 }

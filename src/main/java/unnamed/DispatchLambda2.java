@@ -27,6 +27,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -76,7 +78,7 @@ public final class DispatchLambda2 implements Function1 {
                 EventStore eventStore = (EventStore) this.third;
                 // The statement comes from the connection passed in. If prepare fails, there is
                 // nothing to close.
-                SqlStatement sqlStatement = ((SqlConnection) obj).prepare(str);
+                SQLiteStatement sqlStatement = ((SQLiteConnection) obj).prepare(str);
                 ArrayList events;
                 try {
                     namedHandler.binder.invoke(sqlStatement);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.work.WorkManager;
 
 /**
  * Runs one of several zero-argument actions picked by kind. The target must have the type that the
@@ -216,7 +217,7 @@ public final class DispatchRunnable3 implements Function0 {
                     SessionCleaner.cleanup((SessionRecord) this.target);
                     return Unit.INSTANCE;
                 default:
-                    WorkManagerProvider workManagerProvider = (WorkManagerProvider) this.target;
+                    WorkManager workManagerProvider = (WorkManager) this.target;
                     WorkDatabase workDatabase = workManagerProvider.workDatabase;
                     Context context2 = workManagerProvider.context;
                     String str = JobSchedulerHelper.TAG;

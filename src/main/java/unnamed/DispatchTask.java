@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind
@@ -53,7 +55,7 @@ public final class DispatchTask implements Function0 {
                 case 1:
                     return (InputMethodManager) ((View) ((IntentResolution) payload).primary).getContext().getSystemService("input_method");
                 case 2:
-                    Database database = ((InvalidationRegistry) payload).database;
+                    RoomDatabase database = ((InvalidationRegistry) payload).database;
                     // True when the database is closed or already inside a transaction. A closed
                     // database counts the same as a busy one.
                     return Boolean.valueOf(!database.isOpen() || database.inTransaction());
@@ -166,7 +168,7 @@ public final class DispatchTask implements Function0 {
                     return null;
                 case 20:
                     TaskStore taskStore = ((PluginWorkRepository2) payload).workDao;
-                    PluginLocalEventInstallationEntity installation = (PluginLocalEventInstallationEntity) ClawSupportUtils.runInTransaction(taskStore.database, true, false, new LambdaDispatcher2(8));
+                    PluginLocalEventInstallationEntity installation = (PluginLocalEventInstallationEntity) DBUtil.performBlocking(taskStore.database, true, false, new LambdaDispatcher2(8));
                     // An installation id that is already stored is reused, so the id stays the
                     // same across calls once one has been saved.
                     if (installation != null && (existingId = installation.installationId) != null) {
@@ -179,7 +181,7 @@ public final class DispatchTask implements Function0 {
                     installationId.getClass();
                     PluginLocalEventInstallationEntity newInstallation = new PluginLocalEventInstallationEntity(0, installationId);
                     taskStore.getClass();
-                    if (((Number) ClawSupportUtils.runInTransaction(taskStore.database, false, true, new ActionDispatcher5(26, taskStore, newInstallation))).longValue() != -1) {
+                    if (((Number) DBUtil.performBlocking(taskStore.database, false, true, new ActionDispatcher5(26, taskStore, newInstallation))).longValue() != -1) {
                         return installationId;
                     }
                     FunctionDispatcher.throwIllegalState("Check failed.");

@@ -42,6 +42,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.work.WorkManager;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs one of many small jobs, picked by kind. Target and payload are cast to the types that kind
@@ -177,13 +179,13 @@ public final class DispatchTask4 implements Runnable {
                 }
                 break;
             case 11:
-                WorkManagerProvider workManagerProvider = (WorkManagerProvider) this.target;
+                WorkManager workManagerProvider = (WorkManager) this.target;
                 String workId = ((UUID) this.payload).toString();
                 workId.getClass();
                 WorkHelpers.cancelWorkRecursively(workManagerProvider, workId);
                 break;
             case 12:
-                BaseLifecycleActivity baseLifecycleActivity = (OverlayActivity) this.target;
+                BaseLifecycleActivity baseLifecycleActivity = (ComponentActivity) this.target;
                 ClosableSource closableSource = (ClosableSource) this.payload;
                 baseLifecycleActivity.taskRunner.run(new LaunchAction3(0, closableSource, baseLifecycleActivity));
                 break;

@@ -15,12 +15,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
  * and a selection, seeded synchronously from the owner's current state.
  */
-public final class FilteredListViewModel extends BaseController {
+public final class FilteredListViewModel extends ViewModel {
 
     public CoroutineJob2 refreshJob;
     public final SyncGate2 owner;

@@ -17,6 +17,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import io.ktor.client.HttpClient;
 
 /**
  * One Function2 whose behaviour is picked by kind. Kinds 0 to 28 each have their own case, and any
@@ -158,8 +161,8 @@ public final class FunctionDispatcher2 implements Function2
                 return intValue + 1;
             }
             case 19: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 // The getClass calls throw NullPointerException on a null scope or parameters.
                 scope.getClass();
                 parameters.getClass();
@@ -228,24 +231,24 @@ public final class FunctionDispatcher2 implements Function2
                 return ((ItemProvider)p0).keyAt((Integer)p1);
             }
             case 7: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 // Always yields the same shared DefaultHolder instance, whatever the parameters.
                 return DefaultHolder.instance;
             }
             case 6: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 final AccountStore accountStore = (AccountStore)scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
                 return new SourceHolder5(accountStore);
             }
             case 5: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 final ReflectionFactory factory = Reflection.factory;
@@ -263,8 +266,8 @@ public final class FunctionDispatcher2 implements Function2
                 return new EditorHolder(syncController, deviceHealthCollector, dispatchingLambda4, showMessage);
             }
             case 4: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 final ReflectionFactory factory = Reflection.factory;
@@ -273,8 +276,8 @@ public final class FunctionDispatcher2 implements Function2
                 return new TtsPreviewController(syncController, voiceSettings);
             }
             case 3: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 final ReflectionFactory factory = Reflection.factory;
@@ -287,8 +290,8 @@ public final class FunctionDispatcher2 implements Function2
                 return new TtsVoiceCatalogRepository(accountStore, agentManager, store, source);
             }
             case 2: {
-                final DiScope scope = (DiScope)p0;
-                final DiParameters parameters = (DiParameters)p1;
+                final Scope scope = (Scope)p0;
+                final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
                 // Derives a client from the AgentManager-based one. It reuses that client's engine

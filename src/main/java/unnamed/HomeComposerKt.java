@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import org.koin.core.scope.Scope;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1039,7 +1040,7 @@ public abstract class HomeComposerKt {
                     return;
                 }
                 ExtrasBundle sourceExtras = ActionWorker.defaultExtras(sourceOwner);
-                NavRegistry sourceScope = KoinContextKt.currentScope(composer);
+                Scope sourceScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 MessageSource defaultSource = (MessageSource) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(MessageSource.class), sourceOwner.store(), null, sourceExtras, sourceScope, null);
                 ViewModelOwner settingsOwner = ViewStateProvider.resolveView(composer);
                 if (settingsOwner == null) {
@@ -1047,7 +1048,7 @@ public abstract class HomeComposerKt {
                     return;
                 }
                 ExtrasBundle settingsExtras = ActionWorker.defaultExtras(settingsOwner);
-                NavRegistry settingsScope = KoinContextKt.currentScope(composer);
+                Scope settingsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 ComposerSettings defaultSettings = (ComposerSettings) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(ComposerSettings.class), settingsOwner.store(), null, settingsExtras, settingsScope, null);
                 int defaultDirty = dirtyCopy & 0xf03fffff;
                 // Omitted arguments take these values: topPadding 10, selectedDate null,
@@ -1136,18 +1137,18 @@ public abstract class HomeComposerKt {
             Context context = (Context) composer.consume(LocalContext.getLocal());
             ts4 navigation = (ts4) composer.consume(CompositionLocals.getNavigationLocal());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
-            NavRegistry intentScope = KoinContextKt.currentScope(composer);
+            Scope intentScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean intentChanged = composer.changed(null) | composer.changed(intentScope);
             Object cachedIntent = composer.rememberedValue();
             // IntentHandler, MemoRepository, AgentAnalytics, SessionManager and ExportSettings are
             // all looked up in the current Koin scope. A stored instance is reused unless the
             // scope checks flag a change.
             IntentHandler intentHandler = (IntentHandler) (intentChanged || cachedIntent == empty ? MiscUtils.resolveInstance(IntentHandler.class, intentScope, composer) : cachedIntent);
-            NavRegistry memoScope = KoinContextKt.currentScope(composer);
+            Scope memoScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean memoChanged = composer.changed(null) | composer.changed(memoScope);
             Object cachedMemo = composer.rememberedValue();
             MemoRepository memoRepository = (MemoRepository) (memoChanged || cachedMemo == empty ? MiscUtils.resolveInstance(MemoRepository.class, memoScope, composer) : cachedMemo);
-            NavRegistry analyticsScope = KoinContextKt.currentScope(composer);
+            Scope analyticsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
             Object cachedAnalytics = composer.rememberedValue();
             AgentAnalytics analytics = (AgentAnalytics) (analyticsChanged || cachedAnalytics == empty ? MiscUtils.resolveInstance(AgentAnalytics.class, analyticsScope, composer) : cachedAnalytics);
@@ -1261,13 +1262,13 @@ public abstract class HomeComposerKt {
             ObservedValue memoStartHandled = (MutableState) cachedMemoHandled;
             TransferItem textState = TextStateFactory.rememberTextState(null, 0L, composer, 0, 3);
             MutableState currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
-            NavRegistry sessionScope = KoinContextKt.currentScope(composer);
+            Scope sessionScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object cachedSession = composer.rememberedValue();
             SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveInstance(SessionManager.class, sessionScope, composer) : cachedSession);
             // draftText is null when this conversation has no saved draft.
             String draftText = (String) readDraftTextMap(ComposeUtils.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
-            NavRegistry exportScope = KoinContextKt.currentScope(composer);
+            Scope exportScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean exportChanged = composer.changed(null) | composer.changed(exportScope);
             Object cachedExport = composer.rememberedValue();
             ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveInstance(ExportSettings.class, exportScope, composer) : cachedExport);

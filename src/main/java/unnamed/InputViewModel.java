@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModel;
 
-public final class InputViewModel extends BaseController {
+public final class InputViewModel extends ViewModel {
 
    public final ChatController travelRepository;
    public final TaskRunner2 session;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * kind selects which value is built from source. Any kind outside 0 to 9 falls through to the
@@ -76,7 +77,7 @@ public final class LazyValueSupplier implements Function0 {
                 return valueHolder4 != null ? (List) valueHolder4.invoke() : null;
             }
             case 2:
-                return CommonUtils.resolveWith(hob.a, ProgressNotifier.class, ChunkReader.scopeOf((OnDeviceModelDownloadService) this.source), null, null);
+                return (AndroidKoinScopeExtKt.getKoinScope((OnDeviceModelDownloadService) this.source)).get(Reflection.getOrCreateKotlinClass(ProgressNotifier.class), null, null);
             case 3:
                 return (ScopedModule) ((OwnerModuleScopes) this.source).factory.invoke(ScopeOwner.INSTANCE);
             case 4: {
@@ -109,7 +110,7 @@ public final class LazyValueSupplier implements Function0 {
                 return ErrorTypeFactory.create(ErrorKind.CANNOT_COMPUTE_ERASED_BOUND, strArr);
             }
             case 9:
-                return CommonUtils.resolveWith(hob.a, UpdateDownloadManager.class, ChunkReader.scopeOf((UpdateDownloadService) this.source), null, null);
+                return (AndroidKoinScopeExtKt.getKoinScope((UpdateDownloadService) this.source)).get(Reflection.getOrCreateKotlinClass(UpdateDownloadManager.class), null, null);
             default:
                 return (List) ((ListModel) this.source).itemsLazy.getValue();
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModel;
 
 public final class LazyViewModel implements Lazy {
-    public BaseController cached;
+    public ViewModel cached;
     public final NotificationSupplier factory;
     public final ClassRef owner;
     public final NotificationSupplier registrySupplier;
@@ -24,7 +25,7 @@ public final class LazyViewModel implements Lazy {
 
     @Override
     public final Object getValue() {
-        BaseController vm = this.cached;
+        ViewModel vm = this.cached;
         if (vm == null) {
             snf storeOwner = this.factory.activity.f();
             nnf registry = this.registrySupplier.activity.c();
@@ -35,7 +36,7 @@ public final class LazyViewModel implements Lazy {
             owner2.getClass();
             String l = owner2.getQualifiedName();
             if (l != null) {
-                BaseController instanceOrCreate = provider.getOrCreateHandle(owner2, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + l);
+                ViewModel instanceOrCreate = provider.getOrCreateHandle(owner2, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + l);
                 this.cached = instanceOrCreate;
                 return instanceOrCreate;
             }

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import org.koin.core.scope.Scope;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -375,7 +376,7 @@ public abstract class LinkUiComponents {
                     return;
                 }
                 ViewModelExtras extras = ActionWorker.extrasOf(owner);
-                NavRegistry navRegistry = ScopeProvider.currentScope(composer);
+                Scope navRegistry = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 currentViewModel = (StateViewModel2) ChunkReader.resolveViewModel(ClassRegistry.factory.kotlinClass(StateViewModel2.class), owner.viewModelStore(), null, extras, navRegistry, null);
                 dirtyAfterDefaults = dirty & ~0x70;
             }

@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.datastore.core.DataStore;
 
 public final class LocalPreferences {
     public final DataStore dataStore;

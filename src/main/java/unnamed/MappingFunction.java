@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * kind selects which mapping runs. Any kind above 28 returns Arrangement.DEFAULT.
@@ -82,25 +84,25 @@ public final class MappingFunction implements Function1 {
                DbConnection connection = (DbConnection) o;
                // Selects sessions with unread results, newest result first. Ties fall back to
                // revision and then session id, so the order is deterministic.
-               DbStatement statement = connection.prepare("\n        SELECT * FROM agent_sessions\n        WHERE latest_result_revision > last_read_result_revision\n        ORDER BY latest_result_at_millis DESC, latest_result_revision DESC, session_id DESC\n        ");
+               SQLiteStatement statement = connection.prepare("\n        SELECT * FROM agent_sessions\n        WHERE latest_result_revision > last_read_result_revision\n        ORDER BY latest_result_at_millis DESC, latest_result_revision DESC, session_id DESC\n        ");
                ArrayList list;
                try {
                   // Columns are looked up by name rather than by SELECT * position. A missing
                   // column throws before any row is read.
-                  int sessionIdIndex = ComposeUtils.columnIndexOrThrow(statement, "session_id");
-                  int parentSessionIdIndex = ComposeUtils.columnIndexOrThrow(statement, "parent_session_id");
-                  int titleIndex = ComposeUtils.columnIndexOrThrow(statement, "title");
-                  int statusIndex = ComposeUtils.columnIndexOrThrow(statement, "status");
-                  int createdAtIndex = ComposeUtils.columnIndexOrThrow(statement, "created_at_millis");
-                  int updatedAtIndex = ComposeUtils.columnIndexOrThrow(statement, "updated_at_millis");
-                  int archivedAtIndex = ComposeUtils.columnIndexOrThrow(statement, "archived_at_millis");
-                  int summaryIndex = ComposeUtils.columnIndexOrThrow(statement, "summary");
-                  int latestRevisionIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_revision");
-                  int lastReadRevisionIndex = ComposeUtils.columnIndexOrThrow(statement, "last_read_result_revision");
-                  int latestMessageIdIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_message_id");
-                  int latestResultAtIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_at_millis");
-                  int latestTaskIdIndex = ComposeUtils.columnIndexOrThrow(statement, "latest_result_task_id");
-                  int modelIdIndex = ComposeUtils.columnIndexOrThrow(statement, "model_id");
+                  int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+                  int parentSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parent_session_id");
+                  int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                  int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_millis");
+                  int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archived_at_millis");
+                  int summaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary");
+                  int latestRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_revision");
+                  int lastReadRevisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_read_result_revision");
+                  int latestMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_message_id");
+                  int latestResultAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_at_millis");
+                  int latestTaskIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latest_result_task_id");
+                  int modelIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "model_id");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      String sessionId = statement.getText(sessionIdIndex);
@@ -132,7 +134,7 @@ public final class MappingFunction implements Function1 {
                // Finds the earliest time any task needs attention: the next attempt for Pending or
                // Retry, the lease end for Running. For example, a Pending task at 5000 and a lease
                // ending at 3000 give 3000.
-               DbStatement statement = connection.prepare("\n        SELECT MIN(\n            CASE\n                WHEN status IN ('Pending', 'Retry') THEN next_attempt_at_millis\n                WHEN status = 'Running' THEN lease_until_millis\n                ELSE NULL\n            END\n        )\n        FROM smart_memory_tasks\n        WHERE status IN ('Pending', 'Retry')\n           OR (status = 'Running' AND lease_until_millis IS NOT NULL)\n        ");
+               SQLiteStatement statement = connection.prepare("\n        SELECT MIN(\n            CASE\n                WHEN status IN ('Pending', 'Retry') THEN next_attempt_at_millis\n                WHEN status = 'Running' THEN lease_until_millis\n                ELSE NULL\n            END\n        )\n        FROM smart_memory_tasks\n        WHERE status IN ('Pending', 'Retry')\n           OR (status = 'Running' AND lease_until_millis IS NOT NULL)\n        ");
                try {
                   // Returns null when no rows match or MIN yields NULL.
                   return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;

@@ -61,6 +61,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1786,7 +1788,7 @@ public abstract class MemoCalendarKt {
                     return;
                 }
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                KoinScope scope = KoinScopes.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 resolvedViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);
@@ -2263,7 +2265,7 @@ public abstract class MemoCalendarKt {
                     return;
                 }
                 ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                KoinScope scope = KoinScopes.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 memoViewModel = (MemoViewModel) ComposeHelpers.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(MemoViewModel.class), owner.viewModelStore(), null, extras, scope,
                         null);

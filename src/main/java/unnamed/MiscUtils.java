@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import org.koin.core.scope.Scope;
 
 public abstract class MiscUtils {
     public static void addHeader(String name, String value, List list) {
@@ -83,14 +84,14 @@ public abstract class MiscUtils {
         return ProfileFormat.tagged(modifier, sb.toString());
     }
 
-    public static Object resolveAndStore(job factory, Class cls, NavRegistry navRegistry, LookupKey key, Composer composer) {
-        Object resolved = navRegistry.resolve(factory.b(cls), key);
+    public static Object resolveAndStore(job factory, Class cls, Scope navRegistry, LookupKey key, Composer composer) {
+        Object resolved = navRegistry.get(factory.b(cls), key);
         composer.updateRememberedValue(resolved);
         return resolved;
     }
 
-    public static Object resolveAndStoreBean(Class cls, NavRegistry navRegistry, Composer composer) {
-        Object resolved = navRegistry.resolve(Reflection.getOrCreateKotlinClass(cls), null);
+    public static Object resolveAndStoreBean(Class cls, Scope navRegistry, Composer composer) {
+        Object resolved = navRegistry.get(Reflection.getOrCreateKotlinClass(cls), null);
         composer.updateRememberedValue(resolved);
         return resolved;
     }

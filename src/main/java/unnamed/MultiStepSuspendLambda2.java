@@ -34,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.room.util.DBUtil;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -435,14 +436,14 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     String transcript = repository.transcriptText(request);
                     dao.getClass();
                     key.getClass();
-                    intValue = ((Number) ClawSupportUtils.runInTransaction(dao.db, false, true, new PairArgBlock(key, transcript, 18))).intValue();
+                    intValue = ((Number) DBUtil.performBlocking(dao.db, false, true, new PairArgBlock(key, transcript, 18))).intValue();
                 } else {
                     TranscriptDao dao = database.getTranscriptDao();
                     String key = ref.key;
                     String transcript = repository.transcriptText(request);
                     dao.getClass();
                     key.getClass();
-                    intValue = ((Number) ClawSupportUtils.runInTransaction(dao.db, false, true, new TripleArgBlock(text, key, transcript, 6))).intValue();
+                    intValue = ((Number) DBUtil.performBlocking(dao.db, false, true, new TripleArgBlock(text, key, transcript, 6))).intValue();
                 }
                 // The count from the transaction is returned boxed so the caller receives it as
                 // the result.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs one of four jobs picked by kind. The five fields are untyped slots, and each branch casts
@@ -85,7 +86,7 @@ public final class MultiTask implements Runnable {
                     Trace.endSection();
                 }
             case 1:
-                ((EdgeToEdgeStyler) this.first).applyEdgeToEdge((CallbackHolder) this.second, (CallbackHolder) this.third, ((OverlayActivity) this.fourth).getWindow(), (View) this.fifth, ((Boolean) ((CallbackHolder) this.second).onResult.invoke(((View) this.fifth).getResources())).booleanValue(), ((Boolean) ((CallbackHolder) this.third).onResult.invoke(((View) this.fifth).getResources())).booleanValue());
+                ((EdgeToEdgeStyler) this.first).applyEdgeToEdge((CallbackHolder) this.second, (CallbackHolder) this.third, ((ComponentActivity) this.fourth).getWindow(), (View) this.fifth, ((Boolean) ((CallbackHolder) this.second).onResult.invoke(((View) this.fifth).getResources())).booleanValue(), ((Boolean) ((CallbackHolder) this.third).onResult.invoke(((View) this.fifth).getResources())).booleanValue());
                 return;
             case 2:
                 TaskFuture taskFuture = (TaskFuture) this.first;

@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 public final class NotificationSupplier implements Function0 {
     public final PluginNotificationActivity activity;
@@ -18,8 +20,8 @@ public final class NotificationSupplier implements Function0 {
         // activity's nav registry, 1 the content view, 2 the toolbar, anything else the footer.
         switch (this.kind) {
             case 0:
-                NavRegistry resolved = CardArrayAdapter.resolveNavRegistry(this.activity);
-                return CommonUtils.resolveWith(ReflectionSupport.defaultJob, MemberSessionManager.class, resolved, null, null);
+                Scope resolved = CardArrayAdapter.resolveNavRegistry(this.activity);
+                return resolved.get(Reflection.getOrCreateKotlinClass(MemberSessionManager.class), null, null);
             case 1:
                 return this.activity.getContentView();
             case 2:

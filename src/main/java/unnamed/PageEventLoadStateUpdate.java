@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.LoadStates;
 
 /**
  * sourceLoadStates is always present, while mediatorLoadStates may be null.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.paging.PagingState;
 
 public abstract class PagingSource {
     public final Cache invalidationState = new Cache(8);

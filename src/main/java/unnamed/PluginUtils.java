@@ -68,6 +68,11 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import io.ktor.util.AttributeKey;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -1549,7 +1554,7 @@ public abstract class PluginUtils {
             } else {
                 // On a fresh defaults pass the runtime is always looked up from the dependency
                 // scope. The passed-in runtime is kept only when defaults are skipped.
-                DependencyScope dependencyScope = ScopeLocals.currentScope(composer);
+                Scope dependencyScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean scopeChanged = composer.changed(null) | composer.changed(dependencyScope);
                 Object cachedRuntime = composer.rememberedValue();
                 resolvedRuntime = (InAppPluginRuntime) (scopeChanged || cachedRuntime == empty

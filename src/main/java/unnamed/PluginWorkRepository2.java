@@ -5,6 +5,7 @@ import ai.android.claw.data.plugin.PluginWorkDatabase;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.room.util.DBUtil;
 
 public final class PluginWorkRepository2 {
 
@@ -51,7 +52,7 @@ public final class PluginWorkRepository2 {
         final TaskStore workDao = this.workDao;
         // Fails fast with NullPointerException if the store is absent.
         workDao.getClass();
-        ClawSupportUtils.runInTransaction(workDao.db, false, true, new ActionDispatcher5(27, workDao, details));
+        DBUtil.performBlocking(workDao.db, false, true, new ActionDispatcher5(27, workDao, details));
         return id;
     }
 

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import org.koin.core.scope.Scope;
 
 public abstract class PolicyComposables {
 
@@ -1546,7 +1547,7 @@ public abstract class PolicyComposables {
                     return;
                 }
                 CreationExtrasHolder creationExtras = ActionWorker.creationExtras(viewModelOwner);
-                NavRegistry scopeOf = KoinContextKt.getScope(composer);
+                Scope scopeOf = KoinContextKt.getScope(composer);
                 // On this path the policyViewModel argument is not used. The instance comes from
                 // the owner's store and the current Koin scope.
                 policyViewModel2 = (PolicyViewModel) ChunkReader.resolveViewModel(Reflection.getOrCreateKotlinClass(PolicyViewModel.class), viewModelOwner.getViewModelStore(), null, creationExtras, scopeOf, null);
@@ -1557,7 +1558,7 @@ public abstract class PolicyComposables {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            NavRegistry koinScope = KoinContextKt.getScope(composer);
+            Scope koinScope = KoinContextKt.getScope(composer);
             // channelTypes is resolved again only when the Koin scope changes.
             boolean zChanged = composer.changed(null) | composer.changed(koinScope);
             Object objRememberedValue = composer.rememberedValue();

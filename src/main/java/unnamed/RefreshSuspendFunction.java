@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One class covers three refresh actions picked by variant. 0 advances a duration source, 1
@@ -20,7 +21,7 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
     public final long timestamp;
     public Object target;
 
-    public RefreshSuspendFunction(int i, long j, BaseController baseController, Continuation continuation) {
+    public RefreshSuspendFunction(int i, long j, ViewModel baseController, Continuation continuation) {
         super(2, continuation);
         this.variant = i;
         this.target = baseController;

@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
 
-public final class ReportViewModel extends BaseController {
+public final class ReportViewModel extends ViewModel {
     public final InvalidationState errorFlow;
     public String selectedType;
     public FeedbackDraft reportState;

@@ -6,6 +6,8 @@ import ai.android.core.capability.travel.TravelPlanRepository;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the dependency selected by {@code caseId} from the owner's registry.
@@ -31,7 +33,7 @@ public final class RepositoryProvider implements Function0 {
                 try {
                     // Only this lookup is guarded. The other cases let resolution errors propagate
                     // to the caller.
-                    resolved = CollectionsKt.listOf(((NavRegistry) h.component.registry).resolve(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
+                    resolved = CollectionsKt.listOf(((Scope) h.component.registry).get(ClassReferences.factory.classOf(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
                 } catch (Throwable th) {
                     // Any Throwable, errors included, is captured here instead of being thrown.
                     resolved = new FailureResult7(th);
@@ -43,11 +45,11 @@ public final class RepositoryProvider implements Function0 {
                 }
                 return (List) list;
             case 1:
-                return (ScheduledTaskRepository) CommonUtils.resolveWith(ClassReferences.factory, ScheduledTaskRepository.class, (NavRegistry) h.component.registry, null, null);
+                return (ScheduledTaskRepository) ((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
             case 2:
-                return (TravelPlanRepository) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanRepository.class, (NavRegistry) h.component.registry, null, null);
+                return (TravelPlanRepository) ((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null);
             default:
-                return (TravelPlanner) CommonUtils.resolveWith(ClassReferences.factory, TravelPlanner.class, (NavRegistry) h.component.registry, null, null);
+                return (TravelPlanner) ((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(TravelPlanner.class), null, null);
         }
     }
 }

@@ -46,6 +46,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.SheetValue;
+import androidx.room.util.DBUtil;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -413,7 +414,7 @@ public final class ResumableTask implements Function0 {
                 }
                 TaskStore taskStore2 = this$0.workDao;
                 // An insert result of -1 is reported as CONFLICT.
-                if (((Number) ClawSupportUtils.runInTransaction(taskStore2.database, false, true, new TaskStoreAction(taskStore2, localEvent, 0))).longValue() == -1) {
+                if (((Number) DBUtil.performBlocking(taskStore2.database, false, true, new TaskStoreAction(taskStore2, localEvent, 0))).longValue() == -1) {
                     PluginWorkRepository2.fail(plugin_error_kind);
                     throw null;
                 }

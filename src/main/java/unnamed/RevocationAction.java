@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.room.util.DBUtil;
 
 /**
  * Mode 0 revokes one entry found by name, and mode 1 marks it expired. Any other mode revokes
@@ -57,7 +58,7 @@ public final class RevocationAction implements Function0 {
         if (!(StringsKt.isBlank(id))) {
             RecordStore recordStore = store.workDao;
             recordStore.getClass();
-            Iterable entities = (List)ClawSupportUtils.runInTransaction(recordStore.store, true, false, new PluginStoreQuery(13, recordStore, id));
+            Iterable entities = (List)DBUtil.performBlocking(recordStore.store, true, false, new PluginStoreQuery(13, recordStore, id));
             // Capacity hint is the size of entities, or 10 when that size is not known.
             ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             result = list;

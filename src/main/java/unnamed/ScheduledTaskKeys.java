@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.work.OneTimeWorkRequest.Builder;
 
 /**
  * Builds work requests for scheduled-task runs and the tags used to find them again.
@@ -64,7 +65,7 @@ public final class ScheduledTaskKeys {
                && !newRunId.equals(sourceRunId)
                && sourceExecutionKey != null
                && !StringsKt.isBlank(sourceExecutionKey)) {
-            WorkRequestBase builder = new IdleModeJobBuilder(ScheduledTaskExecutionWorker.class);
+            androidx.work.WorkRequest.Builder builder = new Builder(ScheduledTaskExecutionWorker.class);
             Set tags = builder.tags;
             // The task and occurrence tags are always added. Regeneration tags are added only when
             // a sourceRunId is present.

@@ -4,6 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Mode 0 cancels all of the task's work and any other mode looks up its pending work spec. Both

@@ -17,6 +17,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.work.WorkManager;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Schedules and observes scheduled-task work through a WorkManagerProvider that is created only
@@ -63,8 +65,8 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final WorkManagerProvider getWorkManager() {
-        return (WorkManagerProvider) this.workManagerLazy.getValue();
+    public final WorkManager getWorkManager() {
+        return (WorkManager) this.workManagerLazy.getValue();
     }
 
     /**
@@ -73,7 +75,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
      */
     public final SuspendHandler observeTask(String taskId) {
         taskId.getClass();
-        WorkManagerProvider workManager = this.getWorkManager();
+        WorkManager workManager = this.getWorkManager();
         String tag = "scheduled-task:task:".concat(taskId);
         WorkSpecQueries queries = workManager.workDatabase.workSpecQueries();
         TaskDispatcher dispatcher = workManager.taskExecutor.dispatcher;
@@ -82,7 +84,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         query.bindString(1, tag);
         // The query re-runs whenever one of the listed tables changes. Keep this list in step with
         // the tables the SQL reads.
-        QueryFlow queryFlow = RoomFlows.createFlow((WorkDatabase_Impl) queries.database, true, new String[]{"WorkTag", "WorkProgress", "workspec", "worktag"},
+        QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true, new String[]{"WorkTag", "WorkProgress", "workspec", "worktag"},
                 new WorkInfoQuery(queries, query, 0));
         SuspendHandler workInfos = FlowOps.flowOn(FlowOps.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
         return FlowOps.distinctUntilChanged(new IndexedFlowCollector(workInfos, taskId, 9));
@@ -90,7 +92,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
 
     public final SuspendHandler observeTaskByName(String taskId) {
         taskId.getClass();
-        WorkManagerProvider workManager = this.getWorkManager();
+        WorkManager workManager = this.getWorkManager();
         // Looks the work up by the unique name of a MANUAL immediate run instead of by tag.
         String workName = ScheduledTaskKeys.immediateKey(taskId, SyncTrigger.MANUAL);
         WorkSpecQueries queries = workManager.workDatabase.workSpecQueries();
@@ -98,7 +100,7 @@ public final class ScheduledTaskService2 implements TaskStoreHolder {
         RoomQuery query = RoomQueries.acquire(1,
                 "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         query.bindString(1, workName);
-        QueryFlow queryFlow = RoomFlows.createFlow((WorkDatabase_Impl) queries.database, true,
+        QueryFlow queryFlow = FlowUtil.createFlow((WorkDatabase_Impl) queries.database, true,
                 new String[]{"WorkTag", "WorkProgress", "workspec", "workname"}, new WorkInfoQuery(queries, query, 1));
         SuspendHandler byName = FlowOps.flowOn(FlowOps.distinctUntilChanged(new MappedFlow(queryFlow, 17)), dispatcher);
         SuspendHandler byTag = this.observeTask(taskId);

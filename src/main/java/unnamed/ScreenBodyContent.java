@@ -21,6 +21,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -54,7 +55,7 @@ public final class ScreenBodyContent implements Function3 {
      * Variant 0. secondCallback goes into callbackOrSecondInput, while callback keeps the typed
      * slot that both branches read.
      */
-    public ScreenBodyContent(boolean paged, List pages, PageSource source, Function0 callback, Function0 secondCallback, MutableState modeState, MutableState selectionState, AssistantAvatar avatar, String title, MutableState expandedState, Context context, SettingsSink settings, MutableState menuState, BaseController controller, ContextBundle bundle) {
+    public ScreenBodyContent(boolean paged, List pages, PageSource source, Function0 callback, Function0 secondCallback, MutableState modeState, MutableState selectionState, AssistantAvatar avatar, String title, MutableState expandedState, Context context, SettingsSink settings, MutableState menuState, ViewModel controller, ContextBundle bundle) {
         this.variant = 0;
         this.paged = paged;
         this.pagesOrForm = pages;
@@ -292,7 +293,7 @@ public final class ScreenBodyContent implements Function3 {
         String title = (String) this.titleOrOnSubmit;
         Context context = (Context) this.contextOrFourthInput;
         SettingsSink settings = (SettingsSink) this.settingsOrToggleState;
-        BaseController controller = (BaseController) this.controllerOrOnSave;
+        ViewModel controller = (ViewModel) this.controllerOrOnSave;
         ContextBundle bundle = (ContextBundle) this.bundleOrState;
         Extras scope = (Extras) receiver;
         Composer composer = (Composer) composerArg;

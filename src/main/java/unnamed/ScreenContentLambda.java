@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Renders one navigation destination, chosen by kind, when called with (registry, route, composer,
@@ -33,7 +34,7 @@ public final class ScreenContentLambda implements Function4 {
     * layouts. p4 carries the caller's change bits and is read, not only null-checked.
     */
    private final Object renderBranch(Object p1, Object p2, Object p3, Object p4) {
-      NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+      Scope $this$navigationDefinition = (Scope) p1;
       OpenSettingsAction it = (OpenSettingsAction) p2;
       Composer $composer = (Composer) p3;
       int $changed = (Integer) p4;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda implements Function4 {
       it.getClass();
       // The stack is looked up in the registry on every pass. The cached callbacks below are
       // rebuilt only when this lookup returns a different instance than last time.
-      NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+      NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
       // The controller is read from the composer, not the registry. Only the callbacks that
       // capture it are keyed on it.
       NavigationController navController = NavControllerHolder.current($composer);
@@ -226,13 +227,13 @@ public final class ScreenContentLambda implements Function4 {
       // each kind renders one navigation destination
       switch (kind) {
          case 0: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             BackRoute it = (BackRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object goBack = $composer.rememberedValue();
@@ -247,13 +248,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 1: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             MainRoute it = (MainRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // The navigator comes from a helper that takes the composer, so it occupies its own
             // cached slots before the ones below. Keep this call ahead of them.
             Function1 navigator = NavigatorHelpers.rememberNavigator(navigationStack, $composer);
@@ -351,7 +352,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 2: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             SectionRoute it = (SectionRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
@@ -367,7 +368,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 3: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             PanelRoute it = (PanelRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
@@ -378,13 +379,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 4: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             PickerRoute it = (PickerRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean actionChanged = $composer.changedInstance(navigationStack);
             Object cachedAction = $composer.rememberedValue();
             if (actionChanged || cachedAction == emptyKey) {
@@ -404,13 +405,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 5: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             InfoRoute it = (InfoRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -421,7 +422,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 6: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ProfileRoute it = (ProfileRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
@@ -439,7 +440,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 7: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             HistoryRoute it = (HistoryRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
@@ -451,7 +452,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 8: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             AccountRoute it = (AccountRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
@@ -460,7 +461,7 @@ public final class ScreenContentLambda implements Function4 {
             // As in the other branches that call it, this comes before any cached value so the
             // later slot positions stay fixed.
             ScreenEffects.apply(0, $composer);
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             NavigationController navController = NavControllerHolder.current($composer);
             boolean editable = it.editable;
             boolean stackChanged = $composer.changedInstance(navigationStack);
@@ -532,7 +533,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 9: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ActivityRoute it = (ActivityRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
@@ -542,13 +543,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 10: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             FormRoute it = (FormRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Forms 10 and 11 share FormScreen and differ only in the command and pair selectors,
             // the boolean passed sixth, and the flag ints.
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
@@ -571,13 +572,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 11: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             AlternateFormRoute it = (AlternateFormRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
@@ -596,13 +597,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 12: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             DetailRoute it = (DetailRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
             if (invalid || cached == emptyKey) {
@@ -615,13 +616,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 13: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             EditorRoute it = (EditorRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             boolean lambdaChanged = $composer.changedInstance(navigationStack);
             Object cachedLambda = $composer.rememberedValue();
             if (lambdaChanged || cachedLambda == emptyKey) {
@@ -641,7 +642,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 14: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             SummaryRoute it = (SummaryRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
@@ -651,7 +652,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 15: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ArchiveRoute it = (ArchiveRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
@@ -661,7 +662,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 16: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             OverviewRoute it = (OverviewRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
@@ -673,7 +674,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 17: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             GalleryRoute it = (GalleryRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
@@ -684,7 +685,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 18: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ListingRoute it = (ListingRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
@@ -694,7 +695,7 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 19: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             InboxRoute it = (InboxRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
@@ -706,13 +707,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 20: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             MessageRoute it = (MessageRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String subtitle = it.subtitle;
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
@@ -726,15 +727,15 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 21: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ShareRoute it = (ShareRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
             ClassFactory factory = ClassReflection.factory;
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            Notifier notifier = (Notifier) $this$navigationDefinition.resolve(factory.getOrCreateKotlinClass(Notifier.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(factory.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            Notifier notifier = (Notifier) $this$navigationDefinition.get(factory.getOrCreateKotlinClass(Notifier.class), null, null);
             Object cachedScope = $composer.rememberedValue();
             // Cached with no key, so the scope is created once and kept for as long as this slot
             // stays in composition. It is never rebuilt when the stack or notifier change.
@@ -768,13 +769,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 22: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             LoginRoute it = (LoginRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             // account and readOnly are read from the route on each pass and passed straight
             // through. Only the callbacks are cached.
@@ -797,13 +798,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 23: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ConfirmRoute it = (ConfirmRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = it.title;
             String message = it.message;
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
@@ -828,13 +829,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 24: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             SignInRoute it = (SignInRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean commandChanged = $composer.changedInstance(navigationStack);
             Object cachedCommand = $composer.rememberedValue();
@@ -855,13 +856,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 25: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             AboutRoute it = (AboutRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();
@@ -873,13 +874,13 @@ public final class ScreenContentLambda implements Function4 {
             return unit;
          }
          case 26: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             LinkRoute it = (LinkRoute) p2;
             Composer $composer = (Composer) p3;
             int $changed = (Integer) p4;
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             NavigationController navController = NavControllerHolder.current($composer);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             // The link is converted on every pass and is not cached. The caption is passed as read
@@ -910,13 +911,13 @@ public final class ScreenContentLambda implements Function4 {
             // are forwarded unchanged.
             return renderBranch(p1, p2, p3, p4);
          case 28: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             ChoiceRoute it = (ChoiceRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean changed2 = $composer.changedInstance(navigationStack);
             Object cached2 = $composer.rememberedValue();
@@ -939,13 +940,13 @@ public final class ScreenContentLambda implements Function4 {
          // Reached for every kind not listed, including negative values. p2 must then be a
          // PolicyRoute, or the cast fails.
          default: {
-            NavRegistry $this$navigationDefinition = (NavRegistry) p1;
+            Scope $this$navigationDefinition = (Scope) p1;
             PolicyRoute it = (PolicyRoute) p2;
             Composer $composer = (Composer) p3;
             ((Integer) p4).getClass();
             $this$navigationDefinition.getClass();
             it.getClass();
-            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.resolve(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
+            NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             boolean invalid = $composer.changedInstance(navigationStack);
             Object cached = $composer.rememberedValue();

@@ -33,6 +33,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -71,7 +73,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * screen; any other agent gets the detail screen.
      */
     private final Object renderNewsContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         AgentChatState state = (AgentChatState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -81,7 +83,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The stack is resolved from the registry on every pass. The callbacks below are
             // rebuilt only when this instance differs from the one they were built with.
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // Only the exact string "NEWS_BRIEF" picks the brief layout; every other type value
             // takes the else branch.
             boolean isNewsBrief = ListFactory.equalsValue(state.agent.config.get().type, "NEWS_BRIEF");
@@ -226,12 +228,12 @@ public final class ScreenContentLambda2 implements Function2 {
      * Content for the catalog edit route. It wires editor callbacks to the stack and the registry.
      */
     private final Object catalogEditContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         CatalogEditState state = (CatalogEditState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             CatalogItem item = state.item;
             String title = state.title;
             // The close action is the only callback here that holds the route state, so it is the
@@ -300,7 +302,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * produces the resolved agent through an observed state.
      */
     private final Object profileContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         ProfileRequest request = (ProfileRequest) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -308,7 +310,7 @@ public final class ScreenContentLambda2 implements Function2 {
         boolean isEmpty = true;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassRef classRef = Reflection.factory;
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             ScreenNavigator navigator = NavigatorHolder.current(composer);
             // The origin check reads the entry before the last one. With three entries, lastIndex
             // is 2 and index 1 is read; with a single entry the index is -1. The check is only
@@ -384,12 +386,12 @@ public final class ScreenContentLambda2 implements Function2 {
      * keyed on them.
      */
     private final Object assistantContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         NewsAssistantParams params = (NewsAssistantParams) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             AgentInfo agent = params.agent;
             String text = params.text;
             // True only while this exact params object is the top entry. A screen still composed
@@ -430,14 +432,14 @@ public final class ScreenContentLambda2 implements Function2 {
      * carry an ISO date text.
      */
     private final Object datedEntryContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         DatedEntryRoute route = (DatedEntryRoute) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassRef classRef = Reflection.factory;
             LocalDate date = null;
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // The back handler is tied to this stack and this route object.
             Function1 onBackPressed = CacheKeys.backHandler(stack, route, composer);
             CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
@@ -519,12 +521,12 @@ public final class ScreenContentLambda2 implements Function2 {
      * callback set used by the catalog and selector screens.
      */
     private final Object tagEditorContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         TagEditorState state = (TagEditorState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = state.title;
             String subtitle = state.subtitle;
             String detail = state.detail;
@@ -592,13 +594,13 @@ public final class ScreenContentLambda2 implements Function2 {
      * isNew is false.
      */
     private final Object scheduleContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         ScheduleState state = (ScheduleState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ClassRef classRef = Reflection.factory;
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
             CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
             PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
@@ -671,12 +673,12 @@ public final class ScreenContentLambda2 implements Function2 {
      * Content for the amount route. Back, result and select all depend only on the stack.
      */
     private final Object amountContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         AmountState state = (AmountState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             long entryId = state.entryId;
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean backChanged = composer.changedInstance(stack);
@@ -712,12 +714,12 @@ public final class ScreenContentLambda2 implements Function2 {
      * on it.
      */
     private final Object uploadContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         UploadState state = (UploadState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             UploadSource source = state.source;
             String name = state.name;
             String path = state.path;
@@ -750,12 +752,12 @@ public final class ScreenContentLambda2 implements Function2 {
      * selector options as the only data.
      */
     private final Object selectorContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         SelectorState state = (SelectorState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             SelectorOptions options = state.options;
             boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
             Object closeValue = composer.rememberedValue();
@@ -817,12 +819,12 @@ public final class ScreenContentLambda2 implements Function2 {
      * Content for a placeholder route: title and message with a single back callback.
      */
     private final Object placeholderContent(Object composerArg, Object changedArg) {
-        NavRegistry registry = (NavRegistry) first;
+        Scope registry = (Scope) first;
         PlaceholderState state = (PlaceholderState) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+            NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             String title = state.title;
             String message = state.message;
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -1188,12 +1190,12 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 10:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     PlanDetail plan = (PlanDetail) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         String planId = plan.id;
                         String title = plan.title;
                         String body = plan.body;
@@ -1220,13 +1222,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 11:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     PurchaseDetailState state = (PurchaseDetailState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         // The back handler is tied to this stack and this purchase state.
                         Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
                         ShareHelper shareHelper = (ShareHelper) registry.get(classRef.kotlinClass(ShareHelper.class), null, null);
@@ -1264,14 +1266,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 12:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     // The approve and reject actions both capture stack and request, so both are
                     // keyed on them.
                     ApprovalRequest request = (ApprovalRequest) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         String title = request.title;
                         String body = request.body;
                         boolean approveChanged = composer.changedInstance(stack) | composer.changedInstance(request);
@@ -1296,13 +1298,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 13:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     SettingsRequest request = (SettingsRequest) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         Function1 onBackPressed = CacheKeys.backHandler(stack, request, composer);
                         CalendarService calendarService = (CalendarService) registry.get(classRef.kotlinClass(CalendarService.class), null, null);
                         PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
@@ -1373,12 +1375,12 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 14:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     Insets insets = (Insets) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(Reflection.factory, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         // Only the raw long of the insets is passed to the screen.
                         long value = insets.value;
                         boolean backChanged = composer.changedInstance(stack);
@@ -1416,13 +1418,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 15:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     MemberInfo member = (MemberInfo) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         SuspendHelper memberService = (SuspendHelper) registry.get(classRef.kotlinClass(SuspendHelper.class), null, null);
                         AnalyticsTracker2 tracker = (AnalyticsTracker2) registry.get(classRef.kotlinClass(AnalyticsTracker2.class), null, null);
                         MemberSessionStore store = (MemberSessionStore) registry.get(classRef.kotlinClass(MemberSessionStore.class), null,
@@ -1494,13 +1496,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 return renderNewsContent(firstArg, secondArg);
             case 17:
                 {
-                    NavRegistry registry = (NavRegistry) firstValue;
+                    Scope registry = (Scope) firstValue;
                     UpdateState update = (UpdateState) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ClassRef classRef = Reflection.factory;
-                        NavigationStack stack = (NavigationStack) CommonUtils.resolveWith(classRef, NavigationStack.class, registry, null, null);
+                        NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         PickerService pickerService = (PickerService) registry.get(classRef.kotlinClass(PickerService.class), null, null);
                         MediaPicker mediaPicker = (MediaPicker) registry.get(classRef.kotlinClass(MediaPicker.class), null, null);
                         Object scopeValue = composer.rememberedValue();

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import org.koin.core.scope.Scope;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -42,7 +43,7 @@ public final class ScreenRenderer2 implements Function4 {
      * effect, depending on whether the notification state is initialized.
      */
     private final Object renderNotificationDetail(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         StateScreenParams screen = (StateScreenParams) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
@@ -215,7 +216,7 @@ public final class ScreenRenderer2 implements Function4 {
      * changes.
      */
     private final Object renderLicense(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         Composer composer = (Composer) obj3;
         NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
@@ -233,7 +234,7 @@ public final class ScreenRenderer2 implements Function4 {
      * view model instance.
      */
     private final Object renderRecordingsTopBar(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         Composer composer = (Composer) obj3;
         NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
@@ -250,7 +251,7 @@ public final class ScreenRenderer2 implements Function4 {
      * Kind 23. Navigation icon whose click callback depends only on the view model instance.
      */
     private final Object renderSearchIcon(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         Composer composer = (Composer) obj3;
         NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
         boolean changedInstance = composer.changed(navigation);
@@ -268,7 +269,7 @@ public final class ScreenRenderer2 implements Function4 {
      * state.
      */
     private final Object renderFiltersActions(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         FiltersScreenState screen = (FiltersScreenState) obj2;
         Composer composer = (Composer) obj3;
         ReflectionFactory factory = Reflection.factory;
@@ -298,7 +299,7 @@ public final class ScreenRenderer2 implements Function4 {
      * rememberLambda is distinct at every call site in this class.
      */
     private final Object renderNestedRoute(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         NestedRoute route = (NestedRoute) obj2;
         Composer composer = (Composer) obj3;
         PluginUtils.renderScreen(route.target.title, null, ComposableLambdaKt.rememberComposableLambda(987823278, true, new ScreenContentLambda(16, registry, route), composer, 54), composer, 384);
@@ -309,7 +310,7 @@ public final class ScreenRenderer2 implements Function4 {
      * Kind 27. Recordings screen whose content lambda captures the registry and the route.
      */
     private final Object renderRecordings(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         RecordingsRoute route = (RecordingsRoute) obj2;
         Composer composer = (Composer) obj3;
         PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScreenContentLambda(14, registry, route), composer, 54), composer, 390);
@@ -320,7 +321,7 @@ public final class ScreenRenderer2 implements Function4 {
      * Kind 28. ScreenSetup.prepare runs before the screen is rendered, as in kind 10.
      */
     private final Object renderRecordingsSetup(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavRegistry registry = (NavRegistry) obj;
+        Scope registry = (Scope) obj;
         RecordingsSetupRoute route = (RecordingsSetupRoute) obj2;
         Composer composer = (Composer) obj3;
         ScreenSetup.prepare(0, composer);
@@ -337,7 +338,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 0. Menu screen with three callbacks, each keyed only on the view model
             // instance.
             case 0: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -367,7 +368,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 1. Item screen for route.id. Only the callback is remembered; the id is read
             // fresh on every pass.
             case 1: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 ItemRoute route = (ItemRoute) obj2;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
@@ -384,7 +385,7 @@ public final class ScreenRenderer2 implements Function4 {
             }
             // Kind 2. Entry list screen with a click action and a one-argument handler.
             case 2: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -406,7 +407,7 @@ public final class ScreenRenderer2 implements Function4 {
             }
             // Kind 3. Single entry screen for route.id with two navigation callbacks.
             case 3: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 EntryRoute route = (EntryRoute) obj2;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
@@ -430,7 +431,7 @@ public final class ScreenRenderer2 implements Function4 {
             }
             // Kind 4. Text screen showing the route's title and text.
             case 4: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 TextRoute route = (TextRoute) obj2;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
@@ -449,7 +450,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 5. Flow screen. The first action depends on the flow service, the route and
             // navigation; the five actions after it depend on navigation only.
             case 5: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 FlowRoute route = (FlowRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -519,7 +520,7 @@ public final class ScreenRenderer2 implements Function4 {
             }
             // Kind 6. Flow result screen whose only callback captures navigation and the route.
             case 6: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 FlowResultRoute route = (FlowResultRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -536,7 +537,7 @@ public final class ScreenRenderer2 implements Function4 {
             }
             // Kind 7. Start screen with one navigation action.
             case 7: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
@@ -551,7 +552,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 8. The remember block and the render sit inside group -1875284267. startGroup
             // and endGroup stay paired around both.
             case 8: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 composer.startReplaceableGroup(-1875284267);
@@ -568,7 +569,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 9. Resolves a ScreenViewModel from the current store owner and passes it to the
             // screen together with two callbacks.
             case 9: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 ReflectionFactory factory = Reflection.factory;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(factory.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
@@ -577,7 +578,7 @@ public final class ScreenRenderer2 implements Function4 {
                 // is called instead of rendering.
                 if (owner != null) {
                     ViewModelExtras extras = Extras.defaultExtras(owner);
-                    NavRegistry scope = LocalRegistry.current(composer);
+                    Scope scope = LocalRegistry.current(composer);
                     // The view model comes from the owner's store with its default extras and the
                     // current registry scope. The second callback is keyed on both navigation and
                     // this view model instance.
@@ -605,7 +606,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 10. Thread screen for route.id. ScreenSetup.prepare runs before any remember
             // block.
             case 10: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 ThreadRoute route = (ThreadRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -668,7 +669,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 11. Purchase screen. The third callback is a reference to
             // NavigationViewModel.recordPurchaseAuthFailure().
             case 11: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -698,7 +699,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 12. Options screen with five view model actions, each keyed only on the view
             // model instance.
             case 12: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -741,7 +742,7 @@ public final class ScreenRenderer2 implements Function4 {
             }
             // Kind 13. Choice screen with two view model actions.
             case 13: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -763,7 +764,7 @@ public final class ScreenRenderer2 implements Function4 {
             }
             // Kind 14. Gate screen whose gate kind is picked from route.name.
             case 14: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 GateRoute route = (GateRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -821,7 +822,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 15. Capture screen with four commands and one handler, all keyed on the view
             // model instance.
             case 15: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
@@ -864,7 +865,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 16. Playback screen. PlaybackActions.remember supplies a handler that the
             // screen receives through a wrapper.
             case 16: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 Function1 playbackHandler = PlaybackActions.remember(navigation, composer);
@@ -903,7 +904,7 @@ public final class ScreenRenderer2 implements Function4 {
             }
             // Kind 17. Thread list screen showing the route's title and items.
             case 17: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 ThreadListRoute route = (ThreadListRoute) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -969,7 +970,7 @@ public final class ScreenRenderer2 implements Function4 {
                 return renderNotificationDetail(obj, obj2, obj3, obj4);
             // Kind 19. Status screen with one navigation callback.
             case 19: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
@@ -984,7 +985,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Kind 20. Info screen whose back action is a bound reference to goBack(), plus two
             // view model handlers.
             case 20: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 NavigationViewModel navigation = (NavigationViewModel) registry.get(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, null);
                 boolean changedInstance = composer.changed(navigation);
@@ -1020,7 +1021,7 @@ public final class ScreenRenderer2 implements Function4 {
                 return renderFiltersActions(obj, obj2, obj3, obj4);
             // Kind 25. Recordings screen whose content lambda captures only the registry.
             case 25: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(951478262, true, new RegistryScreenLambda(registry, 0), composer, 54), composer, 390);
                 return Unit.INSTANCE;
@@ -1034,7 +1035,7 @@ public final class ScreenRenderer2 implements Function4 {
             // Any kind not listed above, including values from 29 up and negatives, renders this
             // recordings screen.
             default: {
-                NavRegistry registry = (NavRegistry) obj;
+                Scope registry = (Scope) obj;
                 Composer composer = (Composer) obj3;
                 PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(231070660, true, new RegistryScreenLambda(registry, 2), composer, 54), composer, 390);
                 return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModel;
 
-public final class SessionViewModel extends BaseController {
+public final class SessionViewModel extends ViewModel {
     public final Channel2 refreshChannel;
     public final DelegatingFlow items;
     public final StateHolder sharedItems;

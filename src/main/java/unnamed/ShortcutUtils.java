@@ -39,6 +39,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.paging.LoadStates;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;

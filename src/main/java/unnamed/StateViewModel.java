@@ -5,8 +5,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModel;
 
-public final class StateViewModel extends BaseController {
+public final class StateViewModel extends ViewModel {
 
     public final PluginSessionManager owner;
     public final IoDispatcher2 store;

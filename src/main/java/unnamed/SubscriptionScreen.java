@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Subscription purchase screen: resolves a {@link PurchaseViewModel} and wires its callbacks into the purchase sheet.
@@ -89,7 +90,7 @@ public final class SubscriptionScreen {
          }
 
          ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-         DiScope diScope = LocalDiScope.current(arg);
+         Scope diScope = org.koin.compose.KoinApplicationKt.currentKoinScope(arg, 0);
          PurchaseViewModel purchaseViewModel = (PurchaseViewModel) ViewModelResolver.resolve(KClassFactory.instance.kotlinClass(PurchaseViewModel.class), owner.store(), null, extras, diScope, parameters);
 
          // Each cached callback is rebuilt when the resolved view model instance changes, and also

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.paging.LoadStates;
 
 public final class SuspendingFetchState extends ContinuationImpl {
     public Pager pageCache;

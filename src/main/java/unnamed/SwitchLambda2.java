@@ -44,6 +44,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
+import androidx.room.RoomDatabase.Builder;
+import androidx.room.Room;
 
 public final class SwitchLambda2 implements Function2 {
     public final int caseId;
@@ -190,63 +195,61 @@ public final class SwitchLambda2 implements Function2 {
                 DividerComposable.renderSelection((TextFieldSelectionManager) this.captured, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                ((NavRegistry) obj).getClass();
-                ((InjectionParams) obj2).getClass();
+                ((Scope) obj).getClass();
+                ((ParametersHolder) obj2).getClass();
                 return (GuiDecisionClient) this.captured;
             case 13:
-                NavRegistry navRegistry = (NavRegistry) obj;
-                InjectionParams injectionParams = (InjectionParams) obj2;
+                Scope navRegistry = (Scope) obj;
+                ParametersHolder injectionParams = (ParametersHolder) obj2;
                 navRegistry.getClass();
                 injectionParams.getClass();
                 MemoRepository memoRepository = (MemoRepository) this.captured;
                 if (memoRepository == null) {
-                    DatabaseBuilder memoDatabaseBuilder = ClawHelpers.buildRoomDatabase(ClawUtilsKt.resolveAndroidContext(navRegistry), MemoDatabase.class, "claw_memo.db");
-                    memoDatabaseBuilder.requireMigration = false;
-                    memoDatabaseBuilder.allowDestructiveMigrationOnDowngrade = true;
-                    memoDatabaseBuilder.dropAllTables = true;
+                    Builder memoDatabaseBuilder = Room.databaseBuilder(ModuleExtKt.androidContext(navRegistry), MemoDatabase.class, "claw_memo.db");
+                    memoDatabaseBuilder.fallbackToDestructiveMigration(true);
                     memoRepository = new MemoRepository((MemoDatabase) memoDatabaseBuilder.build(), new InAppPluginRuntime());
                 }
                 return memoRepository;
             case 14:
                 ScheduledTaskRepository scheduledTaskRepository = (ScheduledTaskRepository) this.captured;
-                NavRegistry navRegistry2 = (NavRegistry) obj;
-                InjectionParams injectionParams5 = (InjectionParams) obj2;
+                Scope navRegistry2 = (Scope) obj;
+                ParametersHolder injectionParams5 = (ParametersHolder) obj2;
                 navRegistry2.getClass();
                 injectionParams5.getClass();
                 return scheduledTaskRepository == null ? new RoomScheduledTaskRepository((TaskRunStore) navRegistry2.get(Reflection.getOrCreateKotlinClass(TaskRunStore.class), null, null)) : scheduledTaskRepository;
             case 15:
-                ((NavRegistry) obj).getClass();
-                ((InjectionParams) obj2).getClass();
+                ((Scope) obj).getClass();
+                ((ParametersHolder) obj2).getClass();
                 return (WebResearchClient) this.captured;
             case 16:
-                NavRegistry navRegistry3 = (NavRegistry) obj;
-                InjectionParams injectionParams2 = (InjectionParams) obj2;
+                Scope navRegistry3 = (Scope) obj;
+                ParametersHolder injectionParams2 = (ParametersHolder) obj2;
                 navRegistry3.getClass();
                 injectionParams2.getClass();
                 ReflectionFactory reflectionFactory = Reflection.FACTORY;
                 return new ScheduledTaskToolSet((ScheduledTaskRepository) navRegistry3.get(reflectionFactory.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (ScheduledTaskService) navRegistry3.get(reflectionFactory.getOrCreateKotlinClass(ScheduledTaskService.class), null, null), (InAppPluginRuntime) this.captured);
             case 17:
-                ((NavRegistry) obj).getClass();
-                ((InjectionParams) obj2).getClass();
+                ((Scope) obj).getClass();
+                ((ParametersHolder) obj2).getClass();
                 return (ToolAvailabilityStore) this.captured;
             case 18:
-                ((NavRegistry) obj).getClass();
-                ((InjectionParams) obj2).getClass();
+                ((Scope) obj).getClass();
+                ((ParametersHolder) obj2).getClass();
                 return (SystemSettingsController) this.captured;
             case 19:
-                ((NavRegistry) obj).getClass();
-                ((InjectionParams) obj2).getClass();
+                ((Scope) obj).getClass();
+                ((ParametersHolder) obj2).getClass();
                 return (VolumeController) this.captured;
             case 20:
-                NavRegistry navRegistry4 = (NavRegistry) obj;
-                InjectionParams injectionParams3 = (InjectionParams) obj2;
+                Scope navRegistry4 = (Scope) obj;
+                ParametersHolder injectionParams3 = (ParametersHolder) obj2;
                 navRegistry4.getClass();
                 injectionParams3.getClass();
                 ChatMemoryDatabase chatMemoryDatabase = (ChatMemoryDatabase) this.captured;
-                return chatMemoryDatabase == null ? (ChatMemoryDatabase) ClawHelpers.buildRoomDatabase(ClawUtilsKt.resolveAndroidContext(navRegistry4), ChatMemoryDatabase.class, "claw_chat_memory.db").build() : chatMemoryDatabase;
+                return chatMemoryDatabase == null ? (ChatMemoryDatabase) Room.databaseBuilder(ModuleExtKt.androidContext(navRegistry4), ChatMemoryDatabase.class, "claw_chat_memory.db").build() : chatMemoryDatabase;
             case 21:
-                ((NavRegistry) obj).getClass();
-                ((InjectionParams) obj2).getClass();
+                ((Scope) obj).getClass();
+                ((ParametersHolder) obj2).getClass();
                 return (CoroutineScopeHolder) this.captured;
             case 22:
                 Long first = (Long) obj;
@@ -319,8 +322,8 @@ public final class SwitchLambda2 implements Function2 {
                 LinkUiComponents.StatusLabel((LinkState2) this.captured, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                NavRegistry navRegistry5 = (NavRegistry) obj;
-                InjectionParams injectionParams4 = (InjectionParams) obj2;
+                Scope navRegistry5 = (Scope) obj;
+                ParametersHolder injectionParams4 = (ParametersHolder) obj2;
                 navRegistry5.getClass();
                 injectionParams4.getClass();
                 ClassifierConfig classifierConfig = (ClassifierConfig) this.captured;

@@ -32,6 +32,9 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.room.RoomDatabase;
+import androidx.work.WorkManager;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -77,7 +80,7 @@ public final class SwitchTask2 implements Function0 {
                 }
                 case 1: {
                     DownloadManager downloadManager = ((RevisionChecker) obj).repository.downloadManager;
-                    return ColorDefaults2.createFlow(downloadManager.database, false, new String[]{"ambient_recordings"}, new DownloadQuery(downloadManager, 9));
+                    return FlowUtil.createFlow(downloadManager.database, false, new String[]{"ambient_recordings"}, new DownloadQuery(downloadManager, 9));
                 }
                 case 2: {
                     Boolean bool = (Boolean) ((ToggleHolder) obj).enabledState.getValue();
@@ -257,7 +260,7 @@ public final class SwitchTask2 implements Function0 {
                 case 20: {
                     Context applicationContext = ((ScheduledReminderSync) obj).context.getApplicationContext();
                     applicationContext.getClass();
-                    WorkManagerProvider provider = WorkManagerProvider.getInstance(applicationContext);
+                    WorkManager provider = WorkManager.getInstance(applicationContext);
                     provider.getClass();
                     return provider;
                 }
@@ -304,7 +307,7 @@ public final class SwitchTask2 implements Function0 {
                 case 26: {
                     PooledResource key = (PooledResource) obj;
                     String s = key.key();
-                    Database db2 = (Database) key.store;
+                    RoomDatabase db2 = (RoomDatabase) key.store;
                     // The SQL runs only on an open database and off the main thread.
                     db2.assertOpen();
                     db2.assertNotMainThread();

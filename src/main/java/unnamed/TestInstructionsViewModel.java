@@ -14,8 +14,9 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModel;
 
-public final class TestInstructionsViewModel extends BaseController {
+public final class TestInstructionsViewModel extends ViewModel {
     public final Application application;
     public TestInstructionsManifest manifest;
     public List sections;

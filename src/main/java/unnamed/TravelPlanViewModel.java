@@ -15,12 +15,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
  * retry never start while either one is set.
  */
-public final class TravelPlanViewModel extends BaseController {
+public final class TravelPlanViewModel extends ViewModel {
     public boolean loadingInFlight;
     public boolean isGenerating;
     public TravelPlan currentPlan;

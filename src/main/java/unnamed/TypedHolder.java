@@ -46,6 +46,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holder whose two fields mean different things per kind; each method casts them to the types its
@@ -299,7 +301,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     }
 
     @Override
-    public SqlConnection open(String str) {
+    public SQLiteConnection open(String str) {
         try {
             str.getClass();
             DatabaseConfig databaseConfig = (DatabaseConfig) this.secondary;
@@ -324,7 +326,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                         throw new IllegalStateException("Unable to open database '" + str + "'. Was a proper path / name used in Room's database builder?", th);
                     }
                 }
-                SqlConnection connection;
+                SQLiteConnection connection;
                 try {
                     // An open issued while configureDatabase runs sees this flag and fails instead
                     // of recursing.
@@ -338,9 +340,9 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                         DatabaseConfig.configureConnection(connection);
                         JournalMode journalMode = ((DatabaseOpenHelper) databaseConfig.configuration).journalMode;
                         if (journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
-                            HashUtils.execSql(connection, "PRAGMA synchronous = NORMAL");
+                            SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
                         } else {
-                            HashUtils.execSql(connection, "PRAGMA synchronous = FULL");
+                            SQLite.execSQL(connection, "PRAGMA synchronous = FULL");
                         }
                         ((Callback) databaseConfig.callback).onOpen(connection);
                     } else {

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelFactory implements ControllerFactory
 {
@@ -15,7 +16,7 @@ public final class ViewModelFactory implements ControllerFactory
     }
     
     @Override
-    public final BaseController create(final Class clazz, final HeaderMap headerMap) {
+    public final ViewModel create(final Class clazz, final HeaderMap headerMap) {
         final ClassRef classRef = Reflection.getOrCreateKotlinClass(clazz);
         final ControllerInitializer[] initializers = this.initializers;
         // Searches a copy of the array, and the first initializer whose type matches wins. Later
@@ -36,10 +37,10 @@ public final class ViewModelFactory implements ControllerFactory
             ++i;
         }
         Function1 initializer;
-        BaseController baseController;
+        ViewModel baseController;
         // A missing match and an initializer that returns null both end in the exception below.
         if (match != null && (initializer = match.initializer) != null) {
-            baseController = (BaseController)initializer.invoke((Object)headerMap);
+            baseController = (ViewModel)initializer.invoke((Object)headerMap);
         }
         else {
             baseController = null;

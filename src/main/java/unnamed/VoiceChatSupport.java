@@ -60,6 +60,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -1072,11 +1074,11 @@ public abstract class VoiceChatSupport {
                     return;
                 }
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
-                DiScope scope = ScopeLocals.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 KClassFactory factory = Reflections.FACTORY;
                 settingsViewModel = (ModelSettingsViewModel) Support.resolveViewModel(
                         factory.kotlinClass(ModelSettingsViewModel.class), owner.getStore(), null, extras, scope, null);
-                DiScope storeScope = ScopeLocals.current(composer);
+                Scope storeScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(storeScope);
                 Object remembered = composer.rememberedValue();
                 settingsStore = (ModelSettingsStore) (invalid || remembered == empty
@@ -1258,7 +1260,7 @@ public abstract class VoiceChatSupport {
                     return;
                 }
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
-                DiScope scope = ScopeLocals.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 dialogViewModel = (AddModelViewModel) Support.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(AddModelViewModel.class), owner.getStore(), null, extras, scope,
                         null);
@@ -1439,13 +1441,13 @@ public abstract class VoiceChatSupport {
                 updateViewModel = viewModel;
                 updatePrefs = prefs;
             } else {
-                DiScope scope = ScopeLocals.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 updateViewModel = (UpdateViewModel) (invalid || remembered == empty
                         ? Injection.injectRemembered(Reflections.FACTORY, UpdateViewModel.class, scope, null, composer)
                         : remembered);
-                DiScope prefsScope = ScopeLocals.current(composer);
+                Scope prefsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object rememberedPrefs = composer.rememberedValue();
                 updatePrefs = (UpdatePrefs) (prefsInvalid || rememberedPrefs == empty
@@ -1636,11 +1638,11 @@ public abstract class VoiceChatSupport {
                     return;
                 }
                 CreationExtrasSpec extras = ViewModelExtras.defaultsFor(owner);
-                DiScope scope = ScopeLocals.current(composer);
+                Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 KClassFactory factory = Reflections.FACTORY;
                 chatViewModel = (VoiceChatViewModel) Support.resolveViewModel(
                         factory.kotlinClass(VoiceChatViewModel.class), owner.getStore(), null, extras, scope, null);
-                DiScope repositoryScope = ScopeLocals.current(composer);
+                Scope repositoryScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean invalid = composer.changed(null) | composer.changed(repositoryScope);
                 Object remembered = composer.rememberedValue();
                 sessionRepository = (VoiceSessionRepository) (invalid || remembered == empty
@@ -1743,7 +1745,7 @@ public abstract class VoiceChatSupport {
                 return;
             }
             CreationExtrasSpec pickerExtras = ViewModelExtras.defaultsFor(pickerOwner);
-            DiScope pickerScope = ScopeLocals.current(composer);
+            Scope pickerScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             ModelPickerViewModel modelPicker = (ModelPickerViewModel) Support.resolveViewModel(
                     factory.kotlinClass(ModelPickerViewModel.class), pickerOwner.getStore(), pickerKey, pickerExtras,
                     pickerScope, pickerParams);
@@ -1759,7 +1761,7 @@ public abstract class VoiceChatSupport {
                 return;
             }
             CreationExtrasSpec defaultExtras = ViewModelExtras.defaultsFor(defaultOwner);
-            DiScope defaultScope = ScopeLocals.current(composer);
+            Scope defaultScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             // Resolved with no key, so this is a separate instance from modelPicker.
             ModelPickerViewModel defaultPicker = (ModelPickerViewModel) Support.resolveViewModel(
                     factory.kotlinClass(ModelPickerViewModel.class), defaultOwner.getStore(), null, defaultExtras,
@@ -1895,7 +1897,7 @@ public abstract class VoiceChatSupport {
                 selectedLabel = Recorders.labelFor(((ModelSelection) selectionState.getValue()).fallback, composer);
                 composer.endReplaceGroup();
             }
-            DiScope settingsScope = ScopeLocals.current(composer);
+            Scope settingsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
             Object rememberedSettings = composer.rememberedValue();
             VoiceSettings settings = (VoiceSettings) (settingsInvalid || rememberedSettings == empty
@@ -1966,7 +1968,7 @@ public abstract class VoiceChatSupport {
      * Binds args in order to 1-based positions, and a null array binds nothing. The index is
      * incremented before binding, so args[0] goes to position 1.
      */
-    public static void bindArgs(DbStatement statement, Object[] args) {
+    public static void bindArgs(SQLiteStatement statement, Object[] args) {
         if (args != null) {
             int length = args.length;
             int index = 0;
@@ -2009,7 +2011,7 @@ public abstract class VoiceChatSupport {
                     continue;
                 }
                 if (arg instanceof String) {
-                    statement.bindString(index, (String) arg);
+                    statement.bindText(index, (String) arg);
                     continue;
                 }
                 // Boolean is checked last. Any other type throws, naming the 1-based position.

@@ -11,8 +11,9 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
-public final class VolumeViewModel extends BaseController {
+public final class VolumeViewModel extends ViewModel {
     public final VolumeController volumeController;
     public final StateCell uiState;
     public final SharedStateView state;

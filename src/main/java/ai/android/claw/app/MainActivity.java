@@ -27,7 +27,6 @@ import unnamed.StringUtils;
 import unnamed.MainActivityLaunchCoroutine;
 import unnamed.ActivityLaunchTask;
 import unnamed.YoutubeUrlMatcher;
-import unnamed.OverlayActivity;
 import unnamed.PermissionRecoveryStore;
 import unnamed.HomeDestination;
 import unnamed.MultipleYoutubeUrls;
@@ -67,7 +66,6 @@ import unnamed.ExampleVariantParser;
 import unnamed.ContextHelper;
 import unnamed.ActivityHost;
 import unnamed.WindowSetup;
-import unnamed.NavRegistry;
 import unnamed.TaskContinuation2;
 import unnamed.GuideStatus;
 import unnamed.Shortcuts;
@@ -75,12 +73,10 @@ import unnamed.CodeRegistrar;
 import unnamed.SkillImport;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ExampleVariant;
-import unnamed.AgentUiComponents;
 import unnamed.NavigationStack;
 import unnamed.HomeExternalPrompt;
 import unnamed.Sorter;
 import unnamed.EventChannelHolder2;
-import unnamed.ActivityScope;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.ComparatorDispatch;
 import unnamed.CollectionUtils3;
@@ -96,8 +92,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.ComponentActivity;
 
-public final class MainActivity extends OverlayActivity implements ActivityHost {
+public final class MainActivity extends ComponentActivity implements ActivityHost {
     public final Lazy dataStore$delegate;
     public final Lazy router$delegate;
     public final Lazy skillImportStore$delegate;
@@ -153,8 +153,8 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         return (HomeShortcutController) this.repository$delegate.getValue();
     }
 
-    public final NavRegistry getDataStore() {
-        return (NavRegistry) this.dataStore$delegate.getValue();
+    public final Scope getDataStore() {
+        return (Scope) this.dataStore$delegate.getValue();
     }
 
     public final void handleRecordingDeepLink(Intent intent) {
@@ -286,8 +286,8 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         if (app != null) {
             BuildersKt.launch(app.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(app, null, 18));
         }
-        BuildersKt.launch(AgentUiComponents.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchCoroutine(this, null, 3));
-        BuildersKt.launch(AgentUiComponents.scopeOf(this), AppDefaults.dispatcher, CoroutineStart.DEFAULT, new ActivityLaunchTask(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchCoroutine(this, null, 3));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDefaults.dispatcher, CoroutineStart.DEFAULT, new ActivityLaunchTask(this, null, 1));
         IntentHandler launchHandler = getLaunchHandler();
         NavigationStack router = getRouter();
         PermissionRecoveryStore recoveryStore = (PermissionRecoveryStore) sessionFactory$delegate.getValue();
@@ -314,12 +314,12 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
         super.onStart();
         ((FloatingAssistantIntentHandler) getLaunchHandler()).setInForeground(true);
         CodeRegistrar value = (CodeRegistrar) lifecycleSyncer$delegate.getValue();
-        ActivityScope async = AgentUiComponents.scopeOf(this);
+        LifecycleCoroutineScope async = LifecycleOwnerKt.getLifecycleScope(this);
         if (!value.codeSaved.get() && value.inProgress.compareAndSet(false, true)) {
             BuildersKt.launch(async, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(value, null, 0));
         }
         IdentitySyncManager stateSyncer = (IdentitySyncManager) stateSyncer$delegate.getValue();
-        ActivityScope asyncScope = AgentUiComponents.scopeOf(this);
+        LifecycleCoroutineScope asyncScope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(asyncScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRestoreCollector(stateSyncer, null, 0));
     }
 
@@ -398,9 +398,9 @@ public final class MainActivity extends OverlayActivity implements ActivityHost 
             values.removeExtra("scheduled_task_message_id");
             values.removeExtra("ai.android.claw.extra.OPEN_PLAYBACK_SOURCE");
             if (detailId != null) {
-                BuildersKt.launch(AgentUiComponents.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportWorkBlock(this, detailId, null, 9));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportWorkBlock(this, detailId, null, 9));
             } else if (sessionId != null) {
-                BuildersKt.launch(AgentUiComponents.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(value, messageId, this, sessionId, null, 9));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(value, messageId, this, sessionId, null, 9));
             }
         }
     }

@@ -136,7 +136,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 3 || label == 4) {
                     memoryContext = stateB as MemoryContext?
                     pair = stateA as Pair<*, *>?
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     saved = result as ChatMessage2?
                 } else {
                     // Labels outside 0 to 4 mean the coroutine was resumed in an invalid state.
@@ -154,7 +154,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // Memory input is optional: any failure except cancellation is logged and skipped.
                     pair = run prepare@{
                         if (label == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             // Only user messages are accepted. Any other role fails before
                             // anything is stored.
                             if (entry.role != MessageRole.User) {
@@ -177,7 +177,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             val input: Any?
                             if (label == 2) {
                                 provider = resumedProvider
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 input = result
                             } else {
                                 val loaded: Any?
@@ -196,7 +196,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                         return loaded
                                     }
                                 } else {
-                                    ResultChecks.throwOnFailure(result)
+                                    Result.success(result).getOrThrow()
                                     loaded = result
                                 }
                                 provider = loaded as MemoryProvider?
@@ -276,13 +276,13 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = resumeIndex
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     Checks.stateFailure("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // Nothing happens unless step is positive and flag is set.
                 if (step > 0 && flag) {
                     // Keep the selected day inside the shown month, falling back to its middle.
@@ -319,7 +319,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     try {
@@ -333,7 +333,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 return SuspendMarker.COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                         (stateC as TaskHandle).done()
                     } catch (e: CancellationException) {

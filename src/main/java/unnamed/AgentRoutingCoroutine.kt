@@ -67,14 +67,14 @@ class AgentRoutingCoroutine(
                 val context = argument as AgentContext
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         result
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     argument = null
                     label = 1
                     // Returned as-is: either COROUTINE_SUSPENDED, or the run state when the lookup
@@ -86,14 +86,14 @@ class AgentRoutingCoroutine(
                 val context = argument as AgentContext
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         result
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     argument = null
                     label = 1
                     AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "tool_execution", this)
@@ -107,15 +107,15 @@ class AgentRoutingCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return result
                         }
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     argument = null
                     label = 1
                     runState = AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "save_agent_memory", this)
@@ -139,9 +139,9 @@ class AgentRoutingCoroutine(
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val readState = DestinationReadState(false, null)
                     argument = null
                     label = 1
@@ -157,7 +157,7 @@ class AgentRoutingCoroutine(
                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // publishes the current time once a second
                     do {
                         holder.value = System.currentTimeMillis()
@@ -178,9 +178,9 @@ class AgentRoutingCoroutine(
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val subscription = wrapper.subscription
                     (subscription.statusSink() as StatusSink).update(ServerPhase.ACTIVE)
                     val classRef = TypeReflection.factory.classOf(String::class.java)
@@ -208,9 +208,9 @@ class AgentRoutingCoroutine(
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The date comes from LocalDate.now() in the system default zone, read each
                     // time this runs.
                     val query = StateQuery(EventEntity("", MemoChangeKind.DAILY, LocalDate.now()), EmptyEntries.INSTANCE)
@@ -229,9 +229,9 @@ class AgentRoutingCoroutine(
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     argument = null
                     label = 1
                     if (collector.emit(null, this) === BytableState.COROUTINE_SUSPENDED) {
@@ -247,9 +247,9 @@ class AgentRoutingCoroutine(
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val subscriptionState = SubscriptionState(SubscriptionStatus.CatalogPending)
                     argument = null
                     label = 1
@@ -269,9 +269,9 @@ class AgentRoutingCoroutine(
                     // On resume the scope is read back from argument, which is stored again before
                     // every frame wait.
                     scope = argument as WorkScope
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     scope = argument as WorkScope
                 }
                 // waits for a frame as long as the scope is running
@@ -295,9 +295,9 @@ class AgentRoutingCoroutine(
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Status codes below 400 finish with Unit. For example, 404 goes on to build
                     // an error and throw it.
                     if (response.status().code < 400) {
@@ -321,17 +321,17 @@ class AgentRoutingCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return Unit
                         }
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = argument as ValueCollector
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     availability = result as AvailabilityState
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     collector = argument as ValueCollector
                     availability = null
                 }
@@ -353,9 +353,9 @@ class AgentRoutingCoroutine(
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The runtime is kept in argument because the snapshot below still needs it
                     // after loadSkills resumes.
                     argument = runtime
@@ -390,7 +390,7 @@ class AgentRoutingCoroutine(
                     CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     do {
                         holder.value = System.currentTimeMillis()
                         argument = holder

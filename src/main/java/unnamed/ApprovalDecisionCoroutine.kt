@@ -111,12 +111,12 @@ class ApprovalDecisionCoroutine private constructor(
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val decision: DecisionState =
                         if (approved) AcceptState(System.currentTimeMillis()) else CancelState(System.currentTimeMillis())
                     val request = state as ApprovalRequest
@@ -178,14 +178,14 @@ class ApprovalDecisionCoroutine private constructor(
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         succeeded = result
                     } catch (e: Throwable) {
                         busy.value = false
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         val viewModel = host as HomeViewModel
                         label = 1

@@ -199,7 +199,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var block: Function1<Any?, Any?>
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val fileMutex = (savedE as PluginFileStore).mutex
                         runner = savedC as ScopedRunner2
                         block = savedF as Function1<Any?, Any?>
@@ -219,7 +219,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         block = savedD as Function1<Any?, Any?>
                         runner = savedB as ScopedRunner2
                         mutex = savedA as Mutex
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     2 -> mutex = savedA as Mutex
@@ -238,7 +238,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     outcome = try {
                         if (label == 2) {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             result
                         } else {
                             // The lock stays in savedA so the label 2 resume can release it.
@@ -288,7 +288,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var sendHeartbeat: Int
                 when (phase) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // The first heartbeat waits initialDelay(interval) clamped to 0..interval.
                         // With an interval of 40000, a value of 55000 becomes 40000 and -10
                         // becomes 0.
@@ -309,22 +309,22 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         sendHeartbeat = 0
                     }
 
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
 
                     3 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         sendHeartbeat = 1
                     }
 
                     4 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         sendHeartbeat = 0
                     }
 
@@ -398,7 +398,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val article: NewsArticle
                         val snapshot: Any?
                         if (state == 0) {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             // briefId is the value passed to create and may be null.
                             val pair = NewsBriefViewModel.findArticle(viewModel, briefId, articleId)
                             if (pair == null) {
@@ -418,7 +418,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             article = savedA as NewsArticle
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             snapshot = result
                         }
                         var found = (snapshot as NewsNoteSnapshot).notes[articleId] as NewsNote?
@@ -458,12 +458,12 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         alreadyLinked = phase
                         note = savedB as NewsNote
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         saved = result
                     }
 
                     3 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
 
@@ -514,14 +514,14 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     when (state) {
                         0 -> {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 0
                         }
 
                         1 -> {
                             previous = savedB as ScreenObservation?
                             settleJob = savedA as Job?
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             fetched = result
                             step = 1
                         }
@@ -531,7 +531,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // because the delay only runs while unsettled.
                             settled = phase
                             settleJob = savedA as Job?
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 2
                         }
 
@@ -624,7 +624,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val response: Any?
                         if (state == 0) {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             val message = savedA as TelegramRichMessage
                             val api = savedB as TelegramApi
                             val token = savedC as String
@@ -656,7 +656,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             response = result
                         }
                         val call = (response as HttpResponse).call
@@ -677,7 +677,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         body = result
                     }
 
@@ -713,14 +713,14 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (state) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         iterator = BufferedChannelIterator(savedC as BufferedChannel<Any?>)
                         step = 0
                     }
 
                     1 -> {
                         iterator = savedA as BufferedChannelIterator<Any?>
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         hasNext = result
                         step = 1
                     }
@@ -733,7 +733,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // once. Cancellation stops the loop, and other exceptions go to the
                         // logging step.
                         try {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             loadResult = result
                         } catch (e: CancellationException) {
                             cancellation = e
@@ -747,7 +747,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     3 -> {
                         succeeded = phase
                         iterator = savedA as BufferedChannelIterator<Any?>
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         step = 4
                     }
 

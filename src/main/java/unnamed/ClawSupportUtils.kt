@@ -493,16 +493,16 @@ abstract class ClawSupportUtils {
             // resumes after the context was resolved. Label 0 is the first entry.
             if (label != 0) {
                 if (label == 1) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     return result
                 }
                 if (label == 2) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     return result
                 }
                 if (label != 3) {
                     if (label == 4) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -510,9 +510,9 @@ abstract class ClawSupportUtils {
                 }
                 action = frame.E as Function1<*, *>
                 database = frame.D
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } else {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 // When db.r() holds, the whole block runs through pb8.c0 with mr2, and nothing
                 // below is reached.
                 if (database.r()) {
@@ -821,12 +821,12 @@ abstract class ClawSupportUtils {
             val database: nwb
             if (label != 0) {
                 if (label == 1) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     return result
                 }
                 if (label != 2) {
                     if (label == 3) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -836,9 +836,9 @@ abstract class ClawSupportUtils {
                 readOnly = frame.F
                 action = frame.E
                 database = frame.D
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } else {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 // With r(), u() and s() all true, the work goes straight to db.x with the
                 // read-only flag, and no context is resolved.
                 if (db.r() && db.u() && db.s()) {

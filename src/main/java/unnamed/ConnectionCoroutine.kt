@@ -30,10 +30,10 @@ class ConnectionCoroutine(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             // Label 0 falls through to the caseIndex dispatch below.
-            0 -> ResultKt.throwOnFailure(result)
+            0 -> Result.success(result).getOrThrow()
             1 -> {
                 if (caseIndex in 0..4) {
-                    ResultKt.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     return Unit
                 }
                 // Variants above 4 are not expected to be resumed, so resuming one throws.

@@ -47,13 +47,13 @@ class ConnectionTask(
                 var outcome: Any? = Unit
                 if (this.step != 0) {
                     if (this.step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val stream = source.store.changes()
                     val collector = SourceCollector(this.source, 0)
                     // Set before collecting so a resume lands in the step-1 branch instead of
@@ -69,13 +69,13 @@ class ConnectionTask(
                 var outcome: Any? = Unit
                 if (this.step != 0) {
                     if (this.step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val stream = source.preferences.updates()
                     val collector = SourceCollector(this.source, 1)
                     this.step = 1
@@ -91,9 +91,9 @@ class ConnectionTask(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val state = source.controller.state
                     val collector = SourceCollector(this.source, 2)
                     this.step = 1

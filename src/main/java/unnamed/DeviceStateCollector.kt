@@ -31,10 +31,10 @@ class DeviceStateCollector(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             return Unit
         }
-        ResultChecks.throwOnFailure(result)
+        Result.success(result).getOrThrow()
         // A disabled or idle state ends the run without syncing anything.
         if (!this.enabled || this.idle) {
             return Unit

@@ -93,12 +93,12 @@ class MemoSchedulingCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // On resume the result of the suspended submit is the outcome and is checked
                     // below like a direct result.
                     outcome = resumeValue
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val syncManager = syncer.syncManager
                     val memoId = memo.id
                     val recording = data as AmbientRecordingEntity
@@ -129,10 +129,10 @@ class MemoSchedulingCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     outcome = resumeValue
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val syncManager = syncer.syncManager
                     val memoId = memo.id
                     // Same as variant 0 except that the recording is taken from the holder's
@@ -163,10 +163,10 @@ class MemoSchedulingCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     outcome = resumeValue
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val repository = secondary.repository
                     val memoId = memo.id
                     val summary = (data as SuspendLambda2).payload as ChapterSummary

@@ -20,7 +20,7 @@ class MessageCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        ResultKt.throwOnFailure(result)
+        Result.success(result).getOrThrow()
         val value = argument
         return when (caseIndex) {
             // Cases 0 and 3 return a Boolean type test, not the value.

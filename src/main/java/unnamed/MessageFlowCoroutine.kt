@@ -172,7 +172,7 @@ class MessageFlowCoroutine : vkd, i35 {
         if (i1 != 0) {
             if (i1 != 1) {
                 if (i1 == 2) {
-                    na8.M(o)
+                    Result.success(o).getOrThrow()
                     return av
                 }
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -180,10 +180,10 @@ class MessageFlowCoroutine : vkd, i35 {
             }
             kj1 = this.second as InterceptionPoint?
             rg1 = this.sixth as AgentInterceptorRegistry
-            na8.M(o)
+            Result.success(o).getOrThrow()
             o2 = o
         } else {
-            na8.M(o)
+            Result.success(o).getOrThrow()
             rg1 = this.first as AgentInterceptorRegistry
             kj1 = RequestQueueConfig.afterAssistantResponseSaved
             val a1 = AgentStrategyGraph.INSTANCE
@@ -227,7 +227,7 @@ class MessageFlowCoroutine : vkd, i35 {
             // The message was kept in fourth across label 2 because the result pairs it with the
             // decision.
             av1 = this.fourth as AssistantMessage?
-            na8.M(o)
+            Result.success(o).getOrThrow()
             o2 = o
         } else {
             val rg1: AgentInterceptorRegistry
@@ -241,10 +241,10 @@ class MessageFlowCoroutine : vkd, i35 {
                 ze1 = this.second as DecisionPoint?
                 rg1 = this.sixth as AgentInterceptorRegistry
                 av1 = this.fourth as AssistantMessage?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 o3 = o
             } else {
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rg1 = this.first as AgentInterceptorRegistry
                 ze1 = RequestQueueConfig.beforeAssistantFinish
                 val a1 = AgentStrategyGraph.INSTANCE
@@ -289,19 +289,19 @@ class MessageFlowCoroutine : vkd, i35 {
         val o2: Any?
         if (i1 == 3) {
             il1 = this.first as InterceptionContext
-            na8.M(o)
+            Result.success(o).getOrThrow()
             o2 = o
         } else {
             if (i1 == 2) {
                 il1 = this.first as InterceptionContext
-                na8.M(o)
+                Result.success(o).getOrThrow()
             } else {
                 val o3: Any?
                 if (i1 == 1) {
-                    na8.M(o)
+                    Result.success(o).getOrThrow()
                     o3 = o
                 } else if (i1 == 0) {
-                    na8.M(o)
+                    Result.success(o).getOrThrow()
                     val a1 = AgentStrategyGraph.INSTANCE
                     this.third = x1
                     this.second = list
@@ -312,7 +312,7 @@ class MessageFlowCoroutine : vkd, i35 {
                     }
                 } else {
                     if (i1 == 4) {
-                        na8.M(o)
+                        Result.success(o).getOrThrow()
                         return list
                     }
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -389,13 +389,13 @@ class MessageFlowCoroutine : vkd, i35 {
         val i1 = this.label
         if (i1 != 0) {
             if (i1 == 1) {
-                na8.M(o)
+                Result.success(o).getOrThrow()
             } else {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 a = null
             }
         } else {
-            na8.M(o)
+            Result.success(o).getOrThrow()
             // The error is logged before the background task starts, so it is recorded even if
             // that task fails.
             TracingDelegateExecutor.log.error(e, LlmCallLogMessage(2, s, e))
@@ -437,7 +437,7 @@ class MessageFlowCoroutine : vkd, i35 {
         // and 7 bytes read then passed on; 8 xh1; 9 le6; 10 ek1.
         when (this.label) {
             0 -> {
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 a1 = rd!!.a
                 val b = rd.b
                 // Only a body of type xh1 is converted. Any other body returns Unit without
@@ -580,20 +580,20 @@ class MessageFlowCoroutine : vkd, i35 {
             }
             1 -> {
                 a1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rd1 = o as rd6?
             }
             2 -> {
                 a1 = this.second as xaf?
                 receiver = this.first as jha?
                 xaf1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 body = o
                 pending = 1
             }
             3 -> {
                 xaf1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rd1 = o as rd6?
                 a1 = xaf1
             }
@@ -601,19 +601,19 @@ class MessageFlowCoroutine : vkd, i35 {
                 a1 = this.second as xaf?
                 receiver = this.first as jha?
                 xaf1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 body = o
                 pending = 2
             }
             5 -> {
                 xaf1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rd1 = o as rd6?
                 a1 = xaf1
             }
             6 -> {
                 a1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 body = o
                 pending = 3
             }
@@ -621,7 +621,7 @@ class MessageFlowCoroutine : vkd, i35 {
             // restoring, for the log line.
             7, 8, 9, 10 -> {
                 a1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rd1 = o as rd6?
             }
             else -> {
@@ -700,7 +700,7 @@ class MessageFlowCoroutine : vkd, i35 {
         if (i1 != 0) {
             if (i1 != 1) {
                 if (i1 == 2) {
-                    na8.M(o)
+                    Result.success(o).getOrThrow()
                     return a
                 }
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -708,13 +708,13 @@ class MessageFlowCoroutine : vkd, i35 {
             }
             ze2 = this.sixth as ClassRef?
             try {
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 return a
             } catch (spb2: ModuleResolutionException) {
                 spb1 = spb2
             }
         } else {
-            na8.M(o)
+            Result.success(o).getOrThrow()
             try {
                 val h = this.third as ModuleLoader
                 this.first = ze1
@@ -757,13 +757,13 @@ class MessageFlowCoroutine : vkd, i35 {
         val i1 = this.label
         if (i1 != 0) {
             if (i1 == 1) {
-                na8.M(o)
+                Result.success(o).getOrThrow()
             } else {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 a = null
             }
         } else {
-            na8.M(o)
+            Result.success(o).getOrThrow()
             val map = o2 as Map<*, *>
             val rl = this.second as NewsBriefViewModel
             val a1 = (this.third as CatalogDefinition).id

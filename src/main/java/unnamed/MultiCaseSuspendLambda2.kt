@@ -371,7 +371,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val replaced: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val function = thirdArg as Function2<Any?, Any?, Any?>
                         firstArg = pipeline
                         secondArg = null
@@ -382,11 +382,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (replaced === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         replaced = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
@@ -413,7 +413,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val detail = secondArg as ActionDetail?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val callbacks = thirdArg as ActionCallbacks?
                         if (callbacks != null) {
                             val handler = callbacks.eventHandler
@@ -425,7 +425,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -438,7 +438,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val second = secondArg as String?
                 val accepted: Boolean
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val callbacks = thirdArg as ActionCallbacks?
                     if (callbacks != null) {
                         // Missing callbacks or a missing predicate count as rejection, so the
@@ -462,7 +462,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The predicate's resumed value must be a Boolean, or the cast fails.
                     accepted = result as Boolean
                 }
@@ -471,7 +471,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val request = firstArg as LaunchRequest?
                         val runner = secondArg as SuspendRunner
                         val job = thirdArg as JobHandle?
@@ -479,7 +479,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (runner.run(block, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -494,7 +494,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val event = value as SelectionEvent
                         val item = event.item
                         // A missing item selects null rather than skipping the selection.
@@ -513,7 +513,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         // means the collection has completed.
                         if ((if (collected !== suspended) unit else collected) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -526,7 +526,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val key = value as SelectionKey?
                         val stateHolder = (thirdArg as SelectionStore).observe(key)
                         firstArg = null
@@ -534,7 +534,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, stateHolder, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -547,7 +547,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val state = secondArg as SyncState?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val coordinator = thirdArg as SyncCoordinator
                         firstArg = null
                         secondArg = null
@@ -561,7 +561,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         )
                         if ((if (done !== suspended) unit else done) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -572,7 +572,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val collector = firstArg as FlowCollector
                         val pagingData = secondArg as PagingData?
                         val host = thirdArg as PagingHost?
@@ -580,7 +580,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (collector.emit(hosted, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -593,7 +593,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val deadline = secondArg as Long?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Without a deadline, nothing is emitted and the body ends at once.
                         if (deadline == null) return unit
                         // The wait is the deadline minus the clock's current value, clamped at
@@ -608,9 +608,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (SharedHelpers.delay(wait, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
@@ -631,7 +631,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val recorded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val recorder = ToolEventRecorder.INSTANCE
                         firstArg = null
                         // The buffer is kept across the suspension because its text is read after
@@ -642,7 +642,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (recorded === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorded = result
                     }
                     else -> {
@@ -674,7 +674,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val recorded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val recorder = ToolEventRecorder.INSTANCE
                         firstArg = null
                         secondArg = text
@@ -683,7 +683,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (recorded === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorded = result
                     }
                     else -> {
@@ -704,7 +704,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val recorded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorder = ToolEventRecorder.INSTANCE
                         secondArg = null
                         // The recorder is kept in the first slot across the recording suspension.
@@ -715,11 +715,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> {
                         recorder = firstArg as ToolEventRecorder?
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorded = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     else -> {
@@ -741,7 +741,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val recorded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorder = ToolEventRecorder.INSTANCE
                         secondArg = null
                         // The recorder and the tool result stay in slots across the recording,
@@ -754,11 +754,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> {
                         recorder = firstArg as ToolEventRecorder?
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorded = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
@@ -781,7 +781,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val error = secondArg as Throwable?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // A cancellation is only swallowed while this coroutine is still active.
                         if (error is CancellationException) {
                             val context = this.context
@@ -799,7 +799,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         // failure-signal emission. The error itself is not passed on.
                         if (collector!!.emit(FailureSignal.INSTANCE, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -813,7 +813,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 var transformed: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Only ByteChannel bodies are transformed. Any other body is left as it
                         // is, and the body returns Unit without proceeding.
                         val isChannel = body is ByteChannel
@@ -913,26 +913,26 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         transformed = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Label 2 resumes with the decoded text and parses it the same way as the
                         // non-suspending path.
                         transformed = QueryStrings.parse(0, 14, result as String)
                     }
                     3 -> {
                         val builder: FormParametersBuilder = secondArg as FormParametersBuilderImpl
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         transformed = builder.build()
                     }
                     4 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         transformed = result
                     }
                     5 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
@@ -976,7 +976,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val deliveries = value as List<Delivery>
                         val flow: Flow
                         // An empty delivery list emits the empty list directly instead of
@@ -1025,7 +1025,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -1041,7 +1041,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 var savedCall: Any? = null
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val call = response!!.call()
                         attributes = call.attributes
                         // Calls flagged with SKIP_SAVE_BODY pass through unchanged: the body
@@ -1073,14 +1073,14 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     1 -> {
                         attributes = thirdArg as Attributes
                         try {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             savedCall = result
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
@@ -1142,7 +1142,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val threadId = value as String?
                         val flow = Flows.flatMapLatest(
                             loader.store.observe(20, threadId, "main"),
@@ -1153,7 +1153,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -1167,7 +1167,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val checked: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val validator = thirdArg as NameValidator?
                         if (Strings.isBlank(name!!)) {
                             Preconditions.illegalArgument("Failed requirement.")
@@ -1181,7 +1181,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (checked === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         checked = result
                     }
                     else -> {
@@ -1199,7 +1199,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val query = value as String
                         val flow: SimpleFlow
                         // An empty query yields a static empty PagingData without calling the
@@ -1222,7 +1222,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -1235,7 +1235,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val key = value as String?
                         val flow = (thirdArg as LookupViewModel).repository.observe(key)
                         firstArg = null
@@ -1243,7 +1243,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -1257,7 +1257,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val received: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Only HttpClientCall subjects are accepted. Anything else fails with
                         // IllegalStateException naming the value and its class.
                         if (subject !is HttpClientCall) {
@@ -1278,11 +1278,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (received === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         received = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
@@ -1307,7 +1307,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val executed: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         firstArg = sender
                         secondArg = request
                         label = 1
@@ -1315,11 +1315,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (executed === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         executed = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     else -> {
@@ -1347,7 +1347,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val memo = value as Memo?
                         val key: String? = if (memo != null) Memos.keyOf(memo) else null
                         val flow: Flow
@@ -1368,7 +1368,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -1381,7 +1381,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val session = value as SessionInfo?
                         val viewModel = thirdArg as CatalogViewModel
                         val missing = CatalogStatus.SessionMissing
@@ -1420,7 +1420,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -1439,7 +1439,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val entries = value as List<*>
                         val ids = ArrayList<String?>()
                         val iterator = entries.iterator()
@@ -1477,7 +1477,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
@@ -1502,12 +1502,12 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
         if (label == 2) {
             pagingSource = firstArg as PagingSource?
             previous = secondArg as GenerationInfo?
-            ResultKt.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             pagingState = result as PagingState?
         } else {
             val generated: Any?
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 previous = secondArg as GenerationInfo?
                 val previousSource = if (previous != null) previous.snapshot.pagingSource else null
                 // The previous generation is re-stored because it is read again after the source
@@ -1519,7 +1519,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 if (generated === suspended) return suspended
             } else if (label == 1) {
                 previous = secondArg as GenerationInfo?
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 generated = result
             } else {
                 Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1591,7 +1591,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
         val fetcher = thirdArg as PageFetcher
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val collector = firstArg as FlowCollector
                 val generation = secondArg as GenerationInfo
                 val pageEvents = generation.snapshot.pageEventFlow
@@ -1610,7 +1610,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (emitted === suspended) return suspended
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
                 Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1624,7 +1624,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
         val values = secondArg as Array<Any?>?
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val items = values as Array<ChatItem>
                 // The latest combined items replace the chat state's item list. The captured state
                 // is the base for every emission.
@@ -1636,7 +1636,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (emitted === suspended) return suspended
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
                 Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1648,7 +1648,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
     private fun dispatchLoad(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val client = firstArg as SessionClient
                 val request = secondArg as SessionRequest?
                 val options = thirdArg as SessionOptions?
@@ -1661,7 +1661,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 return response
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return result
             }
             else -> {

@@ -118,9 +118,9 @@ class MultiTaskSuspendLambda(
 
     public override fun invokeSuspend(value: Any?): Any? {
         when (label) {
-            0 -> ResultChecks.throwOnFailure(value)
+            0 -> Result.success(value).getOrThrow()
             1 -> {
-                ResultChecks.throwOnFailure(value)
+                Result.success(value).getOrThrow()
                 return value
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -74,20 +74,20 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         // checked again.
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 0
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 polled = result
                 step = 2
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 1
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 0
             }
             else -> {
@@ -172,7 +172,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun broadcastAll(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val block = BroadcastBlock(state as List<*>, payload as PluginEventBus, null, 11)
                 label = 1
                 val outcome = Scopes.coroutineScope(block, this)
@@ -181,7 +181,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     return ep
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -199,7 +199,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val reconciler = state as PluginNotificationReconciler
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 label = 1
                 val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileItemBlock(reconciler, key, null, 18), this)
                 val ep = CoroutineSignal.COROUTINE_SUSPENDED
@@ -207,7 +207,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     return ep
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -228,7 +228,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val viewModel = payload as PluginViewModel
         val uiState = viewModel.uiState
         when (label) {
-            0 -> ResultChecks.throwOnFailure(result)
+            0 -> Result.success(result).getOrThrow()
             1 -> {}
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -247,7 +247,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             } else {
                 // This check sits inside the try, so a failure delivered on resume goes through
                 // the same handlers as one thrown directly by the function.
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
             }
         } catch (e: CancellationException) {
             // Compare-and-set retry loop: if another writer changed uiState between the read and
@@ -293,7 +293,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun runCommand(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val viewModel = state as PluginViewModel
                 val service = viewModel.commandService
                 val command = payload as String
@@ -305,7 +305,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     return ep
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -327,7 +327,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val loaded: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // Precondition: status must be one of RunRepository.terminalStatuses. Any other
                 // status fails before any database access.
                 if (!RunRepository.terminalStatuses.contains(status)) {
@@ -342,11 +342,11 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 loaded = result
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // Resume after the update: the row count alone decides the result.
                 return (result as Number).toInt() > 0
             }
@@ -527,7 +527,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val event = state as StreamEvent?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val consumer = payload as EventConsumer
                         // The argument is dropped from state before suspending. After resume only
                         // the result is checked, so the argument is not needed again.
@@ -537,7 +537,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -549,7 +549,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val sink = state as ValueSink?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val source = payload as EventSource
                         state = null
                         label = 1
@@ -557,7 +557,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -568,7 +568,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val holder = ((state as ScreenModelHolder).model as SessionModel).stateHolder
                         val forwarder = ChannelForwarder(payload as QueueChannel, 2)
                         label = 1
@@ -576,7 +576,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -590,17 +590,17 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val first = state as TaskHandle
                         label = 1
                         if (Jobs.join(first, this) === ep) {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     // Resume after the second join: both jobs are done.
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -628,14 +628,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val pending = queue.pending
                         iterator = QueueIterator(pending)
                         step = 0
                     }
                     1 -> {
                         iterator = state as QueueIterator
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         step = 1
                     }
                     2 -> {
@@ -643,7 +643,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         // A failure of enqueue may arrive here on resume rather than as a throw,
                         // so it gets the same split between cancellation and logging.
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 3
                         } catch (e: CancellationException) {
                             throw e
@@ -703,7 +703,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val connectionState = state as ConnectionState?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val handler = payload as MessageHandler
                         // The argument must be non-null here; a null ConnectionState fails with a
                         // NullPointerException before attach.
@@ -714,7 +714,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -733,7 +733,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val scope = (state as InjectorHandle).container.rootScope as DependencyScope
                         val registry = Injection.resolve(Reflect.factory, PluginRegistry::class.java, scope, null, null) as PluginRegistry
                         val startup = Builders.launch(registry.scope, null, null, RegistryBlock(registry, null, 4), 3)
@@ -744,7 +744,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         step = 1
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         step = 1
                     }
                     // Labels 2 to 5 resume after a reconciler. A failure delivered on resume is
@@ -752,7 +752,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // with the next step.
                     2 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -762,7 +762,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -772,7 +772,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     4 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -782,7 +782,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     5 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -915,7 +915,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // No active session: the block ends with null and the command is not
                         // dispatched.
                         val session = (state as SessionController).activeSession ?: return null
@@ -925,7 +925,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -938,7 +938,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         try {
                             val repository = state as MessageRepository
                             val message = (payload as MessageEvent).message
@@ -954,7 +954,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: MessageStoreException) {
                             // a store failure is ignored
                         }
@@ -969,7 +969,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         try {
                             val repository = state as MessageRepository
                             val id = (payload as RemovalEvent).messageId
@@ -983,7 +983,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: MessageStoreException) {
                             // a store failure is ignored
                         }
@@ -998,7 +998,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val manager = state as TaskManager
                         val request = payload as TaskRequest
                         label = 1
@@ -1006,7 +1006,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1022,7 +1022,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val controller = state as DismissController
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val offset = controller.offset
                         label = 1
                         // The target is the negated current offset; for example, 120 becomes -120.
@@ -1031,7 +1031,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1048,13 +1048,13 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val function = state as Function2<Any?, Any?, Any?>
                         val snapshot = payload as StoreSnapshot
                         label = 1
                         outcome = function.invoke(snapshot, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -1066,13 +1066,13 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val function = state as Function2<Any?, Any?, Any?>
                         val value = (payload as StateBox).value
                         label = 1
                         outcome = function.invoke(value, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -1083,7 +1083,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             14 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val pointerScope = state as PointerScope
                         val target = payload as TapTarget
                         val handler = TapHandler(target, 1)
@@ -1092,7 +1092,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1112,7 +1112,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val previous = state as TaskHandle?
                         if (previous != null) {
                             label = 1
@@ -1123,12 +1123,12 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         step = -1
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         step = -1
                     }
                     2 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             // awaitCancellation never resumes normally, so a plain resume at label
                             // 2 is treated as impossible and still hides the cursor on the way
                             // out.
@@ -1140,7 +1140,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 1
                         } catch (e: Throwable) {
                             alpha.update(0.0f)
@@ -1149,7 +1149,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     4 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 2
                         } catch (e: Throwable) {
                             alpha.update(0.0f)
@@ -1210,13 +1210,13 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val database = state as AppDatabase
                         val block = TransactionBlock(1, database, null, payload as Function1<*, *>)
                         label = 1
                         outcome = database.runTransaction(false, block, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -1227,7 +1227,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             17 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val groupScope = state as TaskGroupScope
                         val list = payload as List<*>
                         label = 1
@@ -1235,7 +1235,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1247,13 +1247,13 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val function = state as Function2<Any?, Any?, Any?>
                         val value = (payload as ValueHolder).value
                         label = 1
                         outcome = function.invoke(value, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -1264,7 +1264,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val event = state as InputEvent
                         val processor = payload as EventProcessor
                         label = 1
@@ -1272,7 +1272,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1284,14 +1284,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val tool = state as MemoTool
                         val runtime: InAppPluginRuntime = tool.runtime
                         val block = MemoBlock(tool, payload as String, null, 18)
                         label = 1
                         outcome = runtime.withPlugin("memos", block, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -1304,7 +1304,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dao = (state as RunRepository).dao
                         val entity = RunMappers.toEntity(payload as Run)
                         // Only a PENDING entity is rewritten with RunEntity.copy before the
@@ -1316,7 +1316,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1337,7 +1337,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val observer = state as StatusObserver
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val updates = observer.source.updates()
                         val collector = StatusCollector(4, observer, payload as TaskHandle)
                         label = 1
@@ -1345,7 +1345,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1361,7 +1361,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val message = state as OutgoingMessage?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val client = payload as SocketClient
                         val json = JsonConfig.json
                         // The message is encoded with the shared JsonConfig and sent as one text
@@ -1373,7 +1373,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -59,9 +59,9 @@ class PollingCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val events = gate.config.events
                     val dispatcher = TaskDispatcher2(gate, 15)
                     // Set before collecting so that a resume after suspension takes the state 1
@@ -81,13 +81,13 @@ class PollingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(resumeValue)
+                        Result.success(resumeValue).getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // The block receives the same gate, so work inside the scope runs against this
                     // gate's state.
                     val block = ImportWorkBlock(gate, null, 5)
@@ -102,13 +102,13 @@ class PollingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(resumeValue)
+                        Result.success(resumeValue).getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // Set before refresh so that a resume after refresh suspended skips straight
                     // to the failure check.
                     label = 1

@@ -56,7 +56,7 @@ class PrefetchCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (resumeState) {
-            0 -> ResultKt.throwOnFailure(result)
+            0 -> Result.success(result).getOrThrow()
             1, 2, 3 -> {}
             else -> {
                 StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -68,13 +68,13 @@ class PrefetchCoroutine(
                 val entry: CacheEntry4?
                 if (resumeState == 3) {
                     entry = savedEntry
-                    ResultKt.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
                     val fresh: Int
                     val fetched: Any?
                     if (resumeState == 2) {
                         fresh = state
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         fetched = result
                     } else {
                         // A failed status check counts as false; cancellation is passed on.
@@ -85,7 +85,7 @@ class PrefetchCoroutine(
                                 status = cache.requestGate.awaitStatus(150_000L, this, namespace, name)
                                 if (status === suspended) return suspended
                             } else {
-                                ResultKt.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 status = result
                             }
                             if (status as Boolean) 1 else 0

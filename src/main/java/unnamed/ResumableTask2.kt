@@ -101,13 +101,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val unit = Unit
         if (state != 0) {
             if (state == 1) {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 return unit
             }
             rz3.n("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        na8.M(result)
+        Result.success(result).getOrThrow()
         val requester = firstSlot as td1
         val selection = secondSlot as z4e
         val layout = (thirdSlot as ln7).a
@@ -142,9 +142,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val collector = firstSlot as zp4
             val accumulator = n2g(3, false)
             val empty = o34.p
@@ -190,25 +190,25 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         when (state) {
             3 -> {
                 val error = secondSlot as Throwable
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 throw error
             }
             2 -> {
                 val stored = secondSlot
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 return stored
             }
             1 -> {
                 job = firstSlot as y8d
                 try {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     value = result
                 } catch (t: Throwable) {
                     failure = t
                 }
             }
             0 -> {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 val scope = thirdSlot as dp2
                 val parentJob = q.t0(y34.K)!! as sy6
                 job = vl9.A(scope, nt3.a, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
@@ -268,9 +268,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             manager = thirdSlot as PluginFileManager
             pluginId = secondSlot as String
             mutex = firstSlot as r79
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             manager = fourthSlot as PluginFileManager
             val lock = manager.mutex
             pluginId = fifthSlot as String
@@ -305,12 +305,12 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val suspended = ep2.COROUTINE_SUSPENDED
         var current = result
         if (state == 2) {
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
             if (state == 1) {
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } else if (state == 0) {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 val source = firstSlot as z53
                 val key = secondSlot as kla
                 val block = jz0(source, key, thirdSlot as xoa, fourthSlot as qoa, fifthSlot as woa, 4)
@@ -345,9 +345,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return null
             }
             target = firstSlot as smb
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val repository = thirdSlot as DiscoveryRepository
             val request = fourthSlot as DiscoveryRequest
             firstSlot = holder
@@ -374,7 +374,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val store: xg7
         val loaded: Any?
         if (state == 0) {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             // Unavailable execution or an empty install list returns null before any loading.
             if ((thirdSlot as PluginEnvironment).capabilities.availabilityOf("plugin_execution") != CapabilityAvailability.AVAILABLE) {
                 return null
@@ -409,7 +409,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             resolver = secondSlot as PluginStatusResolver
             store = firstSlot as hld
-            na8.M(result)
+            Result.success(result).getOrThrow()
             loaded = result
         }
         val loadResult = loaded as PluginLoadResult
@@ -495,13 +495,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             holder = firstSlot as a79
             try {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 loaded = result as LocaleResources?
             } catch (t: Throwable) {
                 error = t
             }
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             // Loading is published before the loader runs, so observers see it for the whole load.
             holder.setValue(LocaleLoading)
             val loader = fourthSlot as LocaleResourceLoader
@@ -541,9 +541,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val lifecycle = firstSlot as ho7
             val block = ResumedWorkBlock(
                 secondSlot as LaunchPayload,
@@ -568,9 +568,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val collector = firstSlot as zp4
             val done = omb(0)
             val source = secondSlot as r65
@@ -594,13 +594,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return null
             }
             try {
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } catch (e: Throwable) {
                 qbb.T(target)
                 throw e
             }
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val collected: Any?
             try {
                 val flow = b88.G(u40(secondSlot as a79, 14))
@@ -624,7 +624,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
 
     private fun applyDividerOffset(result: Any?): Any? {
         val scroll = thirdSlot as cba
-        na8.M(result)
+        Result.success(result).getOrThrow()
         val target = state
         val pager = secondSlot as dba
         // Nothing moves when the pager already shows the target page.
@@ -650,9 +650,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             entry = thirdSlot as ConnectionEntry
             registry = secondSlot as ConnectionRegistry
             mutex = firstSlot as r79
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             registry = fourthSlot as ConnectionRegistry
             val lock = registry.mutex
             entry = fifthSlot as ConnectionEntry
@@ -691,20 +691,20 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         if (state == 3) {
             contextId = secondSlot as String
             snapshot = firstSlot as ConversationSnapshot
-            na8.M(result)
+            Result.success(result).getOrThrow()
             inserted = result
         } else {
             var provided: Any? = null
             var hasProvided = false
             if (state == 2) {
                 snapshot = firstSlot as ConversationSnapshot
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 provided = result
                 hasProvided = true
             } else {
                 val loaded: Any?
                 if (state == 0) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val initial = thirdSlot as ConversationSnapshot
                     val loader = manager.loader
                     thirdSlot = null
@@ -714,7 +714,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 } else if (state == 1) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     loaded = result
                 } else {
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -791,10 +791,10 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
             found = result
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val store = manager.conversations
             state = 1
             found = store.find(agentId, conversationId, this)
@@ -837,9 +837,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val repository = model.repository
             val conversationId = secondSlot as String
             state = 1
@@ -875,7 +875,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val job: sy6
         var failure: Exception? = null
         if (state == 0) {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             job = bbg.K(scope.q())
             try {
                 val fetcher = manager.fetcher
@@ -900,7 +900,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             job = firstSlot as sy6
             try {
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -944,9 +944,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val host = firstSlot as e3g
             val target = secondSlot as tmc
             val key = thirdSlot as String
@@ -967,9 +967,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val source = firstSlot as wl7
             val flow = uog.D(b88.G(vx2(source, 4)))
             val collector = lu1(secondSlot as e86, thirdSlot as List<*>, fourthSlot as l86, fifthSlot as a79, 6)
@@ -1149,9 +1149,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     handle = fourthSlot as RequestHandle
                     registry = secondSlot as ActiveRequestRegistry
                     mutex = firstSlot as r79
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     registry = thirdSlot as ActiveRequestRegistry
                     mutex = registry.mutex
                     handle = captured as RequestHandle
@@ -1185,7 +1185,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 if (state == 3) {
                     outcome = secondSlot as ShortcutOutcome
                     try {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         reviewed = result as ShortcutResult?
                     } catch (e: CancellationException) {
                         throw e
@@ -1197,12 +1197,12 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     val executed: Any?
                     if (state == 2) {
                         options = firstSlot as ShortcutOptions
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         executed = result
                     } else {
                         val prepared: Any?
                         if (state == 0) {
-                            na8.M(result)
+                            Result.success(result).getOrThrow()
                             state = 1
                             // Three suspension points run in order: preparing the options,
                             // executing, and reviewing. Each saves what the next step needs before
@@ -1212,7 +1212,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else if (state == 1) {
-                            na8.M(result)
+                            Result.success(result).getOrThrow()
                             prepared = result
                         } else {
                             rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -1297,7 +1297,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     target = secondSlot as smb
                     backup = firstSlot as smb
                     try {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         outcome = result as ShortcutResult?
                     } catch (e: CancellationException) {
                         throw e
@@ -1306,7 +1306,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     // The flag in thirdSlot is raised before execution starts.
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     (thirdSlot as omb).p = true
                     target = fourthSlot as smb
                     backup = target
@@ -1358,13 +1358,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     // Any resumption ends in an exception: either whatever na8.M(result) throws or
                     // the la2 thrown after it. This body therefore never returns a value.
                     failure = try {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         throw la2(4, false)
                     } catch (t: Throwable) {
                         t
                     }
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val scope = firstSlot as dp2
                     val view: View = session.p
                     val manager = xr6(view)
@@ -1404,7 +1404,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 } else {
                     val opened: Any?
                     if (state == 0) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         generator.ensureReady()
                         AppLog.log(4, "generation=$generationId stage=configuration", "TravelPlanner")
                         val factory = fourthSlot as ModelSessionFactory
@@ -1414,7 +1414,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else if (state == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         opened = result
                     } else {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -1427,7 +1427,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 try {
                     val generated: Any?
                     if (resumed) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         generated = result
                     } else {
                         firstSlot = session
@@ -1451,13 +1451,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 var value: Any? = null
                 if (state != 0) {
                     if (state == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         value = result
                     } else {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val dispatcher = po.q
                     val block = PlanTripBlock(
                         firstSlot as String,
@@ -1481,7 +1481,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 when (state) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val scope = secondSlot as dp2
                         call = hj1(
                             plugin.f.a() as xe0,
@@ -1515,7 +1515,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     1 -> {
                         call = firstSlot as hj1
                         try {
-                            na8.M(result)
+                            Result.success(result).getOrThrow()
                         } catch (t: Throwable) {
                             failure = t
                         }
@@ -1523,7 +1523,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     2 -> {
                         call = firstSlot as hj1
                         try {
-                            na8.M(result)
+                            Result.success(result).getOrThrow()
                         } catch (t: Throwable) {
                             val channels = call.D.D
                             channels.q.e()
@@ -1569,10 +1569,10 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     draft = firstSlot as TravelPlanDraft
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     generated = result
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     draft = TravelPlanDraft(secondSlot as TravelPlan)
                     val ids = thirdSlot as IdGenerator
                     firstSlot = draft
@@ -1606,9 +1606,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     creator = thirdSlot as ContactCreator
                     mutex = secondSlot as n79
                     request = firstSlot as ContactCreateRequest
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val input = captured as ContactCreateRequest
                     // Fields are trimmed first, so a phone number of "  " becomes null and counts
                     // as missing.
@@ -1676,13 +1676,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val key = thirdSlot as String
                 if (state != 0) {
                     if (state == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 val producer = firstSlot as add
                 // firstSlot is cleared before suspending.
                 fm2.C.i(zc2(10, key, producer))
@@ -1730,7 +1730,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 var travelFallback = false
                 when (state) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         // The three lookups are built on every run, but only the branch taken
                         // reads its value.
                         val tasks = hld(DependencyLookup(dependencies, 1))
@@ -1865,21 +1865,21 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     // States 1 to 8 are task lookups and states 11 to 14 are plan lookups. Each
                     // one resumes with just the fetched record.
                     1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         fetched = result
                     }
                     // State 9 restores the catalog from firstSlot, because the travel fallback may
                     // still need it after this resumption.
                     9 -> {
                         catalog = firstSlot as hld
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         fetched = result
                     }
                     // State 10 is the destination lookup. The id it searches for was saved in
                     // secondSlot before suspending.
                     10 -> {
                         destinationId = secondSlot as String
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         fetched = result
                     }
                     else -> {

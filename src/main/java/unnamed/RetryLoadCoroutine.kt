@@ -26,11 +26,11 @@ class RetryLoadCoroutine(
         if (label == 0 || label == 1) {
             if (label == 0) {
                 // A failure passed on the first run is thrown before the try and is not converted.
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
             }
             try {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     return Unit
                 }
                 return when (caseIndex) {

@@ -70,7 +70,7 @@ class SendRequestCoroutine(
             0->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         // Throws NullPointerException if state 0 runs on an instance whose
                         // pendingInput was never set or was already cleared. Throws
                         // ClassCastException if caseIndex and the event type disagree. Either
@@ -102,7 +102,7 @@ class SendRequestCoroutine(
                     }
                     // Resumed after a suspended write, with nothing left to do but return Unit.
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         // Reached only when label is neither 0 nor 1. The return after the throw
@@ -119,7 +119,7 @@ class SendRequestCoroutine(
                 when (label) {
 
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelCallFailedEvent
                         val id = event.id
                         val source = event.source
@@ -141,7 +141,7 @@ class SendRequestCoroutine(
                     }
 
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     else ->{
@@ -155,7 +155,7 @@ class SendRequestCoroutine(
             2->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelCallStartingEvent
                         val id = event.id
                         val source = event.source
@@ -183,7 +183,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     else ->{
@@ -197,7 +197,7 @@ class SendRequestCoroutine(
             3->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as InvocationStartedEvent
                         val id = event.id
                         val source = event.source
@@ -213,7 +213,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     else ->{
@@ -227,7 +227,7 @@ class SendRequestCoroutine(
             4->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as InvocationRejectedEvent
                         val id = event.id
                         val source = event.source
@@ -249,7 +249,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -262,7 +262,7 @@ class SendRequestCoroutine(
             5->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as InvocationFailedEvent
                         val id = event.id
                         val source = event.source
@@ -286,7 +286,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -299,7 +299,7 @@ class SendRequestCoroutine(
             6->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as InvocationCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -317,7 +317,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     else ->{
@@ -331,7 +331,7 @@ class SendRequestCoroutine(
             7->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ActionUpdateEvent
                         val id = event.id
                         val source = event.source
@@ -347,7 +347,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -360,7 +360,7 @@ class SendRequestCoroutine(
             8->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ActionResultEvent
                         val id = event.id
                         val source = event.source
@@ -379,7 +379,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -392,7 +392,7 @@ class SendRequestCoroutine(
             9->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ActionFailedEvent
                         val id = event.id
                         val source = event.source
@@ -409,7 +409,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -422,7 +422,7 @@ class SendRequestCoroutine(
             10->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ActionStartedEvent
                         val id = event.id
                         val source = event.source
@@ -436,7 +436,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -449,7 +449,7 @@ class SendRequestCoroutine(
             11->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as BlockStartedEvent
                         val definition = event.definition
                         val id = event.id
@@ -481,7 +481,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -494,7 +494,7 @@ class SendRequestCoroutine(
             12->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as BlockCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -514,7 +514,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -527,7 +527,7 @@ class SendRequestCoroutine(
             13->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelStreamStartingEvent
                         val id = event.id
                         val source = event.source
@@ -552,7 +552,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -565,7 +565,7 @@ class SendRequestCoroutine(
             14->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelCallCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -582,7 +582,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -594,7 +594,7 @@ class SendRequestCoroutine(
             15->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelStreamEndingEvent
                         val id = event.id
                         val source = event.source
@@ -618,7 +618,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -631,7 +631,7 @@ class SendRequestCoroutine(
             16->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as StageStartedEvent
                         val id = event.id
                         val source = event.source
@@ -658,7 +658,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -671,7 +671,7 @@ class SendRequestCoroutine(
             17->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as StageCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -698,7 +698,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -711,7 +711,7 @@ class SendRequestCoroutine(
             18->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as StageFailedEvent
                         val id = event.id
                         val source = event.source
@@ -735,7 +735,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -748,7 +748,7 @@ class SendRequestCoroutine(
             19->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as TaskStartedEvent
                         val id = event.id
                         val source = event.source
@@ -771,7 +771,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -784,7 +784,7 @@ class SendRequestCoroutine(
             20->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as TaskCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -812,7 +812,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -827,7 +827,7 @@ class SendRequestCoroutine(
                 // as a TaskFailedEvent. The cast below then decides whether it succeeds.
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as TaskFailedEvent
                         val id = event.id
                         val source = event.source
@@ -853,7 +853,7 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

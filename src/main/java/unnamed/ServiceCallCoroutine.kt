@@ -22,7 +22,7 @@ class ServiceCallCoroutine(
         // Label 0 is the first run, label 1 the resumption after a suspension.
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // The label is set before the call, so a resumption after suspension takes branch
                 // 1 and does not repeat the service call.
                 label = 1
@@ -38,7 +38,7 @@ class ServiceCallCoroutine(
                 return if (outcome == suspended) suspended else Unit
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return Unit
             }
             else -> {

@@ -65,19 +65,19 @@ class ServiceStartupCoroutine(
                 // Kind 0 labels: 1 after initialize, 2 after the cleanup query, 3 after handing
                 // the combined flow to the collector. Label 3 ends the task.
                 if (label == 3) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     return Unit
                 }
                 if (label == 2) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
                     if (label == 0) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         receiver = collector
                         state = 1
                         if (repository.initialize(this) === suspended) return suspended
                     } else if (label == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -105,13 +105,13 @@ class ServiceStartupCoroutine(
             1 -> {
                 val scope = receiver as dp2
                 if (label == 1) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
                     if (label != 0 && label != 2) {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     if (!b9g.y(scope)) return Unit
                     val repository = controller.repository as NewsRepository
                     receiver = scope
@@ -138,13 +138,13 @@ class ServiceStartupCoroutine(
                 var outcome: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     // Starts three tasks in scope, the kind 1 hourly refresh loop among them, and
                     // then awaits the runner.
                     vl9.B(scope, null, null, ServiceWorkerCoroutine(controller, null, 0), 3)

@@ -180,15 +180,15 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                ResultChecks.throwIfFailure(outcome)
+                                Result.success(outcome).getOrThrow()
                                 return@checked
                             }
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                     } else {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                         val repository = viewModel.connectionRepository
                         val id = input as String
                         label = 1
@@ -230,15 +230,15 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwIfFailure(resumeValue)
+                            Result.success(resumeValue).getOrThrow()
                             return done
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // Does nothing when inactive or when there is no text.
                     if (!flag || input as String? == null) {
                         return done
@@ -268,15 +268,15 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwIfFailure(resumeValue)
+                            Result.success(resumeValue).getOrThrow()
                             return done
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // Does nothing when inactive, so the handler only runs after the panel state
                     // has matched.
                     if (!flag) {
@@ -308,13 +308,13 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(outcome)
+                    Result.success(outcome).getOrThrow()
                 }
                 // The resumed result check and the casts are inside the try, so a failed fetch
                 // from any path becomes Unavailable.
                 try {
                     if (state != 0) {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                     } else {
                         val resolver = (target as AvailabilityViewModel).connectionResolver
                         val id = input as String
@@ -339,13 +339,13 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(resumeValue)
+                        Result.success(resumeValue).getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val repository: ShortcutRepository = (target as ShortcutViewModel).shortcutRepository
                     val shortcutId = input as String
                     val enabled = flag
@@ -368,16 +368,16 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         if (state != 1) {
                             if (state == 2) {
                                 exists = flag
-                                ResultChecks.throwIfFailure(outcome)
+                                Result.success(outcome).getOrThrow()
                                 detail = outcome as SkillDetail
                                 return@checked
                             }
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                     } else {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                         val skillId = item.info.skillId()
                         // The scope is stored in target across the exists check, because a resume
                         // rebuilds nothing else and reads it back from target.
@@ -419,10 +419,10 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     removed = resumeValue as Boolean
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val confirmed = flag
                     val skillId = input as String
                     // Without confirmation the id is only removed from the pending evolutions,
@@ -449,13 +449,13 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = resumeValue
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(outcome)
+                    Result.success(outcome).getOrThrow()
                     val skillId = (input as SkillItem).info.skillId()
                     val enabled = flag
                     target = null
@@ -478,13 +478,13 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(resumeValue)
+                        Result.success(resumeValue).getOrThrow()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val animation = target as AnimationState2
                     // Inactive means shrinking to 0.8 and active means returning to full size.
                     val scale = if (flag) 1.0f else 0.8f

@@ -346,7 +346,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val openResult: Any?
                 if (label == 0) {
                     // A failure delivered on resume is rethrown before any work starts.
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val handle = sink as SessionHandle
                     payload = emitter
                     label = 1
@@ -357,7 +357,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     openResult = result
                 }
                 opened = openResult as OpenedSession
@@ -385,10 +385,10 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 previousConversation = session as ConversationRef?
                 opened = repository as OpenedSession
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return Unit
             }
             else -> {
@@ -430,7 +430,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label != 2) {
                     val started: Any?
                     if (label == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val executor = coordinator.executor
                         val block = SessionBlock(
                             payload as TurnContext,
@@ -452,7 +452,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         started = result
                     }
                     val sessionResult = started as SessionResult
@@ -464,7 +464,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 label = 3
                 outcome = coordinator.perform(FinishSession(coordinator, key, request, null, 1), this)
@@ -473,7 +473,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 outcome = result
             }
             else -> {
@@ -489,7 +489,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val guard: CancellableHandle = extras as CoroutineJob
         val turnResult: Any? = when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val started = try {
                     val runner = repository as TurnRunner
                     val turnSession = session as TurnSession
@@ -514,7 +514,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 started
             }
             1 -> try {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 result
             } catch (e: Throwable) {
                 guard.cancel(null)
@@ -546,7 +546,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0, 1 -> {
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Only continue while the screen that started this is still on top.
                     if (ListExtensions.lastOrNull(navigator.entries) !== session as ScreenEntry) {
                         // When another screen is on top, this ends without refreshing the catalog
@@ -558,7 +558,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 val index = (catalog.state.flow.value as CatalogState).index
                 val pending = bundle as ArrayList<*>
@@ -620,7 +620,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } catch (e: PluginUnavailableException) {
                     Toast.makeText(context, R.string.key_automation_session_toast, Toast.LENGTH_SHORT).show()
                 } catch (e: PluginLoadException) {
@@ -646,7 +646,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
             0, 1 -> {
                 val lookup: ScheduleLookup?
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val cached = session as ScheduleFound?
                     if (cached == null) {
                         label = 1
@@ -659,7 +659,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         lookup = cached
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     lookup = result as ScheduleLookup?
                 }
                 if (lookup !is ScheduleFound) {
@@ -708,11 +708,11 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 found = repository as ScheduleFound
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 knownKeys = (result as? ScheduleFound)?.keys
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return if (result !is ScheduleFound) ScheduleUnchanged else ScheduleCleared
             }
             else -> {
@@ -744,7 +744,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val launchScope: WorkScope?
                 val chat: Any?
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val chats = presenter.chatRepository
                     val chatId = presenter.chat.id
                     payload = workScope
@@ -759,7 +759,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     launchScope = workScope
                 } else {
                     launchScope = repository as WorkScope?
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     chat = result
                 }
                 val chatState = ValueStates.of(chat)
@@ -808,18 +808,18 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 tickerJob = scope as CoroutineJob
                 updatesJob = session as CoroutineJob
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } catch (e: Throwable) {
                     failure = e
                 }
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return Unit
             }
             4 -> {
                 val pending = sink as Throwable
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 throw pending
             }
             else -> {
@@ -864,7 +864,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val emitter = payload as EmitterScope?
         val state = label
         when (state) {
-            0 -> ResultChecks.throwOnFailure(result)
+            0 -> Result.success(result).getOrThrow()
             // State 1 skips the check here; it runs at 842 inside the try, so a failure delivered
             // by execute is also wrapped.
             1 -> {}
@@ -934,7 +934,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
             }
             return Unit
         } catch (e: StreamRequestException) {

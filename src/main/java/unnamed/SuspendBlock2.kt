@@ -132,14 +132,14 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val storage = saver.storage()
                     val attachmentId = (second as AttachmentRef).attachment.id
                     val conversationId = saver.conversationId
@@ -160,14 +160,14 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val processor = first as AttachmentProcessor
                     val ref = second as AttachmentRef
                     val text = third as String
@@ -185,14 +185,14 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scheduler = first as TaskScheduler
                     val mode = StartMode.DEFERRED
                     // The task is handed to the scheduler with DEFERRED, so it does not start as
@@ -214,9 +214,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     }
                     // Resumed after execute succeeded, so it falls through to complete(). A failed
                     // execute throws here and complete() is never called.
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val operation = first as NamedOperation
                     val name = third as String
                     label = 1
@@ -237,12 +237,12 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: TransportException) {
                         // transport failures while loading are ignored
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // An optional listener gets the cached record, with false, before loading
                     // starts.
                     val listener = first as RecordListener?
@@ -281,7 +281,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         if (state != 1) {
                             if (state != 2) {
                                 if (state == 3) {
-                                    ResultChecks.throwOnFailure(result)
+                                    Result.success(result).getOrThrow()
                                     return done
                                 }
                                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -291,14 +291,14 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             // before suspending at label 2.
                             current = first as DataState
                             collector = second as ValueCollector
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return@dataEmitted
                         }
                         collector = second as ValueCollector
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         read = result
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // collector is written back into second so it survives the suspension at
                         // label 1.
                         collector = second as ValueCollector
@@ -364,12 +364,12 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scope = first as CoroutineScopeHandle
                     // The caller suspends on this deferred until the actor's consumer processes
                     // the update and completes it.
@@ -405,14 +405,14 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scope = first as CoroutineScopeHandle
                     val service = second as MemoService
                     val runtime: InAppPluginRuntime = service.pluginRuntime
@@ -433,9 +433,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val collector = first as ValueCollector
                     val flow = (second as QueryRepository).observe(third as QuerySpec)
                     // The receiver is cleared before the long-running emitAll so it is not kept
@@ -457,9 +457,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val observer = first as QueryObserver
                     val repository = second as QueryRepository
                     val spec = third as QuerySpec
@@ -496,7 +496,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     // transport and illegal-argument failures turn into a null result instead of
                     // an exception.
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         applied = result
                     } catch (e: CancellationException) {
                         throw e
@@ -508,7 +508,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         val snapshot = sync.snapshotSource.snapshotFor(box)
                         // The entry is looked up under sync.lock. The checks after it run outside
@@ -555,10 +555,10 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     applied = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val sync = first as RemoteFileSync
                     val session = second as AccountSession
                     val status = ApplyStatus.UNKNOWN
@@ -580,14 +580,14 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val index = first as IndexStore
                     val pair = second as Pair<*, *>
                     val key = third as IndexKey
@@ -611,13 +611,13 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return@finished
                         } catch (e: Throwable) {
                             failure = e
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val receiver = first
                         // busy is set before the block runs and cleared on success and on failure.
                         // A failure is rethrown only after busy has been cleared.
@@ -650,9 +650,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val controller = first as ProgressController
                     val mutex = controller.mutex
                     val owner = controller.owner
@@ -678,7 +678,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: CancellationException) {
                         // A cancellation is passed to the task as-is. Any other failure is wrapped
                         // with the message "Receive failed" before the task is cancelled, and in
@@ -690,7 +690,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         val reader = first as ReaderJob
                         val channel = source as ByteChannelImpl
@@ -737,16 +737,16 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         // Label 2 resumes after the second join, so only the close signal is left
                         // to complete.
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             (third as FrameSession).closeSignal.complete(null)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The two jobs are joined strictly in order. closeSignal completes only after
                     // both have finished.
                     val firstJob = first as ChildJob
@@ -771,9 +771,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val events = (first as StartupViewModel).events
                     val handler = EventHandler(second as ScreenState, third as Context, 0)
                     label = 1
@@ -796,16 +796,16 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     return done
                 }
                 val event = first as GatewayEvent
                 val account: Any?
                 if (state == 1) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     account = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val configured = third as BotAccount
                     // The event is kept in first so it is still available after refreshAccount
                     // resumes at label 1.
@@ -851,14 +851,14 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val ref = first as AttachmentRef
                     val client = (second as GatewayHandler).client
                     val target = third as ChannelTarget
@@ -903,7 +903,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                         if (state != 1) {
                                             if (state == 2) {
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
+                                                    Result.success(result).getOrThrow()
                                                     sent = result
                                                     return@sendFinished
                                                 } catch (e: CancellationException) {
@@ -921,7 +921,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             return null
                                         }
                                         try {
-                                            ResultChecks.throwOnFailure(result)
+                                            Result.success(result).getOrThrow()
                                             uploaded = result
                                         } catch (e: CancellationException) {
                                             cancellation = e
@@ -934,7 +934,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             return@fatalFailure
                                         }
                                     } else {
-                                        ResultChecks.throwOnFailure(result)
+                                        Result.success(result).getOrThrow()
                                         // Without attachments the upload is skipped, and the send
                                         // goes ahead with a null upload id.
                                         if (!withAttachments) {
@@ -1130,7 +1130,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                         // closeOutgoing before rethrowing a stored failure.
                                         when (state) {
                                             0 -> {
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 try {
                                                     label = 1
                                                     // The loop's own exception type decides the cleanup.
@@ -1157,7 +1157,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             }
                                             1 -> {
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
+                                                    Result.success(result).getOrThrow()
                                                     return@finished
                                                 } catch (e: SendClosedException) {
                                                     return@sendClosed
@@ -1172,16 +1172,16 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                                 }
                                             }
                                             2 -> {
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 return done
                                             }
                                             3, 4, 6, 7 -> {
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 return done
                                             }
                                             5 -> {
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
+                                                    Result.success(result).getOrThrow()
                                                     return@closedNormally
                                                 } catch (e: Throwable) {
                                                     failure = e
@@ -1190,7 +1190,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             }
                                             8 -> {
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
+                                                    Result.success(result).getOrThrow()
                                                     return@failureReported
                                                 } catch (e: Throwable) {
                                                     failure = e
@@ -1202,7 +1202,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             // Unit after a resume.
                                             9 -> {
                                                 val value = second as Unit
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 return value
                                             }
                                             // first holds the failure stored before closeOutgoing
@@ -1210,7 +1210,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             // outgoing side has been closed.
                                             10 -> {
                                                 val stored = first as Throwable
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 throw stored
                                             }
                                             else -> {
@@ -1325,9 +1325,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val startState = first as MotionState
             val middleState = second as MotionState
             val endState = third as MotionState
@@ -1359,7 +1359,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             // on the direct path.
                             if (state == 3) {
                                 try {
-                                    ResultChecks.throwOnFailure(result)
+                                    Result.success(result).getOrThrow()
                                     return@finished
                                 } catch (e: Throwable) {
                                     // send failures are ignored
@@ -1369,13 +1369,13 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         token = value as String?
                         return@tokenReady
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val accounts = notifier.accounts
                     val accountId = notifier.config.accountId
                     first = scope
@@ -1428,9 +1428,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val dragScope = first as DragScope
             val owner = second as ScrollScopeOwner
             val node = third as ScrollableNode
@@ -1453,9 +1453,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val scope = first as CoroutineScopeHandle
             val stopHandler = node.stopHandler
             val velocity = (third as DragStopEvent).velocity
@@ -1484,9 +1484,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             // The startup mode is read case-insensitively with Locale.ROOT. "Concurrent" selects
             // concurrent startup, and a missing value means sequential.
             val startupValue = environment.config.propertyOrNull("ktor.application.startup")
@@ -1609,9 +1609,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val repository = controller.repository
             label = 1
             // Only the first value of the account flow is taken. It may be null, and the action is
@@ -1640,9 +1640,9 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val repository = controller.repository
             val draft = second as DraftMessage
             val conversationId = draft.conversationId
@@ -1685,7 +1685,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             run accountFailed@{
                 run cancelled@{
                     if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // The id is validated before any store access, so a malformed id never
                         // reaches cleanUp or find.
                         Checks.requireValidId(actionId)
@@ -1824,7 +1824,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         // failure paths below can use it.
                         action = first as ScheduledAction
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: TransportException) {
                             return@transportFailed
                         } catch (e: AccountException) {

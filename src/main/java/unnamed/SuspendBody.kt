@@ -110,7 +110,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: Throwable) {
                         // setAnimating(false) runs on every exit path, success or failure, like a
                         // finally block.
@@ -118,7 +118,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         val animatable = host.animatable
                         val target = 0.0f
@@ -154,12 +154,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     val value: Any?
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         value = result
                     } else {
                         val scope = first as TaskScope
@@ -192,7 +192,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 val location: Any?
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val sdk = Build.VERSION.SDK_INT
                     val controller = first as LocationController
                     // getCurrentLocation with an executor exists from API level 30. Older devices
@@ -236,14 +236,14 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result as Location
                     }
                     if (label != 2) {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     location = result
                 }
                 return location as Location
@@ -255,9 +255,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val manager = (first as AttributionClient).manager
                     val uri = second as Uri
                     val event = third as InputEvent
@@ -275,9 +275,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val events = (first as AccountViewModel).events
                     val collector = ContextCollector(24, second as Context, third as Callback)
                     stateIndex = 1
@@ -298,7 +298,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     run body@{
@@ -318,11 +318,11 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             1 -> {
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 outcome = result
                             }
                             else -> {
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 return@body
                             }
                         }
@@ -372,10 +372,10 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val repository = first as AccountRepository
                     stateIndex = 1
                     outcome = repository.fetchItems(this)
@@ -406,10 +406,10 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     value = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val block = first as Function1<Any?, Any?>
                     stateIndex = 1
                     value = block.invoke(this)
@@ -430,15 +430,15 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     if (label == 2) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         val failed = try {
                             if (label == 1) {
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                             } else {
                                 val block = first as Function1<Any?, Any?>
                                 stateIndex = 1
@@ -481,10 +481,10 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     page = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val remote = (first as MessageRepository).remote
                     val query = second as PageQuery
                     stateIndex = 1
@@ -509,13 +509,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     Failures.illegalState(RESUME_BEFORE_INVOKE)
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val query = (first as MessageRepository).dao.observe(key)
                 val matcher = MatchLambda(key, third as MessageMapper, null, 4)
                 stateIndex = 1
@@ -530,16 +530,16 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return Unit
                         }
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     stored = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val settings = (second as PreferencesRepository).settings
                     // The collector is kept in first across the suspension and cleared before the
                     // emit, so it is not held longer than needed.
@@ -574,15 +574,15 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return Unit
                         }
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val config = second as GestureConfig
                     val target = third as GestureTarget
                     val tracker = session.tracker
@@ -611,9 +611,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val flow = Snapshots.flowOf(StateReader(listState, 0))
                     val collector = PositionCollector(listState, second as StateMap, third as PositionListener)
                     stateIndex = 1
@@ -632,9 +632,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scope = first as ChannelScope
                     val request = (second as NetworkConstraint).networkRequest()
                     // Without a network request there is nothing to observe, so the channel is
@@ -710,7 +710,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 val listState = second as ScrollListState
                 // This body has no suspension point, so it always runs to completion in one call.
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val key = first as String?
                 if (key != null && (third as MutableValue).value as String? == null) {
                     val items = listState.layoutInfo().visibleItems()
@@ -734,12 +734,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     val stopped: Any?
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         stopped = result
                     } else {
                         val request = third as OccurrenceRequest
@@ -787,9 +787,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val uploader = first as Uploader
                     val target = second as UploadTarget
                     val items = third as List<*>
@@ -807,9 +807,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scope = first as TaskScope
                     val flow = Flows.asFlow(second as Broadcast)
                     val collector = ForwardingCollector(third as Receiver, scope)
@@ -829,11 +829,11 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         val source = first as SourceFlow?
                         if (source == null) {
@@ -863,10 +863,10 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = first as ResultHolder
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     value = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     holder = second as ResultHolder
                     val loader = third as ValueLoader
                     // The holder is kept in first so that it is still available when the loader
@@ -887,13 +887,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     Failures.illegalState(RESUME_BEFORE_INVOKE)
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val task = Launcher.async(
                     first as TaskScope, runner.config.dispatcher.value as RunContext, null,
                     ScopedLambda(runner, spec, null, 0), 2
@@ -908,13 +908,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     Failures.illegalState(RESUME_BEFORE_INVOKE)
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val scope = first as TaskScope
                 val processor = second as StreamProcessor
                 val sink = third as StreamSink
@@ -930,9 +930,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val lifecycle = (first as OwnerHost).lifecycle()
                     val stage = LifecycleStage.STARTED
                     val block = ScopedLambda(second as StageListener, third as MutableValue, null, 2)
@@ -953,9 +953,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The view counts as at the top only when both the first visible index and its
                     // offset are 0.
                     val atTop = listState.firstVisibleIndex() == 0 && listState.firstVisibleOffset() == 0
@@ -986,13 +986,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // Both a resumed failure and a thrown failure, cancellation included, are
                     // captured as a result and sent to the target. They are never propagated.
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         result
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scope = first as TaskScope
                     target = second as CompletableResult
                     val block = third as Function2<Any?, Any?, Any?>
@@ -1033,9 +1033,9 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 Failures.illegalState(RESUME_BEFORE_INVOKE)
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val registry = first as ChannelRegistry
             val key = second as String
             val channels = registry.channels
@@ -1060,13 +1060,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val label = stateIndex
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return result
             }
             Failures.illegalState(RESUME_BEFORE_INVOKE)
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        Result.success(result).getOrThrow()
         val database = first as StoreDatabase
         // The id 27 body receives the transaction scope as its invoke argument through create.
         // runQuery then reads it from first.
@@ -1079,13 +1079,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val label = stateIndex
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return result
             }
             Failures.illegalState(RESUME_BEFORE_INVOKE)
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        Result.success(result).getOrThrow()
         val runner: QueryRunner = first as TransactionScope
         val statement = second as String
         val binder = third as RowBinder
@@ -1104,7 +1104,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         // applying an insert or a drop. Any other label is rejected.
         when (stateIndex) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val event = first as PagingEvent
                 if (event is StaticListEvent) {
                     val presenter = second as PagingPresenter
@@ -1153,23 +1153,23 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1, 2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 0
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 1
             }
             4 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 2
             }
             5 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 3
             }
             6 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val loadStates = (second as PagingPresenter).loadStates
                 throw NullPointerException()
             }

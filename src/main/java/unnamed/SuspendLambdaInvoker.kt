@@ -103,7 +103,7 @@ class SuspendLambdaInvoker(
                 var outcome: Any? = suspended
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -112,7 +112,7 @@ class SuspendLambdaInvoker(
                 } else {
                     // Rethrows a failure carried by result before any work starts. Every branch
                     // runs this check first.
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val runner = (receiver as AgentSessionHolder).taskRunner
                     val task = SessionTextTask(argument as String, null, 29)
                     label = 1
@@ -131,7 +131,7 @@ class SuspendLambdaInvoker(
                 val host = receiver as SkillHost?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // With no host nothing is observed, and the body completes with Unit.
                         if (host != null) {
                             val events = (host.components.evolutionManager.value as SkillEvolutionManager).evolutionEvents.observe()
@@ -146,7 +146,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -161,12 +161,12 @@ class SuspendLambdaInvoker(
                 val persistedState: Any?
                 if (label == 2) {
                     storedDefs = receiver
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     persistedState = result
                 } else {
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             val store = registry.store
                             label = 1
                             storedDefs = store.fetch(this)
@@ -176,7 +176,7 @@ class SuspendLambdaInvoker(
                         }
 
                         1 -> {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             storedDefs = result
                         }
 
@@ -203,7 +203,7 @@ class SuspendLambdaInvoker(
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val events = (receiver as BrightnessMonitor).eventFlow
                         val collector = ContextCollector(argument as Context, 5)
                         label = 1
@@ -212,7 +212,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -224,7 +224,7 @@ class SuspendLambdaInvoker(
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val levels = (receiver as VolumeViewModel).volumeLevels
                         val collector = ContextCollector(argument as Context, 6)
                         label = 1
@@ -233,7 +233,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -247,7 +247,7 @@ class SuspendLambdaInvoker(
                 val busy = controller.busy
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // busy stays true for the whole routing call, including any suspension
                         // inside it.
                         busy.value = true
@@ -260,7 +260,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -274,7 +274,7 @@ class SuspendLambdaInvoker(
                 val entry = receiver as SnackbarEntry?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         if (entry != null) {
                             val visuals = entry.visuals
                             val duration = visuals.duration
@@ -314,7 +314,7 @@ class SuspendLambdaInvoker(
                     }
 
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // entry is non-null here: this body only suspends inside the non-null
                         // branch, and it never clears receiver.
                         entry!!.dismiss()
@@ -332,7 +332,7 @@ class SuspendLambdaInvoker(
                 val sink = receiver as FlowSink?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val demands = (argument as ConnectorDemandSource).demands()
                         // The sink is passed to emitAll and cleared from the field, so this
                         // instance does not keep it while emitting.
@@ -343,7 +343,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -358,7 +358,7 @@ class SuspendLambdaInvoker(
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Animates toward 0 with the given spec, and the body completes once the
                         // animation call returns.
                         val animatable = (receiver as AnimatedHolder).animatable as AnimatableValue
@@ -370,7 +370,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -383,7 +383,7 @@ class SuspendLambdaInvoker(
                 val sink = receiver as FlowSink?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val stream = argument as SharedStream
                         val forwarder = ForwardingCollector(sink)
                         // The sink now lives only in the forwarder, which receives every value of
@@ -395,7 +395,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -409,7 +409,7 @@ class SuspendLambdaInvoker(
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val handler = (argument as ActionHost).state.handler
                         receiver = null
                         label = 1
@@ -419,7 +419,7 @@ class SuspendLambdaInvoker(
                     }
 
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     }
 
@@ -435,7 +435,7 @@ class SuspendLambdaInvoker(
                 val manager = receiver as SoundManager
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val key = argument as String
                         val status = PlaybackStatus.Completed
                         label = 1
@@ -444,7 +444,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -469,13 +469,13 @@ class SuspendLambdaInvoker(
                     // A failure arriving with the resume becomes a FailureResult here, so it is
                     // logged below rather than thrown.
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         Unit
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // A failure of refresh is captured the same way. A failure already in the
                     // starting result is thrown before this try and is not logged.
                     outcome = try {
@@ -500,7 +500,7 @@ class SuspendLambdaInvoker(
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val task = receiver as CancellableTask
                         label = 1
                         if (task.join(this) == suspended) {
@@ -508,9 +508,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
 
@@ -533,13 +533,13 @@ class SuspendLambdaInvoker(
                 val viewModel = receiver as InputViewModel
                 val verified: Any?
                 if (label == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     verified = result
                 } else {
                     val loaded: Any?
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             val controller = viewModel.chatController
                             val id = (argument as RecordTarget).id
                             label = 1
@@ -550,7 +550,7 @@ class SuspendLambdaInvoker(
                         }
 
                         1 -> {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             loaded = result
                         }
 
@@ -582,7 +582,7 @@ class SuspendLambdaInvoker(
                 val viewModel = argument as InputViewModel
                 val uiState = viewModel.uiState
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (label != 1) {
                     StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -596,7 +596,7 @@ class SuspendLambdaInvoker(
                                 return suspended
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so it is not shown as an error. Other
@@ -631,7 +631,7 @@ class SuspendLambdaInvoker(
             16 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val worker = receiver as SyncWorker2
                         val connection = argument as RemoteConnection
                         label = 1
@@ -640,7 +640,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -654,7 +654,7 @@ class SuspendLambdaInvoker(
                 val scope = receiver
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // A fresh map is shared with the collector, so each collection starts with
                         // an empty version cache.
                         val versions = LinkedHashMap<Any?, Any?>()
@@ -667,7 +667,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -681,7 +681,7 @@ class SuspendLambdaInvoker(
                 val statuses: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val deliveryDao = (receiver as ChatController).deliveryDao
                         val builder = StringBuilder()
                         builder.append("SELECT status FROM remote_deliveries WHERE delivery_id IN (")
@@ -706,7 +706,7 @@ class SuspendLambdaInvoker(
                     }
 
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         statuses = result
                     }
 
@@ -734,7 +734,7 @@ class SuspendLambdaInvoker(
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val deliveryDao = (receiver as ChatController).deliveryDao
                         val ids = argument as ArrayList<*>
                         label = 1
@@ -743,7 +743,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -755,7 +755,7 @@ class SuspendLambdaInvoker(
             20 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // The job is removed from the map before it is cancelled, so it can no
                         // longer be found there. An unknown key completes at once.
                         val job = (receiver as ChatController).jobs.remove(argument as String) as CancellableTask?
@@ -767,7 +767,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -778,7 +778,7 @@ class SuspendLambdaInvoker(
 
             21 -> {
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (label != 1) {
                     StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -794,7 +794,7 @@ class SuspendLambdaInvoker(
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                 } catch (e: Throwable) {
                     (argument as Channel3).complete(null)
@@ -809,7 +809,7 @@ class SuspendLambdaInvoker(
             22 -> {
                 val conversation = argument as Conversation
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Only ordinals 17, 18 and 19 act, and each uses its own label. Any other
                     // value completes at once with Unit. Every resume only checks result for a
                     // failure.
@@ -841,7 +841,7 @@ class SuspendLambdaInvoker(
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 return Unit
             }
@@ -850,7 +850,7 @@ class SuspendLambdaInvoker(
                 val conversation = argument as Conversation
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val host = receiver as InputSessionHost
                         val fieldState = conversation.fieldState
                         val layoutState = conversation.layoutState
@@ -889,7 +889,7 @@ class SuspendLambdaInvoker(
                 val host = argument as SessionHost
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val scope = receiver
                         // Snapshot changes of the session state are collected and handed to the
                         // handler together with the scope.
@@ -901,7 +901,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -919,7 +919,7 @@ class SuspendLambdaInvoker(
                     val modeOwner: PolicyViewModel
                     val mode: Any?
                     if (step == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // loading is set and the failure flag cleared before the mode is fetched.
                         model.loading.value = true
                         model.loadFailed.value = false
@@ -935,7 +935,7 @@ class SuspendLambdaInvoker(
                         modeOwner = model
                     } else {
                         modeOwner = receiver as PolicyViewModel
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         mode = result
                     }
                     modeOwner.mode.value = mode as ApprovalMode
@@ -949,7 +949,7 @@ class SuspendLambdaInvoker(
                         val policies: Any?
                         if (step == 2) {
                             policyOwner = receiver as PolicyViewModel
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             policies = result
                         } else {
                             val runner = model.taskRunner
@@ -984,7 +984,7 @@ class SuspendLambdaInvoker(
             26 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val repository = (receiver as PolicyViewModel).repository
                         val mode = argument as ApprovalMode
                         label = 1
@@ -996,7 +996,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1008,7 +1008,7 @@ class SuspendLambdaInvoker(
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val updates = (argument as AgentRunContext).updates()
                         // Each update is forwarded to the captured receiver, which is cleared from
                         // the field before collecting.
@@ -1020,7 +1020,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1032,7 +1032,7 @@ class SuspendLambdaInvoker(
             28 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val viewModel = receiver as RecordingTranscriptViewModel
                         val entry = argument as TranscriptEntry
                         label = 1
@@ -1041,7 +1041,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1053,7 +1053,7 @@ class SuspendLambdaInvoker(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val source = receiver as AdderPluginSource
                         val factory = argument as PluginFactory
                         label = 1
@@ -1064,7 +1064,7 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -74,7 +74,7 @@ class SuspendLambdaState(
                 0 -> {
                     // Rethrows the failure when the body is entered with a failed result, so the
                     // body never runs on an exception.
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val syncEngine = receiver as MessageSyncEngine
                     label = 1
                     val outcome = CoroutineBuilders.withContext(
@@ -86,7 +86,7 @@ class SuspendLambdaState(
                     if (outcome === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
@@ -97,13 +97,13 @@ class SuspendLambdaState(
             }
             1 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val service = receiver as AmbientTranscriptionPollingService
                     label = 1
                     if (AmbientTranscriptionPollingService.runPollingLoop(service, this) === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
@@ -113,13 +113,13 @@ class SuspendLambdaState(
             }
             2 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val job: JoinableJob = receiver as CoroutineJob2
                     label = 1
                     if (job.join(this) === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
@@ -129,7 +129,7 @@ class SuspendLambdaState(
             }
             3 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val strategy = receiver as AgentHost
                     val context2 = strategy.context.value as MigrationContext
                     label = 1
@@ -140,7 +140,7 @@ class SuspendLambdaState(
                     context2.downloadModel(System.currentTimeMillis(), this, "main")
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Passes the resumed value through as the lambda's result. The same applies to
                     // the other kinds that return result from branch 1.
                     result
@@ -152,7 +152,7 @@ class SuspendLambdaState(
             }
             4 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val migrator = receiver as LegacyPreferencesMigrator
                     label = 1
                     // This whole branch runs synchronously. label is set to 1 but nothing
@@ -190,7 +190,7 @@ class SuspendLambdaState(
                     }
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
@@ -200,13 +200,13 @@ class SuspendLambdaState(
             }
             5 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val resumeTask = receiver as TaskResumeContinuation
                     label = 1
                     resumeTask.invoke(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
@@ -216,13 +216,13 @@ class SuspendLambdaState(
             }
             6 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val accountSource = (receiver as SignInHandler).errorMapper
                     label = 1
                     (accountSource as GmailAccountSource).fetchAccounts(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
@@ -232,13 +232,13 @@ class SuspendLambdaState(
             }
             7 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val loader = AppStartupLoader(receiver as Application)
                     label = 1
                     loader.load(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
@@ -251,7 +251,7 @@ class SuspendLambdaState(
                 val tg = receiver as PurchaseViewModel
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val backendRemoteDataSource = tg.remoteDataSource
                         val associationResult = PurchaseViewModel.getAssociationResult()
                         val purchaseType = tg.purchaseType
@@ -259,7 +259,7 @@ class SuspendLambdaState(
                         backendRemoteDataSource.fetchPurchaseCatalog(associationResult, purchaseType, this)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         result
                     }
                     else -> {
@@ -270,13 +270,13 @@ class SuspendLambdaState(
             }
             9 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val client = (receiver as MemberSessionGuard).backendClient
                     label = 1
                     client.refreshBootstrap(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
@@ -286,13 +286,13 @@ class SuspendLambdaState(
             }
             10 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val store = (receiver as FilteredListViewModel).owner
                     label = 1
                     if (store.refresh(this) === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
@@ -302,13 +302,13 @@ class SuspendLambdaState(
             }
             11 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val recorder = receiver as ReplayRecorder
                     label = 1
                     if (ReplayRecorder.runRecording(recorder, this) === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
@@ -318,14 +318,14 @@ class SuspendLambdaState(
             }
             12 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     @Suppress("UNCHECKED_CAST")
                     val function = receiver as Function1<Any?, Any?>
                     label = 1
                     function.invoke(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
@@ -335,13 +335,13 @@ class SuspendLambdaState(
             }
             13 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val worker = receiver as ScheduledTaskExecutionWorker
                     label = 1
                     worker.executeTask(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
@@ -353,7 +353,7 @@ class SuspendLambdaState(
                 val selectionViewModel = receiver as SelectionViewModel
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val selection = selectionViewModel.currentSelection()
                         // A missing selection or classifier ends the body at label 0 with Unit and
                         // without suspending.
@@ -374,7 +374,7 @@ class SuspendLambdaState(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         Unit
                     }
                     else -> {
@@ -390,7 +390,7 @@ class SuspendLambdaState(
                 var value = result
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dispatcher = chatSession.dispatcher
                         val lambda = MultiTaskLambda(chatSession, null, 23)
                         label = 1
@@ -400,9 +400,9 @@ class SuspendLambdaState(
                         }
                     }
                     // Falls through to the send check with value taken from result.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -424,7 +424,7 @@ class SuspendLambdaState(
                 val recordingViewModel = receiver as RecordingViewModel
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val editorState = recordingViewModel.editorState
                         label = 1
                         // prepare() takes no continuation, so it runs inline and control falls
@@ -433,9 +433,9 @@ class SuspendLambdaState(
                     }
                     // No suspending call sets label 1 in this kind, so this branch only re-checks
                     // result and falls through.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Resume after a suspended classification. isReady must be set here as
                         // well, because the inline path below is skipped.
                         recordingViewModel.editorState.isReady.setValue(true)
@@ -466,7 +466,7 @@ class SuspendLambdaState(
                 val controller = receiver as SelectionFieldController
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         label = 1
                         // Suspends during preparation. On resume, branch 1 falls through to the
                         // selection step.
@@ -474,9 +474,9 @@ class SuspendLambdaState(
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         controller.classificationDone = true
                         return Unit
                     }
@@ -507,7 +507,7 @@ class SuspendLambdaState(
             }
             else -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val tracker = receiver as BusyStateTracker
                     label = 1
                     // Wraps this frame through the interceptor so the eventual resume runs on the
@@ -523,7 +523,7 @@ class SuspendLambdaState(
                     if (continuation.awaitResult() === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {

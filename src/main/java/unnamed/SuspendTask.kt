@@ -74,13 +74,13 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 // On a fresh start a failed `result` throws outside the try block, so nothing is
                 // dismissed for a task that never began.
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     // On a resume a failed `result` is thrown inside the try block, so the
                     // dismissal in the catch block still runs.
                     if (step != 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     if (step == 0) {
                         label = 1
@@ -124,7 +124,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val requests = (subject as QueryController).requests
                         val request = QueryRequest((payload as QueryText).value, QueryTrigger.EXPLICIT, null, false, 12)
                         label = 1
@@ -133,7 +133,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return requests.send(request, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     else -> {
@@ -148,7 +148,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val screenState = model.screenState
                 val step = label
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (step != 1) {
                     Logger3.error("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -164,7 +164,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                     } catch (e: CancellationException) {
                         throw e
@@ -201,7 +201,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val model = subject as ModelSetupViewModel
                 val step = label
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val setupState = model.setupState
                     // The loading state is published only on a fresh start, not on resumes.
                     setupState.updateState(null, SetupLoading.INSTANCE)
@@ -212,12 +212,12 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 try {
                     val outcome: Any?
                     if (step == 2) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = (result as Outcome).value
                     } else {
                         val configResult: Any?
                         if (step == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             configResult = result
                         } else {
                             val configSource = model.configSource
@@ -262,7 +262,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val stream = subject as Stream
                         val collector = ValueCollector(payload, 19)
                         label = 1
@@ -270,7 +270,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -286,7 +286,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val step = label
                 when (step) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         scope = subject as TaskScope
                     }
                     1, 2 -> scope = subject as TaskScope
@@ -299,7 +299,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     var received: Any? = null
                     var haveSample = false
                     if (step != 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // A resume from step 1 carries the received sample in `result`, so the
                         // loop handles it before receiving again. A resume from step 2 goes
                         // straight to the next receive.
@@ -354,7 +354,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     // Step 2 means an emit just finished, so it joins the fresh start in fetching
                     // the next item.
                     0, 2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val queue = payload as ItemQueue
                         subject = sink
                         label = 1
@@ -364,7 +364,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         received = result
                     }
                     else -> {
@@ -394,13 +394,13 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val work = subject as PendingWork
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         label = 1
                         if (work.await(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -415,7 +415,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val content: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         response = subject as HttpResponse
                         val body = response.body
                         // A missing body logs and yields null, without reading anything.
@@ -434,7 +434,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         response = subject as HttpResponse
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         content = result
                     }
                     else -> {
@@ -449,7 +449,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         label = 1
                         // The unmet-constraints event is offered only after the full 1000 ms
                         // delay. Cancelling during the delay means nothing is offered.
@@ -457,7 +457,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -471,7 +471,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val controller = subject as SessionController
                         val events = controller.events
                         val collector = BoundCollector(27, payload, controller)
@@ -480,7 +480,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -493,7 +493,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             11 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Scrolls to index 0 only when the host has an anchor. Otherwise the task
                         // ends at once.
                         if ((subject as ScrollHost).anchor != null) {
@@ -504,7 +504,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -515,7 +515,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Only `TransferException` is absorbed. Any other failure still
                         // propagates.
                         try {
@@ -533,7 +533,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: TransferException) {
                             // A failed transfer ends the task quietly.
                         }
@@ -548,7 +548,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val model = subject as ThreadViewModel
                         val id = (payload as Attachment).id
                         label = 1
@@ -568,7 +568,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -579,7 +579,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             14 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val source = subject as ChainSource
                         val collector = ValueCollector(payload, 20)
                         label = 1
@@ -587,7 +587,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -598,7 +598,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             15 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val sink = subject as Sink
                         val map = payload as Map<*, *>
                         val pair = Pair(map, MapDefaults.fallback)
@@ -610,7 +610,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -621,7 +621,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             16 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val target = (subject as ScrollOwner).scrollTarget
                         val block = payload as Function2<*, *, *>
                         label = 1
@@ -629,7 +629,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -642,7 +642,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 var value: Any? = null
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // The background job runs only while the value is awaited. The handle is
                         // kept in `subject` so a resume can still cancel it.
                         handle = Launcher.launch(subject as TaskScope, null, null, BackgroundBlock(2, null, 9), 3)
@@ -664,7 +664,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     1 -> {
                         handle = subject as TaskHandle
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             value = result
                         } catch (e: Throwable) {
                             handle.cancel(null)
@@ -683,7 +683,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val session = subject as PlaybackSession
                         val processor = payload as FrameProcessor
                         val frame = session.frame
@@ -693,7 +693,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -704,7 +704,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val events = (subject as UploadViewModel).events
                         val handler = UploadEventHandler(0, payload as UploadItem)
                         label = 1
@@ -725,7 +725,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val model = subject as UploadViewModel
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val store = model.store
                         val draft = payload as UploadDraft
                         val id = draft.id
@@ -746,9 +746,9 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -768,7 +768,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val events = (subject as SearchViewModel).events
                         val relay = EventRelay(payload as SearchEvent, 2)
                         label = 1
@@ -786,7 +786,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val feed = payload as FeedModel
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val outbox = subject as Outbox
                         val items = feed.store.items as StreamWrapper
                         val block = BackgroundBlock(2, null, 11)
@@ -805,7 +805,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -816,7 +816,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val source = Flows.observe((subject as SyncModel).state)
                         val collector = ValueCollector(payload, 21)
                         label = 1
@@ -824,7 +824,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -835,7 +835,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             24 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val updates = (subject as SyncModel).updates
                         val forwarder = ChannelForwarder(payload as EventChannel, 3)
                         label = 1
@@ -843,7 +843,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -854,7 +854,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             25 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val block = subject as Function2<Any?, Any?, Any?>
                         label = 1
                         // Returns the block's own result, which may be the suspension marker. On
@@ -862,7 +862,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return block.invoke(payload, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     else -> {
@@ -875,7 +875,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 var value: Any? = null
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val classifier = subject as TextClassifier?
                         if (classifier != null) {
                             val block = payload as Function2<Any?, Any?, Any?>
@@ -884,7 +884,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         value = result
                     }
                     else -> Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -894,7 +894,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val sink = subject as ResultSink
                         val model = payload as DashboardModel
                         val stream = Flows.distinct(Flows.combine(model.accounts.observe(), model.preferences.changes(),
@@ -906,7 +906,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -916,7 +916,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val neuroticSignalDb = payload as ByteArray
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // Checks cancellation before touching the writer, so a cancelled call writes
                 // nothing.
                 Jobs.ensureActive(callContext)
@@ -953,7 +953,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val controller = subject as PublicationController
                         val request = payload as PublishRequest
                         label = 1
@@ -963,7 +963,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null

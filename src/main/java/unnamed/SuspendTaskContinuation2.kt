@@ -144,9 +144,9 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = param0 as BoxedValue
-                    ResultUtils.throwOnFailure(obj)
+                    Result.success(obj).getOrThrow()
                 } else {
-                    ResultUtils.throwOnFailure(obj)
+                    Result.success(obj).getOrThrow()
                     holder = param1 as BoxedValue
                     val runner = param2 as ChatTurnRunner?
                     val runState = param3 as AgentRunState?
@@ -173,13 +173,13 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(obj)
+                        Result.success(obj).getOrThrow()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         obj = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(obj)
+                    Result.success(obj).getOrThrow()
                     val holder = param0 as BoxedValue?
                     val adapter = param1 as BluetoothAdapter
                     val profile = flags
@@ -221,7 +221,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val state = flags
                 var succeeded = 0
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(obj)
+                    Result.success(obj).getOrThrow()
                     if (s != null) {
                         val pattern: Regex = AgentRuntimePlugin.inputRegex
                         val checked: Any? = try {
@@ -250,7 +250,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (state == 2) {
                         lock = param0 as SuspendLock
                         try {
-                            ResultUtils.throwOnFailure(obj)
+                            Result.success(obj).getOrThrow()
                         } catch (e: Throwable) {
                             lock.unlock(null)
                             throw e
@@ -262,7 +262,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             s = rawResult as String?
                             plugin = param1 as AgentRuntimePlugin
                             lock = param0 as SuspendLock
-                            ResultUtils.throwOnFailure(obj)
+                            Result.success(obj).getOrThrow()
                         } else {
                             // The gate serialises plugin sync steps. Only one runs at a time per
                             // plugin.
@@ -329,16 +329,16 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     spilled = label
                     iterator = param0 as Iterator<*>
                     target = rawResult as AttachmentUploader2
-                    ResultUtils.throwOnFailure(obj)
+                    Result.success(obj).getOrThrow()
                 } else {
                     val jobIterator: Iterator<*>
                     val jobSpilled: Int
                     if (state == 1) {
                         jobSpilled = label
                         jobIterator = rawResult as Iterator<*>
-                        ResultUtils.throwOnFailure(obj)
+                        Result.success(obj).getOrThrow()
                     } else if (state == 0) {
-                        ResultUtils.throwOnFailure(obj)
+                        Result.success(obj).getOrThrow()
                         jobIterator = (param1 as ArrayList<*>).iterator()
                         jobSpilled = 0
                     } else {
@@ -396,7 +396,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // Nothing here is undone if it throws, because generation is incremented only at
                 // its end.
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(obj)
+                    Result.success(obj).getOrThrow()
                     JobUtils.ensureActive(context)
                     val controller = param2 as SyncController2
                     val k = controller.lock
@@ -428,7 +428,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (state == 2) {
                         lock = param0 as SuspendLock
                         try {
-                            ResultUtils.throwOnFailure(obj)
+                            Result.success(obj).getOrThrow()
                         } catch (e: Throwable) {
                             lock.unlock(null)
                             throw e
@@ -442,7 +442,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             request = rawResult as TtsRequest?
                             controller = param1 as SyncController2
                             lock = param0 as SuspendLock
-                            ResultUtils.throwOnFailure(obj)
+                            Result.success(obj).getOrThrow()
                         } else {
                             // The old playback job is cancelled outside the synchronized block and
                             // before waiting for speechLock, so the new request does not wait
@@ -518,7 +518,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 if (state == 2) {
                     semaphore = param0 as SuspendSemaphoreImpl
                     try {
-                        ResultUtils.throwOnFailure(obj)
+                        Result.success(obj).getOrThrow()
                     } catch (e: Throwable) {
                         semaphore.release()
                         throw e
@@ -532,9 +532,9 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         chat = rawResult as Chat?
                         controller = param1 as ChatController
                         semaphore = param0 as SuspendSemaphoreImpl
-                        ResultUtils.throwOnFailure(obj)
+                        Result.success(obj).getOrThrow()
                     } else if (state == 0) {
-                        ResultUtils.throwOnFailure(obj)
+                        Result.success(obj).getOrThrow()
                         controller = param2 as ChatController
                         semaphore = controller.permits
                         chat = param3 as Chat?
@@ -581,7 +581,7 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 if (state == 2) {
                     lock = param0 as SuspendLock
                     try {
-                        ResultUtils.throwOnFailure(obj)
+                        Result.success(obj).getOrThrow()
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
@@ -595,9 +595,9 @@ class SuspendTaskContinuation2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         s = rawResult as String?
                         controller = param1 as ChatController
                         lock = param0 as SuspendLock
-                        ResultUtils.throwOnFailure(obj)
+                        Result.success(obj).getOrThrow()
                     } else if (state == 0) {
-                        ResultUtils.throwOnFailure(obj)
+                        Result.success(obj).getOrThrow()
                         controller = param2 as ChatController
                         val sendLock = controller.sendLock
                         lock = sendLock

@@ -227,7 +227,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     buffer = second as ByteArrayOutputStream
                     metadata = first as FileMetadata
                     try {
-                        Results.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: Throwable) {
                         // The stream is closed if the copy fails during resumption, with the
                         // failure attached, before rethrowing, so a failed copy never leaves the
@@ -236,7 +236,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         throw e
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Access is checked before the file is resolved or any metadata is read.
                     FileBlobStore.checkAccess(scope, fileRef)
                     val file = FileBlobStore.resolveFile(store, fileRef)
@@ -276,13 +276,13 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 val service = first as TranscriptService
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Results.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 TranscriptService.checkAccess(service, scope, installation)
                 val request = third as TranscriptRequest
                 // Scopes whose resource category is not "recordings" are refused before the
@@ -370,10 +370,10 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     projected = result
                 } else {
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val bridge = first as PluginBridge
                     val scope = fifth as CallScope
                     val runtime = second as PluginRuntime
@@ -404,13 +404,13 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
             3 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Results.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val api = first as PluginApi
                 val bridge = second as PluginBridge
                 val scope = fifth as CallScope
@@ -424,13 +424,13 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
             4 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Results.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val flow = (first as SyncManager).repository.observe(second as SyncScope, third as SyncOptions, fourth as List<*>)
                 val done = fifth as BooleanHolder
                 val listener = sixth as SyncListener
@@ -453,10 +453,10 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     saved = result
                 } else {
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val messages = (first as ChatSession).messages
                     val draftMessage = MessageFactory.create(second as String, memoText, MessageOptions.DEFAULT)
                     label = 1
@@ -481,7 +481,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            Results.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             (sixth as BooleanHolder).value = true
                             return Unit
                         }
@@ -489,10 +489,10 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         return null
                     }
                     holder = first as ObjectHolder
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     saved = result
                 } else {
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     holder = second as ObjectHolder
                     val messages = (third as ChatSession).messages
                     val message = fourth as Message
@@ -521,16 +521,16 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            Results.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             (sixth as BooleanHolder).value = true
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val session = first as ChatSession
                     val conversationId = second as String
                     val messageId = third as String
@@ -558,7 +558,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         return null
                     }
                     try {
-                        Results.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // A ChatCancelledException raised while sending, on resumption or while
                         // finishing is not rethrown. It sets the flag in third and the result
                         // becomes null.
@@ -568,7 +568,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         return null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         val session = first as ChatSession
                         val holder = fourth as ObjectHolder
@@ -599,13 +599,13 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 val history = (fifth as ChatSession).history
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Results.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // Nothing is cached or persisted once either flag is set.
                 if (!(first as AtomicBoolean).get() && !(second as AtomicBoolean).get()) {
                     // Entries from third come before the holder's entries, so on a duplicate key
@@ -641,7 +641,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 // Labels 1 to 4 follow the steps in order: cached lookup, current version, index
                 // lookup, insert. dao stays in first and latest in second across suspensions.
                 if (label == 4) {
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
                     val dao: SuggestionDao
                     val latest: ContentVersion
@@ -649,22 +649,22 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     if (label == 3) {
                         latest = second as ContentVersion
                         dao = first as SuggestionDao
-                        Results.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         indexed = result
                     } else {
                         val fetched: Any?
                         if (label == 2) {
                             dao = first as SuggestionDao
-                            Results.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             fetched = result
                         } else {
                             val stored: Any?
                             if (label == 1) {
                                 dao = first as SuggestionDao
-                                Results.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 stored = result
                             } else if (label == 0) {
-                                Results.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 dao = manager.services.database.suggestionDao()
                                 val query = fourth as String
                                 first = dao
@@ -751,9 +751,9 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // A single timestamp is used for every time field of the header and of the
                     // part, so they all match.
                     val currentTimeMillis = System.currentTimeMillis()
@@ -799,13 +799,13 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
             12 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                Results.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val client = first as SyncClient
                 val accountId = second as String
                 val localState = third as SyncState
@@ -823,10 +823,10 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     response = result
                 } else {
-                    Results.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val client = verifier.client
                     val body = (second as JsonObject).toString()
                     val payload = third as IdentityPayload

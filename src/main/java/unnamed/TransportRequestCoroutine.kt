@@ -85,9 +85,9 @@ class TransportRequestCoroutine private constructor(
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val executor = target as ActionExecutor
                     val request = first as ActionRequest
                     state = 1
@@ -111,11 +111,11 @@ class TransportRequestCoroutine private constructor(
                 // update, 4 after the result update.
                 if (label == 3) {
                     val error = target as CancellationException
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     throw error
                 }
                 if (label == 4) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     return Unit
                 }
                 if (label != 0 && label != 1 && label != 2) {
@@ -128,13 +128,13 @@ class TransportRequestCoroutine private constructor(
                     enabled = flag
                 } else {
                     if (label == 0) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         bbg.C(q)
                         state = 1
                         response = vl9.V(bn9.q, TransportStateLambda(sender, request, null, 0), this)
                         if (response === suspended) return suspended
                     } else {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     enabled = response as Boolean
                     // When the first check returns false, nothing is sent and no further update
@@ -147,7 +147,7 @@ class TransportRequestCoroutine private constructor(
                     // On resume at label 2 the send result arrives as result, and response already
                     // holds it.
                     if (label == 2) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         val transport = sender.transport
                         // Saved so the value can be restored from flag when resuming at label 2.
@@ -188,9 +188,9 @@ class TransportRequestCoroutine private constructor(
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val repository = (target as ChannelViewModel).repository
                     val key = first as String
                     val value = second as String
@@ -205,9 +205,9 @@ class TransportRequestCoroutine private constructor(
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val dao = target as NewsDao
                     val key = first as String
                     val items = second as List<*>
@@ -222,9 +222,9 @@ class TransportRequestCoroutine private constructor(
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val repository = (target as NewsViewModel).repository
                     val key = first as String
                     val mode = second as String

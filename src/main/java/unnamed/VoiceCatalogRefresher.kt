@@ -156,16 +156,16 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     holder.pending = null
                     return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             // The child is launched before waiting on the decision, so it runs at the same time as
             // the wait.
             Coroutines.launch(
@@ -201,13 +201,13 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val state = label
         if (state != 0) {
             if (state == 1) {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return result
             }
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        Result.success(result).getOrThrow()
         // For example, a longValue of 5000 gives a 5 second limit.
         val timeout = CoroutineUtils.toDuration(longValue, TimeUnitKind.MILLISECONDS)
         val block = TimedUploadBlock(first as String, second as SecondaryPayload, third as String, fourth as String, null, 3)
@@ -313,7 +313,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 val job: JobHandle?
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The job of the calling scope is read only on the first run, because it is
                     // needed only to build the block.
                     job = CoroutineUtils.jobOf((first as TaskScope).context())
@@ -340,7 +340,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                         // The done signal fires only after mutate finishes without an exception.
                         doneSignal.signal()
@@ -370,10 +370,10 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     saved = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Precondition: the id and key must be non-blank and longValue must not be
                     // negative; otherwise this fails with IllegalArgumentException before any
                     // database work.
@@ -408,10 +408,10 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     count = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val handle = (first as RecordStore).handle
                     val key = second as String
                     val stamp = longValue
@@ -431,14 +431,14 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val remote: BackendRemoteDataSource = (first as SpeechGateway).remote
                     val voice = second as String
                     val text = captured as String
@@ -460,14 +460,14 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val timeout = CoroutineUtils.toDuration(longValue, TimeUnitKind.MILLISECONDS)
                     val block = TimedCallBlock(
                         first as String, second as PrimaryPayload, third as String, captured as String, null, 3,
@@ -483,7 +483,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val token = longValue
                 val state = label
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (state != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -500,7 +500,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     // A successful withPlugin returns here without touching the UI state.
                     return Unit
@@ -589,7 +589,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                     } catch (e: RecordingInterruptedException) {
                         // An interruption keeps and reports the file only when keepFile is set;
@@ -640,15 +640,15 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (state == 2) {
                     ref = first as ValueRef
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     loaded = result
                 } else {
                     val claimed: Any?
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         claimed = result
                     } else if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dao = repository.dao
                         val key = third as String
                         label = 1
@@ -686,10 +686,10 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     claimed = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val dao = (first as ScheduleRepository).dao
                     val context = second as ClaimContext
                     val key = third as String
@@ -719,10 +719,10 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     listener = first as ResultListener
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     listener = second as ResultListener
                     val runner = third as TaskRunner
                     val block = TaskBlock(runner, longValue, captured as String, null, 4)
@@ -751,7 +751,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val scope = first as TaskScope
                 val state = label
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (state != 1 && state != 2) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -760,14 +760,14 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val full: Any?
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             full = result
                         } else {
                             // A catalog in the device language is applied first when the language is known.
                             var localized: Any? = null
                             var hasLocalized = true
                             if (state == 1) {
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 localized = result
                             } else {
                                 val tag = LocaleTags.current()

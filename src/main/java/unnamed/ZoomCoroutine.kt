@@ -121,7 +121,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // the slot.
                     job = this.source as CancellableTask
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: Throwable) {
                         // Even on failure, the slot is cleared only while it still holds this job,
                         // so a newer run's job is left in place.
@@ -131,7 +131,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val context = this.context
                     job = JobLookup.jobOf(context)
                     try {
@@ -160,7 +160,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val settingsValue = this.owner as MutableValue
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // The callback runs only when label is positive and the settings have no fixed
                 // value; otherwise this body does nothing.
                 if (this.label > 0 && (settingsValue.getValue() as ViewportSettings).fixedValue == null) {
@@ -180,9 +180,9 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val receiver = this.source as ReceiverScope
                     val spec = this.target as AnimationSpecConfig
                     val progressTarget = this.owner as ProgressTarget

@@ -270,7 +270,7 @@ class AppCoordinator : fc6,
         }
     }
 
-    constructor(name: String, createConfiguration: t25, body: Function1<*, *>) {
+    constructor(name: String, createConfiguration: Function0<Any?>, body: Function1<*, *>) {
         store = createConfiguration
         backend = body
         val factory = hob.a
@@ -378,7 +378,7 @@ class AppCoordinator : fc6,
     override fun J(function: (Any?) -> Unit): Any {
         // A fresh configuration is created for each call and given to function before the plugin
         // is built.
-        val configuration = (store as t25).a()
+        val configuration = (store as Function0<Any?>).invoke()
         function.invoke(configuration)
         return h52(config as kn0, configuration, backend as Function1<*, *>)
     }
@@ -387,7 +387,7 @@ class AppCoordinator : fc6,
         MemoryValidator.validateOwnerKey(ownerKey)
         val dao = (backend as MemoryDatabase).memoryDao()
         // now is read once when the flow is built and stays fixed for every later emission.
-        val now = ((store as t25).a() as Number).toLong()
+        val now = ((store as Function0<Any?>).invoke() as Number).toLong()
         val flow = o31.u(dao.db, false, arrayOf("memory_items"), OwnerItemsQuery(ownerKey, now, 8))
         return MemoryItemsFlow(flow, 16)
     }

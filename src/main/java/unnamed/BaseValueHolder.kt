@@ -430,7 +430,7 @@ fun collectParents(table: t0d, startIndex: Int, initialAnchor: Int?): ArrayList<
 }
 
 fun messageCenterScreen(
-    onBack: t25,
+    onBack: Function0<Any?>,
     onNavigate: Function1<*, *>,
     modifier: p19,
     onOpenItem: Function1<*, *>,
@@ -646,7 +646,7 @@ fun messageCenterScreen(
             backCallback = c1(14, settings, screenViewModel)
             composer.p0(backCallback)
         }
-        ebf.a(0, 0, backCallback as t25, composer, backHandlerEnabled)
+        ebf.a(0, 0, backCallback as Function0<Any?>, composer, backHandlerEnabled)
         val title: String
         if (selectionActive) {
             composer.g0(-2024719410)
@@ -693,7 +693,7 @@ fun messageCenterScreen(
             navigationSlot = bj0(settings, screenViewModel, onBack, 7)
             composer.p0(navigationSlot)
         }
-        val onNavigationClick = navigationSlot as t25
+        val onNavigationClick = navigationSlot as Function0<Any?>
         val headerContent = ucf.r0(
             2111781642,
             tz0(
@@ -721,7 +721,7 @@ fun messageCenterScreen(
                 dismissSlot = u40(deleteDialogState, 10)
                 composer.p0(dismissSlot)
             }
-            val onDismiss = dismissSlot as t25
+            val onDismiss = dismissSlot as Function0<Any?>
             val viewModelChanged = composer.h(screenViewModel)
             var confirmSlot = composer.S()
             if (viewModelChanged || confirmSlot === empty) {
@@ -731,7 +731,7 @@ fun messageCenterScreen(
             // The confirm action is enabled only when uv8.i is non-empty and settings.f is false.
             qbb.y(
                 onDismiss,
-                confirmSlot as t25,
+                confirmSlot as Function0<Any?>,
                 w88.F(2131821947, arrayOf<Any?>((uiState.getValue() as uv8).i.size), composer),
                 null,
                 !(uiState.getValue() as uv8).i.isEmpty() && !settings.f,
@@ -753,14 +753,14 @@ fun messageCenterScreen(
                 dismissSlot = u40(dialogItemState, 11)
                 composer.p0(dismissSlot)
             }
-            val onDismiss = dismissSlot as t25
+            val onDismiss = dismissSlot as Function0<Any?>
             val confirmChanged = composer.h(screenViewModel) or composer.h(dialogItem)
             var confirmSlot = composer.S()
             if (confirmChanged || confirmSlot === empty) {
                 confirmSlot = c1(13, screenViewModel, dialogItem)
                 composer.p0(confirmSlot)
             }
-            messageActionDialog(dialogItem, onDismiss, confirmSlot as t25, composer, 48)
+            messageActionDialog(dialogItem, onDismiss, confirmSlot as Function0<Any?>, composer, 48)
         }
         composer.q(false)
         restartViewModel = screenViewModel
@@ -783,7 +783,7 @@ fun sourceOf(bytes: ByteArray): q6d {
     return q6d(buffer)
 }
 
-fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent: t25, composer: g65, changed: Int) {
+fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent: Function0<Any?>, composer: g65, changed: Int) {
     composer.h0(695269515)
     val dirty = changed or (if (composer.f(url)) 4 else 2) or (if (composer.f(content)) 32 else 16) or
         (if (composer.c(size)) 256 else 128) or (if (composer.h(onLoadEvent)) 2048 else 1024)
@@ -865,7 +865,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
 fun notificationCard(
     notification: BackendNotification,
     clickable: Boolean,
-    onClick: t25,
+    onClick: Function0<Any?>,
     modifier: p19?,
     composer: g65,
     changed: Int,
@@ -928,9 +928,9 @@ fun messageCenterItem(
     selectionMode: Boolean,
     selected: Boolean,
     highlightUnread: Boolean,
-    onClick: t25,
-    onLongClick: t25,
-    onAction: t25,
+    onClick: Function0<Any?>,
+    onLongClick: Function0<Any?>,
+    onAction: Function0<Any?>,
     busy: Boolean,
     composer: g65,
     changed: Int,
@@ -1029,7 +1029,7 @@ fun messageCenterItem(
     }
 }
 
-fun messageActionDialog(item: zk6, onDismiss: t25, onConfirm: t25, composer: g65, changed: Int) {
+fun messageActionDialog(item: zk6, onDismiss: Function0<Any?>, onConfirm: Function0<Any?>, composer: g65, changed: Int) {
     composer.h0(-640336489)
     // onDismiss's group at bits 4–6 comes from changed alone. 146 (0x92) is the value with item,
     // onDismiss and onConfirm each at their lower flag.
@@ -1063,7 +1063,7 @@ fun markVisibleOnce(
         // The flag is set before the callback runs, so a call made from inside the callback finds
         // it set and does nothing.
         visibleReported.setValue(java.lang.Boolean.TRUE)
-        (callbackState.getValue() as t25).a()
+        (callbackState.getValue() as Function0<Any?>).invoke()
     }
 }
 
@@ -1167,7 +1167,7 @@ fun horizontalPager(
             pageCountSlot = ak7(pagerState, 0)
             composer.p0(pageCountSlot)
         }
-        val pageCountProvider = pageCountSlot as t25
+        val pageCountProvider = pageCountSlot as Function0<Any?>
         val shifted3 = dirty shr 3
         val stateBits = shifted3 and 0xe
         val shifted15 = dirty2 shr 15
@@ -1201,7 +1201,7 @@ fun horizontalPager(
             pageCountSlot2 = ak7(pagerState, 1)
             composer.p0(pageCountSlot2)
         }
-        val pageCountProvider2 = pageCountSlot2 as t25
+        val pageCountProvider2 = pageCountSlot2 as Function0<Any?>
         val shifted9 = dirty shr 9
         val shiftedLeft15 = dirty2 shl 15
         // This packs the groups into the layout the measure check expects. Bits 4–15 of dirty stay

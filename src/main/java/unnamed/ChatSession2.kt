@@ -7,7 +7,7 @@ package unnamed
 internal abstract class ChatSession2<TInput : Any, TOutput : Any>(
     protected val context: ConsentSessionHandler,
     val api: IoDispatcher2,
-    streamSource: ValueHolder4,
+    streamSource: Function0<Any?>,
     val streaming: Boolean,
 ) {
     val stream = Cache<TOutput>(streamSource)

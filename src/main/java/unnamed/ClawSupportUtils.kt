@@ -172,11 +172,11 @@ abstract class ClawSupportUtils {
             enabled: Boolean,
             dragEnabled: Boolean,
             pressEnabled: Boolean,
-            onStart: t25,
-            onFinish: t25,
+            onStart: Function0<Any?>,
+            onFinish: Function0<Any?>,
             onMove: Function1<*, *>,
-            onCancel: t25,
-            onTap: t25,
+            onCancel: Function0<Any?>,
+            onTap: Function0<Any?>,
             layoutDirection: pf7,
         ): p19 {
             if (!enabled) {
@@ -1278,7 +1278,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: t25, composer: g65, changed: Int) {
+        fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: Function0<Any?>, composer: g65, changed: Int) {
             var owner = lifecycleOwner
             composer.h0(-709389590)
             val dirty = changed or 0x10 or (if (composer.h(onEvent)) 256 else 128)
@@ -1315,7 +1315,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun triStateToggleableModifier(state: e9e, indication: hwb?, enabled: Boolean, role: iwb?, onClick: t25): p19 {
+        fun triStateToggleableModifier(state: e9e, indication: hwb?, enabled: Boolean, role: iwb?, onClick: Function0<Any?>): p19 {
             if (indication != null) {
                 return g6f(state, null, indication, enabled, role, onClick)
             }

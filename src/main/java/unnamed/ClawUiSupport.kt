@@ -259,7 +259,7 @@ abstract class ClawUiSupport {
             context: Context,
             trustedFingerprints: hjc,
             timestamp: Long,
-            preferences: t25,
+            preferences: Function0<Any?>,
         ): PluginActivation {
             val scanner = ExtensionScanner(Objects.requireNonNull(context.applicationContext), 4)
             // Configured fingerprints and package fingerprints both go through
@@ -397,7 +397,7 @@ abstract class ClawUiSupport {
                     loaded.add(result)
                 }
             }
-            val snapshot = preferences.a() as PluginPreferenceSnapshot
+            val snapshot = preferences.invoke() as PluginPreferenceSnapshot
             val activation = resolver.activate(timestamp, loaded, snapshot)
             // Inactive skills and the final plugin states are only logged. The activation is
             // returned unchanged.
@@ -756,7 +756,7 @@ abstract class ClawUiSupport {
         // Omitted values are filled in only on the non-skipping path below.
         @JvmStatic
         fun renderPanel(
-            onDismissRequest: t25,
+            onDismissRequest: Function0<Any?>,
             value: Float,
             modifier: p19?,
             widthFraction: Float,
@@ -914,7 +914,7 @@ abstract class ClawUiSupport {
         // kept. defaults bit 0x2 marks modifier as omitted and bit 0x4 marks enabled as omitted.
         // Omitted arguments get their slot bits filled fully and take the values m19.p and true.
         @JvmStatic
-        fun renderIconButton(onClick: t25, modifier: p19?, enabled: Boolean, composer: g65, changed: Int, defaults: Int) {
+        fun renderIconButton(onClick: Function0<Any?>, modifier: p19?, enabled: Boolean, composer: g65, changed: Int, defaults: Int) {
             var currentModifier = modifier
             composer.h0(1579932932)
             var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
@@ -1106,7 +1106,7 @@ abstract class ClawUiSupport {
                     pickerFactory = dve(9)
                     composer.p0(pickerFactory)
                 }
-                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as t25, composer, 48) as a79
+                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as a79
                 val focusManager = composer.j(bg2.i) as ts4
                 val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                 val configurationKey = qz.a
@@ -1173,7 +1173,7 @@ abstract class ClawUiSupport {
                     composer.p0(onOpen)
                 }
                 mkd.c(
-                    onOpen as t25, fieldModifier, enabled, shape, containerColor, contentColor, 0.0f, 0.0f, border, null,
+                    onOpen as Function0<Any?>, fieldModifier, enabled, shape, containerColor, contentColor, 0.0f, 0.0f, border, null,
                     ucf.r0(1143768463, xx2(start, colors, startText, end, endText, 22), composer), composer,
                     (dirty shr 3) and 0x380, 704,
                 )
@@ -1275,7 +1275,7 @@ abstract class ClawUiSupport {
                         stateFactory = hy2(startMillis, endMillis, displayedMillis, pickerFormatter, dateBounds, pickerLocale, 0)
                         composer.p0(stateFactory)
                     }
-                    val pickerState = t78.z(arrayOf<Any>(), saver, stateFactory as t25, composer, 0) as uy2
+                    val pickerState = t78.z(arrayOf<Any>(), saver, stateFactory as Function0<Any?>, composer, 0) as uy2
                     // This is assigned on every composition, not only when the state is created. A
                     // state restored through saver therefore also gets the current dateBounds.
                     pickerState.d.value = dateBounds
@@ -1470,7 +1470,7 @@ abstract class ClawUiSupport {
                         composer.p0(onDismiss)
                     }
                     mz8.a(
-                        onDismiss as t25, null, mz8.f(null, composer, 6, 2), 0.0f, false, null, sheetColor, 0L, 0L, null,
+                        onDismiss as Function0<Any?>, null, mz8.f(null, composer, 6, 2), 0.0f, false, null, sheetColor, 0L, 0L, null,
                         null, null,
                         ucf.r0(
                             -1868465017,
@@ -1522,7 +1522,7 @@ abstract class ClawUiSupport {
                     pickerFactory = dve(10)
                     composer.p0(pickerFactory)
                 }
-                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as t25, composer, 48) as a79
+                val showPicker = t78.x(arrayOf<Any>(), pickerFactory as Function0<Any?>, composer, 48) as a79
                 val focusManager = composer.j(bg2.i) as ts4
                 val is24HourFormat = DateFormat.is24HourFormat(composer.j(qz.b) as Context)
                 val formatter = DateTimeFormatter.ofPattern(
@@ -1530,7 +1530,7 @@ abstract class ClawUiSupport {
                     (composer.j(qz.a) as Configuration).locales.get(0),
                 )
                 val label = w88.E(2131823441, composer)
-                var onClear: t25? = null
+                var onClear: Function0<Any?>? = null
                 var valueText = time?.format(formatter)
                 if (valueText == null) {
                     valueText = xv2.l(composer, 545452137, 2131823447, composer, false)
@@ -1544,7 +1544,7 @@ abstract class ClawUiSupport {
                     onOpen = hw4(focusManager, showPicker, 3)
                     composer.p0(onOpen)
                 }
-                val openAction = onOpen as t25
+                val openAction = onOpen as Function0<Any?>
                 val trailing = o69.J
                 val shifted = dirty shl 6
                 dpg.e(
@@ -1561,7 +1561,7 @@ abstract class ClawUiSupport {
                         onDismiss = eqe(showPicker, 18)
                         composer.p0(onDismiss)
                     }
-                    val dismissAction = onDismiss as t25
+                    val dismissAction = onDismiss as Function0<Any?>
                     val callbackMask = dirty and 0x70
                     val confirmChanged = (callbackMask == 32) or composer.f(showPicker)
                     var onConfirm = composer.S()
@@ -1580,7 +1580,7 @@ abstract class ClawUiSupport {
                             clearAction = kz0(onTimeChange, showPicker, 7)
                             composer.p0(clearAction)
                         }
-                        onClear = clearAction as t25
+                        onClear = clearAction as Function0<Any?>
                     }
                     composer.q(false)
                     nc1.c(hour, minute, dismissAction, confirmAction, is24HourFormat, onClear, composer, 0, 0)
@@ -1622,7 +1622,7 @@ abstract class ClawUiSupport {
         // record's planId.
         @JvmStatic
         fun renderTravelCard(
-            onBack: t25,
+            onBack: Function0<Any?>,
             onNavigate: Function1<*, *>,
             prefill: TravelPrefill?,
             planId: String?,
@@ -1718,28 +1718,28 @@ abstract class ClawUiSupport {
                     sessionFactory = d(recordId, 16)
                     composer.p0(sessionFactory)
                 }
-                val sessionKey = t78.x(arrayOf<Any>(), sessionFactory as t25, composer, 0) as String
+                val sessionKey = t78.x(arrayOf<Any>(), sessionFactory as Function0<Any?>, composer, 0) as String
                 val readyChanged = (recordMask == 1048576) or (planMask == 2048) or composer.h(draft)
                 var readyFactory = composer.S()
                 if (readyChanged || readyFactory === empty) {
                     readyFactory = nkc(recordId, planId, draft, 6)
                     composer.p0(readyFactory)
                 }
-                val formReady = t78.x(arrayOf<Any>(), readyFactory as t25, composer, 0) as a79
+                val formReady = t78.x(arrayOf<Any>(), readyFactory as Function0<Any?>, composer, 0) as a79
                 val baselineChanged = composer.h(draft)
                 var baselineFactory = composer.S()
                 if (baselineChanged || baselineFactory === empty) {
                     baselineFactory = jwe(draft, 0)
                     composer.p0(baselineFactory)
                 }
-                val draftBaseline = t78.x(arrayOf<Any>(), baselineFactory as t25, composer, 0) as a79
+                val draftBaseline = t78.x(arrayOf<Any>(), baselineFactory as Function0<Any?>, composer, 0) as a79
                 val activeKeyChanged = composer.h(draft) or (keyMask == 16384)
                 var activeKeyFactory = composer.S()
                 if (activeKeyChanged || activeKeyFactory === empty) {
                     activeKeyFactory = kwe(draft, draftKey)
                     composer.p0(activeKeyFactory)
                 }
-                val activeDraftKey = t78.x(arrayOf<Any>(), activeKeyFactory as t25, composer, 0) as a79
+                val activeDraftKey = t78.x(arrayOf<Any>(), activeKeyFactory as Function0<Any?>, composer, 0) as a79
                 val activeKey = activeDraftKey.value as String?
                 var liveDraft: GeneratedPlan? = null
                 // liveDraft is read from the current drafts map on every composition and kept only
@@ -1779,7 +1779,7 @@ abstract class ClawUiSupport {
                     stepFactory = kwe(planId, draft)
                     composer.p0(stepFactory)
                 }
-                val stepState = t78.x(arrayOf<Any>(), stepFactory as t25, composer, 0) as dba
+                val stepState = t78.x(arrayOf<Any>(), stepFactory as Function0<Any?>, composer, 0) as dba
                 // stepState.f() is treated as 1-based. Zero, negative and past-the-end values fall
                 // back to IDEAS.
                 val stepIndex = stepState.f() - 1
@@ -1806,26 +1806,26 @@ abstract class ClawUiSupport {
                     ideasTextFactory = dve(5)
                     composer.p0(ideasTextFactory)
                 }
-                val ideasText = t78.w(arrayOf<Any>(), z4e.d, ideasTextFactory as t25, composer, 384)
+                val ideasText = t78.w(arrayOf<Any>(), z4e.d, ideasTextFactory as Function0<Any?>, composer, 384)
                 val ideasValue = (ideasText.value as z4e).a.q
                 var modeFactory = composer.S()
                 if (modeFactory === empty) {
                     modeFactory = dve(6)
                     composer.p0(modeFactory)
                 }
-                val inputModeState = t78.x(arrayOf<Any>(), modeFactory as t25, composer, 48) as a79
+                val inputModeState = t78.x(arrayOf<Any>(), modeFactory as Function0<Any?>, composer, 48) as a79
                 var linkFactory = composer.S()
                 if (linkFactory === empty) {
                     linkFactory = dve(7)
                     composer.p0(linkFactory)
                 }
-                val linkText = t78.x(arrayOf<Any>(), linkFactory as t25, composer, 48) as a79
+                val linkText = t78.x(arrayOf<Any>(), linkFactory as Function0<Any?>, composer, 48) as a79
                 var itemsFactory = composer.S()
                 if (itemsFactory === empty) {
                     itemsFactory = dve(8)
                     composer.p0(itemsFactory)
                 }
-                val selectedItems = t78.x(arrayOf<Any>(), itemsFactory as t25, composer, 48) as a79
+                val selectedItems = t78.x(arrayOf<Any>(), itemsFactory as Function0<Any?>, composer, 48) as a79
                 val mode = PlanInputMode.valueOf(inputModeState.value as String)
                 val draftChangedForLegs = composer.h(draft)
                 val prefillMask = dirtyNoModel and 0x380
@@ -1835,69 +1835,69 @@ abstract class ClawUiSupport {
                     legsFactory = iwe(draft, prefill, 1)
                     composer.p0(legsFactory)
                 }
-                val legs = t78.w(arrayOf<Any>(), defaultTypographySpec, legsFactory as t25, composer, 0)
+                val legs = t78.w(arrayOf<Any>(), defaultTypographySpec, legsFactory as Function0<Any?>, composer, 0)
                 val originChanged = composer.h(draft) or (prefillMask == 256)
                 var originFactory = composer.S()
                 if (originChanged || originFactory === empty) {
                     originFactory = iwe(draft, prefill, 0)
                     composer.p0(originFactory)
                 }
-                val origin = t78.x(arrayOf<Any>(), originFactory as t25, composer, 0) as a79
+                val origin = t78.x(arrayOf<Any>(), originFactory as Function0<Any?>, composer, 0) as a79
                 val purposeChanged = composer.h(draft) or (prefillMask == 256)
                 var purposeFactory = composer.S()
                 if (purposeChanged || purposeFactory === empty) {
                     purposeFactory = iwe(draft, prefill, 2)
                     composer.p0(purposeFactory)
                 }
-                val purpose = t78.x(arrayOf<Any>(), purposeFactory as t25, composer, 0) as a79
+                val purpose = t78.x(arrayOf<Any>(), purposeFactory as Function0<Any?>, composer, 0) as a79
                 val paceChanged = composer.h(draft) or (prefillMask == 256)
                 var paceFactory = composer.S()
                 if (paceChanged || paceFactory === empty) {
                     paceFactory = iwe(draft, prefill, 3)
                     composer.p0(paceFactory)
                 }
-                val pace = t78.x(arrayOf<Any>(), paceFactory as t25, composer, 0) as a79
+                val pace = t78.x(arrayOf<Any>(), paceFactory as Function0<Any?>, composer, 0) as a79
                 val preferencesChanged = composer.h(draft) or composer.f(ideaLabels) or (prefillMask == 256)
                 var preferencesFactory = composer.S()
                 if (preferencesChanged || preferencesFactory === empty) {
                     preferencesFactory = nkc(draft, ideaLabels, prefill, 7)
                     composer.p0(preferencesFactory)
                 }
-                val preferences = t78.x(arrayOf<Any>(), preferencesFactory as t25, composer, 0) as a79
+                val preferences = t78.x(arrayOf<Any>(), preferencesFactory as Function0<Any?>, composer, 0) as a79
                 val travelersChanged = composer.h(draft)
                 var travelersFactory = composer.S()
                 if (travelersChanged || travelersFactory === empty) {
                     travelersFactory = jwe(draft, 1)
                     composer.p0(travelersFactory)
                 }
-                val travelerCount = t78.x(arrayOf<Any>(), travelersFactory as t25, composer, 0) as a79
+                val travelerCount = t78.x(arrayOf<Any>(), travelersFactory as Function0<Any?>, composer, 0) as a79
                 val notesChanged = composer.h(draft)
                 var notesFactory = composer.S()
                 if (notesChanged || notesFactory === empty) {
                     notesFactory = jwe(draft, 2)
                     composer.p0(notesFactory)
                 }
-                val notes = t78.x(arrayOf<Any>(), notesFactory as t25, composer, 0) as a79
+                val notes = t78.x(arrayOf<Any>(), notesFactory as Function0<Any?>, composer, 0) as a79
                 val timeChanged = composer.h(draft)
                 var timeFactory = composer.S()
                 if (timeChanged || timeFactory === empty) {
                     timeFactory = jwe(draft, 3)
                     composer.p0(timeFactory)
                 }
-                val departureTime = t78.x(arrayOf<Any>(), timeFactory as t25, composer, 0) as a79
+                val departureTime = t78.x(arrayOf<Any>(), timeFactory as Function0<Any?>, composer, 0) as a79
                 val extraChanged = composer.h(draft)
                 var extraFactory = composer.S()
                 if (extraChanged || extraFactory === empty) {
                     extraFactory = jwe(draft, 4)
                     composer.p0(extraFactory)
                 }
-                val extraRequests = t78.x(arrayOf<Any>(), extraFactory as t25, composer, 0) as a79
+                val extraRequests = t78.x(arrayOf<Any>(), extraFactory as Function0<Any?>, composer, 0) as a79
                 var confirmFactory = composer.S()
                 if (confirmFactory === empty) {
                     confirmFactory = dve(11)
                     composer.p0(confirmFactory)
                 }
-                val showConfirm = t78.x(arrayOf<Any>(), confirmFactory as t25, composer, 48) as a79
+                val showConfirm = t78.x(arrayOf<Any>(), confirmFactory as Function0<Any?>, composer, 48) as a79
                 // FormState is recreated whenever sessionKey changes.
                 val sessionChanged = composer.f(sessionKey)
                 var rememberedForm = composer.S()
@@ -1911,14 +1911,14 @@ abstract class ClawUiSupport {
                     sectionFactory = dve(3)
                     composer.p0(sectionFactory)
                 }
-                val sectionState = t78.x(arrayOf<Any>(), sectionFactory as t25, composer, 48) as a79
+                val sectionState = t78.x(arrayOf<Any>(), sectionFactory as Function0<Any?>, composer, 48) as a79
                 var upgradeFactory = composer.S()
                 if (upgradeFactory === empty) {
                     upgradeFactory = dve(4)
                     composer.p0(upgradeFactory)
                 }
                 // Keyed on sessionKey, so the upgrade-prompt flag resets for each session.
-                val showUpgradePrompt = t78.x(arrayOf<Any>(sessionKey), upgradeFactory as t25, composer, 48) as a79
+                val showUpgradePrompt = t78.x(arrayOf<Any>(sessionKey), upgradeFactory as Function0<Any?>, composer, 48) as a79
                 val snapshotChanged = composer.f(legs) or composer.f(origin) or composer.f(purpose) or composer.f(pace) or
                     composer.f(preferences) or composer.f(languageTag) or composer.f(travelerCount) or composer.f(notes) or
                     composer.f(departureTime) or composer.f(extraRequests) or composer.f(ideasText) or composer.f(linkText) or
@@ -1931,7 +1931,7 @@ abstract class ClawUiSupport {
                     )
                     composer.p0(snapshotFactory)
                 }
-                val savedSnapshot = t78.x(arrayOf<Any>(), snapshotFactory as t25, composer, 0) as a79
+                val savedSnapshot = t78.x(arrayOf<Any>(), snapshotFactory as Function0<Any?>, composer, 0) as a79
                 val recordKey = record?.id
                 val planValueKey = plan?.id
                 val loadChanged = composer.f(formReady) or composer.h(record) or composer.f(legs) or composer.f(origin) or
@@ -2078,7 +2078,7 @@ abstract class ClawUiSupport {
                     )
                     composer.p0(onBackPress)
                 }
-                val handleBack = onBackPress as t25
+                val handleBack = onBackPress as Function0<Any?>
                 val showError = shownError != null && blockReason == null
                 // The missing-plan state appears only after plans have loaded, so a plan that is
                 // still loading is not reported as missing.
@@ -2133,7 +2133,7 @@ abstract class ClawUiSupport {
                         onDismiss = eqe(showConfirm, 15)
                         composer.p0(onDismiss)
                     }
-                    val dismissAction = onDismiss as t25
+                    val dismissAction = onDismiss as Function0<Any?>
                     val confirmChanged = composer.h(vm) or composer.f(sessionKey) or composer.h(record) or
                         (prefillMask == 256) or composer.f(planKey) or composer.f(draftBaseline) or composer.f(legs) or
                         composer.f(origin) or composer.f(purpose) or composer.f(pace) or composer.f(preferences) or
@@ -2150,7 +2150,7 @@ abstract class ClawUiSupport {
                         )
                         composer.p0(onConfirm)
                     }
-                    val confirmAction = onConfirm as t25
+                    val confirmAction = onConfirm as Function0<Any?>
                     val leaveChanged = composer.f(showConfirm) or (backMask == 4)
                     var onLeave = composer.S()
                     if (leaveChanged || onLeave === empty) {
@@ -2158,7 +2158,7 @@ abstract class ClawUiSupport {
                         composer.p0(onLeave)
                     }
                     qbb.x(
-                        dismissAction, title, confirmAction, confirmText, onLeave as t25, dialogMessageText, cancelText,
+                        dismissAction, title, confirmAction, confirmText, onLeave as Function0<Any?>, dialogMessageText, cancelText,
                         0L, 0L, 0L, 0L, idle, idle, null, composer, 0, 0, 10112,
                     )
                 } else {

@@ -11,7 +11,7 @@ internal class ContentElement(
     val key: IndicatorFactory?,
     val flag: Boolean,
     val spec: SemanticRole,
-    val style: ValueHolder4
+    val style: Function0<Any?>
 ) : t19() {
     /**
      * Creates a node configured with this element's values and state.

@@ -818,7 +818,7 @@ abstract class CoroutineHelper {
             scope: vb2,
             title: String,
             subtitle: String,
-            onClick: t25,
+            onClick: Function0<Any?>,
             composer: g65,
             changed: Int
         ) {
@@ -855,9 +855,9 @@ abstract class CoroutineHelper {
 
         @JvmStatic
         fun ActionBottomSheet(
-            primaryAction: t25,
-            secondaryAction: t25,
-            onDismiss: t25,
+            primaryAction: Function0<Any?>,
+            secondaryAction: Function0<Any?>,
+            onDismiss: Function0<Any?>,
             title: String,
             composer: g65,
             changed: Int,

@@ -6,7 +6,7 @@ package unnamed
  */
 class FetchLambda(
     id: Int,
-    source: ValueHolder4,
+    source: Function0<Any?>,
     client: SpeechText,
     handler: TitledEntry?,
     options: FetchOptions?,
@@ -20,7 +20,7 @@ class FetchLambda(
      * Values are captured once at construction; the lists are held as given.
      */
     val id: Int
-    val source: ValueHolder4
+    val source: Function0<Any?>
     val client: SpeechText
     val handler: TitledEntry?
     val options: FetchOptions?

@@ -252,7 +252,7 @@ class HomeViewModel(
         text: String,
         executionContext: ExecutionContext = ExecutionContext.DEFAULT,
         confirmed: Boolean = false,
-        resultHolder: ValueHolder4 = LazyInitializer(8),
+        resultHolder: Function0<Any?> = LazyInitializer(8),
     ) {
         memoService.send(sessionId, text, executionContext, confirmed, null, resultHolder)
     }

@@ -23,7 +23,7 @@ class MemberSessionManager(
     private val sessionStore: MemberSessionStore,
     private val notifier: NotificationPoster,
 ) : SessionGateway {
-    private val timeSource: ValueHolder4 = CurrentTimeMillisFunction5
+    private val timeSource: Function0<Any?> = CurrentTimeMillisFunction5
     private val lock = Any()
     /**
      * Values may be null: a key whose lookup found nothing maps to null.
@@ -31,7 +31,7 @@ class MemberSessionManager(
     private val cache = LinkedHashMap<String, FallbackHolder?>()
     private val closed = AtomicBoolean()
 
-    private fun withLock(block: ValueHolder4): Any? = synchronized(lock) {
+    private fun withLock(block: Function0<Any?>): Any? = synchronized(lock) {
         block()
     }
 
@@ -122,7 +122,7 @@ class MemberSessionManager(
     suspend fun executeWithLock(
         scopedRunner: ScopedRunner2,
         dispatchStatus: ApplyStatus,
-        operation: ValueHolder4,
+        operation: Function0<Any?>,
     ): Any? =
         try {
             withContext(Dispatchers.IO) {

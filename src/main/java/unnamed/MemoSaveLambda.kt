@@ -17,7 +17,7 @@ class MemoSaveLambda(
     private val startTime: Long?,
     private val attachments: List<*>,
     private val status: MemoStatus,
-    private val onSaved: ValueHolder4,
+    private val onSaved: Function0<Any?>,
 ) {
     /**
      * Creates a memo when none is given, otherwise updates it.
@@ -90,6 +90,6 @@ class MemoSaveLambda(
             }
             memoStore.dataSource.addMemoId(saved.id)
         }
-        onSaved.value()
+        onSaved.invoke()
     }
 }

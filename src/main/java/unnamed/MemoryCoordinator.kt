@@ -20,7 +20,7 @@ internal class MemoryCoordinator(
 
     private val smartMemoryDispatcher: SuspendLambdaState
 
-    private val clock: ValueHolder4
+    private val clock: Function0<Any?>
 
     private val closed: AtomicBoolean
 
@@ -107,7 +107,7 @@ internal class MemoryCoordinator(
                 this.chatRepository.fetchSmartCache(
                     ownerKey = current.ownerKey,
                     strategy = MemoryMode.OFF,
-                    now = clock.value().toLong(),
+                    now = clock.invoke().toLong(),
                 )
                 return@withLock
             }
@@ -117,7 +117,7 @@ internal class MemoryCoordinator(
                 this.chatRepository.fetchSmartCache(
                     ownerKey = current.ownerKey,
                     strategy = MemoryMode.SMART,
-                    now = clock.value().toLong(),
+                    now = clock.invoke().toLong(),
                 )
             }
             // Cached only after success, so later calls for this identity skip the whole

@@ -8,7 +8,7 @@ internal class MessageStreamer(
     private val enabled: Boolean,
     private val settings: ItemKind2,
     dispatcher: IoDispatcher2,
-    block: ValueHolder4,
+    block: Function0<Any?>,
 ) : ChatSession2(sessionHandler, dispatcher, block, true) {
     private val textBuffer = TextBuffer().also { buffer ->
         val builder = StringBuilder()

@@ -41,7 +41,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
                 return false
             }
             val requestId = xv2.j()
-            val now = ((manager.second as t25).a() as Number).toLong()
+            val now = ((manager.second as Function0<Any?>).invoke() as Number).toLong()
             // The deadline is absolute, e.g. clock 10_000 plus timeout 30_000 gives 40_000;
             // resolveApproval rejects any answer once the clock reaches it.
             val pending = ls1(session, now + timeoutMillis, kind)
@@ -390,7 +390,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         // Every check must pass: z1 true, same session key, same kind, a non-null code, and the
         // deadline not yet reached.
         if (!z1 || session.b != s3 || pending.c != s1 || s2 == null ||
-            ((this.second as t25).a() as Number).toLong() >= pending.b
+            ((this.second as Function0<Any?>).invoke() as Number).toLong() >= pending.b
         ) {
             return false
         }
@@ -479,7 +479,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         }
     }
 
-    constructor(verifier: rs1, context: Context, clock: t25) {
+    constructor(verifier: rs1, context: Context, clock: Function0<Any?>) {
         this.first = verifier; this.second = clock; this.third = context; this.fourth = ConcurrentHashMap<String, ls1>()
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class ParallelJoinTask(
     private val tasks: Array<AsyncResult>,
-    private val onEach: ValueHolder4,
+    private val onEach: Function0<Any?>,
     private val combiner: ArrayTransform,
     private val target: FlowCollector3,
 ) {
@@ -60,7 +60,7 @@ class ParallelJoinTask(
 
             // 3. 모든 task가 값을 낸 뒤에는 wave마다 선택적 변환 후 전달
             if (emittedCount == 0) {
-                val conversion = onEach.value()
+                val conversion = onEach.invoke()
 
                 // 4. 변환 배열이 있으면 결과를 그 배열에 복사해 전달한다.
                 if (conversion != null) {

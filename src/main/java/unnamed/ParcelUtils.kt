@@ -159,13 +159,13 @@ abstract class ParcelUtils {
         fun mapPlatformType(
             lowerRendered: String,
             upperRendered: String,
-            collectionPrefix: ValueHolder4,
-            arrayPrefix: ValueHolder4,
+            collectionPrefix: Function0<Any?>,
+            arrayPrefix: Function0<Any?>,
             function: Function1<String, String>
         ): String? {
             // Patterns are tried in order: collections, then map entries, then arrays. The first
             // non-null result wins.
-            val prefix = collectionPrefix.value() as String
+            val prefix = collectionPrefix.invoke() as String
             var result: String? =
                 buildFlexibleType(
                     lowerRendered,
@@ -190,7 +190,7 @@ abstract class ParcelUtils {
             if (result != null) {
                 return result
             }
-            val arrayPrefixValue = arrayPrefix.value() as String
+            val arrayPrefixValue = arrayPrefix.invoke() as String
             // Arrays fold variance rather than mutability: "Array<" against "Array<out " becomes
             // "Array<(out) ". Each text is passed through function and placed after arrayPrefix.
             return buildFlexibleType(
@@ -704,7 +704,7 @@ abstract class ParcelUtils {
             spec: PanelSpec,
             s: String,
             guestCount: GuestCount,
-            t: ValueHolder4
+            t: Function0<Any?>
         ) {
             val unit = guestCount.unit
             val count = guestCount.count
@@ -757,9 +757,9 @@ abstract class ParcelUtils {
         @Composable
         @JvmStatic
         fun DisplayTaskScreen(
-            onBack: ValueHolder4,
-            onPrimaryAction: ValueHolder4,
-            onSecondaryAction: ValueHolder4,
+            onBack: Function0<Any?>,
+            onPrimaryAction: Function0<Any?>,
+            onSecondaryAction: Function0<Any?>,
             viewModel: TaskScreenViewModel = run {
                 // The default view model needs a ViewModelStoreOwner from the composition and
                 // fails fast without one.

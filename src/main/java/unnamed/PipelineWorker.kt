@@ -43,7 +43,7 @@ class PipelineWorker {
 		}
 	}
 
-	private suspend fun selectPhotos(scope: TaskScope, set: MutableSet<String>, list: List<TravelAttractionPhoto>, t: ValueHolder4, cte1: AttractionResearchService): List<TravelAttractionPhoto> {
+	private suspend fun selectPhotos(scope: TaskScope, set: MutableSet<String>, list: List<TravelAttractionPhoto>, t: Function0<Any?>, cte1: AttractionResearchService): List<TravelAttractionPhoto> {
 		// Already-known URLs are skipped, and at most five candidates are tried.
 		val filtered = list.filter { !set.contains(it.url) }.take(5)
 		if (filtered.isEmpty()) {

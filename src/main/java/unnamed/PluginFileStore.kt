@@ -106,7 +106,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
     /**
      * [file] 을 재귀적으로 삭제한다. 일부를 지운 뒤 실패하면 PARTIALLY_APPLIED 로 알린다.
      */
-    fun deleteOwned(file: File, checkCancel: ValueHolder4) {
+    fun deleteOwned(file: File, checkCancel: Function0<Any?>) {
         val changed = BooleanHolder(0)
         try {
             deleteRecursively(checkCancel, this, changed, file)
@@ -250,12 +250,12 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
          * 심볼릭 링크를 거부하며 자식부터 차례로 지운다.
          */
         fun deleteRecursively(
-            checkCancel: ValueHolder4,
+            checkCancel: Function0<Any?>,
             store: PluginFileStore,
             changed: BooleanHolder,
             file: File,
         ) {
-            checkCancel.value()
+            checkCancel.invoke()
             rejectSymlink(file)
             if (!file.existsNoFollow()) return
             if (Files.isDirectory(file.toPath(), LinkOption.NOFOLLOW_LINKS)) {
@@ -265,7 +265,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
             }
             // Cancellation is checked again after the children are gone and before this entry is
             // deleted.
-            checkCancel.value()
+            checkCancel.invoke()
             Files.delete(file.toPath())
             // Set after every successful delete, so deleteOwned can tell whether anything changed.
             changed.value = true

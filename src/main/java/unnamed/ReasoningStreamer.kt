@@ -6,7 +6,7 @@ class ReasoningStreamer(
     val reasoningId: String,
     consentSessionHandler: ConsentSessionHandler,
     baseResource: BaseResource,
-    valueHolder4: ValueHolder4,
+    valueHolder4: Function0<Any?>,
 ) : ChatSession2<SessionResult>(consentSessionHandler, baseResource, valueHolder4, false) {
     var completed: Boolean = false
     val buffer: TextAccumulator = TextAccumulator().apply { sb = StringBuilder() }

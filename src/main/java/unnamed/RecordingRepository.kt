@@ -52,7 +52,7 @@ class RecordingRepository(
         )
     }
 
-    suspend fun withTransaction(block: ValueHolder4): Any? = withContext(AppDefaults.defaultColors) {
+    suspend fun withTransaction(block: Function0<Any?>): Any? = withContext(AppDefaults.defaultColors) {
         // runInTransaction blocks, so it runs on the given context rather than the caller's
         // thread.
         database.runInTransaction<Any?> { block.invoke() }

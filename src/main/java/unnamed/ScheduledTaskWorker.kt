@@ -181,7 +181,7 @@ class ScheduledTaskWorker {
     }
 
     suspend fun runWithPipeline(
-        holder: ValueHolder4,
+        holder: Function0<Any?>,
         function: (Any?) -> Unit,
         second: (Any?) -> Unit,
         config: PipelineConfig,

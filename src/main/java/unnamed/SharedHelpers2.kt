@@ -123,7 +123,7 @@ object SharedHelpers2 {
     fun RefreshStatusContent(
         state: LoadState4,
         controller: m7b,
-        callback: t25,
+        callback: Function0<Any?>,
         modifier: p19,
         composer: g65,
         changed: Int,

@@ -816,7 +816,7 @@ fun ChipGroup(
                 o1 = ChipClick(i7, function, z1)
                 g.p0(o1)
             }
-            val p7 = j78.X(p6, z1, enabled, iwb1, o1 as t25, 8)
+            val p7 = j78.X(p6, z1, enabled, iwb1, o1 as Function0<Any?>, 8)
             val e = (g.j(a1) as ylc).e
             val l: Long
             if (z1 && !enabled) {
@@ -948,7 +948,7 @@ fun ContentCard(
             o3 = CardStateUpdate(b2, o, c3, 18)
             g.p0(o3)
         }
-        o31.m(o3 as t25, g)
+        o31.m(o3 as Function0<Any?>, g)
         val z5 = g.h(b2) or g.h(o)
         var o4 = g.S()
         if (z5 || o4 === a1) {
@@ -1014,7 +1014,7 @@ fun ThemedIcon(vb: vb2, g: g65, i: Int) {
             o = BoundFactory(19, n2c1, k2c1)
             g.p0(o)
         }
-        val gm = t78.z(os, saver, o as t25, g, 0) as gm7
+        val gm = t78.z(os, saver, o as Function0<Any?>, g, 0) as gm7
         uog.a(a1.a(gm), ucf.r0(-412824043, ProvidedContent(0, vb, gm), g), g, 56)
     } else {
         g.a0()
@@ -1073,7 +1073,7 @@ fun applyClickable(
     ko: ko6?,
     z: Boolean,
     iwb1: iwb?,
-    t: t25
+    t: Function0<Any?>
 ): p19 {
     val p1: p19
     if (ko != null) {
@@ -1097,7 +1097,7 @@ fun applyClickableDefaults(
     hwb: hwb?,
     z: Boolean,
     iwb1: iwb?,
-    t: t25,
+    t: Function0<Any?>,
     i: Int
 ): p19 {
     val n: Boolean
@@ -1121,7 +1121,7 @@ fun applyFocusable(
     z: Boolean,
     o: String?,
     iwb1: iwb?,
-    t: t25,
+    t: Function0<Any?>,
     i: Int
 ): p19 {
     val n: Boolean
@@ -1149,8 +1149,8 @@ fun applyToggleable(
     y: y59?,
     z: Boolean,
     s: String?,
-    iwb: t25?,
-    t: t25,
+    iwb: Function0<Any?>?,
+    t: Function0<Any?>,
     i: Int
 ): p19 {
     val n: Boolean
@@ -1165,7 +1165,7 @@ fun applyToggleable(
     } else {
         s
     }
-    val iwb2: t25? = if (i and 64 != 0) {
+    val iwb2: Function0<Any?>? = if (i and 64 != 0) {
         null
     } else {
         iwb
@@ -1177,8 +1177,8 @@ fun applySelectable(
     p: p19,
     z: Boolean,
     s: String?,
-    iwb: t25?,
-    t: t25,
+    iwb: Function0<Any?>?,
+    t: Function0<Any?>,
     i: Int
 ): p19 {
     val n: Boolean

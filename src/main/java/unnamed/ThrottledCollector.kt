@@ -22,7 +22,7 @@ class ThrottledCollector : SuspendHandler2 {
     }
 
     constructor(holder: ScrollableStateHolder, enabled: Boolean,
-                list: List<*>, callback: ValueHolder4) {
+                list: List<*>, callback: Function0<Any?>) {
         this.kind = 1
         this.upstream = holder
         this.enabled = enabled
@@ -50,7 +50,7 @@ class ThrottledCollector : SuspendHandler2 {
                     // With spanCount 20 this fires once the highest visible index reaches 17; no
                     // visible items counts as index -1.
                     if ((max ?: -1) >= value.spanCount - 3) {
-                        (action as ValueHolder4).value()
+                        (action as Function0<Any?>).invoke()
                     }
                 }
             }

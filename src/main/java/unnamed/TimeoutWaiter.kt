@@ -2,8 +2,8 @@ package unnamed
 
 class TimeoutWaiter(
     val repeat: Boolean,
-    val onTick: ValueHolder4,
-    val onDone: ValueHolder4
+    val onTick: Function0<Any?>,
+    val onDone: Function0<Any?>
 ) {
     /**
      * Waits for the first change; without [repeat] it consumes it and runs [onTick].
@@ -13,7 +13,7 @@ class TimeoutWaiter(
         val change = Gesture.awaitDown(scope, 3) as ReminderResult
         if (!repeat) {
             change.consume()
-            onTick.value()
+            onTick.invoke()
             return
         }
         val id = change.id
@@ -21,10 +21,10 @@ class TimeoutWaiter(
         // then.
         val result = PressDetector.awaitHold(scope, id)
         if (result == null) {
-            onDone.value()
+            onDone.invoke()
         } else {
             change.consume()
-            onTick.value()
+            onTick.invoke()
         }
     }
 }

@@ -7,7 +7,7 @@ class TrackedModifierElement(
     private val enabled: Boolean,
     private val focusable: Boolean,
     private val padding: Elevation?,
-    private val contentColor: ValueHolder4
+    private val contentColor: Function0<Any?>
 ) : ModifierNodeElement<TrackedModifierNode>() {
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class WithDispatcherCoroutine(
-    private val dispatcherHolder: ValueHolder4,
+    private val dispatcherHolder: Function0<Any?>,
     private val block: suspend CoroutineScope.() -> Unit,
     private val kind: Int
 ) {

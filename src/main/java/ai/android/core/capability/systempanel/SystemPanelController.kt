@@ -15,13 +15,12 @@ import unnamed.PanelFailure
 import unnamed.PanelResult
 import unnamed.PanelState
 import unnamed.SystemPanel
-import unnamed.ValueHolder4
 import unnamed.WindowLayer
 
 private const val TAG = "SystemPanelController"
 
 class SystemPanelController {
-    private val serviceHolder: ValueHolder4<ClawAccessibilityService?> = ValueHolder4 { ClawAccessibilityService.current() }
+    private val serviceHolder: Function0<ClawAccessibilityService?> = { ClawAccessibilityService.current() }
     private val delayer: suspend (Long) -> Unit = { delay(it) }
     private val titleReader: (ClawAccessibilityService) -> String? = ClawAccessibilityService::activeWindowPackage
     private val stateReader: (ClawAccessibilityService) -> WindowLayer = ClawAccessibilityService::detectQuickSettingsPanelState

@@ -319,7 +319,7 @@ public final class ActionDispatcher4 implements Function1 {
                     m44[] entries17 = (m44[]) this.captured;
                     ij1 ij1Var = (ij1) obj;
                     ij1Var.getClass();
-                    b72.r0(ij1Var.c, entries17);
+                    CollectionsKt.addAll(ij1Var.c, entries17);
                     return Unit.a;
                 case 18:
                     // Returns the captured map whatever the argument is.
@@ -414,7 +414,7 @@ public final class ActionDispatcher4 implements Function1 {
                     registry.getClass();
                     // Filtering finishes before anything is registered, so the registry receives
                     // the kept tools in their original order.
-                    Iterable tools = b72.q1(rheVar.a);
+                    Iterable tools = CollectionsKt.toList(rheVar.a);
                     ArrayList visibleTools = new ArrayList();
                     for (Object element : tools) {
                         sde tool = (sde) element;

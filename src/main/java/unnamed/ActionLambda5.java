@@ -502,12 +502,12 @@ public final class ActionLambda5 implements Function0 {
                                                     } else {
                                                         sessionTitle = null;
                                                     }
-                                                    String truncate2 = cgd.X0(200, sessionTitle == null ? "" : sessionTitle);
+                                                    String truncate2 = StringsKt.take(sessionTitle == null ? "" : sessionTitle, 200);
                                                     String title = StringsKt.isBlank(truncate2) ? "FoneClaw" : truncate2;
                                                     // The category label joins the conversation id and
                                                     // message id with a colon before passing through
                                                     // cgd.X0 with 191.
-                                                    String categoryLabel = cgd.X0(191, info.conversationId + ":" + sessionKey);
+                                                    String categoryLabel = StringsKt.take(info.conversationId + ":" + sessionKey, 191);
                                                     qh0 sourceSequence = new qh0(sourceItems, 1);
                                                     DispatchLambda11 sourceMapper = new DispatchLambda11(16);
                                                     List linkItems = ehc.j0(ehc.i0(ehc.X(new ooe(sourceSequence, sourceMapper), new DispatchLambda11(17)),
@@ -618,7 +618,7 @@ public final class ActionLambda5 implements Function0 {
                                                         && Intrinsics.areEqual(new URI(srcUrl).getScheme(), "https")) {
                                                     String host = new URI(srcUrl).getHost();
                                                     host.getClass();
-                                                    sources.add(new SourceLink(cgd.X0(200, host), srcUrl));
+                                                    sources.add(new SourceLink(StringsKt.take(host, 200), srcUrl));
                                                     continue;
                                                 }
                                                 break invalid;
@@ -714,7 +714,7 @@ public final class ActionLambda5 implements Function0 {
                                             boolean hasControlChar = false;
                                             for (int index = 0; index < content.length(); index++) {
                                                 char charAt = content.charAt(index);
-                                                if (charAt < ' ' && !cgd.d0("\n\r\t", charAt)) {
+                                                if (charAt < ' ' && !StringsKt.contains("\n\r\t", charAt, false)) {
                                                     hasControlChar = true;
                                                     break;
                                                 }

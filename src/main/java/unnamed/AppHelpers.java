@@ -243,13 +243,13 @@ public abstract class AppHelpers {
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedNames) {
                     names.add((String) entry.getValue());
                 }
-                List columnsSpec = b72.q1(names);
+                List columnsSpec = CollectionsKt.toList(names);
                 Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) columnOrders.entrySet(), new wcb(7));
                 ArrayList orders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orders.add((String) entry.getValue());
                 }
-                List orders2 = b72.q1(orders);
+                List orders2 = CollectionsKt.toList(orders);
                 index = new ord(indexName, columnsSpec, orders2, unique);
             }
         } catch (Throwable e) {
@@ -468,7 +468,7 @@ public abstract class AppHelpers {
         g.h0(633717679);
         int i3 = (g.h(thread) ? 4 : 2) | i | (g.h(onLoadContent) ? 32 : 16);
         if (g.X(i3 & 1, (i3 & 0x93) != 146)) {
-            Object first = b72.L0(thread.b);
+            Object first = CollectionsKt.last(thread.b);
             Object marker = ((a99) onLoadContent.invoke(first)).c.get(SecretRedactor.metadataKey.toString());
             // The placeholder is shown when the first item's map has no value under
             // SecretRedactor.metadataKey.
@@ -1146,19 +1146,19 @@ public abstract class AppHelpers {
                         originBuilder.f(parsed.a);
                         originBuilder.c(parsed.d);
                         originBuilder.e(parsed.e);
-                        String origin = cgd.E0(originBuilder.a().h, "/");
+                        String origin = StringsKt.removeSuffix(originBuilder.a().h, "/");
                         String basePath = cgd.b1(parsed.b(), '/');
                         // Strips a known endpoint suffix so that only the API base path remains.
                         if (jgd.Q(basePath, "/chat/completions", false)) {
-                            basePath = cgd.E0(basePath, "/chat/completions");
+                            basePath = StringsKt.removeSuffix(basePath, "/chat/completions");
                         } else if (jgd.Q(basePath, "/responses", false)) {
-                            basePath = cgd.E0(basePath, "/responses");
+                            basePath = StringsKt.removeSuffix(basePath, "/responses");
                         } else if (jgd.Q(basePath, "/embeddings", false)) {
-                            basePath = cgd.E0(basePath, "/embeddings");
+                            basePath = StringsKt.removeSuffix(basePath, "/embeddings");
                         } else if (jgd.Q(basePath, "/moderations", false)) {
-                            basePath = cgd.E0(basePath, "/moderations");
+                            basePath = StringsKt.removeSuffix(basePath, "/moderations");
                         } else if (jgd.Q(basePath, "/models", false)) {
-                            basePath = cgd.E0(basePath, "/models");
+                            basePath = StringsKt.removeSuffix(basePath, "/models");
                         } else if (!basePath.equals("compatible-mode") && !jgd.Q(basePath, "/compatible-mode", false)) {
                             if (StringsKt.isBlank(basePath)) {
                                 basePath = "v1";

@@ -185,7 +185,7 @@ public final class AppHelpers3 {
                 builder.add(trimmed);
             }
         }
-        return b72.w0(at6.A(builder));
+        return CollectionsKt.distinct(at6.A(builder));
     }
 
     /**
@@ -202,7 +202,7 @@ public final class AppHelpers3 {
                 case 0:
                     {
                         entries.getClass();
-                        a99 entry = (a99) b72.M0(entries);
+                        a99 entry = (a99) CollectionsKt.lastOrNull(entries);
                         if (entry == null) {
                             scene = null;
                             break;
@@ -218,7 +218,7 @@ public final class AppHelpers3 {
                             scene = null;
                             break;
                         }
-                        List sceneEntries = b72.y0(entries);
+                        List sceneEntries = CollectionsKt.dropLast(entries, 1);
                         if (sceneEntries.isEmpty()) {
                             scene = null;
                             break;
@@ -233,7 +233,7 @@ public final class AppHelpers3 {
                     }
                 default:
                     {
-                        a99 entry = (a99) b72.M0(entries);
+                        a99 entry = (a99) CollectionsKt.lastOrNull(entries);
                         Map metadata;
                         bj3 paneInfo;
                         if (entry != null && (metadata = entry.c) != null) {
@@ -248,7 +248,7 @@ public final class AppHelpers3 {
                             paneInfo = null;
                         }
                         if (paneInfo != null) {
-                            scene = new dj3(entry.b, entry, b72.y0(entries), b72.y0(entries), paneInfo, (o3c) scope.p);
+                            scene = new dj3(entry.b, entry, CollectionsKt.dropLast(entries, 1), CollectionsKt.dropLast(entries, 1), paneInfo, (o3c) scope.p);
                             break;
                         }
                         scene = null;
@@ -260,7 +260,7 @@ public final class AppHelpers3 {
             }
         }
         if (scene == null) {
-            scene = new kuc(((a99) b72.L0(entries)).b, (a99) b72.L0(entries), b72.y0(entries));
+            scene = new kuc(((a99) CollectionsKt.last(entries)).b, (a99) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
         }
         int overlayCount = overlays.size();
         for (; i < overlayCount; i++) {
@@ -318,7 +318,7 @@ public final class AppHelpers3 {
             // A base path without a trailing slash is rebuilt through cgd.W0 and given one. This
             // makes resolve append below it rather than replace its last segment: root /repo/ with
             // "a/b" gives /repo/a/b.
-            String rootPath = !jgd.Q(rawPath, "/", false) ? cgd.W0('/', rawPath, "").concat("/") : rawPath;
+            String rootPath = !jgd.Q(rawPath, "/", false) ? StringsKt.substringBeforeLast(rawPath, '/', "").concat("/") : rawPath;
             // The base query and fragment are left out of the root, so the result carries only the
             // target's own.
             URI root = new URI(normalizedBase.getScheme(), normalizedBase.getRawAuthority(), rootPath, null, null);
@@ -488,7 +488,7 @@ public final class AppHelpers3 {
                 nonBlank.add(value);
             }
         }
-        Iterator distinct = b72.q1(b72.t1(nonBlank)).iterator();
+        Iterator distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlank)).iterator();
         while (distinct.hasNext()) {
             array.put(distinct.next());
         }
@@ -608,7 +608,7 @@ public final class AppHelpers3 {
                             }
                             // Positive ids pass through b72.t1 and b72.q1, the same pair used for
                             // key_point_source_ids and toJsonArray.
-                            sourceIds = b72.q1(b72.t1(positiveIds));
+                            sourceIds = CollectionsKt.toList(CollectionsKt.toMutableSet(positiveIds));
                         } else {
                             sourceIds = null;
                         }
@@ -677,7 +677,7 @@ public final class AppHelpers3 {
                                     fields.add(field);
                                 }
                             }
-                            dirtyFields = b72.u1(fields);
+                            dirtyFields = CollectionsKt.toSet(fields);
                         } else {
                             dirtyFields = null;
                         }
@@ -750,7 +750,7 @@ public final class AppHelpers3 {
                         positiveIds.add(id);
                     }
                 }
-                keyPointSources.add(b72.q1(b72.t1(positiveIds)));
+                keyPointSources.add(CollectionsKt.toList(CollectionsKt.toMutableSet(positiveIds)));
             }
         } else {
             keyPointSources = null;
@@ -842,7 +842,7 @@ public final class AppHelpers3 {
                 } else {
                     defaultText = alternateText;
                 }
-                String text = cgd.c1(query.text).toString();
+                String text = StringsKt.trim(query.text).toString();
                 // Skipped when the text already equals the section text or jgd.Q matches it
                 // against a blank line plus that text, so the section is not added twice.
                 if (!Intrinsics.areEqual(text, defaultText) && !jgd.Q(text, "\n\n".concat(defaultText), false)) {
@@ -1005,7 +1005,7 @@ public final class AppHelpers3 {
                 }
                 // Built from all unique voices, not the filtered ones, so the language choices do
                 // not shrink when a filter is set; ordered through b72.i1 with z89 on locale.
-                cachedLanguages = CollectionsKt.sortedWith(b72.q1(b72.t1(allLanguages)), new z89(locale, 26));
+                cachedLanguages = CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toMutableSet(allLanguages)), new z89(locale, 26));
                 g.p0(cachedLanguages);
             }
             List languages = (List) cachedLanguages;

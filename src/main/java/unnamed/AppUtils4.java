@@ -155,7 +155,7 @@ public abstract class AppUtils4 {
             }
             return selected;
         }
-        return b72.f1((Iterable) (selected != null ? b72.u1(zb8.Y(options, selected)) : options));
+        return b72.f1((Iterable) (selected != null ? CollectionsKt.toSet(zb8.Y(options, selected)) : options));
     }
 
     public static final ParsedMode parseMode(String value) {
@@ -1377,7 +1377,7 @@ public abstract class AppUtils4 {
                 AgentMessageInfo message = ((RunResult) element).message;
                 // Replies are assistant messages whose parent is one of the prompt turns, so a
                 // user turn without prompt text contributes no replies.
-                if (message.role == ChatRole.Assistant && b72.v0(promptTurnIds, message.parentId)) {
+                if (message.role == ChatRole.Assistant && CollectionsKt.contains(promptTurnIds, message.parentId)) {
                     replies.add(element);
                 }
             }
@@ -1602,13 +1602,13 @@ public abstract class AppUtils4 {
             if (!jgd.Y(completion, prefix, false)) {
                 return emptyMatchResult(completion, emptyAllowed);
             }
-            stripped = cgd.e0(prefix.length(), completion);
+            stripped = StringsKt.drop(completion, prefix.length());
         }
         if (suffix != null) {
             if (!jgd.Q(stripped, suffix, false)) {
                 return emptyMatchResult(completion, emptyAllowed);
             }
-            stripped = cgd.f0(suffix.length(), stripped);
+            stripped = StringsKt.dropLast(stripped, suffix.length());
         }
         ContentSource content = new ContentSource(source, at6.V(stripped));
         // A match that stripped a non-empty prefix or suffix scores 0.9; a bare match scores 0.8.

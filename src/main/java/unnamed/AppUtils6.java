@@ -1348,7 +1348,7 @@ public abstract class AppUtils6 {
                 sanitized.getClass();
                 String bracketed = sanitized.replace('>', ']');
                 bracketed.getClass();
-                String truncated = cgd.X0(320, bracketed);
+                String truncated = StringsKt.take(bracketed, 320);
                 if (!StringsKt.isBlank(truncated)) {
                     message = truncated;
                 }

@@ -1645,7 +1645,7 @@ fun differsInCallType(
         first.V().size
         val secondParams = second.i1_2().V()
         val firstParams = first.b_4().V()
-        for (pair in b72.w1(secondParams, firstParams)) {
+        for (pair in secondParams.zip(firstParams)) {
             pair as Pair<*, *>
             val secondParam = pair.first as pkf
             val firstParam = pair.second as pkf

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class BriefLambda implements Function2 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class BriefLambda implements Function2 {
             Function1 onResult = (Function1) p2;
             it.getClass();
             onResult.getClass();
-            delegate.invoke(RecordingSummary.copy(p2_recordingSummary, null, null, null, null, b72.X0(p2_recordingSummary.navigationPlaces, it), null, 95), onResult);
+            delegate.invoke(RecordingSummary.copy(p2_recordingSummary, null, null, null, null, CollectionsKt.plus(p2_recordingSummary.navigationPlaces, it), null, 95), onResult);
             return result;
         } else {
             DetailRequest p1_detailRequest = (DetailRequest) arg;

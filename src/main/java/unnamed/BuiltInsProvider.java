@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class BuiltInsProvider implements Function0 {
    public static final BuiltInsProvider firstSeed = new BuiltInsProvider(0);
@@ -83,7 +84,7 @@ public final class BuiltInsProvider implements Function0 {
             tx8 instance = tx8.a;
             ServiceLoader loader = ServiceLoader.load(ux8.class, ux8.class.getClassLoader());
             loader.getClass();
-            List extensions = b72.q1(loader);
+            List extensions = CollectionsKt.toList(loader);
             if (!extensions.isEmpty()) {
                result = extensions;
             } else {

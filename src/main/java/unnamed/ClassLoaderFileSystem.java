@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Read-only file system that serves class-loader resources and the entries of the roots list.
@@ -138,7 +139,7 @@ public final class ClassLoaderFileSystem extends aj4 {
                     // The child is re-expressed relative to ROOT by cutting off the base text.
                     // Backslashes become '/', so backslash-separated children map to the same
                     // entries as slash-separated ones.
-                    String value = cgd.C0(path.p.s(), baseText).replace('\\', '/');
+                    String value = StringsKt.removePrefix(path.p.s(), baseText).replace('\\', '/');
                     value.getClass();
                     mapped.add(root.e(value));
                 }
@@ -152,7 +153,7 @@ public final class ClassLoaderFileSystem extends aj4 {
         // hasResult is set even when a root lists nothing, so an empty directory yields an empty
         // list, not not-found.
         if (hasResult) {
-            return b72.q1(result);
+            return CollectionsKt.toList(result);
         } else {
             ThrowHelper.throwFileNotFound(dir, "file not found: ");
             return null;

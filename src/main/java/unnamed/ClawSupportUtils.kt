@@ -221,10 +221,10 @@ abstract class ClawSupportUtils {
             if (value.isBlank()) {
                 return ll2.f
             }
-            val headerValue = b72.L0(lv6.V(value)) as xp5
+            val headerValue = (lv6.V(value)).last() as xp5
             val type = headerValue.a
             val parameters = headerValue.b
-            val slash = cgd.o0(type, '/', 0, 6)
+            val slash = type.indexOf('/', 0)
             // Without a slash, only "*" is accepted and gives the wildcard. Anything else, such as
             // "text", throws s31.
             if (slash == -1) {
@@ -233,17 +233,17 @@ abstract class ClawSupportUtils {
                 }
                 return ll2.f
             }
-            val contentType = (cgd.X0(slash, type)).trim().toString()
+            val contentType = (type.take(slash)).trim().toString()
             if (contentType.length == 0) {
                 throw s31(value)
             }
             val subtype = (type.substring(slash + 1)).trim().toString()
             // A space inside either part throws, as do an empty subtype and a second slash;
             // "text/html/x" throws.
-            if (cgd.d0(contentType, ' ') || cgd.d0(subtype, ' ')) {
+            if (contentType.contains(' ') || subtype.contains(' ')) {
                 throw s31(value)
             }
-            if (subtype.length == 0 || cgd.d0(subtype, '/')) {
+            if (subtype.length == 0 || subtype.contains('/')) {
                 throw s31(value)
             }
             return ll2(contentType, subtype, parameters)

@@ -134,8 +134,8 @@ public abstract class ClawUiUtils {
         }
         // A '/' is inserted only when both checks fail. Otherwise the two parts are concatenated
         // directly.
-        if (!cgd.g0(parent, '/')) {
-            if (!cgd.N0(segment, '/')) {
+        if (!StringsKt.endsWith(parent, '/', false)) {
+            if (!StringsKt.startsWith(segment, '/', false)) {
                 return fk0.h('/', parent, segment);
             }
         }
@@ -1285,13 +1285,13 @@ public abstract class ClawUiUtils {
         // The result order is the declared parameters, then the parent parameters, then the
         // constructor parameters of the first v19 found. Each added parameter is wrapped in wq1
         // with declared.size() as its third argument.
-        ArrayList merged = b72.W0(parentParameters, constructorParameters);
+        ArrayList merged = CollectionsKt.plus(parentParameters, constructorParameters);
         ArrayList captured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
         for (jbf parameter : (ArrayList<jbf>) merged) {
             int size = declared.size();
             captured.add(new wq1(parameter, classifier, size));
         }
-        return b72.W0(declared, captured);
+        return CollectionsKt.plus(declared, captured);
     }
 
     public static final f67 findSerializerByName(w5 serializer, hf2 decoder, String className) {

@@ -22,9 +22,9 @@ public abstract class CommandResolver {
       if (StringsKt.isBlank(raw)) {
          return null;
       } else {
-         String last = cgd.C0(raw, "/");
+         String last = StringsKt.removePrefix(raw, "/");
          char space = ' ';
-         String seg = cgd.U0(space, last, last);
+         String seg = StringsKt.substringBefore(last, space, last);
          Iterator iterator = skills.iterator();
 
          // exact match of a slash command against a skill's id or display name

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -591,7 +592,7 @@ public final class ComposeLambda12 implements Function2 {
                crossAxisSizesList.add(Integer.valueOf((i < remainingCrossAxisSpace ? 1 : 0) + minContentCrossAxisSize));
             }
 
-            int[] sizes = b72.p1(crossAxisSizesList);
+            int[] sizes = CollectionsKt.toIntArray(crossAxisSizesList);
             int[] positions = new int[sizes.length];
             // Positions are filled into the array in left-to-right order for every layout
             // direction, because Ltr is always passed.

@@ -616,7 +616,7 @@ abstract class CoroutineHelper {
                 // Any splitter yielding null discards everything collected so far. Duplicate items
                 // across splitters collapse into one entry of the set.
                 val all = splitter.d() as Iterable<*>? ?: return null
-                b72.q0(result, all)
+                result.addAll(all)
             }
 
             return result

@@ -26,8 +26,8 @@ public abstract class DelegateStepNames {
      */
     public static String normalizeKey(String key) {
         String trimmed = StringsKt.trim(key).toString();
-        String afterDot = cgd.S0('.', trimmed, trimmed);
-        String lastSegment = cgd.S0('/', afterDot, afterDot).replace('-', '_');
+        String afterDot = StringsKt.substringAfterLast(trimmed, '.', trimmed);
+        String lastSegment = StringsKt.substringAfterLast(afterDot, '/', afterDot).replace('-', '_');
         return lastSegment.toLowerCase(Locale.ROOT);
     }
 }

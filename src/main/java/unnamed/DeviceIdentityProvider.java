@@ -60,7 +60,7 @@ public final class DeviceIdentityProvider {
             String string = StringsKt.trim(str).toString();
             if (string.length() > 0) {
                 for (int i = 0; i < string.length(); i++) {
-                    if (string.charAt(i) != cgd.i0(string)) {
+                    if (string.charAt(i) != StringsKt.first(string)) {
                         return string;
                     }
                 }

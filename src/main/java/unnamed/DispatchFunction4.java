@@ -73,7 +73,7 @@ public final class DispatchFunction4 implements Function1 {
          }
          case 7: {
             String text = (String)value;
-            return cgd.X0(180, text);
+            return StringsKt.take(text, 180);
          }
          case 8: {
             String text = (String)value;
@@ -108,8 +108,8 @@ public final class DispatchFunction4 implements Function1 {
          }
          case 12: {
             String text = (String)value;
-            String withoutSlash = cgd.S0('/', text, text);
-            return cgd.S0('\\', withoutSlash, withoutSlash);
+            String withoutSlash = StringsKt.substringAfterLast(text, '/', text);
+            return StringsKt.substringAfterLast(withoutSlash, '\\', withoutSlash);
          }
          case 13: {
             String text = (String)value;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the two floating-assistant actions. Each branch rewrites the action to MAIN, so a second
@@ -194,7 +195,7 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
     * set. That entry is then popped and the resume action is passed to bbg.q0.
     */
    public boolean resumePanelAfterApp(NavigationStack navigationStack) {
-      Object top = b72.M0(navigationStack.history);
+      Object top = CollectionsKt.lastOrNull(navigationStack.history);
       boolean resumed;
       if (top instanceof Feedback && ((Feedback)top).returnToFloatingAssistant) {
          navigationStack.pop();

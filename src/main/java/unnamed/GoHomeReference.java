@@ -128,7 +128,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     for (InAppNotification inAppNotification : iterable) {
                         arrayList.add(inAppNotification.dedupeKey);
                     }
-                    Set set = b72.u1(arrayList);
+                    Set set = CollectionsKt.toSet(arrayList);
                     filteredListViewModel.updateFilterState(new ActionDispatcher5(7, set, messageCenterUiState));
                     return Unit.INSTANCE;
                 case 7:
@@ -174,7 +174,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     // Records an event only when the last history entry is SetupOpenClaw and the
                     // entry before it is a PlusPurchase. Any other shape returns without
                     // recording.
-                    Object last = b72.M0(list);
+                    Object last = CollectionsKt.lastOrNull(list);
                     AppNav.SetupOpenClaw setupOpenClaw = AppNav.SetupOpenClaw.INSTANCE;
                     if (Intrinsics.areEqual(last, setupOpenClaw)) {
                         Object elementAt = CollectionsKt.getOrNull(list, list.size() - 2);

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 per caseIndex. Each case casts the argument to its own type, so a wrong type
@@ -151,7 +152,7 @@ public final class LambdaDispatcher implements Function1 {
                 match.getClass();
                 String url = WebResearchUtil.normalizeUrl(match.getValue(), true);
                 // A URL that normalizeUrl maps to null yields null here.
-                return url == null ? null : cgd.U0('#', url, url);
+                return url == null ? null : StringsKt.substringBefore(url, '#', url);
             }
             case 22: {
                 Throwable throwable = (Throwable)arg;

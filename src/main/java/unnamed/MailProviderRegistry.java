@@ -19,7 +19,7 @@ public final class MailProviderRegistry {
     public final LinkedHashMap<String, MailChannel> providersById;
 
     public MailProviderRegistry(ArrayList list) {
-        List<MailChannel> listQ1 = b72.q1(list);
+        List<MailChannel> listQ1 = CollectionsKt.toList(list);
         this.providers = listQ1;
         // An empty provider list is rejected.
         if (listQ1.isEmpty()) {

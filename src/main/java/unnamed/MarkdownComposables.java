@@ -277,8 +277,8 @@ public abstract class MarkdownComposables {
                     w88.E(2131821774, composer), w88.E(2131821773, composer)});
             // Each extended list is its base list plus one more resource string appended at the
             // end.
-            ArrayList primaryLabelsExtended = b72.X0(b72.y0(primaryLabels), w88.E(2131821768, composer));
-            ArrayList secondaryLabelsExtended = b72.X0(b72.y0(secondaryLabels), w88.E(2131821768, composer));
+            ArrayList primaryLabelsExtended = CollectionsKt.plus(CollectionsKt.dropLast(primaryLabels, 1), w88.E(2131821768, composer));
+            ArrayList secondaryLabelsExtended = CollectionsKt.plus(CollectionsKt.dropLast(secondaryLabels, 1), w88.E(2131821768, composer));
             Context context = (Context) composer.j(qz.b);
             // The context items and keys are remembered per Context instance. They are read again
             // only when composer.f reports a different Context or the slot is still empty.
@@ -1138,7 +1138,7 @@ public abstract class MarkdownComposables {
                 String segmentText = segment.a;
                 List segmentParts = segment.b;
                 // Each item's highlight path is the list path plus its zero-based index.
-                ArrayList itemPath = b72.X0(path, index);
+                ArrayList itemPath = CollectionsKt.plus(path, index);
                 q6e itemStyle = textStyleFor(baseTextStyle, segment.a, useTokenizer);
                 int shifted = dirtyAll << 6;
                 // defaults 2084 = 0x824 means modifier, fontWeight and prefix all take their
@@ -1242,7 +1242,7 @@ public abstract class MarkdownComposables {
                 ab8.H(composer, cardMaterialized, te2.d);
                 composer.g0(-1449958824);
                 int cellIndex = 0;
-                for (Object pairObj : b72.w1(table.a, row)) {
+                for (Object pairObj : CollectionsKt.zip(table.a, row)) {
                     int nextCell = cellIndex + 1;
                     if (cellIndex < 0) {
                         at6.g0();
@@ -1269,7 +1269,7 @@ public abstract class MarkdownComposables {
                     ab8.E(composer, te2.h);
                     ab8.H(composer, lineMaterialized, te2.d);
                     // Header cells use row index -1 in the highlight path.
-                    ArrayList headerPath = b72.W0(path, at6.W(new Integer[]{-1, cellIndex}));
+                    ArrayList headerPath = CollectionsKt.plus(path, at6.W(new Integer[]{-1, cellIndex}));
                     float headerWeight = 0.42F;
                     if (!(0.42F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
@@ -1291,7 +1291,7 @@ public abstract class MarkdownComposables {
                             tokenizerBits | 0x30000 | linksBits | actionBits | clickBits | highlighterBits, 0, 2048);
                     // The value path is the table path plus [rowIndex, cellIndex]. Together with
                     // the -1 header row this gives every cell a distinct key.
-                    ArrayList valuePath = b72.W0(path, at6.W(new Integer[]{rowIndex, cellIndex}));
+                    ArrayList valuePath = CollectionsKt.plus(path, at6.W(new Integer[]{rowIndex, cellIndex}));
                     float valueWeight = 0.58F;
                     if (!(0.58F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
@@ -1427,7 +1427,7 @@ public abstract class MarkdownComposables {
                 ArrayList columnWidths;
                 if (layoutMode == null) {
                     // Column width follows the widest cell, clamped to 104..188.
-                    ArrayList allRows = b72.W0(at6.V(headers), rows);
+                    ArrayList allRows = CollectionsKt.plus(at6.V(headers), rows);
                     ot6 columns = at6.N(headers);
                     columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                     Iterator columnIterator = columns.iterator();
@@ -1599,7 +1599,7 @@ public abstract class MarkdownComposables {
                 ab8.H(composer, cellKey, te2.g);
                 ab8.E(composer, te2.h);
                 ab8.H(composer, cellMaterialized, te2.d);
-                ArrayList cellPath = b72.X0(path, index);
+                ArrayList cellPath = CollectionsKt.plus(path, index);
                 q6e cellStyle = textStyleFor(style, cell, useTokenizer);
                 // Bold applies to every cell of this row. Otherwise the weight stays null, and the
                 // style's own weight is used.
@@ -2017,7 +2017,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final uba parseLinkAt(int index, String text) {
-        Character open = cgd.l0(text, index);
+        Character open = StringsKt.getOrNull(text, index);
         // The link form is "[label](target)" starting exactly at index. The return value carries
         // the label, the target and the index just past ')'.
         if (open != null && open.charValue() == '[') {
@@ -2025,7 +2025,7 @@ public abstract class MarkdownComposables {
             int labelEnd = StringsKt.indexOf(text, ']', labelStart, false);
             // A missing ']' yields a value that is not greater than index, so no link is parsed.
             if (labelEnd > index) {
-                Character paren = cgd.l0(text, labelEnd + 1);
+                Character paren = StringsKt.getOrNull(text, labelEnd + 1);
                 if (paren != null && paren.charValue() == '(') {
                     int urlStart = labelEnd + 2;
                     int urlEnd = StringsKt.indexOf(text, ')', urlStart, false);
@@ -2385,14 +2385,14 @@ public abstract class MarkdownComposables {
                             break;
                         case ')':
                             {
-                                String head = cgd.X0(length, candidate);
+                                String head = StringsKt.take(candidate, length);
                                 int closeCount = 0;
                                 for (int k = 0; k < head.length(); k++) {
                                     if (head.charAt(k) == ')') {
                                         closeCount++;
                                     }
                                 }
-                                String head1 = cgd.X0(length, candidate);
+                                String head1 = StringsKt.take(candidate, length);
                                 int openCount = 0;
                                 for (int k = 0; k < head1.length(); k++) {
                                     if (head1.charAt(k) == '(') {
@@ -2406,14 +2406,14 @@ public abstract class MarkdownComposables {
                             }
                         case ']':
                             {
-                                String head = cgd.X0(length, candidate);
+                                String head = StringsKt.take(candidate, length);
                                 int closeCount = 0;
                                 for (int k = 0; k < head.length(); k++) {
                                     if (head.charAt(k) == ']') {
                                         closeCount++;
                                     }
                                 }
-                                String head1 = cgd.X0(length, candidate);
+                                String head1 = StringsKt.take(candidate, length);
                                 int openCount = 0;
                                 for (int k = 0; k < head1.length(); k++) {
                                     if (head1.charAt(k) == '[') {
@@ -2427,14 +2427,14 @@ public abstract class MarkdownComposables {
                             }
                         case '}':
                             {
-                                String head = cgd.X0(length, candidate);
+                                String head = StringsKt.take(candidate, length);
                                 int closeCount = 0;
                                 for (int k = 0; k < head.length(); k++) {
                                     if (head.charAt(k) == '}') {
                                         closeCount++;
                                     }
                                 }
-                                String head1 = cgd.X0(length, candidate);
+                                String head1 = StringsKt.take(candidate, length);
                                 int openCount = 0;
                                 for (int k = 0; k < head1.length(); k++) {
                                     if (head1.charAt(k) == '{') {

@@ -1684,7 +1684,7 @@ public abstract class MarketplaceUiKt {
                     installedIds.add(scenarioId);
                 }
             }
-            Set installedSet = b72.u1(installedIds);
+            Set installedSet = CollectionsKt.toSet(installedIds);
             // defaults 4 makes BuildEntries compute appearances from the catalog itself, which is
             // why null is passed for them.
             ArrayList entries = BuildEntries(catalog, onOpen, null, installedSet, composer, 4);
@@ -1739,7 +1739,7 @@ public abstract class MarketplaceUiKt {
                 PriceTier priceTier = (PriceTier) selectedPriceTier.getValue();
                 Set favorites = ((FilterState) prefsState.getValue()).favorites;
                 Object prefsValue = prefsState.getValue();
-                Set history = b72.u1(((FilterState) prefsValue).history);
+                Set history = CollectionsKt.toSet(((FilterState) prefsValue).history);
                 // This branches on ordinals: 0 all, 1 favourites, 2 history, 3 EFFICIENCY and 4
                 // ENTERTAINMENT. Favourites and history come from prefsState, and the last two
                 // compare against entry.category.
@@ -1918,7 +1918,7 @@ public abstract class MarketplaceUiKt {
                 composer.g0(-532606554);
                 // Keywords are read from one string resource split on '|'. Each part is trimmed
                 // and empty parts are dropped. For example, "a | b||c" gives a, b, c.
-                Iterable parts = cgd.J0(w88.E(keywordsRes.intValue(), composer), new char[]{'|'}, 6);
+                Iterable parts = StringsKt.split(w88.E(keywordsRes.intValue(), composer), new char[]{'|'}, false, 0);
                 ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     eg8.w(part, trimmed);
@@ -1950,7 +1950,7 @@ public abstract class MarketplaceUiKt {
         }
         composer.q(false);
         composer.g0(1243667313);
-        ArrayList allSpecs = b72.W0(nativeSpecs, catalogIcons);
+        ArrayList allSpecs = CollectionsKt.plus(nativeSpecs, catalogIcons);
         ArrayList result = new ArrayList<>();
         for (IconSpec spec : (ArrayList<IconSpec>) allSpecs) {
             // A resolution is remembered per spec and providers map and recomputed only when one
@@ -2032,7 +2032,7 @@ public abstract class MarketplaceUiKt {
                     Function2 content = resolution.content;
                     // The search keywords are the spec's title and description, then tags, spec
                     // keywords and resolution keywords, in that order.
-                    ArrayList searchKeywords = b72.W0(b72.W0(b72.W0(at6.W(new String[]{spec.title, spec.description}),
+                    ArrayList searchKeywords = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(at6.W(new String[]{spec.title, spec.description}),
                             tags), spec.keywords), resolution.keywords);
                     // Kind ordinal 0 maps to EFFICIENCY and 1 to ENTERTAINMENT. Any other ordinal
                     // goes to u72.a() and returns null.
@@ -2078,7 +2078,7 @@ public abstract class MarketplaceUiKt {
                     key.getClass();
                     // installedIds holds bare scenario ids from MarketplaceScreen, so the key goes
                     // through cgd.C0 with "scenario:" before the lookup.
-                    boolean isInstalled = installedIds.contains(cgd.C0(key, "scenario:"));
+                    boolean isInstalled = installedIds.contains(StringsKt.removePrefix(key, "scenario:"));
                     boolean openInvalid = composer.f(onOpen) | composer.h(spec);
                     Object open = composer.S();
                     if (openInvalid || open == empty) {

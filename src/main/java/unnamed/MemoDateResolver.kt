@@ -105,7 +105,7 @@ class MemoDateResolver(
         if (memoMention != null) {
             val pattern = NewsDatePatterns.dateTokenPattern
             // When text and memo differ only in date tokens, only the wording of the date differs.
-            if (pattern.replace(text, "") == pattern.replace(cgd.C0(content, memoMention.text), "")) {
+            if (pattern.replace(text, "") == pattern.replace(content.removePrefix(memoMention.text), "")) {
                 return DateTextOnly
             }
         }

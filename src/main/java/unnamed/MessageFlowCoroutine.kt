@@ -809,9 +809,9 @@ class MessageFlowCoroutine : vkd, i35 {
                 for (entry in map1.entries) {
                     val key = entry.key as String
                     val value = entry.value as List<*>
-                    list1.add(rl.repository.observe(key, b72.w0(value)))
+                    list1.add(rl.repository.observe(key, value.distinct()))
                 }
-                val yps = (b72.q1(list1) as List<yp4>).toTypedArray()
+                val yps = (list1.toList() as List<yp4>).toTypedArray()
                 yp = nn3(yps, 4)
             }
             val m = rl.state.updates

@@ -231,7 +231,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
                 // an anchor wrapped such text.
                 counter.p++
             }
-            if (!f.isBlank() || (out.length > 0 && !qo0.Q(cgd.s0(out)))) {
+            if (!f.isBlank() || (out.length > 0 && !qo0.Q(out.last()))) {
                 out.append(f)
                 return
             }

@@ -291,7 +291,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
         val entries = tracker.tasks.values
         // The loop removes entries from tracker.tasks, so it iterates b72.q1 of the values rather
         // than the live values view.
-        for (entry in b72.q1(entries as Iterable<*>)) {
+        for (entry in (entries as Iterable<*>).toList()) {
             val task = entry as TaskEntry
             val cancelled = TaskEntry.copyWith(task, null, null, null, 0, "", false, TaskStatus.Cancelled, 0L, 0L, null, null,
                 null, 32623)

@@ -122,7 +122,7 @@ class PresetSyncCoroutine private constructor(
                         form.scheduleEnd,
                     ),
                     TaskAction(form.prompt.trim(), receiver.bundleId, config.type, config.params),
-                    b72.q1(TaskDefaults.flags),
+                    TaskDefaults.flags.toList(),
                     TaskConstraints(null, 3),
                     180,
                     null,

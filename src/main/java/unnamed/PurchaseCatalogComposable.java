@@ -316,14 +316,14 @@ public final class PurchaseCatalogComposable implements Function2 {
                     // Each builder.h result is handed to builder.f in a finally block, so f still
                     // runs if d throws.
                     try {
-                        builder.d(cgd.X0(digitIndex, priceText));
+                        builder.d(StringsKt.take(priceText, digitIndex));
                     } finally {
                         builder.f(prefixStyle);
                     }
                     int amountStyle = builder.h(new a7d(0L, i08.C(25), sz4.E, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65529));
                     try {
-                        builder.d(cgd.e0(digitIndex, priceText));
+                        builder.d(StringsKt.drop(priceText, digitIndex));
                     } finally {
                         builder.f(amountStyle);
                     }

@@ -1480,7 +1480,7 @@ public abstract class PurchaseUiHelpers {
                     ib8 quotedGroup = groups.d(3);
                     quotedGroup.getClass();
                     parameterValue = quotedGroup.a;
-                } else if (cgd.N0(parameterValue, '\'') && cgd.g0(parameterValue, '\'')
+                } else if (StringsKt.startsWith(parameterValue, '\'', false) && StringsKt.endsWith(parameterValue, '\'', false)
                         && parameterValue.length() > 2) {
                     parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
                 }

@@ -85,7 +85,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                 while (orderedIterator.hasNext()) {
                     Object element = orderedIterator.next();
                     PluginResultReminder reminder = (PluginResultReminder) element;
-                    if (!b72.v0((Iterable) filter.excludedIds, reminder.entry.target.conversationId)) {
+                    if (!CollectionsKt.contains((Iterable) filter.excludedIds, reminder.entry.target.conversationId)) {
                         visible.add(element);
                     }
                 }
@@ -115,7 +115,7 @@ public final class ScheduledTaskMerge extends SuspendLambda implements Function4
                     ScheduledTask task = (ScheduledTask) tasksById.get(entry.taskId);
                     Pair pair = null;
                     if (task != null) {
-                        if (b72.v0((Iterable) filter.excludedIds, ChatUi.extractPluginConversationId(task))) {
+                        if (CollectionsKt.contains((Iterable) filter.excludedIds, ChatUi.extractPluginConversationId(task))) {
                             task = null;
                         }
                         if (task != null) {

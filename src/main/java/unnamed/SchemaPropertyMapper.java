@@ -67,7 +67,7 @@ public final class SchemaPropertyMapper implements Function1 {
                     // Newlines and carriage returns become spaces so the kept text stays on one
                     // line.
                     String singleLine = value.replace('\n', ' ').replace('\r', ' ');
-                    String truncated = cgd.X0(160, StringsKt.trim(singleLine).toString());
+                    String truncated = StringsKt.take(StringsKt.trim(singleLine).toString(), 160);
                     boolean blank = StringsKt.isBlank(truncated);
                     // A blank result yields null instead of a pair.
                     if (blank) {

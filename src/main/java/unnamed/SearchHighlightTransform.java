@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Styles every occurrence of each item in the text with a span built from delayMillis; items
@@ -32,7 +33,7 @@ public final class SearchHighlightTransform implements qof {
                 arrayList.add(obj);
             }
         }
-        listDistinct = (List<String>) b72.q1(b72.t1(arrayList));
+        listDistinct = (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
         for (String str : listDistinct) {
             int iIndexOf = StringsKt.indexOf(text, str, 0, false);
             while (iIndexOf >= 0) {

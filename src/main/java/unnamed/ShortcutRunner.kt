@@ -638,7 +638,7 @@ class ShortcutRunner() : f80, p80 {
                 val summary = pb8.H(result, app)
                 // The last step's files are kept only when that step failed and has a non-empty
                 // file list. They are then attached to every qh item of the summary.
-                var lastStep = b72.M0(result.a) as prc?
+                var lastStep = result.a.lastOrNull() as prc?
                 if (lastStep != null && lastStep.c) {
                     lastStep = null
                 }
@@ -797,7 +797,7 @@ class ShortcutRunner() : f80, p80 {
             val signature = rh2.A(proto, strings, typeTable, 48)
             // Only a signature matching "$delegate" serves DELEGATE_FIELD, and only the others
             // serve BACKING_FIELD, so the two lookups never return each other's annotations.
-            if (signature != null && cgd.c0(signature.a, "\$delegate", false) == (kind == q2.DELEGATE_FIELD)) {
+            if (signature != null && signature.a.contains("\$delegate", false) == (kind == q2.DELEGATE_FIELD)) {
                 return findAnnotations(container, signature, true, true, constFlag, movedFlag)
             }
         }

@@ -269,7 +269,7 @@ public final class SwitchTask3 implements ActionCallback {
                 while (it.hasNext()) {
                     arrayList2.add(((NewsReport) it.next()).id);
                 }
-                function.invoke(b72.u1(arrayList2));
+                function.invoke(CollectionsKt.toSet(arrayList2));
                 return unit;
             }
             case 20: {

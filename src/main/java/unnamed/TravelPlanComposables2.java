@@ -641,7 +641,7 @@ public abstract class TravelPlanComposables2 {
             }
             // The "saving" row always comes last. It runs while saving before success and is done
             // once the status is SUCCEEDED.
-            ArrayList statusRows = b72.X0(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
+            ArrayList statusRows = CollectionsKt.plus(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
             p72 colors = (p72) composer.j(r72.a);
             String titleText;
             // Before success, the title's second argument is the saving label while saving and the
@@ -1089,7 +1089,7 @@ public abstract class TravelPlanComposables2 {
             // is.
             if (resultChanged || nextSlot == emptySlot) {
                 Iterable allPlans = (List) plansState.getValue();
-                Iterable allGenerations = b72.q1((Iterable) ((Map) generationsState.getValue()).values());
+                Iterable allGenerations = CollectionsKt.toList((Iterable) ((Map) generationsState.getValue()).values());
                 Iterable allDrafts = (List) draftsState.getValue();
                 allPlans.getClass();
                 allDrafts.getClass();
@@ -1135,7 +1135,7 @@ public abstract class TravelPlanComposables2 {
                 }
                 // Drafts that a GENERATING generation points to are hidden from the list.
                 // Generations without a draftId add nothing here.
-                Set runningDraftIdSet = b72.u1(runningDraftIds);
+                Set runningDraftIdSet = CollectionsKt.toSet(runningDraftIds);
                 ArrayList succeededGenerations = new ArrayList<>();
                 for (Object next : allGenerations) {
                     if (((TravelGeneration) next).status == TravelGenerationStatus.SUCCEEDED) {
@@ -1161,7 +1161,7 @@ public abstract class TravelPlanComposables2 {
                         consumedDrafts.add(pair);
                     }
                 }
-                Set consumedDraftSet = b72.u1(consumedDrafts);
+                Set consumedDraftSet = CollectionsKt.toSet(consumedDrafts);
                 ArrayList pendingDrafts = new ArrayList<>();
                 for (Object next : allDrafts) {
                     TravelDraft draft = (TravelDraft) next;
@@ -1194,7 +1194,7 @@ public abstract class TravelPlanComposables2 {
                     TravelPlan plan = (TravelPlan) found;
                     generationItems.add(new TravelListItem(generationId, plan, activeGeneration, null));
                 }
-                ArrayList pendingItems = b72.W0(draftItems, generationItems);
+                ArrayList pendingItems = CollectionsKt.plus(draftItems, generationItems);
                 // Plans whose id matches an active generation are left out here because they
                 // already ride inside the generation item. This way no plan key repeats a
                 // generation key.
@@ -1208,7 +1208,7 @@ public abstract class TravelPlanComposables2 {
                 for (TravelPlan plan : (ArrayList<TravelPlan>) finishedPlans) {
                     planItems.add(new TravelListItem(plan.id, plan, null, null));
                 }
-                ArrayList allItems = b72.W0(pendingItems, planItems);
+                ArrayList allItems = CollectionsKt.plus(pendingItems, planItems);
                 // Before sorting, items run drafts, then generations, then plans. The final order
                 // comes only from TravelListComparator.
                 TravelListSortKey sortKey = new TravelListSortKey(27);
@@ -1756,8 +1756,8 @@ public abstract class TravelPlanComposables2 {
      * the list in a single setValue.
      */
     public static final void toggleSelection(a79 selectedIds, String id) {
-        selectedIds.setValue(((List) selectedIds.getValue()).contains(id) ? b72.T0((List) selectedIds.getValue(), id)
-                : b72.X0((List) selectedIds.getValue(), id));
+        selectedIds.setValue(((List) selectedIds.getValue()).contains(id) ? CollectionsKt.minus((List) selectedIds.getValue(), id)
+                : CollectionsKt.plus((List) selectedIds.getValue(), id));
     }
 
     /**

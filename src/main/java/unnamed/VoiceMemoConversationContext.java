@@ -6,6 +6,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @thc
 public final class VoiceMemoConversationContext {
@@ -153,7 +154,7 @@ public final class VoiceMemoConversationContext {
                 targetKind = RecordingState.RECORDING;
             }
             // A missing or unparsable id leaves target null, and no target key is written.
-            Long id = jgd.b0(cgd.S0(':', identity, identity));
+            Long id = jgd.b0(StringsKt.substringAfterLast(identity, ':', identity));
             if(id != null) {
                 // Ids of zero or below are dropped as well.
                 if(id.longValue() <= 0L) {

@@ -10,6 +10,7 @@ import java.util.TreeMap;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Headers kept as one flat array of alternating names and values. Lookups ignore name case, but
@@ -66,7 +67,7 @@ public final class bq5 implements Iterable, m57 {
 
     public final ya4 g() {
         ya4 builder = new ya4();
-        b72.r0(builder.p, this.p);
+        CollectionsKt.addAll(builder.p, this.p);
         return builder;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.collections.CollectionsKt;
 
 public abstract class u4g {
     public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(-2, -2);
@@ -15,7 +16,7 @@ public abstract class u4g {
             // The observer list is replaced under the z3d.c lock so concurrent updates are not
             // lost.
             synchronized (z3d.c) {
-                z3d.i = b72.X0(z3d.i, observer);
+                z3d.i = CollectionsKt.plus(z3d.i, observer);
             }
             z3d.a();
         }

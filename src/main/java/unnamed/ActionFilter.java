@@ -51,7 +51,7 @@ public final class ActionFilter {
         }
         // Finish outranks Approval and UserAction, which are never returned alongside it.
         if (!finish.isEmpty()) {
-            return CollectionsKt.plus(finish, terminate);
+            return (ArrayList) CollectionsKt.plus(finish, terminate);
         }
         final ArrayList ls = new ArrayList();
         for (final Object next3 : actions) {
@@ -63,7 +63,7 @@ public final class ActionFilter {
             ls.add(next3);
         }
         if (!ls.isEmpty()) {
-            return CollectionsKt.plus(ls, terminate);
+            return (ArrayList) CollectionsKt.plus(ls, terminate);
         }
         return actions;
     }

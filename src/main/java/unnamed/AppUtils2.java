@@ -117,7 +117,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                     Iterator<String> iterator = jsonObject2.keys();
                     while (iterator.hasNext()) {
                         String str = iterator.next();
-                        ArrayList arrayList = CollectionsKt.plus(parents, str);
+                        ArrayList arrayList = (ArrayList) CollectionsKt.plus(parents, str);
                         // A sensitive path replaces the whole subtree with "***" without
                         // descending into it. Paths grow by object keys only; array elements share
                         // their parent's path.
@@ -519,7 +519,7 @@ public final class AppUtils2 implements EventHandler, RangeCopier, WindowBoundsP
                 Iterator<String> iterator = jsonObject.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();
-                    ArrayList path = CollectionsKt.plus(parents, key);
+                    ArrayList path = (ArrayList) CollectionsKt.plus(parents, key);
                     // This mirrors the path rules of maskJsonRecursive. It returns true at the
                     // first sensitive path or secret-bearing string, and numbers and booleans
                     // never count.

@@ -277,7 +277,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                     PageEntry merged = new PageEntry(firstRemote.index, null, lastCursor);
                     remoteItems = CollectionsKt.plus(CollectionsKt.listOf(merged), rest);
                 }
-                ArrayList items = CollectionsKt.plus(localItems, remoteItems);
+                ArrayList items = (ArrayList) CollectionsKt.plus(localItems, remoteItems);
                 boolean hasMore = remainingFetcher.hasMore();
                 return new ListWithFlag(items, hasMore);
             case 19:

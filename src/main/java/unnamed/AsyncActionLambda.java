@@ -529,7 +529,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2 
                     }
                 }
                 // The new entry goes last. Unlike the attraction cache, this list has no size cap.
-                ArrayList plus = CollectionsKt.plus(arrayList4, new PlanEntry(planContext, (DatedReport) this.text));
+                ArrayList plus = (ArrayList) CollectionsKt.plus(arrayList4, new PlanEntry(planContext, (DatedReport) this.text));
                 JsonCodec jsonCodec3 = TravelPlanJsonMapper.lazyJson;
                 jsonCodec3.getClass();
                 ((SessionSelector) this.holder).sessionStore.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences3, jsonCodec3.encode(new SerializationArgs(PlanEntry.Companion.serializer(), 0), plus), 2));

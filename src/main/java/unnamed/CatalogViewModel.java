@@ -179,7 +179,7 @@ public final class CatalogViewModel extends BaseController {
                 others.add(o);
             }
         }
-        ArrayList updated = CollectionsKt.plus(list, others);
+        ArrayList updated = (ArrayList) CollectionsKt.plus(list, others);
         SharedPreferences.Editor editor = marketplacePrefs.prefs.edit();
         JsonCodec json = JsonCodec.DEFAULT;
         json.getClass();

@@ -713,7 +713,7 @@ public abstract class ChatMessageUtils {
         if (role == ChatRole2.Assistant) {
             // The known set is built from the message's own stop-turn failures plus the caller's
             // list. Only the value of each extracted address is compared against parsed lines.
-            ArrayList stopEvents = CollectionsKt.plus(getStopTurnEvents(message), list);
+            ArrayList stopEvents = (ArrayList) CollectionsKt.plus(getStopTurnEvents(message), list);
             ArrayList files = new ArrayList<>();
             for (ToolFailureSnapshot stopEvent : (ArrayList<ToolFailureSnapshot>) stopEvents) {
                 CollectionsKt.addAll(files, IconsKt.extractPermissions(stopEvent));
@@ -1025,7 +1025,7 @@ public abstract class ChatMessageUtils {
                         }
                     }
                     int errorIndex = maxPosition != null ? maxPosition.intValue() : -1;
-                    finalParts = CollectionsKt.plus(finalParts, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688));
+                    finalParts = (ArrayList) CollectionsKt.plus(finalParts, new TextMessage(displayId, sessionId, messageRef, errorIndex + 1, errorText, null, 0L, 0L, null, origin, null, null, 30688));
                 }
                 // Whenever an error is present a new message is always returned, even if nothing
                 // else changed.

@@ -1285,7 +1285,7 @@ public abstract class ClawUiUtils {
         // The result order is the declared parameters, then the parent parameters, then the
         // constructor parameters of the first v19 found. Each added parameter is wrapped in wq1
         // with declared.size() as its third argument.
-        ArrayList merged = CollectionsKt.plus(parentParameters, constructorParameters);
+        ArrayList merged = (ArrayList) CollectionsKt.plus(parentParameters, constructorParameters);
         ArrayList captured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
         for (jbf parameter : (ArrayList<jbf>) merged) {
             int size = declared.size();

@@ -68,7 +68,7 @@ public final class ContentStateBuilder implements ConverterFactory {
                     ScheduledTask task = (ScheduledTask) it.next();
                     CollectionsKt.addAll(arrayList2, ListUtils.listOfItems(new String[]{task.title, task.schedule.label}));
                 }
-                ArrayList allKeywords = CollectionsKt.plus(keywords, arrayList2);
+                ArrayList allKeywords = (ArrayList) CollectionsKt.plus(keywords, arrayList2);
                 // When no task is enabled, candidates holds only disabled tasks, so any pick is
                 // discarded on the next check and no action is built.
                 ScheduledTask scheduledTask = (ScheduledTask) CollectionUtils.selectWith(candidates, new TaskOrdering(new OrderingComparator(18), 7));

@@ -129,7 +129,7 @@ public abstract class CredentialUtils {
       MatchTextMapper toAddress = new MatchTextMapper(1);
       List labeled = SequencesKt.toList(new MappedSequence(matches, toAddress));
       String bare = StringUtils.removeChars(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
-      ArrayList candidates = CollectionsKt.plus(labeled, CollectionsKt.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
+      ArrayList candidates = (ArrayList) CollectionsKt.plus(labeled, CollectionsKt.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
       HashSet seen = new HashSet<>();
       ArrayList emails = new ArrayList<>();
 

@@ -220,7 +220,7 @@ public final class DescriptorFactory implements Function0 {
                             }
                             // Parameter annotations come first, followed by those on the property
                             // of the same name.
-                            ArrayList annotations = CollectionsKt.plus(parameterAnnotations, propertyAnnotations);
+                            ArrayList annotations = (ArrayList) CollectionsKt.plus(parameterAnnotations, propertyAnnotations);
                             Switchable parameterType = generator.describe(parameter.type());
                             // Only optional parameters carry a default; a required one gets null
                             // even if the placeholder run produced a value for it.

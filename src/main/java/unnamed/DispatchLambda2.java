@@ -1082,7 +1082,7 @@ public final class DispatchLambda2 implements Function1 {
         for (TravelDay day : (Iterable<TravelDay>) days) {
             CollectionsKt.addAll(dayStops, day.stops);
         }
-        ArrayList allStops = CollectionsKt.plus(stops, dayStops);
+        ArrayList allStops = (ArrayList) CollectionsKt.plus(stops, dayStops);
         // The scan only checks that the id exists. The actual replacement happens in the loops
         // below.
         if (!allStops.isEmpty()) {

@@ -795,7 +795,7 @@ public final class DispatchingLambda2 implements Function1 {
                         }
                     }
 
-                    ArrayList updatedMirrors = CollectionsKt.plus(keptMirrors, mirror);
+                    ArrayList updatedMirrors = (ArrayList) CollectionsKt.plus(keptMirrors, mirror);
                     Iterable occurrences = state.occurrences;
                     ArrayList keptOccurrences = new ArrayList<>();
                     for (Object item : occurrences) {

@@ -195,7 +195,7 @@ public abstract class MailToolUtilsKt {
             } else {
                List sourceTo = parseAddressList(sourceMessage.to);
                List sourceCc = parseAddressList(sourceMessage.cc);
-               ArrayList combined = CollectionsKt.plus(CollectionsKt.plus(filteredBase, sourceTo), sourceCc);
+               ArrayList combined = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(filteredBase, sourceTo), sourceCc);
                ArrayList allTo = new ArrayList();
                for (Object element : combined) {
                   if (!StringsKt.equals((String) element, addressNorm, true)) {
@@ -221,7 +221,7 @@ public abstract class MailToolUtilsKt {
                List finalTo = CollectionsKt.take(uniqueTo, 1);
                // Moved addresses go ahead of the caller's Cc, so the dedupe below keeps their
                // position.
-               normalizedCc = CollectionsKt.plus(CollectionsKt.drop(uniqueTo, 1), normalizedCc);
+               normalizedCc = (ArrayList) CollectionsKt.plus(CollectionsKt.drop(uniqueTo, 1), normalizedCc);
                HashSet seenCc = new HashSet();
                ArrayList uniqueCc = new ArrayList();
                Iterator ccIterator = normalizedCc.iterator();

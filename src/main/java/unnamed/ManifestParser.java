@@ -225,7 +225,7 @@ public final class ManifestParser {
         // Every required or optional tool of a skill must be declared in this manifest's tools.
         // The first skill with unknown tools stops parsing.
         for (SkillDescriptor skill2 : (List<SkillDescriptor>) skills2) {
-            ArrayList visibleTools = CollectionsKt.plus(skill2.requiredTools, skill2.optionalTools);
+            ArrayList visibleTools = (ArrayList) CollectionsKt.plus(skill2.requiredTools, skill2.optionalTools);
 
             ArrayList missingTools2 = new ArrayList();
 
@@ -312,7 +312,7 @@ public final class ManifestParser {
                 // The kind must match identifierPattern, and every producing or consuming tool
                 // must be declared here. The first failing entry stops parsing.
                 if (identifierPattern.f(kind)) {
-                    ArrayList visibleTools = CollectionsKt.plus(extensionContextObjectDescriptor.producedBy, extensionContextObjectDescriptor.consumedBy);
+                    ArrayList visibleTools = (ArrayList) CollectionsKt.plus(extensionContextObjectDescriptor.producedBy, extensionContextObjectDescriptor.consumedBy);
 
                     ArrayList missingTools = new ArrayList();
 

@@ -101,8 +101,8 @@ public final class MarkdownBlockInput {
         List legacySent = ListUtils.orEmpty(this.legacySentMailHeaders);
         // Current headers come before legacy ones. contains compares header lists by List.equals,
         // so a match needs the same cells in the same order.
-        ArrayList receivedHeaders = CollectionsKt.plus(ListUtils.orEmpty(this.receivedMailHeaders), legacyReceived);
-        ArrayList sentHeaders = CollectionsKt.plus(ListUtils.orEmpty(this.sentMailHeaders), legacySent);
+        ArrayList receivedHeaders = (ArrayList) CollectionsKt.plus(ListUtils.orEmpty(this.receivedMailHeaders), legacyReceived);
+        ArrayList sentHeaders = (ArrayList) CollectionsKt.plus(ListUtils.orEmpty(this.sentMailHeaders), legacySent);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parsedBlocks, 10));
         Iterator it = parsedBlocks.iterator();
         while (it.hasNext()) {

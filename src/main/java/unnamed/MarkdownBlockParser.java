@@ -914,7 +914,7 @@ public abstract class MarkdownBlockParser {
                 TableCellRange tableCellRange = (TableCellRange) it2.next();
                 arrayList2.add(RangeUtils.intRangeUntil(tableCellRange.start, tableCellRange.end));
             }
-            ArrayList listPlus = CollectionsKt.plus(arrayList2, InlineLinkParser.findCodeSpans(str));
+            ArrayList listPlus = (ArrayList) CollectionsKt.plus(arrayList2, InlineLinkParser.findCodeSpans(str));
             MutableListBuilder arrayList3 = CollectionsKt.createListBuilder();
             int i3 = iIntValue;
             int i4 = 0;

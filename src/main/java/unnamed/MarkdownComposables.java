@@ -277,8 +277,8 @@ public abstract class MarkdownComposables {
                     w88.E(2131821774, composer), w88.E(2131821773, composer)});
             // Each extended list is its base list plus one more resource string appended at the
             // end.
-            ArrayList primaryLabelsExtended = CollectionsKt.plus(CollectionsKt.dropLast(primaryLabels, 1), w88.E(2131821768, composer));
-            ArrayList secondaryLabelsExtended = CollectionsKt.plus(CollectionsKt.dropLast(secondaryLabels, 1), w88.E(2131821768, composer));
+            ArrayList primaryLabelsExtended = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(primaryLabels, 1), w88.E(2131821768, composer));
+            ArrayList secondaryLabelsExtended = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(secondaryLabels, 1), w88.E(2131821768, composer));
             Context context = (Context) composer.j(qz.b);
             // The context items and keys are remembered per Context instance. They are read again
             // only when composer.f reports a different Context or the slot is still empty.
@@ -1138,7 +1138,7 @@ public abstract class MarkdownComposables {
                 String segmentText = segment.a;
                 List segmentParts = segment.b;
                 // Each item's highlight path is the list path plus its zero-based index.
-                ArrayList itemPath = CollectionsKt.plus(path, index);
+                ArrayList itemPath = (ArrayList) CollectionsKt.plus(path, index);
                 q6e itemStyle = textStyleFor(baseTextStyle, segment.a, useTokenizer);
                 int shifted = dirtyAll << 6;
                 // defaults 2084 = 0x824 means modifier, fontWeight and prefix all take their
@@ -1269,7 +1269,7 @@ public abstract class MarkdownComposables {
                     ab8.E(composer, te2.h);
                     ab8.H(composer, lineMaterialized, te2.d);
                     // Header cells use row index -1 in the highlight path.
-                    ArrayList headerPath = CollectionsKt.plus(path, at6.W(new Integer[]{-1, cellIndex}));
+                    ArrayList headerPath = (ArrayList) CollectionsKt.plus(path, at6.W(new Integer[]{-1, cellIndex}));
                     float headerWeight = 0.42F;
                     if (!(0.42F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
@@ -1291,7 +1291,7 @@ public abstract class MarkdownComposables {
                             tokenizerBits | 0x30000 | linksBits | actionBits | clickBits | highlighterBits, 0, 2048);
                     // The value path is the table path plus [rowIndex, cellIndex]. Together with
                     // the -1 header row this gives every cell a distinct key.
-                    ArrayList valuePath = CollectionsKt.plus(path, at6.W(new Integer[]{rowIndex, cellIndex}));
+                    ArrayList valuePath = (ArrayList) CollectionsKt.plus(path, at6.W(new Integer[]{rowIndex, cellIndex}));
                     float valueWeight = 0.58F;
                     if (!(0.58F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
@@ -1427,7 +1427,7 @@ public abstract class MarkdownComposables {
                 ArrayList columnWidths;
                 if (layoutMode == null) {
                     // Column width follows the widest cell, clamped to 104..188.
-                    ArrayList allRows = CollectionsKt.plus(at6.V(headers), rows);
+                    ArrayList allRows = (ArrayList) CollectionsKt.plus(at6.V(headers), rows);
                     ot6 columns = at6.N(headers);
                     columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                     Iterator columnIterator = columns.iterator();
@@ -1599,7 +1599,7 @@ public abstract class MarkdownComposables {
                 ab8.H(composer, cellKey, te2.g);
                 ab8.E(composer, te2.h);
                 ab8.H(composer, cellMaterialized, te2.d);
-                ArrayList cellPath = CollectionsKt.plus(path, index);
+                ArrayList cellPath = (ArrayList) CollectionsKt.plus(path, index);
                 q6e cellStyle = textStyleFor(style, cell, useTokenizer);
                 // Bold applies to every cell of this row. Otherwise the weight stays null, and the
                 // style's own weight is used.

@@ -428,7 +428,7 @@ public abstract class MarkdownTableKt {
             TableCellRange tableCellRange = (TableCellRange) obj;
             arrayList2.add(RangeUtils.inRange(tableCellRange.start, tableCellRange.end));
         }
-        ArrayList plus = CollectionsKt.plus(findCodeSpans, arrayList2);
+        ArrayList plus = (ArrayList) CollectionsKt.plus(findCodeSpans, arrayList2);
         StringBuilder sb = new StringBuilder();
         int i = 0;
         int position = 0;

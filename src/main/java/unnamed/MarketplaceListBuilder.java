@@ -79,7 +79,7 @@ public final class MarketplaceListBuilder implements Function1 {
                     LazyListScope.item(scope, entityType3, groupHeader, 2);
                     // Rows hold up to two items; the item count passed to items() is the number of
                     // rows, not of items.
-                    ArrayList rows2 = CollectionsKt.chunked(groupItems2, 2);
+                    ArrayList rows2 = (ArrayList) CollectionsKt.chunked(groupItems2, 2);
                     LambdaDispatcher2 keyDispatcher = new LambdaDispatcher2(13);
                     int size = rows2.size();
                     LambdaAdapter rowKeys = new LambdaAdapter(10, keyDispatcher, rows2);
@@ -89,7 +89,7 @@ public final class MarketplaceListBuilder implements Function1 {
                 }
             }
         } else {
-            ArrayList rows3 = CollectionsKt.chunked(this.items, 2);
+            ArrayList rows3 = (ArrayList) CollectionsKt.chunked(this.items, 2);
             LambdaDispatcher2 keyDispatcher = new LambdaDispatcher2(14);
             int size2 = rows3.size();
             LambdaAdapter rowKeys = new LambdaAdapter(9, keyDispatcher, rows3);

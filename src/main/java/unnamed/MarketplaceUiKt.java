@@ -1950,7 +1950,7 @@ public abstract class MarketplaceUiKt {
         }
         composer.q(false);
         composer.g0(1243667313);
-        ArrayList allSpecs = CollectionsKt.plus(nativeSpecs, catalogIcons);
+        ArrayList allSpecs = (ArrayList) CollectionsKt.plus(nativeSpecs, catalogIcons);
         ArrayList result = new ArrayList<>();
         for (IconSpec spec : (ArrayList<IconSpec>) allSpecs) {
             // A resolution is remembered per spec and providers map and recomputed only when one
@@ -2032,7 +2032,7 @@ public abstract class MarketplaceUiKt {
                     Function2 content = resolution.content;
                     // The search keywords are the spec's title and description, then tags, spec
                     // keywords and resolution keywords, in that order.
-                    ArrayList searchKeywords = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(at6.W(new String[]{spec.title, spec.description}),
+                    ArrayList searchKeywords = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(at6.W(new String[]{spec.title, spec.description}),
                             tags), spec.keywords), resolution.keywords);
                     // Kind ordinal 0 maps to EFFICIENCY and 1 to ENTERTAINMENT. Any other ordinal
                     // goes to u72.a() and returns null.

@@ -88,7 +88,7 @@ public abstract class MemoryUiKt {
             CompositionLocalKey colorsLocal = LocalColorScheme.local;
             long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
             // "All" (null) first, followed by every filter category
-            ArrayList filters = CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
+            ArrayList filters = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 boxModifier = ModifierSizing.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);

@@ -116,7 +116,7 @@ public final class MetadataSignaturesKt
             for (final ValueParameterProto parameter : (Iterable<ValueParameterProto>)iterable) {
                 list.add(CollectionsUtils.parameterType(parameter, smsMessageList));
             }
-            final ArrayList types = CollectionsKt.plus(x, list);
+            final ArrayList types = (ArrayList) CollectionsKt.plus(x, list);
             final ArrayList<String> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             for (final TypeProto type : (ArrayList<TypeProto>)types) {
                 final String typeSignature = typeSignature(type, columnReader);

@@ -130,7 +130,7 @@ public final class MimeType extends ValueNode {
         // The existing content is kept as it is, so it is not rebuilt to include the new
         // parameter.
         String content = (String) this.data;
-        ArrayList list = CollectionsKt.plus(parameters, new HeaderValueParam(name, value));
+        ArrayList list = (ArrayList) CollectionsKt.plus(parameters, new HeaderValueParam(name, value));
         return new MimeType(this.type, this.subtype, content, list);
     }
 

@@ -597,7 +597,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 // No length limit is applied to the list before it is stored.
-                ArrayList updatedItems = CollectionsKt.plus(head, otherItems);
+                ArrayList updatedItems = (ArrayList) CollectionsKt.plus(head, otherItems);
                 json.getClass();
                 preferences.put(key, json.encodeToString(new SerializationArgs(StringSerializer.INSTANCE, 0), updatedItems));
                 return Unit.INSTANCE;
@@ -621,7 +621,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 PreferenceKey key = TravelPlanKeys.plans;
                 JsonCodec json = StorageJson.json;
                 // New plans are appended, so stored order is insertion order.
-                ArrayList updatedPlans = CollectionsKt.plus(currentPlans, plan);
+                ArrayList updatedPlans = (ArrayList) CollectionsKt.plus(currentPlans, plan);
                 json.getClass();
                 preferences.set(key, json.encodeToString(new SerializationArgs(TravelPlan.Companion.serializer(), 0), updatedPlans));
                 returnValue = Unit.INSTANCE;

@@ -639,7 +639,7 @@ public final class NewsTableParser {
                                 ArrayList blocks = this.blocks;
                                 int lastIndex = ListUtils.getLastIndex(blocks);
                                 int end = line.end;
-                                ArrayList itemIndices = CollectionsKt.plus(last.itemIndices, itemIndex);
+                                ArrayList itemIndices = (ArrayList) CollectionsKt.plus(last.itemIndices, itemIndex);
                                 int blockStart = last.start;
                                 Map labels = last.labels;
                                 boolean hasInsight = last.hasInsight;
@@ -1005,7 +1005,7 @@ public final class NewsTableParser {
         InsightParseError malformed = InsightParseError.MALFORMED_STRUCTURE;
         // A document without any block gets one MALFORMED_STRUCTURE issue with no item index.
         if (noBlocks) {
-            issues = CollectionsKt.plus(issues, new NewsBriefDocumentIssue(malformed, null));
+            issues = (ArrayList) CollectionsKt.plus(issues, new NewsBriefDocumentIssue(malformed, null));
         }
         List records = CollectionsKt.toList(this.records);
         List distinctIssues = CollectionsKt.distinct(issues);

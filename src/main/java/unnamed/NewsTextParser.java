@@ -519,7 +519,7 @@ public abstract class NewsTextParser {
             List kinds1 = CollectionsKt.listOf(new NewsField[]{NewsField.SOURCE, NewsField.PUBLICATION_TIME});
             int size2 = cells.size();
             if (size2 == 3) {
-                return CollectionsKt.plus(CollectionsKt.listOf(NewsField.NEWS), kinds1);
+                return (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(NewsField.NEWS), kinds1);
             } else if (size2 == 4) {
                 // With four cells, a first cell that splits into a headline and a non-blank
                 // summary is a whole news item, so the second cell is insight. Otherwise the first
@@ -528,7 +528,7 @@ public abstract class NewsTextParser {
                         ? CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT}), kinds1)
                         : CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY}), kinds1);
             } else if (size2 == 5) {
-                return CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY, NewsField.INSIGHT}), kinds1);
+                return (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY, NewsField.INSIGHT}), kinds1);
             }
         }
         return null;

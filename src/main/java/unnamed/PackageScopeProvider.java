@@ -63,7 +63,7 @@ public final class PackageScopeProvider implements Function0 {
                         list.add(((ContextSource) iterator.next()).getMemberScope());
                     }
                     // The subpackages scope always comes last, after each fragment's member scope.
-                    ArrayList scopes = CollectionsKt.plus(list, new SubpackagesScope(module, typeKey));
+                    ArrayList scopes = (ArrayList) CollectionsKt.plus(list, new SubpackagesScope(module, typeKey));
                     // The name is for description only. Example: "package view scope for a.b in
                     // <module name>".
                     nodeSets = PluginUtils.combineAnnotations("package view scope for " + typeKey + " in " + module.getName(), scopes);

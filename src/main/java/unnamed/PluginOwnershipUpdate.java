@@ -79,7 +79,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                 if (drafts.contains(travelPlanningDraft)) {
                     attractionCache.ownership.release(travelPlanningDraft.templateId);
                     TravelPlanJsonMapper travelPlanJsonMapper = JsonCodec.DEFAULT;
-                    ArrayList remaining = CollectionsKt.minus(drafts, travelPlanningDraft);
+                    ArrayList remaining = (ArrayList) CollectionsKt.minus(drafts, travelPlanningDraft);
                     travelPlanJsonMapper.getClass();
                     mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), remaining));
                 }
@@ -138,7 +138,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                             others.add(draft);
                         }
                     }
-                    ArrayList updatedDrafts = CollectionsKt.plus(others, updatedDraft);
+                    ArrayList updatedDrafts = (ArrayList) CollectionsKt.plus(others, updatedDraft);
                     travelPlanJsonMapper.getClass();
                     mutablePreferences.set(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), updatedDrafts));
                     return unit;

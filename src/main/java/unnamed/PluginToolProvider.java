@@ -176,7 +176,7 @@ public final class PluginToolProvider
         final Map matchedTools = MapsKt.toMap(matches);
         // LinkedHashSet keeps insertion order: trusted names first, then matched types, then the
         // mail types.
-        final LinkedHashSet trustedTypes = CollectionsKt.union(trusted, (Iterable)matchedTools.keySet());
+        final LinkedHashSet trustedTypes = (LinkedHashSet) CollectionsKt.union(trusted, (Iterable)matchedTools.keySet());
         Set mailTypes;
         if (includeMail) {
             mailTypes = ArraysKt.toSet(new ClassRef[] { ClassRefs.factory.classRefOf(MailToolSet.class), ClassRefs.factory.classRefOf(MailAccountToolSet.class) });
@@ -185,7 +185,7 @@ public final class PluginToolProvider
             mailTypes = EmptySetObject.INSTANCE;
         }
         // Mail types are added only when bit 0x8 is set; no parameter controls this.
-        final LinkedHashSet allTypes = CollectionsKt.union(trustedTypes, (Iterable)mailTypes);
+        final LinkedHashSet allTypes = (LinkedHashSet) CollectionsKt.union(trustedTypes, (Iterable)mailTypes);
         final LinkedHashMap linkedHashMap = new LinkedHashMap();
         final Set toolSetClasses = ToolCategoryDispatcher.toolSetClasses;
         final LambdaStateHolder toolResolver = new LambdaStateHolder(linkedHashMap, matchedTools, executor, pluginToolProvider, 4);

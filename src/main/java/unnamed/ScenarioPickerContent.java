@@ -95,7 +95,7 @@ public final class ScenarioPickerContent implements Function2 {
                     String s3 = next.value;
                     arraylist.add(new Pair(s2, s3));
                 }
-                ArrayList list3 = CollectionsKt.plus(CollectionsKt.plus(list, arraylist), new Pair(string, string));
+                ArrayList list3 = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(list, arraylist), new Pair(string, string));
                 HashSet hashset = new HashSet<>();
                 options = new ArrayList<>();
                 // Keep only the first option for each value

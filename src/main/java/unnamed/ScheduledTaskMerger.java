@@ -195,7 +195,7 @@ public final class ScheduledTaskMerger extends SuspendBlock implements SuspendFu
             }
         }
 
-        ArrayList combined = CollectionsKt.plus(reports, restoredReports);
+        ArrayList combined = (ArrayList) CollectionsKt.plus(reports, restoredReports);
         SortComparator comparator = new SortComparator(17);
         return CollectionsKt.sortedWith(combined, new ComparatorDispatch(comparator, 3));
     }

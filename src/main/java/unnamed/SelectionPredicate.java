@@ -74,7 +74,7 @@ public final class SelectionPredicate implements Function1 {
                 while (categories.hasNext()) {
                     CollectionsKt.addAll(packedItems, ((TravelPackingCategory) categories.next()).items);
                 }
-                ArrayList allItems = CollectionsKt.plus((Collection) preparation, (Iterable) packedItems);
+                ArrayList allItems = (ArrayList) CollectionsKt.plus((Collection) preparation, (Iterable) packedItems);
                 ArrayList allIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(allItems, 10));
                 Iterator iterator = allItems.iterator();
                 while (iterator.hasNext()) {

@@ -542,7 +542,7 @@ public abstract class ShortcutUtils {
         String strB4 = context.getString(2131820930);
         strB4.getClass();
         definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, normalAction, ShortcutIcon.SYSTEM, splitNonBlankParts(strB4), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
-        return CollectionsKt.plus(list, CollectionsKt.listOf(definitions));
+        return (ArrayList) CollectionsKt.plus(list, CollectionsKt.listOf(definitions));
     }
 
     public static final ShortcutDefinition resolvePresetDefinition(ShortcutDefinition definition, Context context) {

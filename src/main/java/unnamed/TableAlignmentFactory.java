@@ -921,7 +921,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         jsonObjectBuilder.put("required",jsonArrayBuilder.build());
         JsonObject jsonObjectA=jsonObjectBuilder.build();
         JsonObject propertiesObject=JsonPrimitives.asObject((JsonElement)MapsKt.getValue(jsonObjectA,"properties"));
-        ArrayList allElements=CollectionsKt.plus(list,list2);
+        ArrayList allElements=(ArrayList) CollectionsKt.plus(list,list2);
         int capacity=MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allElements,10));
         // Capacity never drops below 16, the default LinkedHashMap size.
         if(capacity<16)

@@ -87,7 +87,7 @@ public final class TestInstructionsViewModel extends BaseController {
             others.add(TestInstructionsViewModel.toInstruction(def, "Tony"));
         }
 
-        return CollectionsKt.plus(all, others);
+        return (ArrayList) CollectionsKt.plus(all, others);
     }
 
     /**
@@ -144,6 +144,6 @@ public final class TestInstructionsViewModel extends BaseController {
         Context context = this.application;
         // The trailing section is added only when something remains. Otherwise listOfNotNull
         // contributes nothing.
-        return CollectionsKt.plus(result, CollectionsKt.listOfNotNull(!remaining.isEmpty() ? new TestInstructionSection("other_acceptance_instructions", Objects.requireNonNull(context.getString(2131823149)), Objects.requireNonNull(context.getString(2131823148)), remaining) : null));
+        return (ArrayList) CollectionsKt.plus(result, CollectionsKt.listOfNotNull(!remaining.isEmpty() ? new TestInstructionSection("other_acceptance_instructions", Objects.requireNonNull(context.getString(2131823149)), Objects.requireNonNull(context.getString(2131823148)), remaining) : null));
     }
 }

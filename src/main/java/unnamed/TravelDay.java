@@ -18,6 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 @MethodAnnotation
 public final class TravelDay {
@@ -180,7 +181,7 @@ public final class TravelDay {
             List plIgnoredOverlap = CollectionsKt.listOf(keys);
             CollectionsKt.addAll(ignored, plIgnoredOverlap);
         }
-        return copy(this, null, CollectionsKt.plus(this.ignoredOverlaps, ignored), 7);
+        return copy(this, null, SetsKt.plus(this.ignoredOverlaps, ignored), 7);
     }
 
     @Override

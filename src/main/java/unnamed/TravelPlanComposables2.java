@@ -641,7 +641,7 @@ public abstract class TravelPlanComposables2 {
             }
             // The "saving" row always comes last. It runs while saving before success and is done
             // once the status is SUCCEEDED.
-            ArrayList statusRows = CollectionsKt.plus(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
+            ArrayList statusRows = (ArrayList) CollectionsKt.plus(stepRows, new TravelStepEntry("saving", 2131820911, isSaving && !isComplete, isComplete, false));
             p72 colors = (p72) composer.j(r72.a);
             String titleText;
             // Before success, the title's second argument is the saving label while saving and the
@@ -1194,7 +1194,7 @@ public abstract class TravelPlanComposables2 {
                     TravelPlan plan = (TravelPlan) found;
                     generationItems.add(new TravelListItem(generationId, plan, activeGeneration, null));
                 }
-                ArrayList pendingItems = CollectionsKt.plus(draftItems, generationItems);
+                ArrayList pendingItems = (ArrayList) CollectionsKt.plus(draftItems, generationItems);
                 // Plans whose id matches an active generation are left out here because they
                 // already ride inside the generation item. This way no plan key repeats a
                 // generation key.
@@ -1208,7 +1208,7 @@ public abstract class TravelPlanComposables2 {
                 for (TravelPlan plan : (ArrayList<TravelPlan>) finishedPlans) {
                     planItems.add(new TravelListItem(plan.id, plan, null, null));
                 }
-                ArrayList allItems = CollectionsKt.plus(pendingItems, planItems);
+                ArrayList allItems = (ArrayList) CollectionsKt.plus(pendingItems, planItems);
                 // Before sorting, items run drafts, then generations, then plans. The final order
                 // comes only from TravelListComparator.
                 TravelListSortKey sortKey = new TravelListSortKey(27);

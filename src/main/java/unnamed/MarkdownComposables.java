@@ -275,8 +275,8 @@ public abstract class MarkdownComposables {
                     w88.E(2131821774, composer), w88.E(2131821771, composer), w88.E(2131821773, composer)});
             List secondaryLabels = at6.W(new String[]{w88.E(2131821772, composer), w88.E(2131821769, composer),
                     w88.E(2131821774, composer), w88.E(2131821773, composer)});
-            // Each extended list is its base list plus one more resource string appended at the
-            // end.
+            // Each extended list is its base list with the last string dropped and one more
+            // resource string appended at the end.
             ArrayList primaryLabelsExtended = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(primaryLabels, 1), w88.E(2131821768, composer));
             ArrayList secondaryLabelsExtended = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(secondaryLabels, 1), w88.E(2131821768, composer));
             Context context = (Context) composer.j(qz.b);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class CameraLogFormatter {
     /**
@@ -20,7 +21,7 @@ public abstract class CameraLogFormatter {
         if (!identifierPattern.f(string)) {
             string = "unknown";
         } else {
-            string = StringUtils.S0('.', string, string);
+            string = StringsKt.substringAfterLast(string, '.', string);
         }
         return "Camera automation: action=" + cameraAction + " method=" + clickStrategy + " success=" + success + " nodeClass=" + string;
     }

@@ -116,7 +116,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                         // field g.
                         if (title == null) {
                             String path = ambientRecordingEntity.g;
-                            title = StringUtils.S0('/', path, path);
+                            title = StringsKt.substringAfterLast(path, '/', path);
                         }
                         String k = ambientRecordingEntity.k;
                         // A null k is stored as "".

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -140,7 +141,7 @@ public final class ColumnContentLambda implements Function2 {
          // pop runs in finally, so the pushed style is removed even if append throws and cannot
          // leak onto the suffix.
          try {
-            builder.append(StringUtils.prefix(highlightEnd, text));
+            builder.append(StringsKt.take(text, highlightEnd));
          } finally {
             builder.pop(styleIndex);
          }

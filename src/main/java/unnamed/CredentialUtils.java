@@ -128,7 +128,7 @@ public abstract class CredentialUtils {
       MatchSequence matches = EMAIL_LABEL_PATTERN.findAll(unescaped, 0);
       MatchTextMapper toAddress = new MatchTextMapper(1);
       List labeled = SequencesKt.toList(new MappedSequence(matches, toAddress));
-      String bare = StringUtils.removeChars(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
+      String bare = StringsKt.trim(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
       ArrayList candidates = (ArrayList) CollectionsKt.plus(labeled, CollectionsKt.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
       HashSet seen = new HashSet<>();
       ArrayList emails = new ArrayList<>();

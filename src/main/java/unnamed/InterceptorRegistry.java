@@ -85,7 +85,7 @@ public final class InterceptorRegistry {
                     interceptorSnapshot.put(entry.getKey(), CollectionsKt.toMutableList((List) entry.getValue()));
                 }
 
-                Set observedComponentsSnapshot = CollectionUtils.copyOf(installedComponents);
+                Set observedComponentsSnapshot = CollectionsKt.toSet(installedComponents);
                 // The key is added before install runs, so a nested attempt to install the same
                 // component is rejected.
                 installedComponents.add(key);
@@ -128,7 +128,7 @@ public final class InterceptorRegistry {
                     interceptorSnapshot.put(entry.getKey(), CollectionUtils.copyList((List) entry.getValue()));
                 }
 
-                Set components = CollectionUtils.copyOf(this.installedComponents);
+                Set components = CollectionsKt.toSet(this.installedComponents);
                 return this.snapshot = new AgentInterceptorRegistry(interceptorSnapshot, components);
             }
             return snapshot;

@@ -97,12 +97,12 @@ public final class MarkdownBlockInput {
                 parsedReceipts,
                 2
         );
-        List legacyReceived = ListUtils.orEmpty(this.legacyReceivedMailHeaders);
-        List legacySent = ListUtils.orEmpty(this.legacySentMailHeaders);
+        List legacyReceived = (this.legacyReceivedMailHeaders != null ? this.legacyReceivedMailHeaders : CollectionsKt.emptyList());
+        List legacySent = (this.legacySentMailHeaders != null ? this.legacySentMailHeaders : CollectionsKt.emptyList());
         // Current headers come before legacy ones. contains compares header lists by List.equals,
         // so a match needs the same cells in the same order.
-        ArrayList receivedHeaders = (ArrayList) CollectionsKt.plus(ListUtils.orEmpty(this.receivedMailHeaders), legacyReceived);
-        ArrayList sentHeaders = (ArrayList) CollectionsKt.plus(ListUtils.orEmpty(this.sentMailHeaders), legacySent);
+        ArrayList receivedHeaders = (ArrayList) CollectionsKt.plus((this.receivedMailHeaders != null ? this.receivedMailHeaders : CollectionsKt.emptyList()), legacyReceived);
+        ArrayList sentHeaders = (ArrayList) CollectionsKt.plus((this.sentMailHeaders != null ? this.sentMailHeaders : CollectionsKt.emptyList()), legacySent);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parsedBlocks, 10));
         Iterator it = parsedBlocks.iterator();
         while (it.hasNext()) {

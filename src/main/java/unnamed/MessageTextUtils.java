@@ -147,7 +147,7 @@ public abstract class MessageTextUtils {
      */
     public static final String normalizeMarkdown(String text) {
         String stripped = stripHtml(text == null ? "" : text);
-        String stripped2 = Strings.replaceRegex("\\s+", StringUtils.removeChars(stripped, ' ', '*', '_', '`'), " ");
+        String stripped2 = Strings.replaceRegex("\\s+", StringsKt.trim(stripped, ' ', '*', '_', '`'), " ");
         Locale locale = Locale.ROOT;
         return HashUtils.lowercase(locale, stripped2, locale);
     }
@@ -285,7 +285,7 @@ public abstract class MessageTextUtils {
         String linkText = Strings.replaceRegex("\\[([^]]+)]\\([^)]+\\)", plain, "$1");
         String preview = Strings.replaceRegex("[\\r\\n]+", urlRegex.g(linkText, " "), " ");
         String collapsed = Strings.replaceRegex("\\s+", preview, " ");
-        String stripped = StringUtils.removeChars(collapsed, ' ', '*', '_', '`');
+        String stripped = StringsKt.trim(collapsed, ' ', '*', '_', '`');
         return truncateWithEllipsis(maxLength, stripped);
     }
 

@@ -23,7 +23,7 @@ public final class ToolAvailabilityStore {
         Set defaultDisabled = v34.p;
         Set loaded = stored.getStringSet("disabled_tool_ids", defaultDisabled);
         Set safeDisabled = loaded == null ? defaultDisabled : loaded;
-        ToolState initial = new ToolState(CollectionUtils.toImmutableSet(safeDisabled));
+        ToolState initial = new ToolState(CollectionsKt.toSet(safeDisabled));
         MutableStateFlow mutable = StateFlowKt.MutableStateFlow(initial);
         toolState = mutable;
         toolStateFlow = ActionWorker.toSharedView(mutable);
@@ -58,7 +58,7 @@ public final class ToolAvailabilityStore {
             }
         }
         prefs.edit().putStringSet("disabled_tool_ids", disabled).apply();
-        ToolState newState = new ToolState(CollectionUtils.toImmutableSet(disabled));
+        ToolState newState = new ToolState(CollectionsKt.toSet(disabled));
         flow.getClass();
         flow.setValue(newState);
     }

@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is fixed by kind. Each case casts the argument to its own
@@ -157,7 +158,7 @@ public final class ValueMapper implements Function1 {
             RadixUtils.checkRadix(16);
             String hex = Integer.toString(byteValue, 16);
             hex.getClass();
-            return StringUtils.padStart(2, hex);
+            return StringsKt.padStart(hex, 2, '0');
          }
          case 17:
             value = (MemoryItem)value;

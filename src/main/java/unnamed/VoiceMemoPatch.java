@@ -77,7 +77,7 @@ public final class VoiceMemoPatch {
             VoiceMemoSourcePatch source = (VoiceMemoSourcePatch) it.next();
             recordingIds.add(source.recordingId);
         }
-        if (ListUtils.toDistinctSet(recordingIds).size() != requestSources.size()) {
+        if (CollectionsKt.toSet(recordingIds).size() != requestSources.size()) {
             Logger3.throwIllegalArgument("Duplicate source edits");
             return;
         }
@@ -117,7 +117,7 @@ public final class VoiceMemoPatch {
                         indexes.add(index);
                     }
                 }
-                if (ListUtils.toDistinctSet(indexes).size() != indexes.size()) {
+                if (CollectionsKt.toSet(indexes).size() != indexes.size()) {
                     Logger3.throwIllegalArgument("Failed requirement.");
                     return;
                 }
@@ -132,7 +132,7 @@ public final class VoiceMemoPatch {
                         ids.add(id);
                     }
                 }
-                if (ListUtils.toDistinctSet(ids).size() != ids.size()) {
+                if (CollectionsKt.toSet(ids).size() != ids.size()) {
                     Logger3.throwIllegalArgument("Failed requirement.");
                     return;
                 }
@@ -224,7 +224,7 @@ public final class VoiceMemoPatch {
                 SentenceOverride sentenceOverride2 = (SentenceOverride) it4.next();
                 sentenceIndexes.add(Integer.valueOf(sentenceOverride2.index));
             }
-            if (ListUtils.toDistinctSet(sentenceIndexes).size() != sentences.size()) {
+            if (CollectionsKt.toSet(sentenceIndexes).size() != sentences.size()) {
                 Logger3.throwIllegalArgument("Failed requirement.");
                 return;
             }
@@ -244,7 +244,7 @@ public final class VoiceMemoPatch {
                 SpeakerEntry speakerEntry2 = (SpeakerEntry) it5.next();
                 speakerIds.add(Integer.valueOf(speakerEntry2.id));
             }
-            if (ListUtils.toDistinctSet(speakerIds).size() != speakers.size()) {
+            if (CollectionsKt.toSet(speakerIds).size() != speakers.size()) {
                 Logger3.throwIllegalArgument("Failed requirement.");
                 return;
             }
@@ -256,7 +256,7 @@ public final class VoiceMemoPatch {
                 ChapterOverride chapterOverride = (ChapterOverride) it6.next();
                 chapterIndexes.add(Integer.valueOf(chapterOverride.index));
             }
-            if (ListUtils.toDistinctSet(chapterIndexes).size() != chapters.size()) {
+            if (CollectionsKt.toSet(chapterIndexes).size() != chapters.size()) {
                 Logger3.throwIllegalArgument("Failed requirement.");
                 return;
             }

@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.AlarmRequest;
 import unnamed.AmbientRecordingQueries;
-import unnamed.StringUtils;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -44,9 +43,9 @@ public final class AlarmController {
 
     // Hour and minute are each padded at the start to two characters.
     return "Sent alarm to the Clock app: time="
-        + StringUtils.padStart(2, String.valueOf(request.hour))
+        + StringsKt.padStart(String.valueOf(request.hour), 2, '0')
         + ":"
-        + StringUtils.padStart(2, String.valueOf(request.minute))
+        + StringsKt.padStart(String.valueOf(request.minute), 2, '0')
         + labelSummary
         + ", repeat="
         + repeatText

@@ -5,6 +5,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by three call sites; [branch] selects the body:
@@ -84,7 +85,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Every call runs on a fresh instance from create, so no suspension state leaks between calls.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val taskScope = scope as TaskScope?
+        val taskScope = scope as CoroutineScope?
         val completion = continuation as Continuation<*>?
         when (branch) {
             0 -> return (create(taskScope, completion) as AcceptMessageCoroutine).invokeSuspend(Unit)

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -30,7 +31,7 @@ public final class AccountSetupViewModel extends BaseController {
    public final SharedStateView stateHolder;
    public String pendingEmail;
    public String pendingPassword;
-   public CoroutineJob2 pendingTask;
+   public Job pendingTask;
    public boolean isSyncing;
    public String pendingError;
 

@@ -10,6 +10,9 @@ import java.util.Objects;
 import java.util.UUID;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * 18000000L in this class is 5 hours in milliseconds (5 * 3,600,000).
@@ -19,14 +22,14 @@ public final class AmbientRecorder {
     public final InAppPluginRuntime runtime;
     public final Context appContext;
     public final CoroutineScopeWrapper scope;
-    public final Mutex2 listeners;
+    public final Mutex listeners;
     public final MutableStateFlow stateFlow;
     public final hcb stateReadOnly;
     public final Channel2 commandChannel;
     public final ReadOnlyStateFlow commandFlow;
     public final MutableStateFlow uploadStateFlow;
     public final hcb uploadState;
-    public CoroutineJob2 pendingJob;
+    public Job pendingJob;
     public OpusRecorder uploader;
     public File recordingFile;
     public long startTimeMillis;
@@ -39,7 +42,7 @@ public final class AmbientRecorder {
         ParentJob parentJob = MessageCenterUtils.createEmptyPlaceholder();
         DispatcherRef defaultDispatcher = DispatcherDefaults.standard;
         this.scope = SharedHelpers2.withDispatcher(ChatUi.plusKey(parentJob, AppDispatchers.instance.context));
-        this.listeners = new Mutex2();
+        this.listeners = MutexKt.Mutex(false);
         this.stateFlow = StateFlowKt.MutableStateFlow(new RecorderState(null, 7));
         this.stateReadOnly = ActionWorker.asReadOnly(this.stateFlow);
         this.commandChannel = SharedFlowFactory.create(4, 1, ne1.DROP_OLDEST);

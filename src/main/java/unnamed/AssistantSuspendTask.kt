@@ -4,6 +4,7 @@ import ai.android.claw.feature.home.FloatingAssistantService
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend block shared by several call sites; [caseIndex] selects which body runs.
 class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
@@ -112,7 +113,7 @@ class AssistantSuspendTask : SuspendLambdaImpl, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val service = payload as FloatingAssistantService
-                val scope = holder as TaskScope
+                val scope = holder as CoroutineScope
                 var missingCount: Int
                 if (intArg != 0) {
                     if (intArg != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

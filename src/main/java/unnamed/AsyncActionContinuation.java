@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class runs many small actions, chosen by tag; what first, second and third hold, and their
@@ -164,7 +165,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 return new Dependencies(roomDatabase, orchestratorCoordinator, memoryRepository, guestIdManager);
             case 8:
                 BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) firstValue;
-                TaskScope bottomSheetViewModel2 = (TaskScope) thirdValue;
+                CoroutineScope bottomSheetViewModel2 = (CoroutineScope) thirdValue;
                 BottomSheetViewModel coroutineScope = (BottomSheetViewModel) secondValue;
                 // TRUE is returned even when the sheet refuses the Expanded change.
                 if ((Boolean) ((Function1) bottomSheetViewModel.sheetState.confirmChange).invoke(SheetPosition.Expanded)) {
@@ -205,7 +206,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 mutableState3.setValue(Boolean.FALSE);
                 break;
             case 13:
-                TaskScope coroutineScope2 = (TaskScope) firstValue;
+                CoroutineScope coroutineScope2 = (CoroutineScope) firstValue;
                 ProgressController progressController = (ProgressController) thirdValue;
                 ActionHandler2 actionHandler = (ActionHandler2) secondValue;
                 // Progress goes back to zero before the new job starts.
@@ -398,7 +399,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 onOpen.invoke(new VoiceMemoConversationContext("library", string2, "", null, kind));
                 break;
             case 25:
-                BuildersKt.launch((TaskScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((ScheduledTaskRepository) thirdValue, (TaskRecord) secondValue, null, 13));
+                BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((ScheduledTaskRepository) thirdValue, (TaskRecord) secondValue, null, 13));
                 break;
             case 26:
                 ((Function1) firstValue).invoke(((ChoiceItem) thirdValue).option.value);
@@ -415,7 +416,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                     break;
                 }
             case 28:
-                TaskScope coroutineScope4 = (TaskScope) firstValue;
+                CoroutineScope coroutineScope4 = (CoroutineScope) firstValue;
                 BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((MemberPointsRepository) thirdValue, (Context) secondValue, null, 22));
                 break;
             default:

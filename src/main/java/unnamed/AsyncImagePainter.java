@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
@@ -256,7 +257,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
             return;
         }
         SourceProvider sourceProvider = this.scope;
-        CoroutineJob2 launch;
+        Job launch;
         if (sourceProvider != null) {
             Action action = new Action(this, imageLoader, null, 13);
             StreamTransform context = sourceProvider.getSource();

@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Job;
 
 /**
  * Plays one audio file at a time through a single MediaPlayer and publishes a new ChapterList
@@ -61,7 +62,7 @@ public final class AudioPlayer2 {
             Object result;
             try {
                 localPlayer.pause();
-                CoroutineJob2 pj = this.progressJob;
+                Job pj = this.progressJob;
                 if (pj != null) {
                     pj.cancel(null);
                 }
@@ -200,7 +201,7 @@ public final class AudioPlayer2 {
                 try {
                     this.playWhenReady = false;
                     player.pause();
-                    CoroutineJob2 pj = this.progressJob;
+                    Job pj = this.progressJob;
                     if (pj != null) {
                         pj.cancel(null);
                     }
@@ -238,7 +239,7 @@ public final class AudioPlayer2 {
      * Cancelling first keeps at most one ticker running.
      */
     public final void startProgressTicker() {
-        CoroutineJob2 pj = this.progressJob;
+        Job pj = this.progressJob;
         if (pj != null) {
             pj.cancel(null);
         }
@@ -252,7 +253,7 @@ public final class AudioPlayer2 {
      * swallowed so teardown always completes.
      */
     public final void reset(boolean notify) {
-        CoroutineJob2 pj = this.progressJob;
+        Job pj = this.progressJob;
         if (pj != null) {
             pj.cancel(null);
         }

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -232,7 +233,7 @@ public final class CaseDispatcher implements Function1 {
             }
             case 13: {
                 OpusRecorder opusRecorder = (OpusRecorder)this.captured;
-                CoroutineJob2 completedJob = (CoroutineJob2)this.argument;
+                Job completedJob = (Job)this.argument;
                 Throwable error = (Throwable)object;
                 // Resets only when the finished job is still the current one, so a recording
                 // started in the meantime is left running.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ChainContinuation extends ContinuationImpl {
     public SparseArrayMap result;
     public go6 nextStep;
-    public Mutex2 stepState;
+    public Mutex stepState;
     public Object input;
     public int label;
     public final SparseArrayMap owner;

@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -47,7 +48,7 @@ public final class ChatStateLambda implements Function1 {
      * This constructor always builds the sheet-semantics body (index 3) and puts the dismiss,
      * expand and collapse labels in the fourth, fifth and sixth captures.
      */
-    public ChatStateLambda(boolean flag, SheetStateHolder sheet, String dismissLabel, String expandLabel, String collapseLabel, Function0 holder, TaskScope scope) {
+    public ChatStateLambda(boolean flag, SheetStateHolder sheet, String dismissLabel, String expandLabel, String collapseLabel, Function0 holder, CoroutineScope scope) {
         this.stateIndex = 3;
         this.flag = flag;
         this.firstCapture = sheet;
@@ -201,7 +202,7 @@ public final class ChatStateLambda implements Function1 {
         Function1 onSelected = (Function1) this.firstCapture;
         List messages = (List) this.secondCapture;
         CacheEntry2 cacheEntry = (CacheEntry2) this.thirdCapture;
-        TaskScope scope = (TaskScope) this.fourthCapture;
+        CoroutineScope scope = (CoroutineScope) this.fourthCapture;
         ValueState screenState = (MutableValueState) this.fifthCapture;
         ScheduledTaskRunner4 runner = (ScheduledTaskRunner4) this.sixthCapture;
         String messageId = key.messageId;
@@ -265,10 +266,10 @@ public final class ChatStateLambda implements Function1 {
             SheetPosition position = (SheetPosition) ((InvalidationState) dragState.currentValue).getValue();
             SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
             if (position == partiallyExpanded) {
-                SheetActionLambda expand = new SheetActionLambda(sheet, (TaskScope) this.thirdCapture, sheet, 8);
+                SheetActionLambda expand = new SheetActionLambda(sheet, (CoroutineScope) this.thirdCapture, sheet, 8);
                 receiver.set(SheetActions.expand, new LabeledAction((String) this.fifthCapture, expand));
             } else if (dragState.getAnchors().positions.containsKey(partiallyExpanded)) {
-                SwitchTask3 collapse = new SwitchTask3(sheet, (TaskScope) this.thirdCapture);
+                SwitchTask3 collapse = new SwitchTask3(sheet, (CoroutineScope) this.thirdCapture);
                 receiver.set(SheetActions.collapse, new LabeledAction((String) this.sixthCapture, collapse));
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Carries the locals of classifyWithCache (text, cached value, mutex, timestamp) across
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChunkedContinuation extends ContinuationImpl {
     public CharSequence text;
     public Object cachedValue;
-    public Mutex2 mutex;
+    public Mutex mutex;
     public long timestamp;
     public Object result;
     public int label;

@@ -12,6 +12,8 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * state selects the mode. In mode 1, events become JSON lines in xlog. In mode 0, events are
@@ -146,7 +148,7 @@ public final class ClawDiagnosticWriter {
     public ClawDiagnosticWriter(ServerConfig config) {
         this();
         this.state = 0;
-        Mutex2 mutex = new Mutex2();
+        Mutex mutex = MutexKt.Mutex(false);
         this.jsonEncoder = mutex;
         this.sink = new ServerController(config);
     }

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -785,7 +786,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun startDeferred(scope: TaskScope, block: Function2<*, *, *>): TaskHandle {
+        fun startDeferred(scope: CoroutineScope, block: Function2<*, *, *>): TaskHandle {
             return CoroutineHelpers.wrapJob(ScopedCoroutineTask(scope, StartMode.DEFAULT, block, 2))
         }
 

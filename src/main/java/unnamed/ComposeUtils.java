@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -187,7 +189,7 @@ public abstract class ComposeUtils {
 
     public static RetryProcessor openStreamReader(InputStream $this$openStreamReader) {
         DefaultsHolder appDefaults = AppDefaults.defaultColors;
-        IoDispatcher ioDispatcher = IoDispatcher.DEFAULT;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         DefaultCodec defaultCodec = Codecs.defaultCodec;
         int bufferSize = PlatformConstants.DEFAULT_FLAGS;
         StreamReaderAdapter protocolReader = new StreamReaderAdapter($this$openStreamReader);

@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
@@ -217,7 +218,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 return unit;
             }
             case 7: {
-                TaskScope scope = (TaskScope) capture0;
+                CoroutineScope scope = (CoroutineScope) capture0;
                 SessionController controller = (SessionController) capture1;
                 String key = (String) capture2;
                 SessionToken token = (SessionToken) capture3;
@@ -415,7 +416,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 PickerState picker = (PickerState) capture0;
                 SelectionStore store = (SelectionStore) capture1;
                 Function1 onSelected = (Function1) capture2;
-                TaskScope scope = (TaskScope) capture3;
+                CoroutineScope scope = (CoroutineScope) capture3;
                 DismissHandle dismissHandle = (DismissHandle) capture4;
                 PickerOption option = (PickerOption) obj;
                 // The selection itself runs inside the launched coroutine, not synchronously in

@@ -6,6 +6,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 
 public class CoordinatorSyncTask(
     public val pluginWorkRepository: PluginWorkRepository2,
@@ -215,7 +216,7 @@ public class CoordinatorSyncTask(
             it.payload == delivery.payload && (it.reference == delivery.reference) && (it.content == delivery.content)
         } ?: return
 
-        val rejected = DispatchUtils.withContext(IoDispatcher.shared) {
+        val rejected = DispatchUtils.withContext(Dispatchers.IO) {
             // If the referenced work is gone, the entry is closed as SOURCE_REJECTED instead of
             // being executed.
             workRepository.store.find(match.reference) == null
@@ -262,7 +263,7 @@ public class CoordinatorSyncTask(
                 FlowErrorHandler(3, null, 1),
                 1
             ),
-            IoDispatcher.shared
+            Dispatchers.IO
         )
     }
 

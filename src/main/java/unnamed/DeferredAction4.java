@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several deferred actions, picked by state. value and first through seventh hold the
@@ -124,7 +125,7 @@ public final class DeferredAction4 implements Function0 {
                     return unit;
                 }
                 case 2:
-                    ScreenActions.handleConfirm((ConfirmRequest) value, (TaskScope) first, (MutableValueState) second, (MutableValueState) third, (ConfirmDialogState) fourth, (String) fifth, (MutableValueState) sixth, (MutableValueState) seventh);
+                    ScreenActions.handleConfirm((ConfirmRequest) value, (CoroutineScope) first, (MutableValueState) second, (MutableValueState) third, (ConfirmDialogState) fourth, (String) fifth, (MutableValueState) sixth, (MutableValueState) seventh);
                     return unit;
                 case 3: {
                     Iterable filterOptions = (List) value;
@@ -235,7 +236,7 @@ public final class DeferredAction4 implements Function0 {
                 case 6: {
                     String name = (String) value;
                     // The name from value goes last in the call.
-                    NameActions.submitName((NameViewModel) first, (String) second, (TaskScope) third, (MutableValueState) fourth, (MutableValueState) fifth, (FocusHandle) sixth, (KeyboardHandle) seventh, name);
+                    NameActions.submitName((NameViewModel) first, (String) second, (CoroutineScope) third, (MutableValueState) fourth, (MutableValueState) fifth, (FocusHandle) sixth, (KeyboardHandle) seventh, name);
                     return unit;
                 }
                 case 7: {
@@ -303,7 +304,7 @@ public final class DeferredAction4 implements Function0 {
                     String text = (String) value;
                     NameViewModel viewModel = (NameViewModel) first;
                     String currentName = (String) second;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     MutableValueState submitting = (MutableValueState) fourth;
                     MutableValueState failed = (MutableValueState) fifth;
                     NameRepository repository = (NameRepository) sixth;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class DelegateContinuation extends ContinuationImpl {
-    public Mutex2 state;
+    public Mutex state;
     public Object result;
     public int label;
     public final SessionManager2 owner;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for SessionManager2.acquireSession. Its fields keep locals across suspension
  * points.
  */
 public final class DelegatingContinuation3 extends ContinuationImpl {
-    public Mutex2 flow;
+    public Mutex flow;
     public ClassifierConfig input;
     public Object result;
     public int label;

@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 
 public final class DelegatingFlow implements ItemsProvider, SuspendHandler, Flow {
     public final Channel2 delegate;
     private final CancellableTask job;
 
-    public DelegatingFlow(Channel2 channel2, CoroutineJob2 coroutineJob2) {
+    public DelegatingFlow(Channel2 channel2, Job coroutineJob2) {
         this.delegate = channel2;
         this.job = coroutineJob2;
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Incoming events are serialized per connection id and session state is guarded by sessionMutex,
@@ -24,7 +25,7 @@ class DiscordInteractionService(
     private val permissions: AttachmentCache
 ) : ChatOperations {
     private val appContext: Context = context.applicationContext
-    private val sessionMutex = Mutex2()
+    private val sessionMutex = Mutex()
     private val messageQueuesMutex = Any()
     private val messageQueues = LinkedHashMap<String, FeedbackCounter>()
     private val pendingMessages = RunRegistry()

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -228,7 +229,7 @@ public final class DispatchLambda8 implements Producer {
                 return Unit.INSTANCE;
             }
             case 15: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 GateDispatcher agentGate = (GateDispatcher) second;
                 AgentPart part = (AgentPart) third;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPartTask(agentGate, part, null, 0));
@@ -236,7 +237,7 @@ public final class DispatchLambda8 implements Producer {
             }
             case 16: {
                 Function1 onOpen = (Function1) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 StateFlowChannel saveHistoryResult = (StateFlowChannel) third;
                 onOpen.invoke(new OpenFloatingAssistantAction(null));
                 UiSupport.launchLoad(scope, saveHistoryResult);

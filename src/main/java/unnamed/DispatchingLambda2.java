@@ -38,6 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.coroutines.Job;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -571,7 +572,7 @@ public final class DispatchingLambda2 implements Function1 {
                 case 13: {
                     Recorder recorder = (Recorder) capturedA;
                     RecordingMemoGenerationKey key = (RecordingMemoGenerationKey) capturedB;
-                    CoroutineJob2 job = (CoroutineJob2) capturedC;
+                    Job job = (Job) capturedC;
                     Throwable cause = (Throwable) arg;
                     synchronized (recorder.lock) {
                         // Removes the key only if it still maps to this job. A newer job under the
@@ -868,7 +869,7 @@ public final class DispatchingLambda2 implements Function1 {
                 case 27: {
                     SkillReviewer reviewer = (SkillReviewer) capturedA;
                     String name = (String) capturedB;
-                    CoroutineJob2 job = (CoroutineJob2) capturedC;
+                    Job job = (Job) capturedC;
                     Throwable cause = (Throwable) arg;
                     // Removes the entry only if it still maps to this job, so a later task
                     // registered under the same name survives.

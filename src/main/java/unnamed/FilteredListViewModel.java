@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class FilteredListViewModel extends BaseController {
 
-    public CoroutineJob2 refreshJob;
+    public Job refreshJob;
     public final SyncGate2 owner;
     public final AtomicState stateFlow;
     public final SharedStateView uiState;

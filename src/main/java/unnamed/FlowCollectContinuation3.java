@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FlowCollectContinuation3 extends ContinuationImpl {
     public int stateFlags;
     public final FlowCollectTask flowCollector;
-    public Mutex2 sharedFlow;
+    public Mutex sharedFlow;
     public Object result;
     public FlowCollectTask savedCollector;
 

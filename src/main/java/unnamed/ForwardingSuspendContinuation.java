@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the suspended state of pauseProcessing between resumptions.
  */
 public final class ForwardingSuspendContinuation extends ContinuationImpl {
-    public Mutex2 stateHolder;
+    public Mutex stateHolder;
     public Object result;
     public int label;
     public final DiscordInteractionService owner;

@@ -6,6 +6,7 @@ import ai.android.claw.data.network.IdentitySyncResult
 import ai.android.claw.data.network.MemberPointsRepository
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 
 /**
  * 把当前登录会话的身份同步到后端。
@@ -24,7 +25,7 @@ class IdentitySyncManager(
     private val syncCounter: SyncCounter,
 ) {
 
-    private var pendingState: CoroutineJob2? = null
+    private var pendingState: Job? = null
 
     suspend fun syncIdentity(token: String) {
         try {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns three input paths into click and long-press callbacks: indirect pointer changes (the press
@@ -366,7 +367,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
       // A job that is no longer active is taken as a long press that already fired, so the click
       // is skipped. An active job is cancelled and the click fires.
       if (existing != null) {
-         CoroutineJob2 job = (CoroutineJob2) jobs.get(key);
+         Job job = (Job) jobs.get(key);
          if (job != null) {
             if (job.isActive()) {
                job.cancel(null);
@@ -506,7 +507,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                   // A control byte below 128 marks an occupied slot; its value is at index group*8
                   // + j, for example group 2, slot 3 gives index 19.
                   if ((slots & 0xffL) < 128L) {
-                     ((CoroutineJob2) values[(group << 3) + j]).cancel(null);
+                     ((Job) values[(group << 3) + j]).cancel(null);
                   }
 
                   slots >>= 8;

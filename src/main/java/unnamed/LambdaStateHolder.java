@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function1 whose behaviour is selected by caseId. The four captured slots mean different
@@ -359,7 +360,7 @@ public final class LambdaStateHolder implements Function1 {
                     return instance;
                 }
                 case 5: {
-                    TaskScope coroutineScope = (TaskScope) this.capturedQ;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.capturedQ;
                     AppSettings appSettings = (AppSettings) this.capturedC;
                     TaskRunner taskRunner = (TaskRunner) this.capturedD;
                     NavigationStack backStack = (NavigationStack) this.capturedE;
@@ -490,7 +491,7 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    TaskScope scope = (TaskScope) this.capturedQ;
+                    CoroutineScope scope = (CoroutineScope) this.capturedQ;
                     MutableValue errorState = (MutableValue) this.capturedC;
                     ExportCommand exportCommand = (ExportCommand) this.capturedD;
                     AppViewModel controller = (AppViewModel) this.capturedE;
@@ -530,7 +531,7 @@ public final class LambdaStateHolder implements Function1 {
                     ValueHolder frameTimeState = (MutableValue) this.capturedQ;
                     FloatHolder transition = (FloatHolder) this.capturedC;
                     FloatBox durationScale = (FloatBox) this.capturedD;
-                    TaskScope scope = (TaskScope) this.capturedE;
+                    CoroutineScope scope = (CoroutineScope) this.capturedE;
                     long frameTimeNanos = (Long) obj;
                     ValueHolder overrideTime = (ValueHolder) frameTimeState.getValue();
                     // An override time replaces the frame time for play time, but a restart still
@@ -539,14 +540,14 @@ public final class LambdaStateHolder implements Function1 {
                     long startTime = transition.startTimeNanos;
                     AnimatableUpdateScope animations = transition.animations;
                     // Restart all animations when the clock starts or the duration scale changes.
-                    if (startTime == Long.MIN_VALUE || durationScale.value != AnimationSupport.durationScale(scope.coroutineContext())) {
+                    if (startTime == Long.MIN_VALUE || durationScale.value != AnimationSupport.durationScale(scope.getCoroutineContext())) {
                         transition.startTimeNanos = frameTimeNanos;
                         Object[] content = animations.content;
                         int size = animations.size;
                         for (int i = 0; i < size; i++) {
                             ((AnimatedFloatState) content[i]).needsReset = true;
                         }
-                        durationScale.value = AnimationSupport.durationScale(scope.coroutineContext());
+                        durationScale.value = AnimationSupport.durationScale(scope.getCoroutineContext());
                     }
                     float scale = durationScale.value;
                     // At scale zero every animation jumps straight to its target. Each is flagged
@@ -630,7 +631,7 @@ public final class LambdaStateHolder implements Function1 {
                 }
                 case 19: {
                     LifecycleHost lifecycleHost = (LifecycleHost) this.capturedQ;
-                    TaskScope scope = (TaskScope) this.capturedC;
+                    CoroutineScope scope = (CoroutineScope) this.capturedC;
                     MutableValue resumedState = (MutableValue) this.capturedD;
                     ResumeHandler resumeHandler = (ResumeHandler) this.capturedE;
                     ResumeObserver observer = new ResumeObserver(scope, resumedState, resumeHandler, 2);
@@ -646,7 +647,7 @@ public final class LambdaStateHolder implements Function1 {
                 case 20: {
                     List items = (List) this.capturedC;
                     String label = (String) this.capturedQ;
-                    TaskScope scope = (TaskScope) this.capturedD;
+                    CoroutineScope scope = (CoroutineScope) this.capturedD;
                     FilterOptions filterOptions = (FilterOptions) this.capturedE;
                     Callback callback = (Callback) obj;
                     // The collection info is sized by the item count. Label and action are set on
@@ -769,7 +770,7 @@ public final class LambdaStateHolder implements Function1 {
                             null, 5);
                 }
                 case 25: {
-                    TaskScope scope = (TaskScope) this.capturedQ;
+                    CoroutineScope scope = (CoroutineScope) this.capturedQ;
                     NavigationStack backStack = (NavigationStack) this.capturedC;
                     Context context = (Context) this.capturedD;
                     ForegroundTaskLauncher foregroundTaskLauncher = (ForegroundTaskLauncher) this.capturedE;
@@ -946,7 +947,7 @@ public final class LambdaStateHolder implements Function1 {
     /**
      * Builds case 20. The label goes into Q and the items into C.
      */
-    public LambdaStateHolder(List items, String label, TaskScope scope, FilterOptions filterOptions) {
+    public LambdaStateHolder(List items, String label, CoroutineScope scope, FilterOptions filterOptions) {
         this.caseId = 20;
         this.capturedC = items;
         this.capturedQ = label;

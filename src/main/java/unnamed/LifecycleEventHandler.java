@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Ties one collection job to a pair of lifecycle events: startEvent launches it and stopEvent
@@ -16,10 +17,10 @@ public final class LifecycleEventHandler implements MailCallback {
     public final LaunchScope scope;
     public final LifecycleEvent stopEvent;
     public final DestroySignal destroyChannel;
-    public final Mutex2 contentFlow;
+    public final Mutex contentFlow;
     public final Function2 collectBlock;
 
-    public LifecycleEventHandler(LifecycleEvent startEvent, BoxedValue jobHolder, LaunchScope scope, LifecycleEvent stopEvent, DestroySignal destroyChannel, Mutex2 contentFlow, Function2 collectBlock) {
+    public LifecycleEventHandler(LifecycleEvent startEvent, BoxedValue jobHolder, LaunchScope scope, LifecycleEvent stopEvent, DestroySignal destroyChannel, Mutex contentFlow, Function2 collectBlock) {
         this.startEvent = startEvent;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -35,7 +36,7 @@ public final class LifecycleEventHandler implements MailCallback {
         BoxedValue coroutineJob = this.jobHolder;
         if (event == coroutineLifecycle) {
             Function2 collect = this.collectBlock;
-            Mutex2 contentFlow = this.contentFlow;
+            Mutex contentFlow = this.contentFlow;
             WithContextBlock block = new WithContextBlock(contentFlow, collect, null, 21);
             // A job already in the holder is overwritten, not cancelled.
             coroutineJob.value = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);

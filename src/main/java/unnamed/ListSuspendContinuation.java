@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the list and mutex used by syncDefinitions across suspension.
  */
 public final class ListSuspendContinuation extends ContinuationImpl {
    public List list;
-   public Mutex2 mutex;
+   public Mutex mutex;
    public Object result;
    public int label;
    public final ShortcutSyncManager owner;

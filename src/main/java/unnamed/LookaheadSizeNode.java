@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs measureBlock when scope.f0() is false, or when no measurement has latched since U0 reset
@@ -34,8 +35,8 @@ public final class LookaheadSizeNode extends ModifierNode implements IntrinsicMe
             // If it is busy, the target is stored via u(obj) instead.
             if (!Intrinsics.areEqual(state.h(), anchors)) {
                 ((InvalidationState) state.m).setValue(anchors);
-                Mutex2 b = ((MutexHolder) state.e).b;
-                boolean g = b.g();
+                Mutex b = ((MutexHolder) state.e).b;
+                boolean g = b.tryLock(null);
                 if (g) {
                     try {
                         ResearchEvent researchEvent = (ResearchEvent) state.n;
@@ -45,9 +46,9 @@ public final class LookaheadSizeNode extends ModifierNode implements IntrinsicMe
                             state.u(null);
                         }
                         state.t(obj);
-                        b.e(null);
+                        b.unlock(null);
                     } catch (Throwable th) {
-                        b.e(null);
+                        b.unlock(null);
                         throw th;
                     }
                 }

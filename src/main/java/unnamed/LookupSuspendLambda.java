@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variants 0 and 1 currently behave identically. create passes the variant on, so each copy keeps
@@ -37,9 +38,9 @@ public final class LookupSuspendLambda extends SuspendLambda implements Function
         switch (this.variant) {
             case 0:
                 // Every invoke builds a fresh instance, so concurrent calls share no state.
-                return ((LookupSuspendLambda) create((TaskScope) arg, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((LookupSuspendLambda) create((CoroutineScope) arg, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LookupSuspendLambda) create((TaskScope) arg, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((LookupSuspendLambda) create((CoroutineScope) arg, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives a platform Magnifier. It centres the magnifier on the anchor position plus the offset
@@ -55,7 +56,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
         // starts.
         onObservedStateChanged();
         this.drawSignal = ChannelFactory.create(0, 7, null);
-        TaskScope scope = this.getCoroutineScope();
+        CoroutineScope scope = this.getCoroutineScope();
         HomeCoroutineBlock2 block = new HomeCoroutineBlock2(this, null, 27);
         // With UNDISPATCHED, the coroutine body runs at once on this thread until its first
         // suspension.

@@ -5,6 +5,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
 
 class MailInboxRefresher(
     val accountProvider: MailAccountProvider,
@@ -12,7 +13,7 @@ class MailInboxRefresher(
     val mailClient: SysInfoMailArchive,
 ) : DataSource {
 
-    val mutex = Mutex2()
+    val mutex = Mutex()
     var job: CoroutineScopeHolder? = null
     override val status = EventSource.MAIL
 

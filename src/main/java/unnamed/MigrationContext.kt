@@ -4,6 +4,7 @@ import ai.android.core.memory.db.MemoryDatabase
 import androidx.room.withTransaction
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.sync.Mutex
 
 class MigrationContext(
     private val legacyStore: GuestIdProvider,
@@ -15,7 +16,7 @@ class MigrationContext(
 ) {
     private val lookupCache = LookupCache()
     private val itemWriter = UserProfileMarkdown()
-    private val sourceScanner = Mutex2()
+    private val sourceScanner = Mutex()
 
     suspend fun migrate(nowMillis: Long, userId: String): MigrationResult = sourceScanner.withLock {
         val identity = legacyStore.getOrCreateGuestId()

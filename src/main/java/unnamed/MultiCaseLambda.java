@@ -27,6 +27,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -631,7 +632,7 @@ public final class MultiCaseLambda implements Function1 {
                     }
                 case 9:
                     {
-                        TaskScope scope = (TaskScope) firstValue;
+                        CoroutineScope scope = (CoroutineScope) firstValue;
                         MutableValueState selectedState = (MutableValueState) secondValue;
                         UiController controller = (UiController) thirdValue;
                         ActionState state = (ActionState) o;
@@ -641,7 +642,7 @@ public final class MultiCaseLambda implements Function1 {
                 case 10:
                     {
                         String label = (String) firstValue;
-                        TaskScope scope = (TaskScope) secondValue;
+                        CoroutineScope scope = (CoroutineScope) secondValue;
                         UiController controller = (UiController) thirdValue;
                         SemanticsReceiver receiver = (SemanticsReceiver) o;
                         ScopedClickLambda onClick = new ScopedClickLambda(17, scope, controller);

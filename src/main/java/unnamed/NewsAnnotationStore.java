@@ -12,12 +12,14 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class NewsAnnotationStore {
     public final KeyStoreCipher newsSource;
     public final MutableStateFlow refreshSignal;
     public final InAppPluginRuntime pluginRuntime;
-    public final Mutex2 pendingRequests;
+    public final Mutex pendingRequests;
     public final SharedPreferences preferences;
     public final ScopedCoroutineContext lazyStore$delegate;
 
@@ -26,7 +28,7 @@ public final class NewsAnnotationStore {
         this.pluginRuntime = pluginRuntime;
         // Uses the application context so no Activity is kept alive. Mode 0 is MODE_PRIVATE.
         this.preferences = context.getApplicationContext().getSharedPreferences("foneclaw_news_annotations", 0);
-        this.pendingRequests = new Mutex2();
+        this.pendingRequests = MutexKt.Mutex(false);
         // refreshSignal starts at 0.
         this.refreshSignal = StateFlowKt.MutableStateFlow(0L);
         this.lazyStore$delegate = AppUtils.createJsonFormat(new ActionFunction2(24));

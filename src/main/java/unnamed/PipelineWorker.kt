@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PipelineWorker {
 
 	private suspend fun pumpChannel(scope: PumpScope, source: Channel3, sb: OutputBuffer, to: TargetContext) {
@@ -43,7 +45,7 @@ class PipelineWorker {
 		}
 	}
 
-	private suspend fun selectPhotos(scope: TaskScope, set: MutableSet<String>, list: List<TravelAttractionPhoto>, t: Function0<Any?>, cte1: AttractionResearchService): List<TravelAttractionPhoto> {
+	private suspend fun selectPhotos(scope: CoroutineScope, set: MutableSet<String>, list: List<TravelAttractionPhoto>, t: Function0<Any?>, cte1: AttractionResearchService): List<TravelAttractionPhoto> {
 		// Already-known URLs are skipped, and at most five candidates are tried.
 		val filtered = list.filter { !set.contains(it.url) }.take(5)
 		if (filtered.isEmpty()) {

@@ -5,6 +5,8 @@ import ai.android.core.capability.calendar.CalendarFailureKind;
 import ai.android.core.capability.memo.MemoController;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.extension.InAppPluginRuntime;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * The planning actions share one Mutex2, created here and owned by this controller.
@@ -15,7 +17,7 @@ public final class PlanningController {
     public final MemoRepository travelPlanner;
     public final TravelPlanRepositoryImpl settings;
     public final TodoDatesStore notifier;
-    public final Mutex2 actionQueue;
+    public final Mutex actionQueue;
     public final InAppPluginRuntime pluginRuntime;
 
     public PlanningController(final CalendarController calendarController, final MemoController memoController, final MemoRepository travelPlanner, final TravelPlanRepositoryImpl settings, final TodoDatesStore notifier, final InAppPluginRuntime pluginRuntime) {
@@ -25,7 +27,7 @@ public final class PlanningController {
         this.settings = settings;
         this.notifier = notifier;
         this.pluginRuntime = pluginRuntime;
-        this.actionQueue = new Mutex2();
+        this.actionQueue = MutexKt.Mutex(false);
     }
 
     /**

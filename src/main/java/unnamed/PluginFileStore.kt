@@ -14,6 +14,7 @@ import java.util.UUID
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Each plugin file is a directory holding "content" and metadata.json, under a per-plugin and
@@ -27,7 +28,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
     private val dispatcher =  StorageDispatcher.DEFAULT
     val appContext: Context = context.applicationContext
 
-    private val lock = Mutex2()
+    private val lock = Mutex()
 
     suspend fun writeRecord(
         scope: ScopedRunner,

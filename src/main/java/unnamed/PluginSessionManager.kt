@@ -10,6 +10,7 @@ import ai.android.core.tool.personalorganization.TravelPlanToolSet
 import ai.android.core.tool.personalorganization.VoiceMemoToolSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Keeps at most one cached session and hands out handles to it. sessionMutex guards activeSession
@@ -39,7 +40,7 @@ class PluginSessionManager(
     private val pluginRuntime: InAppPluginRuntime,
     private val clock: SkillCatalog,
 ) {
-    private val sessionMutex = Mutex2()
+    private val sessionMutex = Mutex()
     private val sessionJob = StateFlowFactory.createStateFlow<ClawRuntime?>(null)
     val sessionFlow = asReadOnly(sessionJob)
     private var activeSession: RefCountedResource? = null

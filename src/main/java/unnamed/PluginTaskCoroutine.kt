@@ -4,6 +4,7 @@ import ai.android.claw.app.ClawApp
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,
@@ -409,38 +410,38 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             0 -> (create(value as StreamEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             1 -> (create(value as ValueSink, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             2 -> {
-                (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+                (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
                 ep
             }
-            3 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            4 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            3 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            4 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             5 -> (create(value as ConnectionState, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            6 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            7 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            8 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            9 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            10 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            11 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            12 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            13 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            14 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            6 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            7 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            8 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            9 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            10 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            11 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            12 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            13 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            14 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             15 -> {
-                (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+                (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
                 ep
             }
-            16 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            16 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             17 -> (create(value as TaskGroupScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            18 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            18 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             19 -> (create(value as InputEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            20 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            21 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            22 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            20 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            21 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            22 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             23 -> (create(value as ValueSink, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            24 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            24 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             25 -> (create(value as Unit, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            26 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            27 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            28 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            26 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            27 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            28 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             else -> (create(value as OutgoingMessage, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
         }
     }

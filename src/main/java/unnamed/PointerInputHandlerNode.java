@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * A modifier node that runs the pointer input handler in a coroutine. Each pass of a pointer event
@@ -22,7 +23,7 @@ public final class PointerInputHandlerNode extends PointerInputModifiers impleme
     public Object input;
     public Object[] keys;
     public PointerInputEventHandler pointerInputHandler;
-    public CoroutineJob2 pointerJob;
+    public Job pointerJob;
     public PointerEventData pendingEvent;
     public PointerEventData currentEvent;
     public final HandlerList handlers;
@@ -103,7 +104,7 @@ public final class PointerInputHandlerNode extends PointerInputModifiers impleme
     }
 
     public final void resetPointerInputHandler() {
-        CoroutineJob2 job = this.pointerJob;
+        Job job = this.pointerJob;
         if (job != null) {
             job.cancel(new PointerResetException("Pointer input was reset", 2));
             this.pointerJob = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class PointerSelectionHandler(
     logic: DurationSource,
     registry: ListenerRegistry,
@@ -9,7 +11,7 @@ class PointerSelectionHandler(
      * Capacity of Integer.MAX_VALUE, so trySend is not held back by a small buffer.
      */
     val pendingDeltas: BufferChannel<TimeRange9> = ListUtils.bufferChannel(Integer.MAX_VALUE)
-    var job: CoroutineJob2? = null
+    var job: Job? = null
 
     fun handlePointerEvent(event: DragEvent): Boolean {
         val interval = CollectionUtils.firstOrNull(event.changes)

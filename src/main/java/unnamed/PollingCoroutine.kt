@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda bound to a [SyncGate2]. [variant] selects the body: 0 collects the config events,
@@ -19,7 +20,7 @@ class PollingCoroutine(
     var label: Int = 0
 
     override fun execute(value: Any?, completion: Any?): Any? {
-        val scope = value as TaskScope
+        val scope = value as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> {

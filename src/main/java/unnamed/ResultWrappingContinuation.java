@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation that stores the outcome and re-enters UserProfileStore.deleteProfile with itself.
  */
 public final class ResultWrappingContinuation extends ContinuationImpl {
     public String tag;
-    public Mutex2 state;
+    public Mutex state;
     public Object result;
     public int resultState;
     public final UserProfileStore owner;

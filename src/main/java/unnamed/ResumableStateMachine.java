@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation that keeps StreamingPartWriter.flushAfterDelay's counter, start time, flow and five
@@ -14,7 +15,7 @@ public final class ResumableStateMachine extends ContinuationImpl {
     public Object thirdLocal;
     public Object fourthLocal;
     public Object fifthLocal;
-    public Mutex2 flow;
+    public Mutex flow;
     public Object result;
     public int resultState;
     public final StreamingPartWriter owner;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewConfiguration
+import kotlinx.coroutines.Job
 
 internal class ScrollFlingBehavior(
     clock: DurationSource,
@@ -12,7 +13,7 @@ internal class ScrollFlingBehavior(
     flingDecay = store,
     density = density,
 ) {
-    private var flingJob: CoroutineJob2? = null
+    private var flingJob: Job? = null
     private val snapSpec: Channel3 = ProfileFormat.newQueue(Int.MAX_VALUE, 6, null)
 
     /**

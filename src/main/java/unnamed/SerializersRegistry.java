@@ -13,6 +13,7 @@ import java.lang.annotation.Annotation;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies one value per index. Any index other than 0 to 28, including negatives, falls to the
@@ -51,7 +52,7 @@ public final class SerializersRegistry implements Function0 {
                 // Reading the static field first makes AppDispatchers initialized before the
                 // shared dispatcher is returned.
                 DispatcherTag dispatcherTag = AppDispatchers.defaultDispatcher;
-                return IoDispatcher.shared;
+                return Dispatchers.getIO();
             case 12:
                 // The Companion read initializes ClawAccessibilityService before its instance
                 // field is read.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * State of stageCheckpoint across suspension. mutex and name are kept between resumes, and
@@ -11,7 +12,7 @@ public final class ServiceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public Mutex2 mutex;
+    public Mutex mutex;
     public String name;
 
     public ServiceContinuation(ShortcutRunner shortcutRunner, ContinuationImpl continuation) {

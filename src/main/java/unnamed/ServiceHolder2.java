@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.Job;
 
 public final class ServiceHolder2 {
     public final Context appContext;
@@ -8,7 +9,7 @@ public final class ServiceHolder2 {
     /**
      * Null until assigned; the only field that can change after construction.
      */
-    public CoroutineJob2 store;
+    public Job store;
     public final HostNotificationUpdater understandingEvaluator;
 
     public ServiceHolder2(Context context, PluginSessionManager pluginSessionManager, HostNotificationUpdater hostNotificationUpdater) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 // 管理播放会话的生命周期
 public final class SessionController implements ServiceHost {
@@ -20,7 +21,7 @@ public final class SessionController implements ServiceHost {
     public final Function2 launcher;
     public final SessionFactory sessionFactory;
     public final Function1 onClose;
-    public CoroutineJob2 job; // 当前协程 Job
+    public Job job; // 当前协程 Job
     public volatile String activeTag; // 当前活动会话标签
     public volatile Object token; // 播放令牌，用于判断会话是否已被替换
 
@@ -53,7 +54,7 @@ public final class SessionController implements ServiceHost {
         }
         // 2. 校验协程是否存活（确保会话有效）
         ez6 job = this.job;
-        if (job == null || !job.a()) {
+        if (job == null || !job.isActive()) {
             return false;
         }
         // 3. 线程安全：访问播放状态
@@ -83,7 +84,7 @@ public final class SessionController implements ServiceHost {
             return false;
         } else {
             ez6 job = this.job;
-            if (job == null || !job.a()) {
+            if (job == null || !job.isActive()) {
                 return false;
             } else {
                 SyncController2 cs = this.state;
@@ -130,7 +131,7 @@ public final class SessionController implements ServiceHost {
             return false;
         } else {
             ez6 job = this.job;
-            if (job == null || !job.a()) {
+            if (job == null || !job.isActive()) {
                 return false;
             } else {
                 // 线程安全访问 state，执行继续播放的判定
@@ -184,7 +185,7 @@ public final class SessionController implements ServiceHost {
             return false;
         } else {
             ez6 job = this.job;
-            if (job == null || !job.a()) {
+            if (job == null || !job.isActive()) {
                 return false;
             } else {
                 SyncController2 cs = this.state;
@@ -232,7 +233,7 @@ public final class SessionController implements ServiceHost {
             return false;
         } else {
             ez6 job = this.job;
-            if (job == null || !job.a()) {
+            if (job == null || !job.isActive()) {
                 return false;
             } else {
                 SyncController2 cs = this.state;
@@ -288,7 +289,7 @@ public final class SessionController implements ServiceHost {
             return false;
         }
         // 2. 保存旧 Job
-        CoroutineJob2 oldJob = this.job;
+        Job oldJob = this.job;
         // 3. 取消当前会话，重置状态
         stop();
         // 4. 创建新 Token 与 ActiveTag

@@ -4,6 +4,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Owns one cached agent session, guards it with a mutex, and builds the feature clients on top of it.
@@ -18,7 +19,7 @@ class SessionManager2(
     }
 
     // Prepared sessions are reused only while the model configuration is unchanged.
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
     /**
      * Both fields are changed only under mutex and are always set or cleared together.
      */

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.sync.Mutex
 
 internal class SessionRegistry(
     runtimeFactory: PluginRuntimeFactory,
     private val sessionStore: CacheBackend,
 ) {
     private val lock = runtimeFactory.createRuntime(AmbientRecordingQueries(2))
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
     private val sessions = ConcurrentHashMap<String, LiveTurn>()
 
     suspend fun hasMatchingSession(store: String, sid: String, sessionKey: String, agentEvent: AgentCoroutine): Boolean {

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class SharedStateView implements ValueProvider4, SuspendHandler, ValueSource {
     public final ValueProvider4 upstream;
     private final CancellableTask job;
 
-    public SharedStateView(RouteBinding upstream, CoroutineJob2 job) {
+    public SharedStateView(RouteBinding upstream, Job job) {
         this.upstream = upstream;
         this.job = job;
     }

@@ -4,6 +4,8 @@ import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.core.skill.SkillEvolutionManager
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda whose body is chosen by [variant]; each variant works with an [argument],
@@ -121,15 +123,15 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      */
     override fun execute(value: Any?, completion: Any?): Any? =
         when (variant) {
-            0 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            1 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            2 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            3 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            4 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            0 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            1 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            2 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            3 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            4 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
             5 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
             6 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
             7 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            else -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            else -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
         }
 
     /**
@@ -322,7 +324,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The fetch runs on the IO dispatcher and its SubscriptionState is
                         // returned as it is.
-                        outcome = ContextRunner.runIn(IoDispatcher.instance, CacheFetchBlock(resolver, id, notify, null), this)
+                        outcome = ContextRunner.runIn(Dispatchers.IO, CacheFetchBlock(resolver, id, notify, null), this)
                         if (outcome === suspended) {
                             return suspended
                         }

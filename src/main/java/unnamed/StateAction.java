@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback whose kind selects the action in getAction. target, argument and auxiliary mean
@@ -169,7 +170,7 @@ public final class StateAction implements ActionCallback {
             }
             case 8: {
                 ActionRef actionRef = (ActionRef) target;
-                TaskScope taskScope = (TaskScope) argument;
+                CoroutineScope taskScope = (CoroutineScope) argument;
                 ValueState pendingState = (ValueState) auxiliary;
                 // Nothing happens when not pending. The pending flag is cleared only after the job
                 // is launched.
@@ -253,7 +254,7 @@ public final class StateAction implements ActionCallback {
                 break;
             }
             case 13: {
-                TaskScope taskScope = (TaskScope) target;
+                CoroutineScope taskScope = (CoroutineScope) target;
                 InAppNotification inAppNotification = (InAppNotification) argument;
                 NotificationAction notificationAction = (NotificationAction) auxiliary;
                 BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(inAppNotification, notificationAction, null, 10));

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class StateHolder4 {
    public final LockHandle machine;
@@ -6,7 +8,7 @@ public final class StateHolder4 {
 
    public StateHolder4() {
       // Each holder gets its own Mutex2. reconnectJitterLow starts at 0.
-      Mutex2 mutex = new Mutex2();
+      Mutex mutex = MutexKt.Mutex(false);
       this.machine = mutex;
       this.reconnectJitterLow = 0;
    }

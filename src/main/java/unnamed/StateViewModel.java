@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StateViewModel extends BaseController {
 
@@ -25,7 +26,7 @@ public final class StateViewModel extends BaseController {
 
         super();
         c93 dispatcher = nt3.a;
-        IoDispatcher iOStoreClient = Dispatchers.getIO();
+        CoroutineDispatcher iOStoreClient = Dispatchers.getIO();
         iOStoreClient.getClass();
         this.owner = pluginSessionManager;
         this.store = iOStoreClient;

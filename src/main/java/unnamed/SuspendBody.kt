@@ -12,6 +12,7 @@ import android.view.InputEvent
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Used whenever stateIndex holds a label that the selected body never sets.
@@ -162,7 +163,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         value = result
                     } else {
-                        val scope = first as TaskScope
+                        val scope = first as CoroutineScope
                         val block = second as Function2<Any?, Any?, Any?>
                         stateIndex = 1
                         value = block.invoke(scope, this)
@@ -810,7 +811,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val flow = Flows.asFlow(second as Broadcast)
                     val collector = ForwardingCollector(third as Receiver, scope)
                     stateIndex = 1
@@ -895,7 +896,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 }
                 Result.success(result).getOrThrow()
                 val task = Launcher.async(
-                    first as TaskScope, runner.config.dispatcher.value as RunContext, null,
+                    first as CoroutineScope, runner.config.dispatcher.value as RunContext, null,
                     ScopedLambda(runner, spec, null, 0), 2
                 )
                 val deadline = spec.deadline
@@ -915,7 +916,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 Result.success(result).getOrThrow()
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val processor = second as StreamProcessor
                 val sink = third as StreamSink
                 stateIndex = 1
@@ -993,7 +994,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(result).getOrThrow()
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     target = second as CompletableResult
                     val block = third as Function2<Any?, Any?, Any?>
                     outcome = try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendCallContinuation10 extends ContinuationImpl {
     
@@ -8,7 +9,7 @@ public final class SuspendCallContinuation10 extends ContinuationImpl {
     public int label;
     public Object result;
     public FeatureHandler pendingCall;
-    public Mutex2 pendingCollector;
+    public Mutex pendingCollector;
     
     public final ToolRunner owner;
 

@@ -56,6 +56,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -88,7 +89,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
             case 0:
                 return ((SuspendCaseTask) create((String) input, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 2:
                 {
                     ((SuspendCaseTask) create((NetworkStatus) input, (Continuation) completion)).invokeSuspend(unit);
@@ -98,7 +99,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 return ((SuspendCaseTask) create((String) input, (Continuation) completion)).invokeSuspend(unit);
             case 4:
                 {
-                    ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
@@ -108,32 +109,32 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 }
             case 6:
                 {
-                    ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 9:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 10:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 12:
                 {
-                    ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 13:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 14:
                 {
                     ((SuspendCaseTask) create((PreferenceEditor) input, (Continuation) completion)).invokeSuspend(unit);
@@ -147,44 +148,44 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     return unit;
                 }
             case 17:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 18:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 19:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 20:
                 {
-                    ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 21:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 22:
                 {
                     ((SuspendCaseTask) create((ContactEvent) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 24:
                 {
                     ((SuspendCaseTask) create((ClientConfig) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 26:
                 {
-                    ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 28:
-                return ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             default:
                 {
-                    ((SuspendCaseTask) create((TaskScope) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -502,7 +503,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 9:
                     {
-                        TaskScope scope = (TaskScope) capture;
+                        CoroutineScope scope = (CoroutineScope) capture;
                         ResultKt.throwOnFailure(result);
                         CalendarController calendarController = (CalendarController) argument;
                         CalendarQueryResult queryResult;
@@ -649,7 +650,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                 case 13:
                     {
                         ResultKt.throwOnFailure(result);
-                        TaskScope scope = (TaskScope) capture;
+                        CoroutineScope scope = (CoroutineScope) capture;
                         ToggleState5 toggleState5 = (ToggleState5) argument;
                         AtomicReference pendingJob = toggleState5.pendingJob;
                         // The slot is emptied atomically before the launch, so the previous job is
@@ -964,7 +965,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                     }
                 case 27:
                     {
-                        TaskScope scope = (TaskScope) capture;
+                        CoroutineScope scope = (CoroutineScope) capture;
                         ResultKt.throwOnFailure(result);
                         MailAccountStorage storage = (MailAccountStorage) argument;
                         String accountId = storage.accountId;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendFetchContinuation extends ContinuationImpl {
     public int stateBits;
     public FetchState stateB;
     public final Fetcher owner;
-    public Mutex2 stateC;
+    public Mutex stateC;
     public Fetcher target;
     public Object result;
 

@@ -4,6 +4,7 @@ import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker
 import android.app.Application
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs and
@@ -40,7 +41,7 @@ class SuspendLambdaState(
         when (kind) {
             0 -> SuspendLambdaState(receiver as MessageSyncEngine, continuation, 0)
             1 -> SuspendLambdaState(receiver as AmbientTranscriptionPollingService, continuation, 1)
-            2 -> SuspendLambdaState(receiver as CoroutineJob2, continuation, 2)
+            2 -> SuspendLambdaState(receiver as Job, continuation, 2)
             3 -> SuspendLambdaState(receiver as AgentHost, continuation, 3)
             4 -> SuspendLambdaState(receiver as LegacyPreferencesMigrator, continuation, 4)
             5 -> SuspendLambdaState(receiver as TaskResumeContinuation, continuation, 5)
@@ -114,7 +115,7 @@ class SuspendLambdaState(
             2 -> when (label) {
                 0 -> {
                     Result.success(result).getOrThrow()
-                    val job: JoinableJob = receiver as CoroutineJob2
+                    val job: JoinableJob = receiver as Job
                     label = 1
                     if (job.join(this) === suspended) suspended else Unit
                 }

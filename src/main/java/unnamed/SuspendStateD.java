@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class SuspendStateD extends ContinuationImpl {
-   public CoroutineJob2 job;
+   public Job job;
    public Object result;
    public int label;
    public final TimedStep step;

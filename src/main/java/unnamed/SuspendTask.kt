@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -282,14 +283,14 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val driver = payload as ScrollDriver
-                val scope: TaskScope
+                val scope: CoroutineScope
                 val step = label
                 when (step) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        scope = subject as TaskScope
+                        scope = subject as CoroutineScope
                     }
-                    1, 2 -> scope = subject as TaskScope
+                    1, 2 -> scope = subject as CoroutineScope
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -312,7 +313,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         if (!haveSample) {
                             // The loop stops only when the scope is no longer active, or by
                             // throwing.
-                            if (!Jobs.isActive(scope.scopeContext())) {
+                            if (!Jobs.isActive(scope.coroutineContext)) {
                                 break
                             }
                             val events = driver.events
@@ -645,7 +646,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         // The background job runs only while the value is awaited. The handle is
                         // kept in `subject` so a resume can still cancel it.
-                        handle = Launcher.launch(subject as TaskScope, null, null, BackgroundBlock(2, null, 9), 3)
+                        handle = Launcher.launch(subject as CoroutineScope, null, null, BackgroundBlock(2, null, 9), 3)
                         try {
                             val pending = payload as PendingValue
                             subject = handle

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resumption frame for ShortcutRunner.runLocked, keeping mutex across suspension.
  */
 public final class SuspendWrapperContinuation extends ContinuationImpl {
-    public Mutex2 mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final ShortcutRunner runner;

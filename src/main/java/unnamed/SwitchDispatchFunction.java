@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * One Function1 whose body is picked by $opcode, fixed at construction. Opcodes 0 to 28 have their
@@ -120,7 +121,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     // The key is ignored and every call returns a new Mutex2. Cases 7, 9, 10, 14,
                     // 15 and 18 do the same.
                     String str4 = (String) obj;
-                    return new Mutex2();
+                    return MutexKt.Mutex(false);
                 case 6:
                     StoredModerationCall storedModerationCall = (StoredModerationCall) obj;
                     // A null record stays null. Otherwise this returns a copy with the changes
@@ -132,7 +133,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     return null;
                 case 7:
                     String str5 = (String) obj;
-                    return new Mutex2();
+                    return MutexKt.Mutex(false);
                 case 8:
                     StoredModerationCall storedModerationCall2 = (StoredModerationCall) obj;
                     // A pending report is built only while no reportEpoch exists and
@@ -200,10 +201,10 @@ public final class SwitchDispatchFunction implements Function1 {
                     return storedModerationCall2;
                 case 9:
                     String str7 = (String) obj;
-                    return new Mutex2();
+                    return MutexKt.Mutex(false);
                 case 10:
                     String str8 = (String) obj;
-                    return new Mutex2();
+                    return MutexKt.Mutex(false);
                 case 11:
                     Byte b = (Byte) obj;
                     Object[] copyOf2 = new Object[]{b};
@@ -227,10 +228,10 @@ public final class SwitchDispatchFunction implements Function1 {
                     return null;
                 case 14:
                     String str9 = (String) obj;
-                    return new Mutex2();
+                    return MutexKt.Mutex(false);
                 case 15:
                     String str10 = (String) obj;
-                    return new Mutex2();
+                    return MutexKt.Mutex(false);
                 case 16:
                     StoredModerationCall storedModerationCall4 = (StoredModerationCall) obj;
                     if (storedModerationCall4 != null) {
@@ -246,7 +247,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     return null;
                 case 18:
                     String str11 = (String) obj;
-                    return new Mutex2();
+                    return MutexKt.Mutex(false);
                 case 19:
                     StoredModerationCall storedModerationCall6 = (StoredModerationCall) obj;
                     if (storedModerationCall6 != null) {

@@ -32,6 +32,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -340,7 +341,7 @@ public final class SwitchTask2 implements Function0 {
                             if (taskSpec == null) {
                                 break launch;
                             }
-                            TaskJob runningJob = (CoroutineJob2) session.job;
+                            TaskJob runningJob = (Job) session.job;
                             if ((runningJob != null && runningJob.isActive()) || currentState.isBusy()) {
                                 break launch;
                             }

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works
@@ -198,7 +199,7 @@ public final class SwitchingLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 13:
-                    ((Mutex2) obj2).unlock(null);
+                    ((Mutex) obj2).unlock(null);
                     return Unit.INSTANCE;
                 case 14:
                     StateFlowChannel stateFlowChannel = (StateFlowChannel) obj2;

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
@@ -512,7 +513,7 @@ public final class TaskRunner implements Function0 {
                 }
                 case 20: {
                     EndnoteTracker tracker = (EndnoteTracker) payload;
-                    ez6 job = (CoroutineJob2) tracker.noteMap;
+                    ez6 job = (Job) tracker.noteMap;
                     // Does nothing when no job is held.
                     if (job != null) {
                         job.u(null);

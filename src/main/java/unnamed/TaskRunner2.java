@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class TaskRunner2 {
     public final Merger dispatcher;
     public final PermissionAndLocaleResolver scope;
 
-    public final Mutex2 queue;
+    public final Mutex queue;
     public final AtomicBoolean started;
     public volatile boolean cancelled;
 
@@ -16,7 +18,7 @@ public final class TaskRunner2 {
             final PermissionAndLocaleResolver scope) {
         this.dispatcher = dispatcher;
         this.scope = scope;
-        this.queue = new Mutex2();
+        this.queue = MutexKt.Mutex(false);
         this.started = new AtomicBoolean(false);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class TaskStateMachine extends ContinuationImpl {
     public Object savedValue;
-    public Mutex2 mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final SuspendMutex suspendMutex;

@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Classifies a selected range of text with the system classifier, and keeps the latest result for
@@ -19,7 +20,7 @@ class TextClassificationHelper(
 ) {
 
     private var textClassifier: TextClassifier? = null
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
     private val cachedResult: InvalidationState<CachedClassification?> = ComposeUtils.createStateHolder(null)
     private val lock = Any()
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import ai.android.core.agent.node.AgentTaskTodoList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class TodoListContinuation extends ContinuationImpl {
    public TaskTodoState L$0;
-   public Mutex2 L$1;
+   public Mutex L$1;
    public boolean Z$0;
    public Object result;
    public int label;

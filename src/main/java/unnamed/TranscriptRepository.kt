@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class TranscriptRepository(
     private val api: DispatchHolder,
@@ -14,7 +15,7 @@ class TranscriptRepository(
     private val handlerRegistry: DispatchHolder = this.api
 
     suspend fun deleteAll() {
-        withContext(IoDispatcher) { db.cleanupDomain(this) }
+        withContext(Dispatchers.IO) { db.cleanupDomain(this) }
     }
 
     fun verifyLocalDelivery(delivery: EncodedLocalDelivery): PluginLocalEventDelivery {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -24,10 +25,10 @@ public final class TravelPlanViewModel extends BaseController {
     public boolean loadingInFlight;
     public boolean isGenerating;
     public TravelPlan currentPlan;
-    public CoroutineJob2 planJob;
-    public CoroutineJob2 resumeJob;
+    public Job planJob;
+    public Job resumeJob;
     public String currentQuery;
-    public CoroutineJob2 queryJob;
+    public Job queryJob;
     public final TravelPlanRepository repository;
     public final TravelPlanner sessionStore;
     public final PlanningController analytics;
@@ -115,7 +116,7 @@ public final class TravelPlanViewModel extends BaseController {
      * Returns null without launching when a load or retry is already running, because runPlan goes
      * through launchGuarded.
      */
-    public static CoroutineJob2 launchPlan(TravelPlanViewModel viewModel, TravelPlan plan, TravelHistoricalEdit edit, Function0 action, Function0 finalAction, Function1 block, int mask) {
+    public static Job launchPlan(TravelPlanViewModel viewModel, TravelPlan plan, TravelHistoricalEdit edit, Function0 action, Function0 finalAction, Function1 block, int mask) {
         // Bit 0x10 of the mask replaces the final action with a default one.
         return viewModel.runPlan(plan, edit, new LazyInitializer(8), action, (mask & 0x10) != 0 ? new LazyInitializer(8) : finalAction, block);
     }
@@ -140,7 +141,7 @@ public final class TravelPlanViewModel extends BaseController {
     /**
      * progress is the target that launchGuarded clears before the work starts.
      */
-    public final CoroutineJob2 runPlan(TravelPlan plan, TravelHistoricalEdit edit, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 block) {
+    public final Job runPlan(TravelPlan plan, TravelHistoricalEdit edit, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 block) {
         BackgroundWorkContinuation work = new BackgroundWorkContinuation(thirdAction, edit, this, plan, block, secondAction, firstAction, null);
         return this.launchGuarded(this.progress, null, work);
     }
@@ -221,7 +222,7 @@ public final class TravelPlanViewModel extends BaseController {
      * Single-flight launcher: loadingInFlight and loading are set and target is cleared before the
      * launch. Returns null when already loading or busy.
      */
-    public final CoroutineJob2 launchGuarded(MutableStateFlow target, Integer code, Function1 block) {
+    public final Job launchGuarded(MutableStateFlow target, Integer code, Function1 block) {
         MutableStateFlow loading = this.loadingState;
         if (!(Boolean) loading.getValue() && !(Boolean) this.isBusy.getValue()) {
             this.loadingInFlight = true;

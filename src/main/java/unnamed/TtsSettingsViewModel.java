@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the TTS settings screen state. It merges the bootstrap snapshot's voices with the backend
@@ -41,8 +42,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * preview at a time.
  */
 public final class TtsSettingsViewModel extends BaseController {
-    public CoroutineJob2 bootstrapJob;
-    public CoroutineJob2 previewJob;
+    public Job bootstrapJob;
+    public Job previewJob;
     public String previewVoiceId;
     public long generation;
     public String lastModelId;
@@ -50,7 +51,7 @@ public final class TtsSettingsViewModel extends BaseController {
     public BackendRequestContext snapshotScope;
     public Set catalogVoiceSet;
     public String catalogDefaultVoice;
-    public CoroutineJob2 catalogJob;
+    public Job catalogJob;
     public long snapshotVersion;
     public boolean loading;
     public boolean networkAvailable;
@@ -709,7 +710,7 @@ public final class TtsSettingsViewModel extends BaseController {
                 }
                 // Kept before resetPreview, which cancels and clears previewJob, so the new job
                 // receives the previous one.
-                CoroutineJob2 previousJob = previewJob;
+                Job previousJob = previewJob;
                 resetPreview();
                 // Read after resetPreview's increment, so this preview owns the new generation.
                 long currentGeneration = generation;

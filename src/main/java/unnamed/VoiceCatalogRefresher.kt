@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs and how the
@@ -169,7 +170,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // The child is launched before waiting on the decision, so it runs at the same time as
             // the wait.
             Coroutines.launch(
-                first as TaskScope, null, null,
+                first as CoroutineScope, null, null,
                 LaunchedBlock(third as PendingHolder, longValue, sink as EventSink, null, 11), 3,
             )
             val source = second as DecisionSource
@@ -221,7 +222,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation<*>
         // Each call builds a fresh instance through create and starts it with Unit, so the
         // captured fields of this instance are never changed by running.
@@ -316,7 +317,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     // The job of the calling scope is read only on the first run, because it is
                     // needed only to build the block.
-                    job = CoroutineUtils.jobOf((first as TaskScope).context())
+                    job = CoroutineUtils.jobOf((first as CoroutineScope).coroutineContext)
                 } else {
                     if (state != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -545,7 +546,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 val recorder = captured as AudioRecorder
                 val onRecorded = recorder.onRecorded
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val state = label
                 val ref: ValueRef
                 val startedAt: Long
@@ -748,7 +749,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val repository = settings.bootstrapRepository
                 val source = settings.remote
                 val selection = settings.providerSelection
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val state = label
                 if (state == 0) {
                     Result.success(result).getOrThrow()
@@ -789,7 +790,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 val catalogResult = localized as CallResult
                                 // Checked after each fetch so that a refresh cancelled while
                                 // waiting never writes catalog results.
-                                CoroutineUtils.ensureActive(scope.context())
+                                CoroutineUtils.ensureActive(scope.coroutineContext)
                                 // A localized result is applied only if this refresh is still the
                                 // latest (matching catalogRequestId), the stored provider is
                                 // unchanged and both snapshot references are still this exact
@@ -826,7 +827,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val catalogResult = full as CallResult
-                        CoroutineUtils.ensureActive(scope.context())
+                        CoroutineUtils.ensureActive(scope.coroutineContext)
                         // The full result has one more guard than the localized one:
                         // requestedProvider must also still equal provider.
                         if (settings.catalogRequestId == requestId &&

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Job;
 
 /**
  * keys and job must be non-null, because equals and hashCode dereference both. Tasks with equal
@@ -10,9 +11,9 @@ public final class WarmTask {
 
     public final ArrayList keys;
 
-    public final CoroutineJob2 job;
+    public final Job job;
 
-    public WarmTask(final ArrayList keys, final CoroutineJob2 job) {
+    public WarmTask(final ArrayList keys, final Job job) {
         super();
         this.keys = keys;
         this.job = job;

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One state machine serves four behaviours chosen by kind: 0 and 1 take EditablePreferences, 2
@@ -93,7 +94,7 @@ class SuspendBlockWrapper(
                 when (label) {
                     0 -> {
                         FunctionDispatcher.throwOnFailure(result)
-                        val dp = (`L$0` as TaskScope)
+                        val dp = (`L$0` as CoroutineScope)
                         label = 1
                         if (block.invoke(dp, this) === ms) return ms
                     }

@@ -3,12 +3,13 @@ package unnamed
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only a job that still owns the session's writer slot records its outcome, then hands the slot to
  * any queued request.
  */
-suspend fun TaskScope.runCheckpointWrite(sessionId: String, request: CheckpointRequest, manager: CheckpointCompactor) {
+suspend fun CoroutineScope.runCheckpointWrite(sessionId: String, request: CheckpointRequest, manager: CheckpointCompactor) {
     // This job is compared by identity with the slot's job later, so the call throws when no
     // handle is present.
     val element = coroutineContext[TaskHandleKey.KEY]

@@ -26,7 +26,6 @@ import unnamed.ClipboardHandler;
 import unnamed.CoroutineContextAndroid;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineJob2;
 import unnamed.CoroutineScopeWrapper;
 import unnamed.FloatingAssistantController;
 import unnamed.FloatingAssistantServiceLookup;
@@ -52,6 +51,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Foreground service that hosts the floating assistant overlay. running follows
@@ -71,8 +71,8 @@ public final class FloatingAssistantService extends Service {
     public final AppCoordinator eventBuffer = new AppCoordinator(15);
     public ClipboardHandler assistantSession;
     public ServiceTarget currentTarget;
-    public CoroutineJob2 sessionJob;
-    public CoroutineJob2 monitorJob;
+    public Job sessionJob;
+    public Job monitorJob;
     public boolean started;
 
     public final Notification createNotification() {

@@ -140,7 +140,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
-                ResultCheck.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 runner.runScoped(PluginSetupAction(holder, config, memberId as MemberId, attractionFlags as Map<*, *>, 7))
                 val lifecycle = callContext.get(ContextKeys.JOB) as JobHandle
                 val pluginRuntime = PluginEventHandler(runner, config, lifecycle, flag, notificationKey as NotificationKey)
@@ -177,7 +177,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 state = 1
                 if (pluginFlow.collect(collector, this) === suspended) return suspended
             }
-            1 -> ResultCheck.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -203,7 +203,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         // States 0 and 1 add the id to pending while the lock is held. The unlock sits in finally,
         // so a throwing add still releases the lock.
         if (resumeAt <= 1) {
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             if (resumeAt == 0) {
                 // The lock, installer and id are stored before suspending, since locals do not
                 // survive the suspension.
@@ -226,7 +226,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         if (resumeAt <= 4) {
             try {
                 if (resumeAt == 4) {
-                    ResultCheck.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     value = result
                 } else {
                     val manifest: PluginManifest?
@@ -234,11 +234,11 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     if (resumeAt == 3) {
                         variantFilter = notificationKey as String?
                         manifest = clientRuntime as PluginManifest?
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         val fetched: Any?
                         if (resumeAt == 2) {
-                            ResultCheck.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             fetched = result
                         } else {
                             // These are cleared before the fetch because the lock is not held here
@@ -305,10 +305,10 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         // failure path with the throwable kept there.
         if (resumeAt == 5) {
             value = clientRuntime
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else if (resumeAt == 6) {
             failure = clientRuntime as Throwable
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else if (failure != null) {
             clientRuntime = failure
             recording = lock
@@ -348,7 +348,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val resumeAt = state
         // Once resumed after complete, the repository's result is returned as is.
         if (resumeAt == 5) {
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             return result
         }
         if (resumeAt > 5) {
@@ -361,14 +361,14 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         if (resumeAt == 4) {
             token = recording as String
             claim = clientRuntime as Claim
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             refreshedResult = result
         } else {
             val transferred: Any?
             if (resumeAt == 3) {
                 token = recording as String
                 claim = clientRuntime as Claim
-                ResultCheck.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 transferred = result
             } else {
                 val iterator: Iterator<*>
@@ -382,16 +382,16 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     outputKey = fallback as String
                     token = recording as String
                     claim = clientRuntime as Claim
-                    ResultCheck.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     pending = result
                     resumed = true
                 } else {
                     val found: Any?
                     if (resumeAt == 1) {
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         found = result
                     } else {
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         state = 1
                         found = guard.claims.find(key, this)
                         if (found === suspended) return suspended
@@ -504,7 +504,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         if (resumeAt == 6) {
             iterator = configHolder as Iterator<*>
             workIds = fallback as LinkedHashSet<*>
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
             val repository: ScheduledTaskRepository = canceller.repository
             val taskRun: TaskRun
@@ -513,35 +513,35 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             if (resumeAt == 5) {
                 collected = fallback as LinkedHashSet<*>
                 taskRun = recording as TaskRun
-                ResultCheck.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 latestRun = result
             } else {
                 val latestTask: Any?
                 if (resumeAt == 4) {
                     collected = fallback as LinkedHashSet<*>
                     taskRun = recording as TaskRun
-                    ResultCheck.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     latestTask = result
                 } else {
                     val collectedResult: Any?
                     if (resumeAt == 3) {
                         taskRun = recording as TaskRun
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         collectedResult = result
                     } else {
                         val task: ScheduledTask
                         val runResult: Any?
                         if (resumeAt == 2) {
                             task = clientRuntime as ScheduledTask
-                            ResultCheck.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             runResult = result
                         } else {
                             val taskResult: Any?
                             if (resumeAt == 1) {
-                                ResultCheck.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 taskResult = result
                             } else {
-                                ResultCheck.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 state = 1
                                 taskResult = repository.getTask(memberId as String, this)
                                 if (taskResult === suspended) return suspended
@@ -653,7 +653,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         var cached: AttractionInfo? = null
         when (resumeAt) {
             0 -> {
-                ResultCheck.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // A null fallback falls back to the repository's current identity. A city that
                 // cannot be derived becomes "".
                 identity = (fallback as MemberId?) ?: repository.identities.current()
@@ -680,12 +680,12 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             run load@{
                 val detailsResult: Any?
                 if (resumeAt == 2) {
-                    ResultCheck.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     detailsResult = result
                 } else {
                     val cacheResult: Any?
                     if (resumeAt == 1) {
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         cacheResult = result
                     } else {
                         // Identity and city are kept across readCache.

@@ -40,7 +40,7 @@ class SuspendBlockWrapper(
                     val updated: Any?
                     when (label) {
                         0 -> {
-                            FunctionDispatcher.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             val dp = (`L$0` as EditablePreferences)
                             // The label is set before the block runs so a suspended call resumes
                             // in branch 1 with the block's result.
@@ -49,7 +49,7 @@ class SuspendBlockWrapper(
                             if (updated === ms) return ms
                         }
                         1 -> {
-                            FunctionDispatcher.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             updated = result
                         }
                         else -> {
@@ -66,7 +66,7 @@ class SuspendBlockWrapper(
                 }
                 when (label) {
                     0 -> {
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dp = (`L$0` as EditablePreferences)
                         // Kind 1 gives the block a copy of the receiver's entries, so the receiver
                         // itself is never edited.
@@ -81,7 +81,7 @@ class SuspendBlockWrapper(
                     }
                     1 -> {
                         val ps = this.`L$0`
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return ps
                     }
                     else -> {
@@ -93,13 +93,13 @@ class SuspendBlockWrapper(
             2 -> {
                 when (label) {
                     0 -> {
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dp = (`L$0` as CoroutineScope)
                         label = 1
                         if (block.invoke(dp, this) === ms) return ms
                     }
                     1 -> {
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     else -> {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -110,7 +110,7 @@ class SuspendBlockWrapper(
             else -> {
                 when (label) {
                     0 -> {
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dp = (`L$0` as ValueCollector)
                         // Kind values above 2 wrap the block with the collector and run it through
                         // runWithScope.
@@ -119,7 +119,7 @@ class SuspendBlockWrapper(
                         if (runWithScope(scopedBlock, this) === ms) return ms
                     }
                     1 -> {
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     else -> {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

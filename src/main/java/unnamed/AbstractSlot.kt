@@ -444,7 +444,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         2 -> 2
                         3 -> 3
                         else -> {
-                            StateErrors.illegalArgument("Invalid position: $position")
+                            throw IllegalArgumentException("Invalid position: $position")
                             return null
                         }
                     }
@@ -1615,7 +1615,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             if (index >= 0 && index < size) {
                 return
             }
-            StateErrors.indexOutOfBounds("index: $index, size: $size")
+            throw IndexOutOfBoundsException("index: $index, size: $size")
         }
 
         /**
@@ -1625,7 +1625,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             if (index >= 0 && index <= size) {
                 return
             }
-            StateErrors.indexOutOfBounds("index: $index, size: $size")
+            throw IndexOutOfBoundsException("index: $index, size: $size")
         }
 
         /**
@@ -1637,7 +1637,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 if (fromIndex <= toIndex) {
                     return
                 }
-                StateErrors.illegalArgument("fromIndex: $fromIndex > toIndex: $toIndex")
+                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
                 return
             }
             RangeErrors.indexOutOfRange(size, "fromIndex: $fromIndex, toIndex: $toIndex, size: ")

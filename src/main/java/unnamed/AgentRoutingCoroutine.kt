@@ -70,7 +70,7 @@ class AgentRoutingCoroutine(
                         Result.success(result).getOrThrow()
                         result
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -89,7 +89,7 @@ class AgentRoutingCoroutine(
                         Result.success(result).getOrThrow()
                         result
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -110,7 +110,7 @@ class AgentRoutingCoroutine(
                             Result.success(result).getOrThrow()
                             return result
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -136,7 +136,7 @@ class AgentRoutingCoroutine(
                 val collector = argument as ValueCollector
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -154,7 +154,7 @@ class AgentRoutingCoroutine(
             4 -> {
                 val holder = argument as DelegatingStateHolder
                 if (label != 0 && label != 1) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
                     Result.success(result).getOrThrow()
@@ -175,7 +175,7 @@ class AgentRoutingCoroutine(
                 val wrapper = argument as ValueWrapper
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -205,7 +205,7 @@ class AgentRoutingCoroutine(
                 val collector = argument as ValueCollector
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -226,7 +226,7 @@ class AgentRoutingCoroutine(
                 val collector = argument as ValueCollector
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -244,7 +244,7 @@ class AgentRoutingCoroutine(
                 val collector = argument as ValueCollector
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -263,7 +263,7 @@ class AgentRoutingCoroutine(
                 val scope: WorkScope
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the scope is read back from argument, which is stored again before
@@ -292,7 +292,7 @@ class AgentRoutingCoroutine(
                 var error: Any? = result
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -324,7 +324,7 @@ class AgentRoutingCoroutine(
                             Result.success(result).getOrThrow()
                             return Unit
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = argument as ValueCollector
@@ -350,7 +350,7 @@ class AgentRoutingCoroutine(
                 var skills: Any? = result
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -387,7 +387,7 @@ class AgentRoutingCoroutine(
                 // Kind 13 runs the same once-a-second clock loop as kind 4.
                 val holder = argument as DelegatingStateHolder
                 if (label != 0 && label != 1) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
                     Result.success(result).getOrThrow()

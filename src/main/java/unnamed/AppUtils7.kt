@@ -125,7 +125,7 @@ fun equalsNullSafe(a: Any?, b: Any?): Boolean {
 // 0x40000 is the kind bit of keyed traversable nodes.
 fun findAncestorByKey(fc: DelegatingModifierNode, key: Any): KeyedNode? {
     if (!fc.node.isAttached) {
-        Failures.illegalState("visitAncestors called on an unattached node")
+        throw IllegalStateException("visitAncestors called on an unattached node")
     }
     // The walk starts at the parent, so this node itself is never a match.
     var ncToVisit: ModifierNode? = fc.node.parent
@@ -435,7 +435,7 @@ fun toJsonObject(params: Map<String, ShortcutParamValue>): JsonObject =
  */
 fun traverseAncestorsByKey(owner: NodeHandle, key: Any, block: (KeyedNode) -> Boolean) {
     if (!(owner as ModifierNode).node.isAttached) {
-        Failures.illegalState("visitAncestors called on an unattached node")
+        throw IllegalStateException("visitAncestors called on an unattached node")
     }
     var ncToVisit: ModifierNode? = owner.node.parent
     var layoutNode: LayoutTreeNode? = NodeTrees.requireLayoutNode(owner)
@@ -495,7 +495,7 @@ fun traverseAncestorsByKey(owner: NodeHandle, key: Any, block: (KeyedNode) -> Bo
 fun KeyedNode.forEachMatchingAncestor(block: (KeyedNode) -> Boolean) {
     val modifierNode = this as ModifierNode
     if (!modifierNode.node.isAttached) {
-        Failures.illegalState("visitAncestors called on an unattached node")
+        throw IllegalStateException("visitAncestors called on an unattached node")
     }
     var ncToVisit: ModifierNode? = modifierNode.node.parent
     var layoutNode: LayoutTreeNode? = NodeTrees.requireLayoutNode(this)
@@ -556,7 +556,7 @@ fun KeyedNode.forEachMatchingAncestor(block: (KeyedNode) -> Boolean) {
  */
 fun traverseDescendantsByKey(root: ModifierNode, key: String, block: (KeyedNode) -> TraversalAction) {
     if (!root.node.isAttached) {
-        Failures.illegalState("visitSubtreeIf called on an unattached node")
+        throw IllegalStateException("visitSubtreeIf called on an unattached node")
     }
     val branches = HandlerList<ModifierNode>(0, arrayOfNulls(16))
     val self = root.node
@@ -638,7 +638,7 @@ fun traverseDescendantsByKey(root: ModifierNode, key: String, block: (KeyedNode)
 fun KeyedNode.forEachInSubtreeMatching(block: (KeyedNode) -> TraversalAction) {
     val modifierNode = this as ModifierNode
     if (!modifierNode.node.isAttached) {
-        Failures.illegalState("visitSubtreeIf called on an unattached node")
+        throw IllegalStateException("visitSubtreeIf called on an unattached node")
     }
     val branches = HandlerList<ModifierNode>(0, arrayOfNulls(16))
     val self = modifierNode.node

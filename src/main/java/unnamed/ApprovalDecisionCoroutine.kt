@@ -107,7 +107,7 @@ class ApprovalDecisionCoroutine private constructor(
                 var error: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -174,7 +174,7 @@ class ApprovalDecisionCoroutine private constructor(
                 var succeeded: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {

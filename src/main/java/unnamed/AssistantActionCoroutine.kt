@@ -301,7 +301,7 @@ class AssistantActionCoroutine private constructor(
         val reportId = second as String?
         val report = viewModel.state.value.reports.firstOrNull { (it as NewsReport).id == reportId } as NewsReport?
         if (report == null) {
-            CoroutineErrors.illegalState("News report is unavailable")
+            throw IllegalStateException("News report is unavailable")
             return null
         }
         val run = report.latestRun
@@ -315,7 +315,7 @@ class AssistantActionCoroutine private constructor(
             EnqueueFetchBlock(scheduler, report.source.id, run.id, RecordMode.NEW_RECORD, null, 22)
         ) as String?
         if (workId == null) {
-            CoroutineErrors.illegalState("News fetch could not be enqueued")
+            throw IllegalStateException("News fetch could not be enqueued")
             return null
         }
         // The result is applied only if no newer request replaced this one while the work was
@@ -392,7 +392,7 @@ class AssistantActionCoroutine private constructor(
                 return null
             }
             if (protocols.contains(null)) {
-                CoroutineErrors.illegalArgument("protocols must not contain null")
+                throw IllegalArgumentException("protocols must not contain null")
                 return null
             }
             protocols.remove(Protocol.SPDY_3)
@@ -769,7 +769,7 @@ class AssistantActionCoroutine private constructor(
             val manager = reader.manager as ObserverRegistry?
             if (manager == null) {
                 // A manager that was already disposed raises here instead of being disposed twice.
-                ManagerErrors.illegalState("Called dispose on a manager that has been disposed of")
+                throw IllegalStateException("Called dispose on a manager that has been disposed of")
             }
             manager!!.dispose()
             reader.manager = null

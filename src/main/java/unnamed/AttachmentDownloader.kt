@@ -11,7 +11,7 @@ internal class AttachmentDownloader(
         // The status is checked before the target is opened, so a failed response never creates or
         // truncates the file.
         if (!HttpStatusUtils.isSuccessfulResponse(scope.response())) {
-            Logger3.throwIllegalState("Telegram attachment download failed.")
+            throw IllegalStateException("Telegram attachment download failed.")
         }
         FileOutputStream(target).use { output ->
             val body = scope.openBody()

@@ -225,7 +225,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> mutex = savedA as Mutex
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -329,7 +329,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -402,7 +402,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // briefId is the value passed to create and may be null.
                             val pair = NewsBriefViewModel.findArticle(viewModel, briefId, articleId)
                             if (pair == null) {
-                                Logger3.illegalState("News article is unavailable")
+                                throw IllegalStateException("News article is unavailable")
                                 return null
                             }
                             article = pair.first as NewsArticle
@@ -423,7 +423,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         var found = (snapshot as NewsNoteSnapshot).notes[articleId] as NewsNote?
                         if (found == null) {
-                            Logger3.illegalState("News note is unavailable")
+                            throw IllegalStateException("News note is unavailable")
                             return null
                         }
                         // A note with blank text is treated the same as a missing one.
@@ -431,7 +431,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             found = null
                         }
                         if (found == null) {
-                            Logger3.illegalState("News note is unavailable")
+                            throw IllegalStateException("News note is unavailable")
                             return null
                         }
                         note = found
@@ -468,7 +468,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -536,7 +536,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
 
                         else -> {
-                            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -634,7 +634,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val method = HttpMethod.Post
                             // A blank token is rejected before any request is built.
                             if (token.isBlank()) {
-                                Logger3.illegalArgument("Telegram token is blank.")
+                                throw IllegalArgumentException("Telegram token is blank.")
                                 return null
                             }
                             val client = api.client
@@ -682,7 +682,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -752,7 +752,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -377,13 +377,13 @@ abstract class ClawSupport {
                     val initial = arguments[1]
                     accumulator = (eod.evaluator as Evaluator).evaluate(eod, initial)
                     if (accumulator is ErrorValue) {
-                        Failures.illegalArgument("Failed to parse initial value")
+                        throw IllegalArgumentException("Failed to parse initial value")
                         return null
                     }
                 } else {
                     // Reducing an empty array requires an initial value.
                     if (value.length() == 0) {
-                        Failures.illegalState("Empty array with no initial value error")
+                        throw IllegalStateException("Empty array with no initial value error")
                         return null
                     }
                     accumulator = null
@@ -412,7 +412,7 @@ abstract class ClawSupport {
                         accumulator = callback.call(eod, Arrays.asList(accumulator, element, NumberValue(index.toDouble()), value))
                         // Any error result stops the reduction and makes the whole result null.
                         if (accumulator is ErrorValue) {
-                            Failures.illegalState("Reduce operation failed")
+                            throw IllegalStateException("Reduce operation failed")
                             return null
                         }
                     }
@@ -420,7 +420,7 @@ abstract class ClawSupport {
                 }
                 return accumulator
             }
-            Failures.illegalArgument("Callback should be a method")
+            throw IllegalArgumentException("Callback should be a method")
             return null
         }
 
@@ -477,7 +477,7 @@ abstract class ClawSupport {
                     if (owner == null) {
                         // Resolving the view model needs a ViewModelStoreOwner; without one
                         // composition fails here.
-                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
                     val extras = OwnerExtras.defaultExtras(owner)

@@ -49,7 +49,7 @@ class ConnectionTask(
                     if (this.step == 1) {
                         Result.success(result).getOrThrow()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -71,7 +71,7 @@ class ConnectionTask(
                     if (this.step == 1) {
                         Result.success(result).getOrThrow()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -88,7 +88,7 @@ class ConnectionTask(
             else -> {
                 if (this.step != 0) {
                     if (this.step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()

@@ -28,7 +28,7 @@ class DeviceStateCollector(
     override fun invokeSuspend(result: Any?): Any? {
         if (this.step != 0) {
             if (this.step != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result.success(result).getOrThrow()

@@ -90,7 +90,7 @@ class MemoSchedulingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     Result.success(resumeValue).getOrThrow()
@@ -126,7 +126,7 @@ class MemoSchedulingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     Result.success(resumeValue).getOrThrow()
@@ -160,7 +160,7 @@ class MemoSchedulingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     Result.success(resumeValue).getOrThrow()

@@ -124,7 +124,7 @@ abstract class MemoTravelUtils {
                 NodeUpdate.set(composer, materialized, NodeUpdaters.setModifier)
                 val scope = composer.currentScope()
                 if (scope == null) {
-                    Errors.illegalState("no recompose scope found")
+                    throw IllegalStateException("no recompose scope found")
                     return
                 }
                 // The flagged scope is stored in the state, which each entry's content lambda
@@ -335,7 +335,7 @@ abstract class MemoTravelUtils {
             if (value !== SegmentMarkers.closed) {
                 return value as SegmentValue?
             }
-            Errors.illegalState("Does not contain segment")
+            throw IllegalStateException("Does not contain segment")
             return null
         }
 
@@ -617,7 +617,7 @@ abstract class MemoTravelUtils {
             if (base == null) {
                 val sourceId: String? = linkedMemo.sourceId
                 if (sourceId == null) {
-                    Errors.illegalArgument("Required value was null.")
+                    throw IllegalArgumentException("Required value was null.")
                     return null
                 }
                 // A first edit starts a snapshot from the memo's id and source id. A memo without

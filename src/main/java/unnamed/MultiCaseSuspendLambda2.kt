@@ -393,7 +393,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         // A label this case never sets means the body was resumed by no suspension
                         // of its own. It reports an illegal state and returns null instead of
                         // running any step.
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -427,7 +427,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -459,7 +459,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                 } else {
                     if (label != 1) {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -481,7 +481,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -515,7 +515,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -536,7 +536,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -563,7 +563,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -582,7 +582,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -614,7 +614,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -646,7 +646,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         recorded = result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -687,7 +687,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         recorded = result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -723,7 +723,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         return result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -762,7 +762,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -801,7 +801,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -936,7 +936,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1027,7 +1027,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1084,7 +1084,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1155,7 +1155,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1170,7 +1170,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         Result.success(result).getOrThrow()
                         val validator = thirdArg as NameValidator?
                         if (Strings.isBlank(name!!)) {
-                            Preconditions.illegalArgument("Failed requirement.")
+                            throw IllegalArgumentException("Failed requirement.")
                             return null
                         }
                         val check = NameCheck(validator, name)
@@ -1185,7 +1185,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         checked = result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1224,7 +1224,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1245,7 +1245,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1286,7 +1286,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1323,7 +1323,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         return result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1370,7 +1370,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1422,7 +1422,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1479,7 +1479,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1522,7 +1522,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 Result.success(result).getOrThrow()
                 generated = result
             } else {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             pagingSource = generated as PagingSource?
@@ -1612,7 +1612,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
             }
             1 -> Result.success(result).getOrThrow()
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1638,7 +1638,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
             }
             1 -> Result.success(result).getOrThrow()
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1665,7 +1665,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 return result
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -43,7 +43,7 @@ class OffsetState(space: Any?) {
 
     fun requireOffset(): Float {
         if (offsetValue.floatValue().isNaN()) {
-            Preconditions.fail("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
+            throw IllegalStateException("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
         }
         return offsetValue.floatValue()
     }

@@ -92,7 +92,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 step = 0
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -184,7 +184,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             1 -> Result.success(result).getOrThrow()
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -210,7 +210,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             1 -> Result.success(result).getOrThrow()
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -232,7 +232,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             0 -> Result.success(result).getOrThrow()
             1 -> {}
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -308,7 +308,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             1 -> Result.success(result).getOrThrow()
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -352,7 +352,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return (result as Number).toInt() > 0
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -540,7 +540,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -560,7 +560,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -579,7 +579,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -605,7 +605,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -654,7 +654,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -717,7 +717,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -792,7 +792,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         step = 5
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -928,7 +928,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -961,7 +961,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -990,7 +990,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1009,7 +1009,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1034,7 +1034,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1057,7 +1057,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1075,7 +1075,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1095,7 +1095,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1158,7 +1158,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1219,7 +1219,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1238,7 +1238,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1256,7 +1256,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1275,7 +1275,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1294,7 +1294,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1319,7 +1319,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1348,7 +1348,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1376,7 +1376,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

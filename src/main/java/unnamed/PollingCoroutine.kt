@@ -57,7 +57,7 @@ class PollingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(resumeValue).getOrThrow()
@@ -84,7 +84,7 @@ class PollingCoroutine(
                     if (state == 1) {
                         Result.success(resumeValue).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -105,7 +105,7 @@ class PollingCoroutine(
                     if (state == 1) {
                         Result.success(resumeValue).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {

@@ -156,7 +156,7 @@ class RetryingExecutor(
             val jittered = start + capped
             return jittered.toLong().toDuration(DurationUnit.MILLISECONDS)
         }
-        Logger3.illegalArgument(RangeMessages.emptyRange(0.0, jitterRange))
+        throw IllegalArgumentException(RangeMessages.emptyRange(0.0, jitterRange))
         return Duration.ZERO
     }
 

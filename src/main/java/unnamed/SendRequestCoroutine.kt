@@ -107,7 +107,7 @@ class SendRequestCoroutine(
                     else ->{
                         // Reached only when label is neither 0 nor 1. The return after the throw
                         // call only satisfies the return type.
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -145,7 +145,7 @@ class SendRequestCoroutine(
                     }
 
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -187,7 +187,7 @@ class SendRequestCoroutine(
                     }
 
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -217,7 +217,7 @@ class SendRequestCoroutine(
                     }
 
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -252,7 +252,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -289,7 +289,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -321,7 +321,7 @@ class SendRequestCoroutine(
                     }
 
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -350,7 +350,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -382,7 +382,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -412,7 +412,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -439,7 +439,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -484,7 +484,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -517,7 +517,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -555,7 +555,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -585,7 +585,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -621,7 +621,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -661,7 +661,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -701,7 +701,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -738,7 +738,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -774,7 +774,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -815,7 +815,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -856,7 +856,7 @@ class SendRequestCoroutine(
                         Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

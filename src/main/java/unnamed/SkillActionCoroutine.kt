@@ -185,7 +185,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                                 Result.success(outcome).getOrThrow()
                                 return@checked
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         Result.success(outcome).getOrThrow()
@@ -235,7 +235,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             Result.success(resumeValue).getOrThrow()
                             return done
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(resumeValue).getOrThrow()
@@ -273,7 +273,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             Result.success(resumeValue).getOrThrow()
                             return done
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(resumeValue).getOrThrow()
@@ -306,7 +306,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = resumeValue
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -343,7 +343,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (state == 1) {
                         Result.success(resumeValue).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
@@ -374,7 +374,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                                 detail = outcome as SkillDetail
                                 return@checked
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         Result.success(outcome).getOrThrow()
@@ -418,7 +418,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val removed: Boolean
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(resumeValue).getOrThrow()
@@ -453,7 +453,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (state == 1) {
                         Result.success(outcome).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -482,7 +482,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (state == 1) {
                         Result.success(resumeValue).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {

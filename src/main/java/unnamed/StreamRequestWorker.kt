@@ -392,7 +392,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -477,7 +477,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 outcome = result
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -521,7 +521,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 throw e
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -629,7 +629,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -716,7 +716,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return if (result !is ScheduleFound) ScheduleUnchanged else ScheduleCleared
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -823,7 +823,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 throw pending
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -869,7 +869,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // by execute is also wrapped.
             1 -> {}
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

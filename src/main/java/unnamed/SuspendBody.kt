@@ -107,7 +107,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     try {
@@ -151,7 +151,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val completer = third as FutureCompleter
                 val label = stateIndex
                 if (label != 0 && label != 1) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
@@ -241,7 +241,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return result as Location
                     }
                     if (label != 2) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -253,7 +253,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -273,7 +273,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -295,7 +295,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = first as AccountViewModel
                 val label = stateIndex
                 if (label != 0 && label != 1 && label != 2) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
@@ -370,7 +370,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -404,7 +404,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -427,7 +427,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val busy = controller.busy
                 val label = stateIndex
                 if (label != 0 && label != 1 && label != 2) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
@@ -479,7 +479,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val page: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -513,7 +513,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return result
                     }
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -534,7 +534,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             Result.success(result).getOrThrow()
                             return Unit
                         }
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -578,7 +578,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             Result.success(result).getOrThrow()
                             return Unit
                         }
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -609,7 +609,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -630,7 +630,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -731,7 +731,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = first as NewsViewModel
                 val label = stateIndex
                 if (label != 0 && label != 1) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
@@ -785,7 +785,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -805,7 +805,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -826,7 +826,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val session = second as Session
                 val label = stateIndex
                 if (label != 0 && label != 1) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
@@ -860,7 +860,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val holder: ResultHolder
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     holder = first as ResultHolder
@@ -891,7 +891,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return result
                     }
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -912,7 +912,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return Unit
                     }
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -928,7 +928,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -951,7 +951,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -980,7 +980,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val target: CompletableResult
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     target = first as CompletableResult
@@ -1031,7 +1031,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val label = stateIndex
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState(RESUME_BEFORE_INVOKE)
+                throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 return null
             }
             Result.success(result).getOrThrow()
@@ -1064,7 +1064,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 return result
             }
-            Failures.illegalState(RESUME_BEFORE_INVOKE)
+            throw IllegalStateException(RESUME_BEFORE_INVOKE)
             return null
         }
         Result.success(result).getOrThrow()
@@ -1083,7 +1083,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 return result
             }
-            Failures.illegalState(RESUME_BEFORE_INVOKE)
+            throw IllegalStateException(RESUME_BEFORE_INVOKE)
             return null
         }
         Result.success(result).getOrThrow()
@@ -1175,7 +1175,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 throw NullPointerException()
             }
             else -> {
-                Failures.illegalState(RESUME_BEFORE_INVOKE)
+                throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1195,9 +1195,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
             val snapshot = (presenter.loadStates.holder as StatesFlowHolder).stateFlow.value as LoadStatesSnapshot?
             val source = snapshot?.source
             if (source == null) {
-                Failures.illegalState(
-                    "PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event."
-                )
+                throw IllegalStateException("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
                 return null
             }
             val prependEnd = source.prepend.endReached

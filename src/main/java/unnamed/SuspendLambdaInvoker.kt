@@ -106,7 +106,7 @@ class SuspendLambdaInvoker(
                         Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -148,7 +148,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -181,7 +181,7 @@ class SuspendLambdaInvoker(
                         }
 
                         else -> {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -214,7 +214,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -235,7 +235,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -262,7 +262,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -321,7 +321,7 @@ class SuspendLambdaInvoker(
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -345,13 +345,13 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // The demand flow is expected to stay open. If emitAll ever returns, the body ends
                 // with this state error instead of completing.
-                StateErrors.illegalState("A connector demand stream must remain observable")
+                throw IllegalStateException("A connector demand stream must remain observable")
                 return null
             }
 
@@ -372,7 +372,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -397,7 +397,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -424,7 +424,7 @@ class SuspendLambdaInvoker(
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -446,7 +446,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -463,7 +463,7 @@ class SuspendLambdaInvoker(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1 && label != 2) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure arriving with the resume becomes a FailureResult here, so it is
@@ -515,7 +515,7 @@ class SuspendLambdaInvoker(
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -555,7 +555,7 @@ class SuspendLambdaInvoker(
                         }
 
                         else -> {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -584,7 +584,7 @@ class SuspendLambdaInvoker(
                 if (label == 0) {
                     Result.success(result).getOrThrow()
                 } else if (label != 1) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -642,7 +642,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -669,7 +669,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -711,7 +711,7 @@ class SuspendLambdaInvoker(
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -745,7 +745,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -769,7 +769,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -780,7 +780,7 @@ class SuspendLambdaInvoker(
                 if (label == 0) {
                     Result.success(result).getOrThrow()
                 } else if (label != 1) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Whether streaming succeeds, fails or is cancelled, the channel is completed and
@@ -838,7 +838,7 @@ class SuspendLambdaInvoker(
                     }
                 } else {
                     if (label != 1 && label != 2 && label != 3) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -879,7 +879,7 @@ class SuspendLambdaInvoker(
                     // treated as unexpected.
                     1 -> throw Resumptions.unexpected(result)
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -903,7 +903,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -940,7 +940,7 @@ class SuspendLambdaInvoker(
                     }
                     modeOwner.mode.value = mode as ApprovalMode
                 } else if (step != 2) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -998,7 +998,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1022,7 +1022,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1043,7 +1043,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1066,7 +1066,7 @@ class SuspendLambdaInvoker(
 
                     1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -92,7 +92,7 @@ class SuspendLambdaState(
                 }
                 else -> {
                     // Reached only when label holds a value this kind never sets.
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -108,7 +108,7 @@ class SuspendLambdaState(
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -124,7 +124,7 @@ class SuspendLambdaState(
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -147,7 +147,7 @@ class SuspendLambdaState(
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -195,7 +195,7 @@ class SuspendLambdaState(
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -211,7 +211,7 @@ class SuspendLambdaState(
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -227,7 +227,7 @@ class SuspendLambdaState(
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -243,7 +243,7 @@ class SuspendLambdaState(
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -264,7 +264,7 @@ class SuspendLambdaState(
                         result
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -281,7 +281,7 @@ class SuspendLambdaState(
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -297,7 +297,7 @@ class SuspendLambdaState(
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -313,7 +313,7 @@ class SuspendLambdaState(
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -330,7 +330,7 @@ class SuspendLambdaState(
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -346,7 +346,7 @@ class SuspendLambdaState(
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -379,7 +379,7 @@ class SuspendLambdaState(
                         Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -407,7 +407,7 @@ class SuspendLambdaState(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -443,7 +443,7 @@ class SuspendLambdaState(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -482,7 +482,7 @@ class SuspendLambdaState(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -528,7 +528,7 @@ class SuspendLambdaState(
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }

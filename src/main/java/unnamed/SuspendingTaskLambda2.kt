@@ -220,7 +220,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     if (label != 1) {
                         // An unexpected label means the body was resumed in a state it never
                         // suspended in.
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     stream = third as FileInputStream
@@ -279,7 +279,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -367,7 +367,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 val projected: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -407,7 +407,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -427,7 +427,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return Unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -450,7 +450,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 val saved: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -485,7 +485,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                             (sixth as BooleanHolder).value = true
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = first as ObjectHolder
@@ -525,7 +525,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                             (sixth as BooleanHolder).value = true
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -554,7 +554,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 var reply: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -602,7 +602,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return Unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -674,7 +674,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                                     return COROUTINE_SUSPENDED
                                 }
                             } else {
-                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             // A cached entity is answered without fetching the version or index.
@@ -727,7 +727,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     val entity = SuggestionManager.buildEntity(manager, suggestion, query, version, System.currentTimeMillis())
                     // A null entity fails here before anything is inserted.
                     if (entity == null) {
-                        Failures.illegalArgument("Required value was null.")
+                        throw IllegalArgumentException("Required value was null.")
                         return null
                     }
                     // The slots are cleared before the last suspension because label 4 no longer
@@ -748,7 +748,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 val incoming = second as IncomingMessage
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -802,7 +802,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                         Result.success(result).getOrThrow()
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result.success(result).getOrThrow()
@@ -820,7 +820,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 val response: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()

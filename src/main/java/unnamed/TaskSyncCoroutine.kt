@@ -179,7 +179,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             }
             1 -> Result.success(result).getOrThrow()
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -197,7 +197,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         // success and failure paths.
         val resumeAt = state
         if (resumeAt > 6) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // States 0 and 1 add the id to pending while the lock is held. The unlock sits in finally,
@@ -352,7 +352,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             return result
         }
         if (resumeAt > 5) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val claim: Claim
@@ -496,7 +496,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         // re-reading the run, and 6 each cancel await.
         val resumeAt = state
         if (resumeAt > 6) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val workIds: Collection<*>
@@ -551,7 +551,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                             // false.
                             task = taskResult as ScheduledTask? ?: throw TaskNotFoundException()
                             if (TaskCanceller.ownerOf(task) != attractionFlags) {
-                                Failures.illegalState("Scheduled task ownership changed")
+                                throw IllegalStateException("Scheduled task ownership changed")
                                 return null
                             }
                             clientRuntime = task
@@ -592,7 +592,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 }
                 val task = latestTask as ScheduledTask? ?: throw TaskNotFoundException()
                 if (TaskCanceller.ownerOf(task) != attractionFlags) {
-                    Failures.illegalState("Scheduled task ownership changed")
+                    throw IllegalStateException("Scheduled task ownership changed")
                     return null
                 }
                 clientRuntime = null
@@ -671,7 +671,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 identity = memberId as MemberId
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

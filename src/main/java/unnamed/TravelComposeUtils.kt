@@ -1364,7 +1364,7 @@ suspend fun awaitClose(
   // Must run inside the producer's own coroutine. Any other caller is stopped before it suspends,
   // and block never runs.
   if (coroutineContext.get(JobKeys.KEY) !== producer) {
-    SharedLambda.throwIllegalState("awaitClose() can only be invoked from the producer context")
+    throw IllegalStateException("awaitClose() can only be invoked from the producer context")
     return
   }
   try {

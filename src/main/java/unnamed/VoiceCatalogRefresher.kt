@@ -161,7 +161,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     holder.pending = null
                     return Unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Result.success(result).getOrThrow()
@@ -205,7 +205,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 return result
             }
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         Result.success(result).getOrThrow()
@@ -320,7 +320,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     job = CoroutineUtils.jobOf((first as CoroutineScope).coroutineContext)
                 } else {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = null
@@ -368,7 +368,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -379,7 +379,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // negative; otherwise this fails with IllegalArgumentException before any
                     // database work.
                     if (Strings.isBlank(first as String) || Strings.isBlank(key) || longValue < 0L) {
-                        Errors.illegalArgument("Failed requirement.")
+                        throw IllegalArgumentException("Failed requirement.")
                         return null
                     }
                     val handle = (third as RecordStore).handle
@@ -406,7 +406,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val count: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -435,7 +435,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -464,7 +464,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -486,7 +486,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (state == 0) {
                     Result.success(result).getOrThrow()
                 } else if (state != 1) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -559,7 +559,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     file = null
                 } else {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     startedAt = longValue
@@ -658,7 +658,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // If the claim is refused, the method returns without loading, and ref keeps
@@ -684,7 +684,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val claimed: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()
@@ -716,7 +716,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     listener = first as ResultListener
@@ -754,7 +754,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (state == 0) {
                     Result.success(result).getOrThrow()
                 } else if (state != 1 && state != 2) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {

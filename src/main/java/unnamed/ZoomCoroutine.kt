@@ -114,7 +114,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // other value is a resume without invoke.
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The job was saved before suspending so the resumed call can compare it with
@@ -177,7 +177,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result.success(result).getOrThrow()

@@ -55,7 +55,7 @@ class SuspendBlockWrapper(
                         else -> {
                             // Any label other than 0 or 1 means resume reached this object without
                             // going through invoke.
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -85,7 +85,7 @@ class SuspendBlockWrapper(
                         return ps
                     }
                     else -> {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -102,7 +102,7 @@ class SuspendBlockWrapper(
                         Result.success(result).getOrThrow()
                     }
                     else -> {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -122,7 +122,7 @@ class SuspendBlockWrapper(
                         Result.success(result).getOrThrow()
                     }
                     else -> {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -6,6 +6,7 @@ import java.time.YearMonth
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block shared by three call sites; [branch] selects the body:
@@ -193,7 +194,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                         TaskLambda(useCase.memorySource, null, 20),
                                         this
                                     )
-                                    if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                                    if (loaded === COROUTINE_SUSPENDED) {
                                         return loaded
                                     }
                                 } else {
@@ -211,7 +212,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 // A null provider throws here. The generic catch below logs that,
                                 // and the message is then saved without memory.
                                 input = provider!!.prepare(text, this)
-                                if (input === SuspendMarker.COROUTINE_SUSPENDED) {
+                                if (input === COROUTINE_SUSPENDED) {
                                     return input
                                 }
                             }
@@ -247,7 +248,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         stateC = null
                         step = 4
                         stored = repository.save(record, entry, items, this)
-                        if (stored === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (stored === COROUTINE_SUSPENDED) {
                             return stored
                         }
                     } else {
@@ -258,7 +259,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         stateC = null
                         step = 3
                         stored = repository.saveWithContext(record, current, items, memoryContext, this)
-                        if (stored === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (stored === COROUTINE_SUSPENDED) {
                             return stored
                         }
                     }
@@ -303,9 +304,9 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // The scroll is skipped when the pager already shows the target month. The
                     // selection above has been written either way.
                     if (pager.currentIndex() != index &&
-                        ScrollableList.scrollTo(pager, index, this) === SuspendMarker.COROUTINE_SUSPENDED
+                        ScrollableList.scrollTo(pager, index, this) === COROUTINE_SUSPENDED
                     ) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -330,8 +331,8 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             // The label is set before execute, so a resume goes to the else branch
                             // and then marks the task done.
                             resumeIndex = 1
-                            if (runtime.execute(briefId, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                                return SuspendMarker.COROUTINE_SUSPENDED
+                            if (runtime.execute(briefId, block, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         } else {
                             Result.success(result).getOrThrow()

@@ -4,6 +4,7 @@ import ai.android.core.skill.SkillEvolutionManager
 import ai.android.core.skill.SkillRegistry
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Holds several suspend lambdas in one class, chosen by kind. label records where to resume, and
@@ -39,12 +40,12 @@ class AgentRoutingCoroutine(
             4 -> {
                 // the clock loop never completes on its own
                 (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
-                BytableState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> {
                 (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
                 // Same clock loop as kind 4, so the caller only ever sees a suspension.
-                BytableState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -119,8 +120,8 @@ class AgentRoutingCoroutine(
                     argument = null
                     label = 1
                     runState = AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "save_agent_memory", this)
-                    if (runState === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (runState === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Reached both straight after the lookup and after resuming at label 1. In both
@@ -145,8 +146,8 @@ class AgentRoutingCoroutine(
                     val readState = DestinationReadState(false, null)
                     argument = null
                     label = 1
-                    if (collector.emit(readState, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (collector.emit(readState, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -165,10 +166,10 @@ class AgentRoutingCoroutine(
                         // argument and label are set before delay, so a resume re-enters the loop
                         // with the holder and publishes again at once.
                         label = 1
-                    } while (ChatUi.delay(1000L, this) !== BytableState.COROUTINE_SUSPENDED)
+                    } while (ChatUi.delay(1000L, this) !== COROUTINE_SUSPENDED)
                     // Nothing is ever returned from here; the loop ends only by cancellation or by
                     // an exception from delay.
-                    BytableState.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 }
             }
             5 -> {
@@ -195,8 +196,8 @@ class AgentRoutingCoroutine(
                     val descriptor = TypeDescriptor(classRef, typeRef)
                     argument = null
                     label = 1
-                    if (subscription.send("Feature Message Remote Server. Server is running.", descriptor, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (subscription.send("Feature Message Remote Server. Server is running.", descriptor, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -216,8 +217,8 @@ class AgentRoutingCoroutine(
                     val query = StateQuery(EventEntity("", MemoChangeKind.DAILY, LocalDate.now()), EmptyEntries.INSTANCE)
                     argument = null
                     label = 1
-                    if (collector.emit(query, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (collector.emit(query, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -234,8 +235,8 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     argument = null
                     label = 1
-                    if (collector.emit(null, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (collector.emit(null, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -253,8 +254,8 @@ class AgentRoutingCoroutine(
                     val subscriptionState = SubscriptionState(SubscriptionStatus.CatalogPending)
                     argument = null
                     label = 1
-                    if (collector.emit(subscriptionState, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (collector.emit(subscriptionState, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -281,8 +282,8 @@ class AgentRoutingCoroutine(
                     label = 1
                     // The frame clock is looked up from this coroutine's own context, not the
                     // scope's.
-                    if (FrameClockLookup.of(context).withFrame(onFrame, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (FrameClockLookup.of(context).withFrame(onFrame, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -308,8 +309,8 @@ class AgentRoutingCoroutine(
                     // The validation error may arrive directly or after a resume; either way it
                     // reaches the throw below.
                     error = ApiResponseUtils.validationError(response, null, null, "response_validation", this)
-                    if (error === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (error === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // This path never returns normally.
@@ -340,8 +341,8 @@ class AgentRoutingCoroutine(
                 val initialRefresh = availability === AvailabilityState.LAUNCH_INITIAL_REFRESH
                 argument = null
                 label = 2
-                if (collector.emit(initialRefresh, this) === BytableState.COROUTINE_SUSPENDED) {
-                    return BytableState.COROUTINE_SUSPENDED
+                if (collector.emit(initialRefresh, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 Unit
             }
@@ -362,8 +363,8 @@ class AgentRoutingCoroutine(
                     label = 1
                     val registry: SkillRegistry = runtime.services.skillRegistry()
                     skills = registry.loadSkills(true, registry.source.current() as List<*>, this)
-                    if (skills === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (skills === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val skillList = skills as List<*>
@@ -395,8 +396,8 @@ class AgentRoutingCoroutine(
                         holder.value = System.currentTimeMillis()
                         argument = holder
                         label = 1
-                    } while (ChatUi.delay(1000L, this) !== BytableState.COROUTINE_SUSPENDED)
-                    BytableState.COROUTINE_SUSPENDED
+                    } while (ChatUi.delay(1000L, this) !== COROUTINE_SUSPENDED)
+                    COROUTINE_SUSPENDED
                 }
             }
         }

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -2642,7 +2643,7 @@ public abstract class AppUtils6 {
         } else {
             interceptedContinuation = null;
         }
-        ep2 suspended = ep2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object result;
         if (interceptedContinuation != null) {

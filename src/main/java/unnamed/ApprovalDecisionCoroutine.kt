@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two lambdas share these fields. Kind 0 persists a tool approval decision and resumes the waiting
@@ -124,8 +125,8 @@ class ApprovalDecisionCoroutine private constructor(
                         // host is cleared before suspending; this branch does not read it again.
                         host = null
                         label = 1
-                        if (coordinator.persistDecision(request, decision, this) === BytableState.COROUTINE_SUSPENDED) {
-                            return BytableState.COROUTINE_SUSPENDED
+                        if (coordinator.persistDecision(request, decision, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         error = e
@@ -190,8 +191,8 @@ class ApprovalDecisionCoroutine private constructor(
                         val viewModel = host as HomeViewModel
                         label = 1
                         succeeded = viewModel.repository.activate(callId, this)
-                        if (succeeded === BytableState.COROUTINE_SUSPENDED) {
-                            return BytableState.COROUTINE_SUSPENDED
+                        if (succeeded === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         busy.value = false

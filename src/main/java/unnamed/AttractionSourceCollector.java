@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector serving three flows. kind selects how each value is mapped before it is forwarded
@@ -23,7 +24,7 @@ public final class AttractionSourceCollector implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       int kind = this.kind;
       Object done = Unit.INSTANCE;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AttractionSource collector = this.collector;
       // kind 0 wraps the plan list. kind 1 sends MemberSignal and any other kind sends MemoSignal,
       // dropping the value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BusyStateTracker {
     public JobHandle job;
@@ -26,7 +27,7 @@ public final class BusyStateTracker {
         IndexedSuspendCall action = new IndexedSuspendCall(8, this, mode, state, null);
         BusySource source = this.source;
         Object result = ScopeRunner.run(new IndexedScopeBlock(mode, source, action, null, 10), continuation);
-        if (result == SuspensionState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
 
 class CallbackFlowBuilder<T>(
     private val callback: suspend ProducerScope<T>.() -> Unit,

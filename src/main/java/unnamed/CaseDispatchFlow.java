@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow whose collect wraps the collector in a DispatchCollector chosen by variant. Variants 0, 1
@@ -31,7 +32,7 @@ public final class CaseDispatchFlow implements yp4 {
         int variant = this.variant;
         Object fourth = this.fourth;
         Object done = Unit.a;
-        ep2 suspended = ep2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChannelFlowTransformer extends ChannelFlowCollector {
 
@@ -27,7 +28,7 @@ public final class ChannelFlowTransformer extends ChannelFlowCollector {
     public final Object flowCollect(final FlowReceiver flowReceiver, final Continuation continuation) {
         final Object handle = this.flow.handle(flowReceiver, continuation);
         // The suspension marker is passed through so the caller suspends too.
-        if (handle == CoroutineState.COROUTINE_SUSPENDED) {
+        if (handle == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return handle;
         }
         return Unit.INSTANCE;

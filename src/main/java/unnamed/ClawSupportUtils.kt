@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ClawSupportUtils {
 
@@ -488,7 +489,7 @@ abstract class ClawSupportUtils {
             }
             var result: Any? = frame.F
             val label = frame.G
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Labels 1, 2 and 4 resume after a final step and just return its result. Label 3
             // resumes after the context was resolved. Label 0 is the first entry.
             if (label != 0) {
@@ -816,7 +817,7 @@ abstract class ClawSupportUtils {
             }
             var result: Any? = frame.H
             val label = frame.I
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val action: Function1<*, *>
             val database: nwb
             if (label != 0) {

@@ -7,6 +7,7 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind selects which flag getValue reads (21 to 29). The SupplierVariantTag constructor fixes kind
@@ -122,7 +123,7 @@ public final class ConfigValueSupplier implements StateMarker, ClockSource, Cont
         // intParam.items must be an ArrayList or the cast fails. A suspended dispatch is returned
         // as is so the caller suspends. Otherwise Unit is returned.
         Object result = EventDispatcher.INSTANCE.dispatch(CollectionUtils.copyOf((ArrayList) intParam.items), eventSourceBase, continuation);
-        return result == ep2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static AppLanguage findByName(String str) {

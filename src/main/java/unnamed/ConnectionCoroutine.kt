@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ConnectionCoroutine(
     val owner: ConnectionOwner,
@@ -18,7 +19,7 @@ class ConnectionCoroutine(
             else -> {
                 // This variant never returns a value, so it always reports suspension.
                 coroutine.invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -27,7 +28,7 @@ class ConnectionCoroutine(
         ConnectionCoroutine(owner, continuation, caseIndex)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             // Label 0 falls through to the caseIndex dispatch below.
             0 -> Result.success(result).getOrThrow()

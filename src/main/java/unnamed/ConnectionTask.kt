@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kind selects the stream collected from source: 0 is store changes, 1 is preference updates, and
@@ -25,7 +26,7 @@ class ConnectionTask(
                 (create(continuation) as ConnectionTask).invokeSuspend(Unit)
                 // Kind 2's body has no normal Unit ending, so invoke reports suspension whatever
                 // the body returned.
-                return SuspensionState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
@@ -39,7 +40,7 @@ class ConnectionTask(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 // Stays Unit when collection finishes without suspending, or when a resume brings

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Base class for coroutines: a job that is also the continuation of its own body. */
 public abstract class CoroutineScopeJob extends AbstractCoroutine implements Continuation, SourceProvider {
@@ -65,7 +66,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
                 }
                 // A suspended block completes later through its own resumeWith, so this job is
                 // resumed here only for an immediate result.
-                if (result != CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     resumeWith(result);
                 }
                 return;

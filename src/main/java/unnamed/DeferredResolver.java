@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DeferredResolver extends ModifierNode implements BringIntoViewTarget, EventListener {
    public ResolverState delegate;
@@ -35,7 +36,7 @@ public final class DeferredResolver extends ModifierNode implements BringIntoVie
       BoundLambda rectSource = new BoundLambda(this, handler, block, 9);
       Object outcome = ScopeRunner.runScoped(new ResolveTask(this, handler, block, rectSource, null, 1), continuation);
       // Passes the suspension marker through so the caller suspends. Otherwise returns Unit.
-      if(outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+      if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return Unit.INSTANCE;

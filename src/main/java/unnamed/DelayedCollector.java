@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DelayedCollector implements SuspendHandler {
     public final UpstreamFlow flow;
@@ -18,7 +19,7 @@ public final class DelayedCollector implements SuspendHandler {
     public final Object handle(SuspendReceiver receiver, Continuation continuation) {
         KeyedValueCollector collector = new KeyedValueCollector(receiver, key, timeoutMillis);
         Object result = flow.handle(collector, continuation);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * When enabled and not idle, collects service ids for every variant and mode and passes them to
@@ -60,7 +61,7 @@ class DeviceStateCollector(
         // with Unit.
         this.step = 1
         val outcome = ServiceSync.sync(this.context, ids, this)
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }

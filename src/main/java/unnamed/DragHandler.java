@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes four callbacks to wx3.f, all sharing one delta accumulator that each invocation creates
@@ -43,7 +44,7 @@ public final class DragHandler implements PointerInputEventHandler {
       accumulateDelta.p = 0L;
       Object result = wx3.f($this$invoke, new TaskDispatcherLambda(accumulateDelta, this.draggingState, this.offsetState, this.widthState, this.heightState, this.scrollState, 3), new DragFinishTask(accumulateDelta, this.width, this.height, this.spacing, this.draggingState, this.contentState, this.density, this.velocityState, this.offsetState, this.heightState, 0), new DragFinishTask(accumulateDelta, this.width, this.height, this.spacing, this.draggingState, this.contentState, this.density, this.velocityState, this.offsetState, this.heightState, 1), new DragTracker(accumulateDelta, this.height, this.spacing, this.density, this.velocityState, this.offsetState), continuation);
       // The suspension marker is returned unchanged, and any other result becomes Unit.
-      return result == ep2.COROUTINE_SUSPENDED ? result : Unit.a;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
    }
 
    public static final void onDragStart(rmb $startPx, float $width, float $height, float $spacing, a79 $draggingState, a79 $offsetState$delegate, id3 $density, a79 $contentState, a79 $velocityState, a79 $isDraggingState$delegate) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowSubscriber extends DragHandlerNode {
     public a4a job;
@@ -42,6 +43,6 @@ public final class FlowSubscriber extends DragHandlerNode {
         Object result = this.stateFlow.runBlock(new SuspendBlock2(block, this, null, 24), continuation);
         // The suspension marker is passed through so the caller suspends; any completed result is
         // replaced by Unit.
-        return result == ep2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One stage of an SSE stream. It handles waiting and error events and passes each decoded chunk to
@@ -90,7 +91,7 @@ public final class FoneclawStreamHandler implements FlowCollector {
                         Object process = this.next.emit(chunk, continuation);
                         // A suspension in next must be returned so the caller can resume this
                         // call.
-                        if (process == CoroutineState.COROUTINE_SUSPENDED) {
+                        if (process == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return process;
                         }
                     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three shared instances. The kind chosen at construction picks the behaviour in invoke().
@@ -23,7 +24,7 @@ public final class GestureHandler implements PointerInputEventHandler {
         // Kinds 0 and 1 run an ActionDispatchLoop that differs only in its last argument. Kind 2,
         // or any other kind, returns Unit at once.
         int kind = this.$kind;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.a;
         switch (kind) {
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps upstream so each collection goes through a TaggedCollector carrying the tag and a code
@@ -23,7 +24,7 @@ public final class IndexedFlowCollector implements SuspendHandler {
    public final Object handle(FlowCollector downstream, Continuation continuation) {
       int variant = this.variant;
       Object unit = Unit.INSTANCE;
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       String tag = this.tag;
       SuspendHandler upstream = this.upstream;
       // Not an identity map: 0-2 pass through, 3→4, 4→5, 5→7, 6→8, 7→9, 8→10, and any other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Ties a CancellableTask to a LifecycleHost. start and release must be paired, or the observer
@@ -26,7 +27,7 @@ public final class JobStarter implements LifecycleHooks, LifecycleListener {
         Object result = AppContext.awaitLifecycle(this.scheduler, continuation);
         // Passes the suspend marker through so the caller suspends. Any other result is replaced
         // by Unit.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

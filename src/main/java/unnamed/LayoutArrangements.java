@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Behaviour is shared by every instance. The only per-instance state is code, and toString reads
@@ -111,7 +112,7 @@ public final class LayoutArrangements implements ClassifierSource,
         Object object = BuildersKt.withContext(pluginEntries.scopedContext.plus(new PluginCollectorElement(pluginEntries, arrayList)).plus(AppDefaults.defaultColors.limitedParallelism(1)), new ClawTaskCoroutine((Object) pluginLoader, (Object) pluginEntries, (Object) arrayList, (Object) host, (Continuation) null, 3), continuation);
         // A suspended marker must be returned unchanged so the caller is resumed later. Only a
         // completed call yields Unit.
-        if (object == CoroutineState.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return Unit.INSTANCE;
@@ -452,6 +453,6 @@ public final class LayoutArrangements implements ClassifierSource,
         DispatcherBase dispatcher = AppDefaults.defaultColors;
         Object withContext = BuildersKt.withContext(WriteContexts.fileWriteContext, new AudioPcmDecoder(file, callback, null), continuation);
         // A suspended marker passes through unchanged. Otherwise the result is Unit.
-        return withContext == CoroutineState.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MailAccountStorage implements MailAccountRepository {
     public final File accountDirectory;
@@ -41,7 +42,7 @@ public final class MailAccountStorage implements MailAccountRepository {
         Object withContext = vl9.V(e33.C, new MailAccountSaver(this, account, null), continuation);
         // The COROUTINE_SUSPENDED marker must pass through unchanged. Otherwise the saver's result
         // is dropped and Unit is returned.
-        return withContext == ep2.COROUTINE_SUSPENDED ? withContext : Unit.a;
+        return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.a;
     }
 
     public static final List listAccountFiles(MailAccountStorage mailAccountStorage) {

@@ -6,6 +6,7 @@ import java.time.ZoneId
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.CoroutineScope
 
 class MailInboxRefresher(
     val accountProvider: MailAccountProvider,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow implements SuspendHandler {
     public final SuspendHandler upstream;
@@ -29,7 +30,7 @@ public final class MappedFlow implements SuspendHandler {
         Object result = upstream.handle(throttled, continuation);
         // The suspension marker must pass back unchanged; any other result means upstream
         // completed, reported as Unit.
-        if (result == ep2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappingFlow implements SuspendHandler {
     public final int kind;
@@ -24,7 +25,7 @@ public final class MappingFlow implements SuspendHandler {
     public final Object handle(zp4 target, Continuation continuation) {
         int kind = this.kind;
         Object ret = Unit.INSTANCE;
-        ep2 suspended = ep2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.capability.memo.Memo
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that schedules a [Memo]. Variants 0 and 1 go through a [MemoSyncer],
@@ -81,7 +82,7 @@ class MemoSchedulingCoroutine(
         val item = request
         val data = source
         var outcome: Any? = null
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner = viewModel
         when (variant) {
             0 -> {

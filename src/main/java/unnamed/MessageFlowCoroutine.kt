@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
@@ -162,7 +163,7 @@ class MessageFlowCoroutine : vkd, i35 {
     }
 
     private fun afterAssistantResponseSaved(o: Any?): Any? {
-        var o1: Any? = ep2.COROUTINE_SUSPENDED
+        var o1: Any? = COROUTINE_SUSPENDED
         val x1 = this.third as AgentContext?
         val av = this.fourth as AssistantMessage?
         val i1 = this.label
@@ -217,7 +218,7 @@ class MessageFlowCoroutine : vkd, i35 {
     }
 
     private fun beforeAssistantFinish(o: Any?): Any? {
-        var o1: Any? = ep2.COROUTINE_SUSPENDED
+        var o1: Any? = COROUTINE_SUSPENDED
         val x1 = this.third as AgentContext?
         val av = this.fifth as AssistantMessage?
         val i1 = this.label
@@ -281,7 +282,7 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun saveToolResult(o: Any?): Any? {
         var a: Any? = Unit
-        var o1: Any? = ep2.COROUTINE_SUSPENDED
+        var o1: Any? = COROUTINE_SUSPENDED
         val x1 = this.third as AgentContext?
         val list = this.second as List<*>?
         val i1 = this.label
@@ -383,7 +384,7 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun reportFailure(o: Any?): Any? {
         var a: Any? = Unit
-        val o1: Any? = ep2.COROUTINE_SUSPENDED
+        val o1: Any? = COROUTINE_SUSPENDED
         val s = this.second as String?
         val e = this.sixth as Throwable?
         val i1 = this.label
@@ -422,7 +423,7 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun transformResponseBody(o: Any?): Any? {
         val a: Any? = Unit
-        val o1: Any? = ep2.COROUTINE_SUSPENDED
+        val o1: Any? = COROUTINE_SUSPENDED
         val jha1 = this.third as jha?
         val rd = this.fourth as rd6?
         var a1: xaf? = null
@@ -690,7 +691,7 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun loadModule(o: Any?): Any? {
         val a: Any? = Unit
-        val o1: Any? = ep2.COROUTINE_SUSPENDED
+        val o1: Any? = COROUTINE_SUSPENDED
         val s = this.fourth as String?
         val ze1 = this.first as ClassRef?
         val loader = this.second as ClassLoader?
@@ -751,7 +752,7 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun collectSources(o: Any?): Any? {
         var a: Any? = Unit
-        val o1: Any? = ep2.COROUTINE_SUSPENDED
+        val o1: Any? = COROUTINE_SUSPENDED
         val zp = this.sixth as zp4?
         val o2 = this.first
         val i1 = this.label

@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import java.util.LinkedHashMap
 import java.util.UUID
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ModelSelectionViewModel(
     progressNotifier: ProgressNotifier,

@@ -8,6 +8,10 @@ import java.io.InputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -363,7 +367,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
         // Return value for most cases. A case overwrites it with COROUTINE_SUSPENDED when its last
         // call suspends, or with null after the invalid-label failure.
         var unit: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val pipeline = firstArg as PipelineContext?
@@ -1495,7 +1499,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
      */
     private fun refreshPage(result: Any?): Any? {
         val fetcher = thirdArg as PageFetcher
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val previous: GenerationInfo?
         val pagingSource: PagingSource?
         var pagingState: PagingState?
@@ -1607,7 +1611,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 )
                 label = 1
                 val emitted = collector.emit(pagingData, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (emitted === suspended) return suspended
             }
             1 -> Result.success(result).getOrThrow()
@@ -1633,7 +1637,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 secondArg = null
                 label = 1
                 val emitted = collector!!.emit(state, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (emitted === suspended) return suspended
             }
             1 -> Result.success(result).getOrThrow()
@@ -1656,7 +1660,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 // The client's response is returned unchanged, or COROUTINE_SUSPENDED. After a
                 // suspension, label 1 returns the resumed value.
                 val response = client.send(request, options, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (response === suspended) return suspended
                 return response
             }

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each constructor stores a different delegate type, and each method casts delegate to the type it
@@ -146,7 +147,7 @@ public final class MultiDelegate implements SqlQuery, AnimationSpecDelegate, Fla
         Object fling = FlingAnimations.animateFling(scope, Math.signum(remainingVelocity) * speed, initialVelocity,
                 animationSpec, (DecayAnimation) this.delegate, function, continuation);
         // The suspension marker must be passed back unchanged so the coroutine can resume.
-        if (fling == CoroutineState.COROUTINE_SUSPENDED) {
+        if (fling == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fling;
         }
         return (AnimationResult) fling;

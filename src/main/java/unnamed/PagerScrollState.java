@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PagerScrollState implements ScrollMetrics {
     public final SessionBinding viewState;
@@ -55,7 +56,7 @@ public final class PagerScrollState implements ScrollMetrics {
         SessionBinding sessionBinding = this.viewState;
         Object result = sessionBinding.scroll(InputMode.Default, new HomeCoroutineBlock(sessionBinding, i, null, 26), contentRefreshLambda);
         Unit unit = Unit.a;
-        ep2 suspended = ep2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns COROUTINE_SUSPENDED if the scroll suspended, and Unit otherwise.
         if (result != suspended) {
             result = unit;

@@ -5,6 +5,7 @@ import ai.android.core.extension.InAppPluginRuntime
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,
@@ -66,7 +67,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val scope = poller.scope
         val sink = state as ValueSink
         val unit = Unit
-        val ep = CoroutineSignal.COROUTINE_SUSPENDED
+        val ep = COROUTINE_SUSPENDED
         var polled: Any? = null
         // 0: check activity, 1: poll the connection, 2: handle the polled update
         var step: Int
@@ -177,7 +178,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val block = BroadcastBlock(state as List<*>, payload as PluginEventBus, null, 11)
                 label = 1
                 val outcome = Scopes.coroutineScope(block, this)
-                val ep = CoroutineSignal.COROUTINE_SUSPENDED
+                val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
                 }
@@ -203,7 +204,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 label = 1
                 val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileItemBlock(reconciler, key, null, 18), this)
-                val ep = CoroutineSignal.COROUTINE_SUSPENDED
+                val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
                 }
@@ -241,7 +242,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val function = state as Function1<Any?, Any?>
                 label = 1
                 val outcome = function.invoke(this)
-                val ep = CoroutineSignal.COROUTINE_SUSPENDED
+                val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
                 }
@@ -301,7 +302,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val onResult = CommandResultBlock(viewModel, command, null, 1)
                 label = 1
                 val outcome = Builders.withContext(DispatcherHolder.dispatcher, CommandBlock(service, command, null, onResult, null, 4), this)
-                val ep = CoroutineSignal.COROUTINE_SUSPENDED
+                val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
                 }
@@ -324,7 +325,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val dao = repository.dao
         val runResult = state as RunResult
         val status = runResult.status
-        val ep = CoroutineSignal.COROUTINE_SUSPENDED
+        val ep = COROUTINE_SUSPENDED
         val loaded: Any?
         when (label) {
             0 -> {
@@ -404,7 +405,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * loops until a throwable ends it.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val ep = CoroutineSignal.COROUTINE_SUSPENDED
+        val ep = COROUTINE_SUSPENDED
         val unit = Unit
         return when (variant) {
             0 -> (create(value as StreamEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
@@ -522,7 +523,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * ResultChecks.throwOnFailure at the resume point.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val ep = CoroutineSignal.COROUTINE_SUSPENDED
+        val ep = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val event = state as StreamEvent?
@@ -839,7 +840,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val reconciler = scheduleScope.get(type, null, null) as PluginScheduleReconciler
                         label = 3
                         val outcome = Builders.withContext(background, ReconcileBlock(reconciler, null, 6), this)
-                        if ((if (outcome !== CoroutineSignal.COROUTINE_SUSPENDED) Unit else outcome) === ep) {
+                        if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
                     } catch (e: CancellationException) {
@@ -856,7 +857,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val reconciler = scope.get(type, null, null) as PluginNotificationReconciler
                         label = 4
                         val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 5), this)
-                        if ((if (outcome !== CoroutineSignal.COROUTINE_SUSPENDED) Unit else outcome) === ep) {
+                        if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
                     } catch (e: CancellationException) {
@@ -873,7 +874,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val reconciler = scope.get(type, null, null) as PluginRemoteReconciler
                         label = 5
                         val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, RemoteReconcileBlock(reconciler, null, 0), this)
-                        if ((if (outcome !== CoroutineSignal.COROUTINE_SUSPENDED) Unit else outcome) === ep) {
+                        if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
                     } catch (e: CancellationException) {

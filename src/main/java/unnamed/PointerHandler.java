@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind picks the behaviour: 0 runs the multi-step lambda, 1 runs the pointer lambda with true, and
@@ -21,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(ModelMarker modelMarker, Continuation continuation) {
         int i = this.kind;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dispatcher dispatcher = this.dispatcher;
         Object obj = Unit.INSTANCE;
         switch (i) {

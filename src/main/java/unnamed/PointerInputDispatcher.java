@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One pointer-input handler for six gesture setups picked by kind. The two Object fields are cast
@@ -28,29 +29,29 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 Object result = CoroutineScopes.runScoped(new DragGestureBlock(1, $this$pointerInput, (DragStateHolder) this.$callback, (DragConfig) this.$block$inlined, null), continuation);
                 // A suspended marker is passed back unchanged so the caller keeps waiting; any
                 // completed result is replaced by Unit. Every branch below follows this same rule.
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 Object result = PointerScopes.awaitPointerScope($this$pointerInput, new PointerGestureBlock((ObservableValue) this.$callback, (ObservableValue) this.$block$inlined, null, 3), continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
                 ToggleController toggleController = (ToggleController) this.$callback;
                 ObservableValue observableValue = (ObservableValue) this.$block$inlined;
                 Object result = TapGestures.detectTaps($this$pointerInput, new TapCallback(16, toggleController, observableValue), null, null, continuation, 13);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
                 Object result = GestureDetectors.detectGestures($this$pointerInput, (GestureCallback) this.$callback, (ThrottledPoller) this.$block$inlined, continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
                 Object result = PointerScopes.awaitPointerScope($this$pointerInput, new PointerGestureBlock((SelectionViewModel) this.$callback, (SelectionTarget) this.$block$inlined, null, 6), continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 Object result = CoroutineScopes.runScoped(new SwipeGestureBlock(13, $this$pointerInput, (AnimationSpec2) this.$callback, (DragTarget) this.$block$inlined, null), continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

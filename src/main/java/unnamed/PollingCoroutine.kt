@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda bound to a [SyncGate2]. [variant] selects the body: 0 collects the config events,
@@ -27,7 +28,7 @@ class PollingCoroutine(
                 (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
                 // Variant 0 gives back COROUTINE_SUSPENDED whatever invokeSuspend returned,
                 // because its body only leaves the collection by failing.
-                CoroutineState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             1 -> (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
             2 -> (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
@@ -51,7 +52,7 @@ class PollingCoroutine(
 
     override fun invokeSuspend(resumeValue: Any?): Any? {
         var done: Any? = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label

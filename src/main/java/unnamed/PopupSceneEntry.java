@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scene that shows one entry as a popup. getEntries holds only that entry.
@@ -71,7 +72,7 @@ public final class PopupSceneEntry implements SceneEntry {
          this.visibilityState.setValue(Boolean.FALSE);
          Object outcome = FlowOps.collect(ComposeUtils.toFlow(new DispatchingCallable(this, 12)), new RetryDelay(2, null, 2), continuation);
          // Returning the suspension marker lets the caller resume once collection finishes.
-         if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
          }
       }

@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class PrefetchCoroutine(
     val cache: TtsPlaybackController,
@@ -54,7 +56,7 @@ class PrefetchCoroutine(
 
     // Resumes at the step kept in resumeState; every run that finishes or fails ends with releaseIfIdle().
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (resumeState) {
             0 -> Result.success(result).getOrThrow()
             1, 2, 3 -> {}

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PressGestureHandler implements PointerInputEventHandler {
     public final Function0 pressAction;
@@ -33,7 +34,7 @@ public final class PressGestureHandler implements PointerInputEventHandler {
 
         // The suspension marker must be returned unchanged so the coroutine can resume. A finished
         // detection is reported as Unit.
-        if (result == ep2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards collection to the upstream handler, wrapping the collector as mode selects.
@@ -20,7 +21,7 @@ public final class ProxyFlow implements SuspendHandler {
     public final Object handle(FlowCollector collector, Continuation continuation) {
         int mode = this.mode;
         Object done = Unit.INSTANCE;
-        ep2 suspended = ep2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SuspendHandler upstream = this.forwarder;
         // The mapping from mode to wrapper argument is not contiguous. For example, mode 2 gives
         // StageProcessor 16 and mode 8 gives FlowMappingCollector 9. StageProcessor and

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation that stores the outcome and re-enters UserProfileStore.deleteProfile with itself.
@@ -27,6 +28,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         Object result = this.owner.deleteProfile(null, this);
         // The suspension marker is passed through as is. Any finished value is wrapped in
         // CachedResult.
-        return result == ep2.COROUTINE_SUSPENDED ? result : new CachedResult(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new CachedResult(result);
     }
 }

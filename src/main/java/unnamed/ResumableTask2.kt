@@ -14,6 +14,7 @@ import java.time.LocalDate
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -129,7 +130,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val size = q2e.b(layout.b, layout.g, layout.h)
                 jmb(0.0f, 0.0f, 1.0f, (size and 0xFFFFFFFFL).toInt().toFloat())
             }
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (requester.a(bounds, this) === suspended) {
             return suspended
         }
@@ -173,7 +174,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             // The collector now lives in sink, so the slot is cleared before suspending.
             firstSlot = null
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (parts.b(sink, this) === suspended) {
                 return suspended
             }
@@ -183,7 +184,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
 
     private fun runGuarded(result: Any?): Any? {
         val controller = fourthSlot as b33
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val job: y8d
         var value: Any? = null
         var failure: Throwable? = null
@@ -278,7 +279,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             secondSlot = pluginId
             thirdSlot = manager
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (lock.a(this) === suspended) {
                 return suspended
             }
@@ -302,7 +303,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     }
 
     private fun resolveAndWrap(result: Any?): Any? {
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var current = result
         if (state == 2) {
             Result.success(result).getOrThrow()
@@ -353,7 +354,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             firstSlot = holder
             state = 1
             fetched = DiscoveryRepository.fetch(repository, request, this)
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (fetched === suspended) {
                 return suspended
             }
@@ -369,7 +370,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     }
 
     private fun activatePlugin(result: Any?): Any? {
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resolver: PluginStatusResolver
         val store: xg7
         val loaded: Any?
@@ -511,7 +512,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 firstSlot = holder
                 state = 1
                 val value = loader.load(locale, this)
-                val suspended = ep2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
@@ -554,7 +555,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 5
             )
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (q88.t(lifecycle, wn7.RESUMED, block, this) === suspended) {
                 return suspended
             }
@@ -578,7 +579,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             val block = q43(source, thirdSlot as d1b, fourthSlot as bf7, fifthSlot as List<*>, done, collector, null, 4)
             firstSlot = null
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (source.m(filter, block, this) === suspended) {
                 return suspended
             }
@@ -611,7 +612,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 qbb.T(target)
                 throw e
             }
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
@@ -660,7 +661,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             secondSlot = registry
             thirdSlot = entry
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (lock.a(this) === suspended) {
                 return suspended
             }
@@ -684,7 +685,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
 
     private fun resolveFeatureContext(result: Any?): Any? {
         val manager = fourthSlot as AgentSessionManager
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val contextId: String
         val snapshot: ConversationSnapshot
         val inserted: Any?
@@ -798,7 +799,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             val store = manager.conversations
             state = 1
             found = store.find(agentId, conversationId, this)
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (found === suspended) {
                 return suspended
             }
@@ -844,7 +845,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             val conversationId = secondSlot as String
             state = 1
             lookupResult = repository.findThread(conversationId, threadId, selectedId, this)
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (lookupResult === suspended) {
                 return suspended
             }
@@ -884,7 +885,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 secondSlot = scope
                 firstSlot = job
                 state = 1
-                val suspended = ep2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (fetcher.fetch(uri, callback, this) === suspended) {
                     return suspended
                 }
@@ -953,7 +954,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             val first = fourthSlot as a79
             val second = fifthSlot as a79
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (vr2.c0(host, target, key, first, second, this) === suspended) {
                 return suspended
             }
@@ -974,7 +975,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             val flow = uog.D(b88.G(vx2(source, 4)))
             val collector = lu1(secondSlot as e86, thirdSlot as List<*>, fourthSlot as l86, fifthSlot as a79, 6)
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (flow.b(collector, this) === suspended) {
                 return suspended
             }
@@ -991,7 +992,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         return when (switchId) {
             3 -> {
                 (m(p1 as dp2, continuation) as ResumableTask2).v(unit)
-                ep2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             9 -> (m(p1 as add, continuation) as ResumableTask2).v(unit)
             12, 20 -> (m(p1 as zp4, continuation) as ResumableTask2).v(unit)
@@ -1134,7 +1135,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
 
     override fun v(result: Any?): Any? {
         val unit = Unit
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val captured = fifthSlot
         when (switchId) {
             0 -> {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes a result to the delegate at most once. A second resume fails with "Already resumed".
@@ -15,7 +16,7 @@ public final class ResumeOnceContinuation implements Continuation, Resolvable {
     private volatile Object result;
 
     public ResumeOnceContinuation(Continuation delegate) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         // Because the state starts at COROUTINE_SUSPENDED, a first resumeWith goes straight to the
         // delegate.
@@ -36,7 +37,7 @@ public final class ResumeOnceContinuation implements Continuation, Resolvable {
     public final void resumeWith(Object value) {
         while (true) {
             Object current = this.result;
-            SuspendMarker undecided = SuspendMarker.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current == undecided) {
                 AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
                 do {
@@ -46,14 +47,14 @@ public final class ResumeOnceContinuation implements Continuation, Resolvable {
                 } while (updater.get(this) == undecided);
                 continue;
             }
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (current != suspended) {
                 // Any other state means a result was already stored or forwarded.
                 FunctionDispatcher.throwIllegalState("Already resumed");
                 return;
             }
             AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
-            SuspendMarker resumed = SuspendMarker.RESUMED;
+            CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
             do {
                 // The state moves to RESUMED before forwarding, so only one caller ever reaches
                 // the delegate.

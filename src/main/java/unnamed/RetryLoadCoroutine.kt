@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RetryLoadCoroutine(
     val owner: AgentModelHolder,
@@ -20,7 +21,7 @@ class RetryLoadCoroutine(
         RetryLoadCoroutine(owner, continuation, caseIndex)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels 0 and 1 both enter the try, so a failure delivered on resumption is also turned
         // into the error message.
         if (label == 0 || label == 1) {

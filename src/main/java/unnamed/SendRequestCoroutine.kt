@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One continuation class serves 21 event kinds. caseIndex picks which event type pendingInput is
@@ -60,7 +61,7 @@ class SendRequestCoroutine(
      * marker.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val writer = sender
         val group = session
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ServiceCallCoroutine(
     val service: BottomSheetViewModel,
@@ -18,7 +19,7 @@ class ServiceCallCoroutine(
         ServiceCallCoroutine(service, continuation, caseIndex)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 is the first run, label 1 the resumption after a suspension.
         when (label) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body used by [TelegramSyncController]; [kind] selects which task runs.
@@ -56,7 +57,7 @@ class ServiceStartupCoroutine(
     }
 
     override fun v(result: Any?): Any? {
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = state
         when (kind) {
             0 -> {

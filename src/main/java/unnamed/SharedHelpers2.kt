@@ -17,6 +17,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object SharedHelpers2 {
     @JvmField var menuIcon: sj6? = null
@@ -27,7 +28,7 @@ object SharedHelpers2 {
     @JvmField val FC13FineRep: vb2 = vb2(974163887, false, jc2(17))
     @JvmField val BufferChunkData: vb2 = vb2(-1006690992, false, kc2(8))
     @JvmField val FC14Entry: vb2 = vb2(1702679791, false, kc2(9))
-    @JvmField val COROUTINE_SUSPENDED: ep2 = ep2.COROUTINE_SUSPENDED
+    @JvmField val COROUTINE_SUSPENDED: ep2 = COROUTINE_SUSPENDED
 
     @JvmField val whitePointA = oxf(0.31006f, 0.31616f)
     @JvmField val whitePointB = oxf(0.34567f, 0.35850f)

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda whose body is chosen by [variant]; each variant works with an [argument],
@@ -169,7 +170,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(resumeValue: Any?): Any? {
         var done: Any? = Unit
         val input = argument
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val notify = flag

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Drives an OffsetState for a panel; every state change is reported through onStateChange.
@@ -41,7 +42,7 @@ public final class StateFlowChannel {
       Object outcome = state.animateTo(target, InputMode.Default, step, continuation);
       // Suspension passes through unchanged; any other result becomes Unit, so callers see only
       // these two values.
-      if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class StateFlowChannel {
    public final Object sendClosed(ContinuationHandle continuation) {
       // Always targets Closed with closeSpec, which is not final and may be replaced.
       Object outcome = animateToState(this, PanelState.Closed, this.closeSpec, continuation);
-      if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * View model for the connection screen. Every state change is a compare-and-set retry over
@@ -33,7 +34,7 @@ public final class StateViewModel2 extends hnf {
       Object result = vl9.V(bn9.q, new SkillActionCoroutine(viewModel, sessionId, isVisible, null, 0), continuation);
       // The suspension marker must be returned unchanged so the caller suspends. Otherwise the
       // call finished and Unit is returned.
-      if (result == ep2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.a;

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Used whenever stateIndex holds a label that the selected body never sets.
@@ -100,7 +101,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * unchanged when the call suspends.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (id) {
             0 -> {
                 val host = first as AnimationHost
@@ -1049,7 +1050,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
             val collector = HandlerCollector(third as Function2<*, *, *>, 23)
             stateIndex = 1
             val outcome = flow.collect(collector, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1097,7 +1098,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun handlePagingEvent(result: Any?): Any? {
         val done = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Follow-up after resuming: 0 notifies listeners, 1 applies an insert,
         // 2 updates load states after an insert, 3 applies a drop.
         var step: Int

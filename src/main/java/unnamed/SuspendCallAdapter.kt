@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SuspendCallAdapter(
   @JvmField val kind: Int,

@@ -6,6 +6,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlin.Pair
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds thirty suspend bodies, selected by caseIndex. receiver and argument hold the
@@ -41,12 +42,12 @@ class SuspendLambdaInvoker(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         7 -> {
             (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeSuspend(Unit)
-            SuspendMarker.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
 
         23 -> {
             (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeSuspend(Unit)
-            SuspendMarker.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
 
         else -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeSuspend(Unit)
@@ -97,7 +98,7 @@ class SuspendLambdaInvoker(
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 var outcome: Any? = suspended

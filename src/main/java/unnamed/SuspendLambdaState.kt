@@ -5,6 +5,7 @@ import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker
 import android.app.Application
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs and
@@ -69,7 +70,7 @@ class SuspendLambdaState(
     ): Any? {
         // Compared by identity: a callee returns this marker when it suspended rather than
         // finishing.
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> when (label) {
                 0 -> {

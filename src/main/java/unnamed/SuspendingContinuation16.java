@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for {@link ViewBindingScope#bindView}.
@@ -23,6 +24,6 @@ public final class SuspendingContinuation16 extends ContinuationImpl {
         // holds the value it was resumed with.
         this.label |= Integer.MIN_VALUE;
         this.owner.bindView(null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

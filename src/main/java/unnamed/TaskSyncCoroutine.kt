@@ -8,6 +8,7 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend lambda body per variant; the fields hold captured values and values kept across suspension points.
 class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
@@ -137,7 +138,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val runner = clientRuntime as ScopedRunner2
         val config = configHolder as ConfigHolder3
         val holder = fallback as FallbackHolder
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (state) {
             0 -> {
                 Result.success(result).getOrThrow()
@@ -191,7 +192,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val id = attractionFlags as String
         val installer = memberId as InstallCoordinator
         val lock: SuspendLock = installer.lock
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // The state is the resume point. 0 is a fresh start, 1 follows the first lock, 2 the
         // fetch, 3 the second lock, 4 the per-key walk, and 5 and 6 follow the final lock on the
         // success and failure paths.
@@ -344,7 +345,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val taskId = task.id
         val key = attractionFlags as String
         val guard = memberId as TaskRunGuard
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumeAt = state
         // Once resumed after complete, the repository's result is returned as is.
         if (resumeAt == 5) {
@@ -491,7 +492,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
     // Cancels the run's work only while the task owner and the run are unchanged before and after collecting its work ids.
     private fun runCancel(result: Any?): Any? {
         val canceller = notificationKey as TaskCanceller
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Resume points are 1 getTask, 2 getRun, 3 collecting work ids, 4 re-reading the task, 5
         // re-reading the run, and 6 each cancel await.
         val resumeAt = state
@@ -645,7 +646,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val query = attractionFlags as PlaceQuery
         val repository = configHolder as AttractionRepository
         val api = repository.api
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Resume points are 0 for a fresh start, 1 after readCache and 2 after fetchDetails.
         val resumeAt = state
         val identity: MemberId

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.time.DurationUnit
 
 /**
  * Reads the first value of the task's updates within five seconds.

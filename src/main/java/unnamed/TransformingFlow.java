@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that collects upstream through a collector carrying transform, action and the previously
@@ -31,6 +32,6 @@ public final class TransformingFlow implements SuspendHandler {
       Object outcome = this.upstream.collect(new SyncStepCollector(this, previous, collector, 5), continuation);
       // COROUTINE_SUSPENDED is passed back so the caller suspends; any other outcome completes
       // with Unit.
-      return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+
 // Waits for a pointer change and calls the dismiss handle when its position falls outside the overlay's bounds.
 class ViewportWatcher(
     private val sourceInBounds: State<Rect?>,

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs and how the
@@ -152,7 +153,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val holder = third as PendingHolder
         val state = label
         val sink = fourth
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         if (state != 0) {
             if (state != 1) {
@@ -214,7 +215,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val block = TimedUploadBlock(first as String, second as SecondaryPayload, third as String, fourth as String, null, 3)
         label = 1
         val outcome = Timeouts.withTimeout(timeout, block, this)
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -305,7 +306,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val captured = fourth
         when (kind) {
             0 -> {

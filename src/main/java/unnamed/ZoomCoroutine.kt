@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds three coroutine bodies, chosen by step. Step 0 springs a FloatAnimationHolder to
@@ -104,7 +105,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.step) {
             0 -> {
                 val animation = this.target as FloatAnimationHolder

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class no6 extends fc3 implements xf2 {
     public final lk1 b0;
@@ -38,7 +39,7 @@ public final class no6 extends fc3 implements xf2 {
         node.V = false;
         final ArrayList events = new ArrayList();
         node.S.a.b(new FlowEmitter(20, events, node), completion);
-        return ep2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

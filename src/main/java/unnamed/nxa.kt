@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One state machine serves four behaviours chosen by kind: 0 and 1 take EditablePreferences, 2
@@ -33,7 +34,7 @@ class SuspendBlockWrapper(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val ms = CoroutineMarkers.COROUTINE_SUSPENDED
+        val ms = COROUTINE_SUSPENDED
         when (this.kind) {
             0, 1 -> {
                 if (this.kind == 0) {

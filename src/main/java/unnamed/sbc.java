@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class sbc implements gcc {
     public static final fog j;
@@ -49,7 +50,7 @@ public final class sbc implements gcc {
         Object result = g.b(priority, block, continuation);
         // A suspended result is passed through so the caller suspends; any other result completes
         // with Unit.
-        if (result == ep2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

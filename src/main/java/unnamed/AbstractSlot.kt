@@ -979,7 +979,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 if (typeParameterList(type).isNotEmpty() && !erased) {
                     val classRef = ReflectionBridge.factory.classRef(type)
                     val arguments = typeParameterList(type).map { variable ->
-                        val bounds = (SequenceUtils.last(SequenceUtils.generate(variable, TypeWalkSteps.boundStep)) as TypeVariable<*>).bounds
+                        val bounds = ((generateSequence(variable, TypeWalkSteps.boundStep)).last() as TypeVariable<*>).bounds
                         val bound = bounds.first()
                         // erased = true turns a parameterized bound's own arguments into star
                         // projections.
@@ -1020,9 +1020,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val classRef = ReflectionBridge.factory.classRef(rawClass)
                 // Arguments are gathered along the owner chain. This type's own arguments come
                 // first, then those of each enclosing type.
-                val arguments = SequenceUtils.toList(
-                    NestedSequence(SequenceUtils.generate(type, ownerStep), argumentStep, IteratorSelectors.sequenceIterator)
-                ) as List<*>
+                val arguments = (NestedSequence(generateSequence(type, ownerStep), argumentStep, IteratorSelectors.sequenceIterator)).toList() as List<*>
                 // erased replaces every argument with a star projection.
                 val projected = if (erased) {
                     arguments.map { TypeArg.star }
@@ -1604,9 +1602,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
         @Suppress("UNCHECKED_CAST")
         fun typeParameterList(type: Class<*>): List<TypeVariable<*>> =
-            SequenceUtils.toList(
-                SequenceUtils.expand(SequenceUtils.generate(type, TypeWalkSteps.outerStep), TypeWalkSteps.parameterStep)
-            ) as List<TypeVariable<*>>
+            (SequenceUtils.expand(generateSequence(type, TypeWalkSteps.outerStep), TypeWalkSteps.parameterStep)).toList() as List<TypeVariable<*>>
 
         /**
          * This requires 0 <= index < size.

@@ -52,7 +52,7 @@ interface AsyncListMapper {
             invoker: CoreModule,
             item: AttachmentEntity?
         ): Any? {
-            val items = ListUtils.listOf(item)
+            val items = listOf(item)
             val results = mapItemsAsync(invoker, items)
             // The list holds exactly one result, since exactly one item was passed in.
             return CollectionUtils.single(results)

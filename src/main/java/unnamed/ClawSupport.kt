@@ -71,7 +71,7 @@ abstract class ClawSupport {
                                     if (key == KeyValueKeys.DataType) {
                                         contentDataType = value as AndroidContentDataType
                                     } else if (key == KeyValueKeys.ContentDescription) {
-                                        val description = ListUtils.firstOrNull(value as List<*>) as String?
+                                        val description = (value as List<*>).firstOrNull() as String?
                                         if (description != null) {
                                             structure.setContentDescription(description)
                                         }
@@ -957,7 +957,7 @@ abstract class ClawSupport {
                     }
                     visible.add(candidate)
                 }
-                chosen = ListUtils.firstOrNull(visible) as FunctionRef?
+                chosen = visible.firstOrNull() as FunctionRef?
                 if (chosen == null) {
                     return null
                 }

@@ -116,7 +116,7 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
             )
             val snapshot = ChatMessage2(
                 info = info,
-                parts = ListUtils.listOf(part)
+                parts = listOf(part)
             )
             engine.snapshot = snapshot
         }

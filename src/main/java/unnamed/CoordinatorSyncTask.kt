@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 
 public class CoordinatorSyncTask(
     public val pluginWorkRepository: PluginWorkRepository2,
@@ -209,7 +211,7 @@ public class CoordinatorSyncTask(
             fail(PluginErrorKind.ACCESS_DENIED)
         }
         val pending = repository.pending(delivery.payload.scope)
-        val all = FlowOps.first(pending)
+        val all = pending.first()
         // Payload, reference and content must all match a pending entry. Otherwise there is
         // nothing left to deliver.
         val match = all.firstOrNull {
@@ -257,14 +259,11 @@ public class CoordinatorSyncTask(
     }
 
     public fun createFlow(bus: EventBus, payload: TaskPayload): SuspendHandler {
-        return FlowOps.flowOn(
-            HandledFlow(
+        return (HandledFlow(
                 BlockFlow(EventFlowBlock(0, bus, this, payload, null), 11),
                 FlowErrorHandler(3, null, 1),
                 1
-            ),
-            Dispatchers.IO
-        )
+            )).flowOn(Dispatchers.IO)
     }
 
     public fun logRecovery(operation: String) {

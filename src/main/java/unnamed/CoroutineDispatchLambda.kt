@@ -394,7 +394,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                 // At most 16 throwables of the chain are checked for the first API error.
                 val q = SequenceUtils.firstOrNull(
                     SequenceUtils.filtered(
-                        SequenceUtils.take(SequenceUtils.generate(e1, CauseStep(19)), 16),
+                        (generateSequence(e1, CauseStep(19))).take(16),
                         ErrorMatchers.isApiError,
                     ),
                 ) as ApiException?

@@ -50,11 +50,11 @@ class FlowMappingCollector<T, R>(
                 val state = value as MessageListState
                 // distinct runs after mapNotNull, so two messages that map to the same value yield
                 // one entry, kept at its first position.
-                val selected = SequenceUtils.filter(CollectionUtils.asSequence(state.messages), MessageIdentity)
+                val selected = (CollectionUtils.asSequence(state.messages)).filter(MessageIdentity)
                 val mapped =
                     SequenceUtils.toList(
                         SequenceUtils.distinct(
-                            SequenceUtils.mapNotNull(MappedSequence(selected, MessageFilter2), MessageMapper),
+                            (MappedSequence(selected, MessageFilter2)).mapNotNull(MessageMapper),
                         ),
                     )
                 downstream.emit(mapped as R)

@@ -61,24 +61,14 @@ class ModelDownloadAction(
             } ?: contentLength
         if (sha256Hint.isBlank()) {
             expectedSha256 = finalResponse.headers().let { headers ->
-                SequenceUtils.firstOrNull(
-                    SequenceUtils.map(
-                        SequenceUtils.map(
-                            IterableSequence(
-                                ListUtils.listOf(
-                                    arrayOf(
+                (((IterableSequence(
+                                listOf(arrayOf(
                                         "x-linked-etag",
                                         "x-amz-meta-sha256",
                                         "x-goog-hash"
-                                    )
-                                ),
+                                    )),
                                 1
-                            ),
-                            SwitchingLambda(headers, 21)
-                        ),
-                        FirstHeaderMapper(6)
-                    )
-                ) as String?
+                            )).map(SwitchingLambda(headers, 21))).map(FirstHeaderMapper(6))).firstOrNull() as String?
             } ?: ""
         }
         val body = Coroutines.bodyChannel(finalResponse)

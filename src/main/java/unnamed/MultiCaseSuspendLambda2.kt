@@ -12,6 +12,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -1021,7 +1025,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                     )
                                 )
                             }
-                            val array = ListUtils.toList(flows).toTypedArray()
+                            val array = flows.toList().toTypedArray()
                             flow = CombinedFlow(array, 0)
                         }
                         firstArg = null
@@ -1148,10 +1152,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val threadId = value as String?
-                        val flow = Flows.flatMapLatest(
-                            loader.store.observe(20, threadId, "main"),
-                            ThreadLambda(loader, threadId, null, 9)
-                        )
+                        val flow = (loader.store.observe(20, threadId, "main")).flatMapLatest(ThreadLambda(loader, threadId, null, 9))
                         firstArg = null
                         secondArg = null
                         label = 1
@@ -1358,10 +1359,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (key == null) {
                             flow = SimpleFlow(null, 7)
                         } else {
-                            val mapped = Flows.mapLatest(
-                                viewModel.memoRepository.observeAll(),
-                                MemoLambda(6, viewModel, memo, key, null)
-                            )
+                            val mapped = viewModel.memoRepository.observeAll().mapLatest(MemoLambda(6, viewModel, memo, key, null))
                             // The mapped stream is wrapped together with a fallback for its
                             // errors.
                             val fallback = CatchLambda(3, null, 4)
@@ -1410,11 +1408,8 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                 // Catalog requests are deduplicated and run on the background
                                 // dispatcher. Each new one replaces the previous downstream
                                 // mapping.
-                                val distinct = Flows.distinctUntilChanged(SimpleFlow(request, 11))
-                                source = Flows.flatMapLatest(
-                                    Flows.flowOn(distinct, FlowDispatchers.BACKGROUND),
-                                    CatalogLambda(viewModel, sessionId, enabled, null, 12)
-                                )
+                                val distinct = (SimpleFlow(request, 11)).distinctUntilChanged()
+                                source = (distinct.flowOn(FlowDispatchers.BACKGROUND)).flatMapLatest(CatalogLambda(viewModel, sessionId, enabled, null, 12))
                             }
                             val onError = CatalogErrorLambda(2, null, 8)
                             flow = TransformFlow(source, onError)
@@ -1456,9 +1451,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             // gives "a" once plus the two formatted ids.
                             idPair[0] = (pair.second as TaskOwner).id
                             idPair[1] = TaskIds.format(task.id)
-                            ListUtils.addAll(ids, ArrayUtils.asList(idPair))
+                            ids.addAll(ArrayUtils.asList(idPair))
                         }
-                        val uniqueIds = ListUtils.toList(ListUtils.toSet(ids))
+                        val uniqueIds = (ids.toSet()).toList()
                         val flow: Flow
                         // With no ids, the empty list is emitted instead of combining zero flows.
                         if (uniqueIds.isEmpty()) {
@@ -1471,7 +1466,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             while (idIterator.hasNext()) {
                                 flows.add(resolver.observe(idIterator.next() as String))
                             }
-                            val array = ListUtils.toList(flows).toTypedArray()
+                            val array = flows.toList().toTypedArray()
                             // The combined flow also receives the original entries along with the
                             // resolved id flows.
                             flow = TaskCombinedFlow(array, entries, 1)

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * One suspend lambda whose behaviour is picked by caseIndex (0 to 17). The three saved slots hold
@@ -420,7 +421,7 @@ class MultiTaskSuspendLambda(
         // repeated combined states before the listener.
         val matching = tracker.controllers.filter { (it as ConstraintController).hasConstraint(spec) }
         val flows = matching.map { (it as ConstraintController).track(spec.constraints) }
-        val merged = FlowOps.distinctUntilChanged(CombinedFlow(flows.toList().toTypedArray(), 9))
+        val merged = (CombinedFlow(flows.toList().toTypedArray(), 9)).distinctUntilChanged()
         merged.collect(ForwardingCollector(22, savedThird as ConstraintListener?, spec))
         return Unit
     }

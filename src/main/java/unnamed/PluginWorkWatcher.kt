@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.emitAll
+
 class PluginWorkWatcher(
     val owner: CoordinatorSyncTask,
     val caseIndex: Int,
@@ -18,7 +20,7 @@ class PluginWorkWatcher(
     // Forwards the observed plugin_work query into the sink.
     private suspend fun runWorkFlow(sink: ValueSink) {
         val workFlow = FlowQueries.observe(owner.repository.dao.database, false, arrayOf("plugin_work"), PluginWorkQuery(6))
-        FlowOps.emitAll(sink, workFlow)
+        sink.emitAll(workFlow)
     }
 
     /**

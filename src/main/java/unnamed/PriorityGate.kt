@@ -20,7 +20,7 @@ class PriorityGate {
                 hasPriority.updateState(null, true)
                 // All registered tasks are cancelled while the lock is held, each with the same
                 // priority reason.
-                for (task in ListUtils.toList(listeners)) (task as CancellableTask).cancel(PriorityCancel("Travel planning has priority"))
+                for (task in listeners.toList()) (task as CancellableTask).cancel(PriorityCancel("Travel planning has priority"))
                 return
             }
         }

@@ -63,7 +63,7 @@ class Router(
             }
 
             val handlers = route.handlers
-            val last = ListUtils.lastIndex(handlers)
+            val last = handlers.lastIndex
             // Adds one call-phase interceptor per handler, in handler order.
             for (i in 0..last) {
                 pipeline.intercept(ScopeHolder2.CALL, InterceptorStep(i, handlers, null))

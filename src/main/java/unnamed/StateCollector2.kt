@@ -166,7 +166,7 @@ class StateCollector2(
                         }
                     }
                     // the most recent interaction decides the target alpha
-                    val latest = ListUtils.lastOrNull(list) as SourceProvider?
+                    val latest = list.lastOrNull() as SourceProvider?
                     if (cache.current != latest) {
                         // A non-null latest sets the target alpha by type: press 0.08, drag 0.1,
                         // hover 0.16, anything else 0. Press uses NoTransition, while drag and
@@ -364,7 +364,7 @@ class StateCollector2(
                 val timestamps = container.timestamps
                 // Loading is true only when neither the template id nor "memos" is among the keys.
                 // If templateId is null, timestamp stays null, but memos is still read.
-                val loading = !ListUtils.contains(keys as Iterable<*>, plan.templateId) && !container.keys.contains("memos")
+                val loading = !(keys as Iterable<*>).contains(plan.templateId) && !container.keys.contains("memos")
                 val templateId = plan.templateId
                 var timestamp: Long? = null
                 if (templateId != null) {

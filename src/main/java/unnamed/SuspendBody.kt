@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Used whenever stateIndex holds a label that the selected body never sets.
@@ -1046,7 +1047,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
             if (!channels.containsKey(key)) {
                 channels.put(key, ChannelFactory.create(-2, 4, OverflowPolicy.SUSPEND))
             }
-            val flow = Flows.receiveAsFlow(channels.get(key) as EventQueue)
+            val flow = (channels.get(key) as EventQueue).receiveAsFlow()
             val collector = HandlerCollector(third as Function2<*, *, *>, 23)
             stateIndex = 1
             val outcome = flow.collect(collector, this)

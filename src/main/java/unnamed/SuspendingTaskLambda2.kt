@@ -328,7 +328,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                 // Hex SHA-256 fingerprint of the NUL-joined identifying fields.
                 val fingerprint = ByteArrayUtils.joinToString(
                     HashUtils.digest(
-                        CollectionUtils.joinToString(ListUtils.listOf(parts), "\u0000", null, null, null, 62),
+                        CollectionUtils.joinToString(listOf(parts), "\u0000", null, null, null, 62),
                         charset,
                         MessageDigest.getInstance("SHA-256")
                     ),

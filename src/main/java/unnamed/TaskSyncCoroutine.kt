@@ -9,6 +9,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.flowOn
 
 // One suspend lambda body per variant; the fields hold captured values and values kept across suspension points.
 class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
@@ -169,7 +170,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     guarded, mappedRequest, FlowCombiner(4, null, 1)
                 )
                 // Upstream work runs on IO, while the collector runs in the caller's context.
-                val pluginFlow = FlowOps.flowOn(merged, WorkDispatchers.IO)
+                val pluginFlow = merged.flowOn(WorkDispatchers.IO)
                 val collector = PluginFlowCollector(
                     flowCollector as FlowCollector3, runner, config, notificationKey as NotificationKey,
                     holder, pluginRuntime, flag, 0

@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several single-method interfaces. kind only changes toString and handle, and
@@ -525,7 +526,7 @@ public final class ConstantHolder implements Labelled,
                         case "protocol":
                             // "protocol" maps to a different string for web.fetch.failed than for
                             // the other two codes.
-                            reasonRes = AppUtils2.areEqual(code, "web.fetch.failed") ? 2131823206 : 2131823213;
+                            reasonRes = Intrinsics.areEqual(code, "web.fetch.failed") ? 2131823206 : 2131823213;
                             break;
                         case "too_large":
                             reasonRes = 2131823215;
@@ -572,27 +573,27 @@ public final class ConstantHolder implements Labelled,
             // below. Any switch-map index not listed here ends in Unreachable.fail.
             switch (queryFailure == null ? -1 : SwitchMaps.$SwitchMap$unnamed$MailQueryFailure[queryFailure.ordinal()]) {
                 case -1:
-                    if (AppUtils2.areEqual(code, "screen.node.not_found")) {
+                    if (Intrinsics.areEqual(code, "screen.node.not_found")) {
                         failureRes = 2131823191;
-                    } else if (AppUtils2.areEqual(code, "bluetooth.adapter.unavailable")) {
+                    } else if (Intrinsics.areEqual(code, "bluetooth.adapter.unavailable")) {
                         failureRes = 2131823167;
-                    } else if (AppUtils2.areEqual(code, "bluetooth.disabled")) {
+                    } else if (Intrinsics.areEqual(code, "bluetooth.disabled")) {
                         failureRes = 2131823164;
-                    } else if (AppUtils2.areEqual(code, "wifi.unavailable")) {
+                    } else if (Intrinsics.areEqual(code, "wifi.unavailable")) {
                         failureRes = 2131823225;
-                    } else if (AppUtils2.areEqual(code, "wifi.network.not_found")) {
+                    } else if (Intrinsics.areEqual(code, "wifi.network.not_found")) {
                         failureRes = 2131823220;
-                    } else if (AppUtils2.areEqual(code, "app.not_found")) {
+                    } else if (Intrinsics.areEqual(code, "app.not_found")) {
                         failureRes = 2131823160;
-                    } else if (AppUtils2.areEqual(code, "app.ambiguous")) {
+                    } else if (Intrinsics.areEqual(code, "app.ambiguous")) {
                         failureRes = 2131823157;
-                    } else if (AppUtils2.areEqual(code, "app.foreground.timeout")) {
+                    } else if (Intrinsics.areEqual(code, "app.foreground.timeout")) {
                         failureRes = 2131823158;
-                    } else if (AppUtils2.areEqual(code, "mail.account.connectivity_failed")) {
+                    } else if (Intrinsics.areEqual(code, "mail.account.connectivity_failed")) {
                         failureRes = 2131823179;
-                    } else if (AppUtils2.areEqual(code, "web.search.failed")) {
+                    } else if (Intrinsics.areEqual(code, "web.search.failed")) {
                         failureRes = 2131823212;
-                    } else if (AppUtils2.areEqual(code, "web.fetch.failed")) {
+                    } else if (Intrinsics.areEqual(code, "web.fetch.failed")) {
                         failureRes = 2131823206;
                     } else {
                         failureRes = null;
@@ -739,56 +740,56 @@ public final class ConstantHolder implements Labelled,
             }
         }
 
-        if (AppUtils2.areEqual(code, "plugin.repository.not_configured")) {
+        if (Intrinsics.areEqual(code, "plugin.repository.not_configured")) {
             return context.getString(2131822278);
         }
-        if (AppUtils2.areEqual(code, "plugin.disabled")) {
+        if (Intrinsics.areEqual(code, "plugin.disabled")) {
             return context.getString(2131823186);
         }
-        if (AppUtils2.areEqual(code, "travel.plan.not_found")) {
+        if (Intrinsics.areEqual(code, "travel.plan.not_found")) {
             return context.getString(2131823343);
         }
-        if (AppUtils2.areEqual(code, "travel.plan.conflict")) {
+        if (Intrinsics.areEqual(code, "travel.plan.conflict")) {
             return context.getString(2131823336);
         }
-        if (AppUtils2.areEqual(code, "travel.plan.invalid")) {
+        if (Intrinsics.areEqual(code, "travel.plan.invalid")) {
             // With permission requirements, travel.plan.invalid returns null. Without them, the
             // same string may already have been chosen by the mail-query mapping.
             if (!toolFailure.getHasPermissionRequirements()) {
                 return context.getString(2131823341);
             }
         } else {
-            if (AppUtils2.areEqual(code, "voice_memo.not_found")) {
+            if (Intrinsics.areEqual(code, "voice_memo.not_found")) {
                 return context.getString(2131823637);
             }
-            if (AppUtils2.areEqual(code, "voice_memo.conflict")) {
+            if (Intrinsics.areEqual(code, "voice_memo.conflict")) {
                 return context.getString(2131823635);
             }
-            if (AppUtils2.areEqual(code, "voice_memo.invalid")) {
+            if (Intrinsics.areEqual(code, "voice_memo.invalid")) {
                 return context.getString(2131823636);
             }
-            if (AppUtils2.areEqual(code, "voice_memo.busy")) {
+            if (Intrinsics.areEqual(code, "voice_memo.busy")) {
                 return context.getString(2131823634);
             }
-            if (AppUtils2.areEqual(code, "voice_memo.save_failed")) {
+            if (Intrinsics.areEqual(code, "voice_memo.save_failed")) {
                 return context.getString(2131823283);
             }
-            if (AppUtils2.areEqual(code, "mail.account.not_configured")) {
+            if (Intrinsics.areEqual(code, "mail.account.not_configured")) {
                 return context.getString(2131821778);
             }
-            if (AppUtils2.areEqual(code, "mail.account.not_found")) {
+            if (Intrinsics.areEqual(code, "mail.account.not_found")) {
                 return context.getString(2131821765);
             }
-            if (AppUtils2.areEqual(code, "mail.account.selection_required")) {
+            if (Intrinsics.areEqual(code, "mail.account.selection_required")) {
                 return context.getString(2131821766);
             }
-            if (AppUtils2.areEqual(code, "capability.calendar.no_writable")) {
+            if (Intrinsics.areEqual(code, "capability.calendar.no_writable")) {
                 return context.getString(2131823170);
             }
-            if (AppUtils2.areEqual(code, "contacts.create.duplicate")) {
+            if (Intrinsics.areEqual(code, "contacts.create.duplicate")) {
                 return context.getString(2131823174);
             }
-            if (AppUtils2.areEqual(code, "contacts.multiple_matches")) {
+            if (Intrinsics.areEqual(code, "contacts.multiple_matches")) {
                 String matchCountText = (String) arguments.get("match_count");
                 if (matchCountText != null) {
                     // match_count is parsed in base 10. A missing or non-numeric value gives the
@@ -801,25 +802,25 @@ public final class ConstantHolder implements Labelled,
                 }
                 return context.getResources().getQuantityString(2131689474, matchCount.intValue(), matchCount);
             }
-            if (AppUtils2.areEqual(code, "contacts.no_dialable_number")) {
+            if (Intrinsics.areEqual(code, "contacts.no_dialable_number")) {
                 return context.getString(2131823175);
             }
-            if (AppUtils2.areEqual(code, "phone.dialer.unavailable")) {
+            if (Intrinsics.areEqual(code, "phone.dialer.unavailable")) {
                 return context.getString(2131823177);
             }
-            if (AppUtils2.areEqual(code, "calendar.event.not_found")) {
+            if (Intrinsics.areEqual(code, "calendar.event.not_found")) {
                 return context.getString(2131823171);
             }
-            if (AppUtils2.areEqual(code, "calendar.activity.unavailable")) {
+            if (Intrinsics.areEqual(code, "calendar.activity.unavailable")) {
                 return context.getString(2131823169);
             }
-            if (AppUtils2.areEqual(code, "tool.approval.rejected")) {
+            if (Intrinsics.areEqual(code, "tool.approval.rejected")) {
                 return context.getString(2131823163);
             }
-            if (AppUtils2.areEqual(code, "tool.user_action.cancelled")) {
+            if (Intrinsics.areEqual(code, "tool.user_action.cancelled")) {
                 return context.getString(2131823201);
             }
-            if (AppUtils2.areEqual(code, "tool.user_action.unavailable")) {
+            if (Intrinsics.areEqual(code, "tool.user_action.unavailable")) {
                 return context.getString(2131823202);
             }
         }
@@ -1310,8 +1311,8 @@ public final class ConstantHolder implements Labelled,
      */
     public static String safeModelMessage(ToolFailure failure) {
         String code = failure.code;
-        if (!AppUtils2.areEqual(code, "agent_tool.failed") && !AppUtils2.areEqual(code, "agent_tool.no_result")
-                && !AppUtils2.areEqual(code, "fixed_tool.result.unsupported") && !AppUtils2.areEqual(code, "tool.execution.failed")) {
+        if (!Intrinsics.areEqual(code, "agent_tool.failed") && !Intrinsics.areEqual(code, "agent_tool.no_result")
+                && !Intrinsics.areEqual(code, "fixed_tool.result.unsupported") && !Intrinsics.areEqual(code, "tool.execution.failed")) {
             return failure.safeModelMessage;
         }
         return null;

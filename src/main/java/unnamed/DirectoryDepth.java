@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DirectoryDepth {
     public final Object directory;
     public final int depth;
@@ -19,7 +21,7 @@ public final class DirectoryDepth {
         }
         DirectoryDepth directoryDepth = (DirectoryDepth) obj;
         // A null directory equals only another null directory with the same depth.
-        return ShortcutUtils.areEqual(this.directory, directoryDepth.directory) && this.depth == directoryDepth.depth;
+        return Intrinsics.areEqual(this.directory, directoryDepth.directory) && this.depth == directoryDepth.depth;
     }
 
     @Override

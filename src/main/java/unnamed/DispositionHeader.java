@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispositionHeader extends ValueNode {
     public static final int DEFAULT_INDEX;
@@ -21,7 +22,7 @@ public final class DispositionHeader extends ValueNode {
     @Override
     public boolean equals(Object obj) {
         // Equal only when both data and payload match, and only for DispositionHeader instances.
-        if ((obj instanceof DispositionHeader) && ShortcutUtils.areEqual((String) this.data, (String) ((DispositionHeader) obj).data) && ShortcutUtils.areEqual((List) this.payload, (List) ((DispositionHeader) obj).payload)) {
+        if ((obj instanceof DispositionHeader) && Intrinsics.areEqual((String) this.data, (String) ((DispositionHeader) obj).data) && Intrinsics.areEqual((List) this.payload, (List) ((DispositionHeader) obj).payload)) {
             return true;
         }
         return false;

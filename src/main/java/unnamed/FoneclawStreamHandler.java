@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stage of an SSE stream. It handles waiting and error events and passes each decoded chunk to
@@ -48,7 +49,7 @@ public final class FoneclawStreamHandler implements FlowCollector {
             Unit unit = Unit.INSTANCE;
             // The waiting and error events are treated specially only when ownsClient is set.
             // Otherwise every event goes to the chunk branch.
-            if (jsonHttpClient.ownsClient && ShortcutUtils.areEqual(sseDataEvent2.event, "foneclaw.waiting")) {
+            if (jsonHttpClient.ownsClient && Intrinsics.areEqual(sseDataEvent2.event, "foneclaw.waiting")) {
                 JsonObject parseJson = JsonHttpClient.parseJson(jsonHttpClient, sseDataEvent2.data);
                 BooleanHolder booleanHolder = this.request;
                 // Once a chunk has been received, request.value is true and later waiting events
@@ -70,12 +71,12 @@ public final class FoneclawStreamHandler implements FlowCollector {
                     }
                     // Only the FIRST_FRAME_PENDING code turns the presentation flag on. Any other
                     // code, a missing code or a JSON null code returns Unit.
-                    if (ShortcutUtils.areEqual(code, "FIRST_FRAME_PENDING")) {
+                    if (Intrinsics.areEqual(code, "FIRST_FRAME_PENDING")) {
                         ReminderSyncCoroutine.updatePresentation(this.presentationFlag, this.presentation, this.presentationKey, true);
                         return unit;
                     }
                 }
-            } else if (!jsonHttpClient.ownsClient || !ShortcutUtils.areEqual(sseDataEvent2.event, "foneclaw.error")) {
+            } else if (!jsonHttpClient.ownsClient || !Intrinsics.areEqual(sseDataEvent2.event, "foneclaw.error")) {
                 String data = sseDataEvent2.data;
                 // The predicate decides whether the data is a chunk. Data is trimmed before
                 // decoding.

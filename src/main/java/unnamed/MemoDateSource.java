@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification source registered under the name "memo_date"; fetchAt accepts only notifications
@@ -53,7 +54,7 @@ public final class MemoDateSource implements PageSource {
     @Override
     public Object fetchAt(InAppNotification inAppNotification, Continuation continuation) {
         DateDestination destination;
-        if (!ShortcutUtils.areEqual(inAppNotification.sourceId, "memo_date")) {
+        if (!Intrinsics.areEqual(inAppNotification.sourceId, "memo_date")) {
             return Boolean.FALSE;
         }
         InAppPluginRuntime inAppPluginRuntime = this.runtime;

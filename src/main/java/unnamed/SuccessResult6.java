@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Image load success together with its request, data source and the two cache keys.
  */
@@ -38,7 +40,7 @@ public final class SuccessResult6 implements ResultBase {
         SuccessResult6 successResult6 = (SuccessResult6) obj;
         // dataSource is compared by reference. The other references go through areEqual, so two
         // null cache keys count as equal.
-        if (!ShortcutUtils.areEqual(this.image, successResult6.image) || !ShortcutUtils.areEqual(this.request, successResult6.request) || this.dataSource != successResult6.dataSource || !ShortcutUtils.areEqual(this.memoryCacheKey, successResult6.memoryCacheKey) || !ShortcutUtils.areEqual(this.diskCacheKey, successResult6.diskCacheKey) || this.isSampled != successResult6.isSampled || this.isPlaceholderCached != successResult6.isPlaceholderCached) {
+        if (!Intrinsics.areEqual(this.image, successResult6.image) || !Intrinsics.areEqual(this.request, successResult6.request) || this.dataSource != successResult6.dataSource || !Intrinsics.areEqual(this.memoryCacheKey, successResult6.memoryCacheKey) || !Intrinsics.areEqual(this.diskCacheKey, successResult6.diskCacheKey) || this.isSampled != successResult6.isSampled || this.isPlaceholderCached != successResult6.isPlaceholderCached) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reshapes a JSON object around the wrapped serializer. f keeps keys the descriptor knows and
@@ -34,7 +35,7 @@ public final class AdditionalPropertiesSerializer extends r17 {
         lhc descriptor = serializer.e();
         // knownKeys is taken from the wrapped serializer's descriptor, so it changes whenever that
         // serializer's properties change.
-        this.knownKeys = CollectionUtils.u1(new SequenceIterable(descriptor, 1));
+        this.knownKeys = CollectionsKt.toSet(new SequenceIterable(descriptor, 1));
 
         // lookupKeys holds each known key both as written and in snake case, so f treats either
         // spelling as known.

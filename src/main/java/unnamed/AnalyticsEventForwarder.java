@@ -202,7 +202,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   for (PurchaseContext context : (Iterable<PurchaseContext>) contexts) {
                      contextNames.add(context.wireName);
                   }
-                  if (!CollectionUtils.containsValue(contextNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.Source))) {
+                  if (!CollectionsKt.contains(contextNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.Source))) {
                      break rejected;
                   }
                   EnumEntryList providers = PaymentProvider.entries;
@@ -210,7 +210,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   for (PaymentProvider provider : (Iterable<PaymentProvider>) providers) {
                      providerNames.add(provider.wireName);
                   }
-                  if (!CollectionUtils.containsValue(providerNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.PaymentProvider))) {
+                  if (!CollectionsKt.contains(providerNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.PaymentProvider))) {
                      break rejected;
                   }
                   EnumEntryList purchaseModes = PurchaseMode.entries;
@@ -218,7 +218,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   for (PurchaseMode purchaseMode : (Iterable<PurchaseMode>) purchaseModes) {
                      purchaseModeNames.add(purchaseMode.wireName);
                   }
-                  if (!CollectionUtils.containsValue(purchaseModeNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.PurchaseMode))) {
+                  if (!CollectionsKt.contains(purchaseModeNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.PurchaseMode))) {
                      break rejected;
                   }
                   AnalyticsParam selectedPlanParam = AnalyticsParam.SelectedPlan;
@@ -230,7 +230,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      for (PriceType priceType : (Iterable<PriceType>) priceTypes) {
                         priceTypeNames.add(priceType.wireName);
                      }
-                     if (!CollectionUtils.containsValue(priceTypeNames, AnalyticsEventBuilder.getString(params, selectedPlanParam))) {
+                     if (!CollectionsKt.contains(priceTypeNames, AnalyticsEventBuilder.getString(params, selectedPlanParam))) {
                         break rejected;
                      }
                   }
@@ -242,7 +242,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      for (Price price : (Iterable<Price>) prices) {
                         priceNames.add(price.wireName);
                      }
-                     if (!CollectionUtils.containsValue(priceNames, AnalyticsEventBuilder.getString(params, billingPeriodParam))) {
+                     if (!CollectionsKt.contains(priceNames, AnalyticsEventBuilder.getString(params, billingPeriodParam))) {
                         break rejected;
                      }
                   }
@@ -450,7 +450,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                            Map.Entry entry = (Map.Entry) iterator.next();
                            key = (AnalyticsParam) entry.getKey();
                            allowed = (List) entry.getValue();
-                        } while (!params.containsKey(key) || CollectionUtils.containsValue(allowed, AnalyticsEventBuilder.getString(params, key)));
+                        } while (!params.containsKey(key) || CollectionsKt.contains(allowed, AnalyticsEventBuilder.getString(params, key)));
                         break rejected;
                      }
                   }

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * With a file the buffer is sealed and reads from disk; without one it keeps appended bytes in
@@ -128,7 +129,7 @@ public final class AudioBuffer implements Closeable {
             } else {
                ByteChunkDeque chunkList = this.chunks;
                int low = 0;
-               int high = ListUtils.getLastIndex(chunkList);
+               int high = CollectionsKt.getLastIndex(chunkList);
 
                // Find the last chunk that starts at or before the position
                while (low < high) {

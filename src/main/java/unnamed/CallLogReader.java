@@ -79,7 +79,7 @@ public final class CallLogReader implements CallLogReadClient {
             }
             // Entries are sorted before truncation, so the limit keeps the first entries in the
             // comparator's order.
-            List recent = CollectionUtils.take(CollectionsKt.sortedWith(snapshots, new OrderingComparator(22)), callLogQuery.limit);
+            List recent = CollectionsKt.take(CollectionsKt.sortedWith(snapshots, new OrderingComparator(22)), callLogQuery.limit);
             return new CallLogReadSuccess(recent);
         } catch (Exception e) {
             return new CallLogReadFailure(e);

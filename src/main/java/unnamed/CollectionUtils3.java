@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -601,7 +602,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static Set immutableSetOf(Object... elements) {
-        return CollectionUtils.toSet(elements);
+        return CollectionsKt.toSet(elements);
     }
 
     /**

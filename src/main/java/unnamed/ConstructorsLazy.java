@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds constructor descriptors on demand. Kind 0 reads them from the reflected class; kind 1
@@ -289,7 +290,7 @@ public final class ConstructorsLazy implements Function0 {
                     ((wf1) extensions).getClass();
                     ownerDescriptor.getClass();
                     context.getClass();
-                    return CollectionUtils.u1(new ArrayList<>());
+                    return CollectionsKt.toSet(new ArrayList<>());
                 }
         }
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two unrelated lambdas share this class. Kind 0 fills accessibility semantics for a value chosen
@@ -82,7 +83,7 @@ public final class ContentBuilder implements Function1 {
                 // fourth.
                 options[0] = new OptionItem(new OptionAction(animatedState, width, sourceProvider, contextSupplier, 0), s2);
                 options[1] = new OptionItem(new OptionAction(animatedState, width, sourceProvider, contextSupplier, 1), s3);
-                final List v6 = ListUtils.of(options);
+                final List v6 = CollectionsKt.listOf(options);
                 final AccessibilityKey x = SemanticsActions.CUSTOM_ACTIONS;
                 final PropertyRef property = SemanticsProperties.PROPERTIES[31];
                 callback2.set(x, v6);

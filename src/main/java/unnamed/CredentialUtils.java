@@ -269,7 +269,7 @@ public abstract class CredentialUtils {
          found = null;
       }
 
-      List earlier = CollectionUtils.take(list, found != null ? found.intValue() : list.size());
+      List earlier = CollectionsKt.take(list, found != null ? found.intValue() : list.size());
       Iterator reversed = new ReversedListView(earlier).iterator();
 
       String reply;

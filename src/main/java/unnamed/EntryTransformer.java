@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that picks its behaviour from variant. Each case casts p0 to its own type, so
@@ -103,19 +104,19 @@ public final class EntryTransformer implements Function1 {
                             if (info2 != null) {
                                 ContentRecord contentRecord = info2.record;
                                 if (contentRecord != null) {
-                                    return ListUtils.of(styledRange, new StyledRange(contentRecord, styledRange.start, styledRange.end));
+                                    return CollectionsKt.listOf(styledRange, new StyledRange(contentRecord, styledRange.start, styledRange.end));
                                 }
                             }
                             // Reached when record is null but another record is set. The copy then
                             // carries a ContentRecord built from default arguments.
-                            return ListUtils.of(styledRange, new StyledRange(new ContentRecord(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535), styledRange.start, styledRange.end));
+                            return CollectionsKt.listOf(styledRange, new StyledRange(new ContentRecord(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535), styledRange.start, styledRange.end));
                         }
                     }
                     // A ClickTarget without info, or with no records, yields just the original
                     // range.
-                    return ListUtils.of(styledRange);
+                    return CollectionsKt.listOf(styledRange);
                 }
-                return ListUtils.of(styledRange);
+                return CollectionsKt.listOf(styledRange);
             case 7:
                 ((Callback2) p0).accept(KeyValueKeys.FLAG, Unit.INSTANCE);
                 return Unit.INSTANCE;

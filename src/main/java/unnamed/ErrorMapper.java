@@ -20,6 +20,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps a failure message and its cause chain to a CancelReason with kind, retryability, code and
@@ -281,7 +282,7 @@ public abstract class ErrorMapper {
             // A 429 or any status of 500 or above is retryable whatever the kind. Otherwise only
             // Network, Timeout and Provider retry. Moderation blocks never retry, even with a 5xx.
             if ((statusCode == null || statusCode.intValue() != 429) && (statusCode == null || statusCode.intValue() < 500)) {
-                isRetryable = ListFactory.toList(new CancelKind[]{CancelKind.Network, CancelKind.Timeout, CancelKind.Provider}).contains(kind);
+                isRetryable = ArraysKt.toList(new CancelKind[]{CancelKind.Network, CancelKind.Timeout, CancelKind.Provider}).contains(kind);
             } else {
                 isRetryable = true;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class GrowableList extends BaseIndexedList {
     public Object[] elements;
@@ -33,7 +34,7 @@ public final class GrowableList extends BaseIndexedList {
 
     @Override
     public final Object get(final int n) {
-        return ListFactory.getOrNull(n, this.elements);
+        return CollectionsKt.getOrNull(this.elements, n);
     }
 
     @Override

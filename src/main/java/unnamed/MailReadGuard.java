@@ -167,7 +167,7 @@ public final class MailReadGuard implements SessionFactory {
                                 } else {
                                     Object firstCandidate = distinct.next();
                                     if (!distinct.hasNext()) {
-                                        emailCandidates = ListUtils.singletonListOf(firstCandidate);
+                                        emailCandidates = CollectionsKt.listOf(firstCandidate);
                                     } else {
                                         ArrayList collected = new ArrayList<>();
                                         collected.add(firstCandidate);
@@ -305,7 +305,7 @@ public final class MailReadGuard implements SessionFactory {
                                                     } else {
                                                         Object firstCandidate = turnDistinct.next();
                                                         if (!turnDistinct.hasNext()) {
-                                                            turnCandidates = ListUtils.singletonListOf(firstCandidate);
+                                                            turnCandidates = CollectionsKt.listOf(firstCandidate);
                                                         } else {
                                                             ArrayList collected = new ArrayList<>();
                                                             collected.add(firstCandidate);

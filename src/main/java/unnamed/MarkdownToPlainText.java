@@ -1066,7 +1066,7 @@ public final class MarkdownToPlainText {
                                     helper3 = null;
                                 }
                                 if (helper3 != null) {
-                                    String str5 = (String) CollectionUtils.getOrNull(i5, arrayList2);
+                                    String str5 = (String) CollectionsKt.getOrNull(arrayList2, i5);
 
                                     if (str5 == null) {
                                         str5 = "";

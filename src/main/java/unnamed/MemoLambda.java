@@ -70,7 +70,7 @@ public final class MemoLambda implements Function1 {
                 }
                 ReadContext readContext = (ReadContext) this.source;
                 Table table = (Table) this.extra;
-                String label = (String) CollectionUtils.getOrNull(intValue, readContext.rowLabels(table));
+                String label = (String) CollectionsKt.getOrNull(readContext.rowLabels(table), intValue);
                 // The cell is emphasized when its row label is emphasized, or in a NEWS_BRIEF
                 // table at the second-to-last header. For example, with 5 headers that is index 3.
                 boolean z = readContext.isEmphasized(label == null ? "" : label) || (table.kind == CardKind.NEWS_BRIEF && intValue == table.headers.size() - 2);

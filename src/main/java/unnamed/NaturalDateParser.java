@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Parses a user-supplied text fragment into a concrete local date/time.
@@ -244,14 +245,14 @@ public abstract class NaturalDateParser {
         DateFormatSymbols symbols = DateFormatSymbols.getInstance(Locale.ENGLISH);
         String[] months = symbols.getMonths();
         String[] shortMonths = symbols.getShortMonths();
-        Object[] names = ListFactory.plus(months, shortMonths);
+        Object[] names = ArraysKt.plus(months, shortMonths);
         String[] weekdays = symbols.getWeekdays();
-        names = ListFactory.plus(names, weekdays);
+        names = ArraysKt.plus(names, weekdays);
         String[] shortWeekdays = symbols.getShortWeekdays();
         // getMonths ends with an empty thirteenth entry, and getWeekdays has an empty entry at
         // index 0. A blank would add an empty alternative that matches at every word boundary.
         List<String> filtered = new ArrayList<>();
-        for (Object element : ListFactory.plus(names, shortWeekdays)) {
+        for (Object element : ArraysKt.plus(names, shortWeekdays)) {
             String it = (String) element;
             if (!StringsKt.isBlank(it)) {
                 filtered.add(it);

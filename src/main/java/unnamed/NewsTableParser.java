@@ -637,7 +637,7 @@ public final class NewsTableParser {
                             if (last != null && last.isNumberedList && StringsKt.isBlank(markdown.substring(last.end, start))) {
                                 // Extend the preceding numbered list.
                                 ArrayList blocks = this.blocks;
-                                int lastIndex = ListUtils.getLastIndex(blocks);
+                                int lastIndex = CollectionsKt.getLastIndex(blocks);
                                 int end = line.end;
                                 ArrayList itemIndices = (ArrayList) CollectionsKt.plus(last.itemIndices, itemIndex);
                                 int blockStart = last.start;

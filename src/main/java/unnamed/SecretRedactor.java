@@ -262,7 +262,7 @@ public abstract class SecretRedactor {
             } else {
                 if (data instanceof String) {
                     Object parsed = parseJsonContainer((String) data);
-                    return parsed != null ? collectStrings(parsed) : ListUtils.singleton(data);
+                    return parsed != null ? collectStrings(parsed) : CollectionsKt.listOf(data);
                 }
             }
         }

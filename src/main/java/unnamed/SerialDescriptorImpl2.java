@@ -44,7 +44,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
         this.annotations = builder.annotations;
         ArrayList elementNames = builder.elementNames;
         // Set view used by getItems(). Duplicate names collapse here, while the array keeps them.
-        this.elementNames = CollectionUtils.toHashSet(elementNames);
+        this.elementNames = CollectionsKt.toHashSet(elementNames);
         this.elementNameArray = (String[]) elementNames.toArray(new String[0]);
         this.elementDescriptors = ChunkReader.toDescriptorArray(builder.elementDescriptors);
         this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);

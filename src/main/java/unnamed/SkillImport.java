@@ -44,7 +44,7 @@ public final class SkillImport {
             String lower = host2.toLowerCase(Locale.ROOT);
             lowerHosts.add(lower);
         }
-        TRUSTED_HOSTS = CollectionUtils.u1(lowerHosts);
+        TRUSTED_HOSTS = CollectionsKt.toSet(lowerHosts);
     }
 
     public final String url;

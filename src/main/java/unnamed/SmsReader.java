@@ -50,11 +50,11 @@ public final class SmsReader {
                 i++;
             }
         }
-        return new PermissionCapability(capability, i == permissions.length ? PermissionStatus2.GRANTED : i == 0 ? PermissionStatus2.DENIED : PermissionStatus2.LIMITED, ListFactory.of(permissions));
+        return new PermissionCapability(capability, i == permissions.length ? PermissionStatus2.GRANTED : i == 0 ? PermissionStatus2.DENIED : PermissionStatus2.LIMITED, CollectionsKt.listOf(permissions));
     }
 
     public static PermissionCapability createPermissionResult(String capability, boolean granted, String... permissions) {
-        return new PermissionCapability(capability, granted ? PermissionStatus2.GRANTED : PermissionStatus2.DENIED, ListFactory.of(permissions));
+        return new PermissionCapability(capability, granted ? PermissionStatus2.GRANTED : PermissionStatus2.DENIED, CollectionsKt.listOf(permissions));
     }
 
     public ApplicationInfo getApplicationInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {

@@ -7,6 +7,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
 public final class AppViewModel extends BaseController {
     public final Application application;
@@ -14,7 +17,7 @@ public final class AppViewModel extends BaseController {
     public final DelegatingFlow titleState;
     public final DelegatingFlow subtitleState;
     public final SharedStateView messagesState;
-    public final Channel3 _messagesEvents = ProfileFormat.channel(-2, 6, null);
+    public final Channel _messagesEvents = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
     /**
      * Events are delivered through the channel, not replayed to later collectors.
      */

@@ -10,6 +10,9 @@ import android.provider.Settings;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * 监听系统屏幕亮度变化
@@ -22,7 +25,7 @@ public final class BrightnessMonitor extends BaseController {
     public final MutableStateFlow brightnessState;
     public final SharedStateView scope;
 
-    public final Channel3 events;
+    public final Channel events;
     public final Flow eventFlow;
     public final ContentResolver resolver;
     public final ContentChangeObserver2 observer;
@@ -37,7 +40,7 @@ public final class BrightnessMonitor extends BaseController {
         MutableStateFlow snapshot = StateFlowKt.MutableStateFlow(new BrightnessSnapshot(50, null));
         this.brightnessState = snapshot;
         this.scope = FlowKt.asStateFlow(snapshot);
-        this.events = ChannelFactory.create(-2, 6, null);
+        this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
         this.resolver = this.appContext.getContentResolver();
         // The main-looper Handler delivers change callbacks on the main thread.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 class ChunkingInvoker(
     val target: Any,
     val limit: Int,
@@ -23,7 +25,7 @@ class ChunkingInvoker(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val channel = target as Channel3<IndexedUpdate>
+                val channel = target as Channel<IndexedUpdate>
                 channel.send(IndexedUpdate(limit, value))
                 AppUtils6.awaitDispatch()
             }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 class FlowCollectLambda3(
     val owner: FlowSource,
-    val action: Channel3<Value2?>,
+    val action: Channel<Value2?>,
     val mode: Int
 ) {
     suspend operator fun invoke(value: SourceProvider) {

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
 public final class InputViewModel extends BaseController {
 
@@ -16,7 +19,7 @@ public final class InputViewModel extends BaseController {
    public final TaskRunner2 session;
    public final MutableStateFlow state;
    public final SharedStateView stateFlow;
-   public final Channel3 events;
+   public final Channel events;
    public final Flow effects;
 
 
@@ -26,7 +29,7 @@ public final class InputViewModel extends BaseController {
       // Starts with an empty query and not loading.
       this.state = StateFlowKt.MutableStateFlow(new InputState("", false, false, null, null, EmptyList.INSTANCE));
       this.stateFlow = ActionWorker.asStateView(this.state);
-      this.events = ChannelFactory.create(-2, 6, null);
+      this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.effects = ActionWorker.asFlow(this.events);
       BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 26));
    }

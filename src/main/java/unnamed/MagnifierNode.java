@@ -9,6 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Drives a platform Magnifier. It centres the magnifier on the anchor position plus the offset
@@ -20,7 +23,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
     public ServiceContainer magnifier;
     public LazyHolder2 anchorPosition;
     public PixelSize lastReportedSize;
-    public Channel3 drawSignal;
+    public Channel drawSignal;
     public Function1 centerProvider;
     public Function1 sizeListener;
     public float zoom;
@@ -55,7 +58,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
         // Observed state is read once before the draw channel exists and before the coroutine
         // starts.
         onObservedStateChanged();
-        this.drawSignal = ChannelFactory.create(0, 7, null);
+        this.drawSignal = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         CoroutineScope scope = this.getCoroutineScope();
         HomeCoroutineBlock2 block = new HomeCoroutineBlock2(this, null, 27);
         // With UNDISPATCHED, the coroutine body runs at once on this thread until its first

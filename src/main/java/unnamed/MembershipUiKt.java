@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -168,9 +170,9 @@ public abstract class MembershipUiKt {
         // other capacity suspends senders when the buffer is full.
         int i = qt.capacity;
         if (i != Integer.MAX_VALUE) {
-            return ProfileFormat.create(i, 4, BufferOverflow.SUSPEND);
+            return ChannelKt.Channel(i, BufferOverflow.SUSPEND, null);
         }
-        return ProfileFormat.create(Integer.MAX_VALUE, 6, null);
+        return ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
     }
 
     /**

@@ -7,13 +7,14 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
 
 public final class PackageInstallReceiver extends BroadcastReceiver {
-    public final Channel3 callback;
+    public final Channel callback;
     public final String packageName;
     public final int kind;
 
-    public PackageInstallReceiver(String packageName, Channel3 callback, int kind) {
+    public PackageInstallReceiver(String packageName, Channel callback, int kind) {
         super();
         this.kind = kind;
         packageName.getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
 class PipelineWorker {
 
@@ -52,7 +53,7 @@ class PipelineWorker {
 			return emptyList()
 		}
 		val qgc1 = PermitPool(2)
-		val te = ChannelFactory.create(filtered.size, 6, null)
+		val te = Channel<Any?>(filtered.size)
 		val jobs = filtered.map { photo ->
 			TaskLauncher.start(scope, null, null, PluginRunLambda(qgc1, te, photo, t, cte1, null), 3)
 		}

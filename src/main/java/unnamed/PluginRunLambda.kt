@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.channels.Channel
 
 /**
  * One class serves two lambdas chosen by kind: 0 runs a plugin block, and 1 checks a photo under a
@@ -21,7 +22,7 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
     var items: List<*>? = null
     var filters: List<*>? = null
     var scoped: ScopedResource? = null
-    var channel: Channel3? = null
+    var channel: Channel<Any?>? = null
     var photo: TravelAttractionPhoto? = null
     var attractionService: AttractionResearchService? = null
 
@@ -53,7 +54,7 @@ class PluginRunLambda : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
 
     constructor(
         lock: ScopedResource?,
-        channel: Channel3?,
+        channel: Channel<Any?>?,
         photo: TravelAttractionPhoto?,
         messageCallback: ActionCallback?,
         attractionService: AttractionResearchService?,

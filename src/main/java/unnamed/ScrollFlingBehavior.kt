@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewConfiguration
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 
 internal class ScrollFlingBehavior(
     clock: DurationSource,
@@ -14,7 +15,7 @@ internal class ScrollFlingBehavior(
     density = density,
 ) {
     private var flingJob: Job? = null
-    private val snapSpec: Channel3 = ProfileFormat.newQueue(Int.MAX_VALUE, 6, null)
+    private val snapSpec: Channel<Any?> = Channel<Any?>(Int.MAX_VALUE)
 
     /**
      * Feeds this delta and any queued ones to the velocity tracker, scrolls, then passes a
@@ -102,7 +103,7 @@ internal class ScrollFlingBehavior(
     }
 
     /** Drains the queued deltas and merges them into one, or returns null when none are queued. */
-    private fun findSnapTarget(delta: Channel3): w29? {
+    private fun findSnapTarget(delta: Channel<Any?>): w29? {
         val source = SnapStep(delta, 0)
         var target: w29? = null
         val steps = CoroutineSupport.iteratorOf(SequenceBlock(source, null, 5))

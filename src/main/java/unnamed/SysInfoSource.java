@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
 
 // Calendar or call log event source, chosen by kind.
 public final class SysInfoSource implements DataSource2 {
@@ -36,7 +37,7 @@ public final class SysInfoSource implements DataSource2 {
 
     public final SourceType type;
     public ContentObserver observer;
-    public Channel3 channel;
+    public Channel channel;
 
     /**
      * Only kind 1 selects the call log; every other value selects the calendar. The application
@@ -260,7 +261,7 @@ public final class SysInfoSource implements DataSource2 {
     @Override
     public Object read(final SuspendContinuation completion){
 
-        Channel3 activeChannel;
+        Channel activeChannel;
 
         // Kind 0 is the calendar; any other kind follows the call-log path.
         switch (this.kind){
@@ -307,7 +308,7 @@ public final class SysInfoSource implements DataSource2 {
                 }
                 else{
 
-                    Channel3 channelIfActive = this.channel;
+                    Channel channelIfActive = this.channel;
                     if( channelIfActive != null){
                         registerCalendarObserver(channelIfActive);
                     }
@@ -338,7 +339,7 @@ public final class SysInfoSource implements DataSource2 {
     @Override
     public void apply(SourceProvider scope) {
 
-        Channel3 localChannel;
+        Channel localChannel;
         switch (this.kind){
 
             case 0: // for calendar.
@@ -384,7 +385,7 @@ public final class SysInfoSource implements DataSource2 {
     }
 
     // Registers a calendar change observer once, when READ_CALENDAR is granted.
-    public void registerCalendarObserver(final Channel3 channel) {
+    public void registerCalendarObserver(final Channel channel) {
         if (this.observer != null || !this.hasCalendarPermission()) {
             return;
         }
@@ -445,7 +446,7 @@ public final class SysInfoSource implements DataSource2 {
 
     // for call log
 
-    public void registerCallLogObserver( Channel3 channel){
+    public void registerCallLogObserver( Channel channel){
 
         // This shares the single observer field with the calendar path, so each source registers
         // at most one observer.

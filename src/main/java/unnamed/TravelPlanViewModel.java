@@ -16,6 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -62,7 +65,7 @@ public final class TravelPlanViewModel extends BaseController {
     public final MutableStateFlow selectedPlanKey;
     public final SharedStateView errorFlow;
     public final MutableStateFlow uiState;
-    public final Channel3 eventChannel;
+    public final Channel eventChannel;
     public final ss1 eventFlow;
 
     public TravelPlanViewModel(TravelPlanRepository repository, TravelPlanner sessionStore, PlanningController analytics, AttractionCache navigator, SessionManager2 preferences, LocalPreferences logger) {
@@ -103,7 +106,7 @@ public final class TravelPlanViewModel extends BaseController {
         this.selectedPlanKey = StateFlowKt.MutableStateFlow(null);
         this.errorFlow = ActionWorker.asStateFlow(this.selectedPlanKey);
         this.uiState = StateFlowKt.MutableStateFlow(empty);
-        this.eventChannel = ProfileFormat.createChannel(-2, 6, null);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.eventFlow = ActionWorker.receiveAsFlow(this.eventChannel);
         // Three startup coroutines run in the view-model scope, told apart by the last argument
         // (0, 1, 2).

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class VolumeViewModel extends BaseController {
     public final VolumeController volumeController;
@@ -36,7 +38,7 @@ public final class VolumeViewModel extends BaseController {
         }
         this.uiState = StateFlowKt.MutableStateFlow(new VolumeSliderUiState(list));
         this.state = ActionWorker.asStateView(this.uiState);
-        this.eventChannel = ProfileFormat.createChannel(-2, 6, null);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.events = ActionWorker.receiveAsStream(this.eventChannel);
         this.volumeLevels = new LinkedHashMap();
         this.muteStates = new LinkedHashMap();

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CacheWriter(
-    val delegate: SuspendHandler2
+    val delegate: FlowCollector<Any?>
 ) {
     val primary = MessagingManager(delegate)
     val secondary = MessagingManager(delegate)
@@ -10,13 +12,13 @@ class CacheWriter(
         // Both managers drop pending work before the delegate sees the new record.
         primary.clearPending()
         secondary.cancelPending()
-        delegate.process(RecordEntry(id, author, timestamp, text))
+        delegate.emit(RecordEntry(id, author, timestamp, text))
     }
 
     suspend fun saveEntry(id: String, name: String, timestamp: Int?) {
         primary.clearPending()
         secondary.cancelPending()
-        delegate.process(KeyedEntry(id, name, timestamp))
+        delegate.emit(KeyedEntry(id, name, timestamp))
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Processes individual stream response chunks.
@@ -16,7 +17,7 @@ class ChatStreamProcessor(
     private val reasoningSeen: BooleanHolder,
     private val toolCallBuilder: ToolCallAccumulator,
     private val usageHolder: BoxedValue<TokenUsage>
-) : SuspendHandler2 {
+) : FlowCollector<Any?> {
 
     suspend fun handleResponse(response: OpenAICompatibleChatCompletionStreamResponse) {
         if (response.choices.isNotEmpty()) {
@@ -173,7 +174,7 @@ class ChatStreamProcessor(
         response.usage?.let { usageHolder.value = config.toTokenUsage(it) }
     }
 
-    override suspend fun process(value: Any?) =
+    override suspend fun emit(value: Any?) =
         handleResponse(value as OpenAICompatibleChatCompletionStreamResponse)
 
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 
 class ChunkingInvoker(
     val target: Any,
     val limit: Int,
     val kind: Int
-) : SuspendHandler2 {
-    override suspend fun process(value: Any) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any) {
         // kind selects the branch; any value other than 0 or 1 treats target as an IndexedUpdate
         // channel.
         when (kind) {
@@ -17,11 +18,11 @@ class ChunkingInvoker(
                 // True only when the list had more than limit elements, e.g. 25 items with limit
                 // 20 gives a 20-item page and hasMore true.
                 val hasMore = (value.size > limit)
-                (target as SuspendHandler2).process(LatestMessageInfoPage(visible, hasMore))
+                (target as FlowCollector<Any?>).emit(LatestMessageInfoPage(visible, hasMore))
             }
             1 -> {
                 val hint = ViewportHintKey(limit, value as ViewportHint)
-                (target as SuspendHandler2).process(hint)
+                (target as FlowCollector<Any?>).emit(hint)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

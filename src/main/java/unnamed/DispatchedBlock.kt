@@ -2,14 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 class DispatchedBlock(
     private val holder: BoxedValue,
     private val dispatcher: SourceProvider,
     private val block: suspend (Any?) -> Unit,
     private val kind: Int,
-) : SuspendHandler2 {
-    override suspend fun process(value: Any) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any) {
         // Cancel the previously launched job and wait for it before starting the next one
         val cur = holder.value as CancellableTask?
         if (cur != null) {

@@ -2,21 +2,22 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Variants 0 to 2 recover only from IOException and rethrow everything else; other variants
  * rethrow only cancellation and replace any other failure with a fallback value.
  */
-class ErrorRecoveryCoroutine(val variant: Int) : suspend (SuspendHandler2, Throwable) -> Unit {
-    override suspend fun invoke(collector: SuspendHandler2, exception: Throwable) {
+class ErrorRecoveryCoroutine(val variant: Int) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, exception: Throwable) {
         when (variant) {
             0, 1, 2 -> {
                 if (exception !is IOException) throw exception
-                collector.process(ApiErrorChecks.ioFailureResult())
+                collector.emit(ApiErrorChecks.ioFailureResult())
             }
             3 -> {
                 if (exception is CancellationException) throw exception
-                collector.process(
+                collector.emit(
                     HomeConversationSelection(
                         id = "home_screen",
                         sourceName = "",
@@ -25,7 +26,7 @@ class ErrorRecoveryCoroutine(val variant: Int) : suspend (SuspendHandler2, Throw
             }
             else -> {
                 if (exception is CancellationException) throw exception
-                collector.process(null)
+                collector.emit(null)
             }
         }
     }

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Skips the first [max] values and forwards every later one to [downstream]. */
-class LimitedCollector(val n: Counter, val max: Int, val downstream: SuspendHandler2): SuspendHandler2 {
+class LimitedCollector(val n: Counter, val max: Int, val downstream: FlowCollector<Any?>): FlowCollector<Any?> {
     /**
      * Only skipped values advance the count, e.g. with max 2, values 1–2 drop and 3 onward pass.
      */
-    override suspend fun process(value: Any?) {
+    override suspend fun emit(value: Any?) {
         val i = n.count
         if(i >= max)
-            downstream.process(value)
+            downstream.emit(value)
         else
             n.count = i+1
     }

@@ -7,6 +7,7 @@ import android.widget.Toast
 import java.time.LocalDate
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs one of several steps chosen by caseIndex. The meaning and type of owner, payload, extra and
@@ -18,23 +19,23 @@ final class PlanStepRunner(
     val extra: Any?,
     val delegate: Any?,
     val caseIndex: Int,
-) : SuspendHandler2 {
+) : FlowCollector<Any?> {
 
     /**
      * Case 9: the repository goes to owner, the plan to payload, the snapshot to extra and
      * downstream to delegate.
      */
-    constructor(repository: PlanRepository, plan: TravelPlan, downstream: SuspendHandler2, snapshot: MemberSessionSnapshot) :
+    constructor(repository: PlanRepository, plan: TravelPlan, downstream: FlowCollector<Any?>, snapshot: MemberSessionSnapshot) :
         this(repository, plan, snapshot, downstream, 9)
 
     /**
      * Case 4: the runner goes to owner, the sink to payload, the record to extra and downstream to
      * delegate.
      */
-    constructor(downstream: SuspendHandler2, runner: ScopedRunner2, sink: BatchSink, record: TaskRecord2) :
+    constructor(downstream: FlowCollector<Any?>, runner: ScopedRunner2, sink: BatchSink, record: TaskRecord2) :
         this(runner, sink, record, downstream, 4)
 
-    override suspend fun process(value: Any?): Any? {
+    override suspend fun emit(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val jobRef = owner as BoxedValue
@@ -48,7 +49,7 @@ final class PlanStepRunner(
                 jobRef.value = JobLauncher.launch(
                     payload as SourceProvider,
                     start = LaunchStart.UNDISPATCHED,
-                    block = ScopedCollectBlock(extra as FlowBuffer, delegate as SuspendHandler2, value, null),
+                    block = ScopedCollectBlock(extra as FlowBuffer, delegate as FlowCollector<Any?>, value, null),
                 )
                 return Unit
             }
@@ -130,13 +131,13 @@ final class PlanStepRunner(
                 return Unit
             }
             4 -> {
-                val downstream = delegate as SuspendHandler2
+                val downstream = delegate as FlowCollector<Any?>
                 // The incoming value is ignored. Downstream receives what the runner reads for
                 // this batch request.
                 val request = (owner as ScopedRunner2).read(
                     BatchRequest(payload as BatchSink, extra as TaskRecord2, false, 5),
                 )
-                downstream.process(request)
+                downstream.emit(request)
                 return Unit
             }
             5 -> return handleConfirmation(value as PermissionRecoveryRequest?)
@@ -212,7 +213,7 @@ final class PlanStepRunner(
                     runtime.detach(sessionKey)
                     repository.restore(snapshot)
                 }
-                (delegate as SuspendHandler2).process(value)
+                (delegate as FlowCollector<Any?>).emit(value)
                 return Unit
             }
         }

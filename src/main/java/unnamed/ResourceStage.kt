@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResourceStage internal constructor(
-    private val inner: SuspendHandler2,
+    private val inner: FlowCollector<Any?>,
     private val action: Action,
-) : SuspendHandler2 {
-    override suspend fun process(input: Any?): Any? {
-        return inner.process(input)
+) : FlowCollector<Any?> {
+    override suspend fun emit(input: Any?): Any? {
+        return inner.emit(input)
     }
 
     suspend fun runWithResource() {

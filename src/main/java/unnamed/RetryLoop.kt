@@ -1,16 +1,17 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun RetryingExecutor.retryLoop(
     request: AgentRequest,
     model: LLModelInfo,
     items: List<Any>,
-    collector: SuspendHandler2,
+    collector: FlowCollector<Any?>,
 ) {
     repeat(retryPolicy.maxAttempts) { attempt ->
         val emitted = BooleanHolder(0)
-        val ringBufferCollector: SuspendHandler2 = ColdFlowScope(emitted, collector, 1)
+        val ringBufferCollector: FlowCollector<Any?> = ColdFlowScope(emitted, collector, 1)
         try {
             executor.open(request, model, items).handle(ringBufferCollector)
             return

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CodingErrorAction
+import kotlinx.coroutines.flow.FlowCollector
 
 class SseLineReader(
     private val source: BodySource,
@@ -16,7 +17,7 @@ class SseLineReader(
     private suspend fun decodeAndEmit(
         state: ResumableIteratorState,
         decoder: CharsetDecoder,
-        collector: SuspendHandler2,
+        collector: FlowCollector<Any?>,
         eventBuilder: SseEventBuilder
     ) {
         val decodedLine =
@@ -39,7 +40,7 @@ class SseLineReader(
                 // into the next event.
                 eventBuilder.data = null
                 eventBuilder.type = null
-                if (event != null) collector.process(event)
+                if (event != null) collector.emit(event)
             }
             decodedLine.startsWith(":") -> {}
             else -> {
@@ -68,7 +69,7 @@ class SseLineReader(
      * otherwise any partial final line is flushed.
      */
     @Suppress("NestedBlockDepth")
-    suspend fun read(collector: SuspendHandler2) {
+    suspend fun read(collector: FlowCollector<Any?>) {
         val decoder = Charsets.UTF_8.newDecoder().apply {
             // With REPORT, invalid UTF-8 throws and becomes a StreamProtocolException instead of
             // being replaced silently.

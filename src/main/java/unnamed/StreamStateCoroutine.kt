@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun DragState.emitPressState(interaction: AnimationSpec2, source: ByteSource2, packedXY: Long) {
     val press = PressPosition(packedXY)
@@ -27,14 +28,14 @@ internal suspend fun Dispatcher.refreshCatalog(interaction: AnimationSpec2?, sou
     coroutineScope(VoiceCatalogRefresher(11, packedXY, source, this, interaction, null))
 }
 
-internal suspend fun SuspendHandler2.collectRecordingMemo(recording: AmbientRecordingEntity?, memoSyncer: MemoSyncer, scope: Long) {
+internal suspend fun FlowCollector<Any?>.collectRecordingMemo(recording: AmbientRecordingEntity?, memoSyncer: MemoSyncer, scope: Long) {
     val summary = recording?.summaryJson?.let(AppHelpers3::parseSummaryOrNull)
     val flow = memoSyncer.memoStore.observe(summary, LabelFormatter(scope, 0))
     ActionWorker.ensureActive(this)
     flow.collect(StateCollector2(16, this, recording))
 }
 
-internal suspend fun SuspendHandler2.collectChapterMemo(chapter: ChapterSummary?, memoSyncer: SecondaryViewModel, scope: Long) {
+internal suspend fun FlowCollector<Any?>.collectChapterMemo(chapter: ChapterSummary?, memoSyncer: SecondaryViewModel, scope: Long) {
     val summary = chapter?.summary()
     // A change of the recording sources drops the summary filter
     val flow = memoSyncer.memoStore.observe(

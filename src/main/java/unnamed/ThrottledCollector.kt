@@ -1,6 +1,8 @@
 package unnamed
 
-class ThrottledCollector : SuspendHandler2 {
+import kotlinx.coroutines.flow.FlowCollector
+
+class ThrottledCollector : FlowCollector<Any?> {
     /**
      * kind records which constructor ran and so how upstream, values and action are cast: 0 relays
      * a database call, 1 watches scrolling.
@@ -12,7 +14,7 @@ class ThrottledCollector : SuspendHandler2 {
     private val action: Any?
 
 
-    constructor(upstream: SuspendHandler2, database: Database, enabled: Boolean,
+    constructor(upstream: FlowCollector<Any?>, database: Database, enabled: Boolean,
                 function: (Any?) -> Any?) {
         this.kind = 0
         this.upstream = upstream
@@ -30,11 +32,11 @@ class ThrottledCollector : SuspendHandler2 {
         this.action = callback
     }
 
-    override suspend fun process(value: Any?) = let {
+    override suspend fun emit(value: Any?) = let {
         // The incoming value is ignored here; upstream receives the database result instead.
         if (kind == 0) {
-            upstream as SuspendHandler2
-            upstream.process(
+            upstream as FlowCollector<Any?>
+            upstream.emit(
                 RecordingCounts.handle(values as Database, true, enabled, action as (Any?) -> Any?))
         } else {
             value as ListLayoutInfo

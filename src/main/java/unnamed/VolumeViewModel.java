@@ -13,12 +13,13 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
 public final class VolumeViewModel extends BaseController {
     public final VolumeController volumeController;
     public final StateCell uiState;
     public final SharedStateView state;
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
     public final EventStream events;
     public final LinkedHashMap volumeLevels;
     public final LinkedHashMap muteStates;

@@ -13,8 +13,8 @@ class LegacyPreferencesMigrator(
     /**
      * The preferences file is opened on first use, not when the object is built.
      */
-    val sharedPrefs: SynchronizedLazy<SharedPreferences> =
-        SynchronizedLazy { context.getSharedPreferences(name, Context.MODE_PRIVATE) }
+    val sharedPrefs: Lazy<SharedPreferences> =
+        lazy { context.getSharedPreferences(name, Context.MODE_PRIVATE) }
 
     // Null means every stored key is taken into account.
     val keySet: Set<String>? =

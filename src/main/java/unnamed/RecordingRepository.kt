@@ -13,7 +13,7 @@ class RecordingRepository(
     context: Context,
     private val worker: RecordingTranscriptRepository,
 ) {
-    private val cache = SynchronizedLazy {
+    private val cache = lazy {
         PermissionAndLocaleResolver(context)
     }
 

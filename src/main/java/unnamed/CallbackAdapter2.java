@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public final class CallbackAdapter2 implements ItemRangeListener, ThreeIntCallback {
    public final int kind;
    public final int index;
@@ -8,7 +10,7 @@ public final class CallbackAdapter2 implements ItemRangeListener, ThreeIntCallba
    /**
     * Fixes kind 2 with a MessageList target, the only type onValues accepts.
     */
-   public CallbackAdapter2(int index, MessageList messages) {
+   public CallbackAdapter2(int index, List messages) {
       this.kind = 2;
       this.index = index;
       this.target = messages;
@@ -39,7 +41,7 @@ public final class CallbackAdapter2 implements ItemRangeListener, ThreeIntCallba
 
    @Override
    public void onValues(int handle, int start, int end) {
-      MessageList messages = (MessageList)this.target;
+      List messages = (List)this.target;
       // Adds the start..end range only for values whose handle matches index.
       if (handle == this.index) {
          messages.add(ClawSupportKt.intRangeUntil(start, end));

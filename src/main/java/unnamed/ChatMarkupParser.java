@@ -961,14 +961,14 @@ public abstract class ChatMarkupParser {
         str.getClass();
         String truncatedLabel = StringsKt.take(StringsKt.trim(s).toString(), 80);
         String truncatedValue = StringsKt.take(StringsKt.trim(str).toString(), 240);
-        MessageList qp = CollectionsKt.mutableListOf();
+        List qp = CollectionsKt.createListBuilder();
         if (!truncatedValue.equals(truncatedLabel)) {
             qp.add(new Pair("value", truncatedValue));
         }
         if (vkdu != ChoiceState.Pending) {
             qp.add(new Pair("state", vkdu.wireValue));
         }
-        return buildUiLink(truncatedLabel, "/prompt", ListUtils.toImmutableList(qp));
+        return buildUiLink(truncatedLabel, "/prompt", CollectionsKt.build(qp));
     }
 
     public static final String buildTodoLink(String str, LocalDate date) {

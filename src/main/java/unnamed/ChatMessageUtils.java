@@ -1072,7 +1072,7 @@ public abstract class ChatMessageUtils {
         } else {
             lastAssistantId = null;
         }
-        MessageList rows = ListUtils.mutableListOf();
+        List rows = CollectionsKt.createListBuilder();
         int i = 0;
         while (i < list.size()) {
             RunResult message = (RunResult) list.get(i);
@@ -1374,6 +1374,6 @@ public abstract class ChatMessageUtils {
             i = groupEnd;
         }
         // The returned list is immutable.
-        return ListUtils.toImmutableList(rows);
+        return CollectionsKt.build(rows);
     }
 }

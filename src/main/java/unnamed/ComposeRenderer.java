@@ -533,7 +533,7 @@ public final class ComposeRenderer implements Function3 {
       scope.getClass();
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          text.getClass();
-         MessageList ranges = ListUtils.newMutableList();
+         List ranges = CollectionsKt.createListBuilder();
          for (String term : (Iterable<String>) terms) {
             int found;
             // The search resumes at the end of each match, so matches of one term never overlap.

@@ -182,9 +182,9 @@ public final class ContactHelper {
       if (cursor == null) {
          return EmptyLists.INSTANCE;
       }
-      BuildableList contacts;
+      List contacts;
       try {
-         BuildableList builder = ListFactory.createBuilder();
+         List builder = CollectionsKt.createListBuilder();
          while (cursor.moveToNext()) {
             ContactEntry entry = readContact(cursor);
             if (entry != null) {

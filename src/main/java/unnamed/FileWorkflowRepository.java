@@ -195,7 +195,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         if (matchPhrasesArr == null) {
             matchPhrases = EmptyList.INSTANCE;
         } else {
-            MessageList list = ListUtils.D();
+            List list = CollectionsKt.createListBuilder();
             int index = 0;
             int count = matchPhrasesArr.length();
 
@@ -222,7 +222,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         List steps;
 
         if (stepsArr != null) {
-            MessageList mess = ListUtils.D();
+            List mess = CollectionsKt.createListBuilder();
             int index = 0;
             int count = stepsArr.length();
 

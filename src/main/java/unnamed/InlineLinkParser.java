@@ -46,9 +46,9 @@ public abstract class InlineLinkParser {
      * Returns the code spans in str. Each span runs from its opening backtick run to just past a
      * closing run of exactly the same length.
      */
-    public static final MessageList findCodeSpans(String str) {
+    public static final List findCodeSpans(String str) {
         str.getClass();
-        MessageList spans = CollectionsKt.createListBuilder();
+        List spans = CollectionsKt.createListBuilder();
         int i = 0;
         while (i < str.length()) {
             if (str.charAt(i) == '`') {
@@ -145,9 +145,9 @@ public abstract class InlineLinkParser {
      * Finds inline links, angle-bracket autolinks and bare http(s) URLs, tried in that order at
      * each position.
      */
-    public static final MessageList parseInlineLinks(String str, boolean skipCodeSpans, boolean unescapeWithLexer) {
+    public static final List parseInlineLinks(String str, boolean skipCodeSpans, boolean unescapeWithLexer) {
         str.getClass();
-        MessageList links = CollectionsKt.createListBuilder();
+        List links = CollectionsKt.createListBuilder();
         int i = 0;
         while (i < str.length()) {
             if (skipCodeSpans && str.charAt(i) == '`') {
@@ -239,9 +239,9 @@ public abstract class InlineLinkParser {
                         }
                     }
                     if (unescapeWithLexer) {
-                        MessageList escapes = CollectionsKt.createListBuilder();
+                        List escapes = CollectionsKt.createListBuilder();
                         new Lexer(LexerConfig.MARKDOWN_ESCAPED_URL, 0).scanFrom(url, url.length(), true, new CallbackAdapter2(28, escapes));
-                        MessageList escapeRanges = CollectionsKt.build(escapes);
+                        List escapeRanges = CollectionsKt.build(escapes);
                         if (!escapeRanges.isEmpty()) {
                             StringBuilder sb = new StringBuilder(url.length());
                             ListIterator listIterator = escapeRanges.listIterator(0);
@@ -385,7 +385,7 @@ public abstract class InlineLinkParser {
         return CollectionsKt.build(links);
     }
 
-    public static MessageList parseInlineLinksWithFlags(int mask, String str) {
+    public static List parseInlineLinksWithFlags(int mask, String str) {
         // Bit 2 of mask turns off code-span skipping. This path always unescapes with
         // ESCAPE_PATTERN.
         return parseInlineLinks(str, (mask & 2) == 0, false);

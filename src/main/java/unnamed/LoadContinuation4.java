@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation4 extends ContinuationImpl {
 
-   public MessageList source;
+   public List source;
    public List items;
    public List collected;
    public MapEntry entry;

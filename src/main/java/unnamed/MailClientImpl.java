@@ -721,7 +721,7 @@ public final class MailClientImpl implements IMailClient {
     }
 
     /** Adds metadata for every attachment or named part, descending into nested multiparts. */
-    public static void collectAttachments(Multipart multipart, MessageList attachments) throws MessagingException, IOException {
+    public static void collectAttachments(Multipart multipart, List attachments) throws MessagingException, IOException {
         int count = multipart.getCount();
 
         for (int index = 0; index < count; ++index) {
@@ -838,7 +838,7 @@ public final class MailClientImpl implements IMailClient {
         if (multipart == null) {
             attachments = EmptyListHolder.VALUE;
         } else {
-            MessageList collected = ListUtils.newMessageList();
+            List collected = CollectionsKt.createListBuilder();
             collectAttachments(multipart, collected);
             attachments = CollectionsKt.build(collected);
         }
@@ -1133,7 +1133,7 @@ public final class MailClientImpl implements IMailClient {
                     return new MailListPage(summaries, nextOffset, total, null, null, null, null, null, null, null, 2040);
                 }
                 String normalizedFolder = normalizeFolderName(folderName);
-                MessageList terms = ListUtils.newMessageList();
+                List terms = CollectionsKt.createListBuilder();
                 // ANY adds no flag term. READ and UNREAD test the SEEN flag.
                 if (status.equals("READ")) {
                     Flags flags = new Flags(Flags.Flag.SEEN);
@@ -1179,7 +1179,7 @@ public final class MailClientImpl implements IMailClient {
                 if (before != null) {
                     terms.add(dateTerm(2, normalizedFolder, before.longValue()));
                 }
-                MessageList builtTerms = CollectionsKt.build(terms);
+                List builtTerms = CollectionsKt.build(terms);
                 int termCount = builtTerms.getSize();
                 SearchTerm term;
                 // One term is used as is. Two or more are combined with AND, so every given filter

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 
 import kotlin.text.Regex;
+import java.util.List;
 
 public abstract class MarkdownPatterns4 {
     public static final Regex actionWordRegex;
@@ -58,7 +59,7 @@ public abstract class MarkdownPatterns4 {
         if (regex.a(str)) {
             return true;
         }
-        MessageList links = InlineLinkParser.parseInlineLinksWithFlags(6, str);
+        List links = InlineLinkParser.parseInlineLinksWithFlags(6, str);
         StringBuilder sb = new StringBuilder();
         int i = 0;
         ListIterator iterator = links.listIterator(0);

@@ -50,7 +50,7 @@ public abstract class MarkdownTableKt {
      * is as wide as the header built from the same list.
      */
     public static final ArrayList formatRowCells(FieldSpan field, List fields, boolean useScanner) {
-        MessageList mutableList = CollectionsKt.mutableListOf();
+        List mutableList = CollectionsKt.mutableListOf();
         if (!StringsKt.isBlank(field.headline)) {
             mutableList.add(field.headline);
         }
@@ -409,8 +409,8 @@ public abstract class MarkdownTableKt {
         if (!StringsKt.contains(str, '|', false)) {
             return str;
         }
-        MessageList findCodeSpans = InlineLinkParser.findCodeSpans(str);
-        MessageList parseInlineLinks = InlineLinkParser.parseInlineLinks(str, true, useScanner);
+        List findCodeSpans = InlineLinkParser.findCodeSpans(str);
+        List parseInlineLinks = InlineLinkParser.parseInlineLinks(str, true, useScanner);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parseInlineLinks) {
             // Only links with a label, or starting with '<', protect the pipes inside them.
@@ -492,7 +492,7 @@ public abstract class MarkdownTableKt {
         set.getClass();
         Set sourceLinks = CollectionsKt.toSet(NewsTextParser.extractSourceTitles(sourceText, useScanner));
         if (!sourceLinks.isEmpty()) {
-            MessageList messageList;
+            List messageList;
             if (useScanner) {
                 messageList = UiBoundsProvider.scanSentences(MarkdownLineType.NEWS_CELL_BREAK, 15, text);
             } else {
@@ -502,7 +502,7 @@ public abstract class MarkdownTableKt {
             if (messageList != null) {
                 // Scanner ranges mark the breaks; the next piece starts at range.end + 1, so range
                 // ends are inclusive.
-                MessageList parts = CollectionsKt.mutableListOf();
+                List parts = CollectionsKt.mutableListOf();
                 ListIterator listIterator = messageList.listIterator(0);
                 int from = 0;
                 while (listIterator.hasNext()) {
@@ -529,7 +529,7 @@ public abstract class MarkdownTableKt {
                     int nextIndex = size - 1;
                     String line = (String) lines.get(size);
                     if (!StringsKt.isBlank(line)) {
-                        MessageList links = InlineLinkParser.parseInlineLinks(line, true, useScanner);
+                        List links = InlineLinkParser.parseInlineLinks(line, true, useScanner);
                         boolean stop = true;
                         if (!links.isEmpty()) {
                             boolean plainLinks = true;

@@ -75,7 +75,7 @@ public final class NewsTableParser {
      * up to the returned index can be kept. With isFinal true it reads to the end and closes any
      * open table.
      */
-    public final int parseBlocks(NewsBriefDocumentInput input, MessageList lines, int index, boolean isFinal) {
+    public final int parseBlocks(NewsBriefDocumentInput input, List lines, int index, boolean isFinal) {
         String markdown = input.markdown;
         List localizedHeaders = input.localizedHeaders;
         boolean expectedNews = input.expectedNews;
@@ -407,7 +407,7 @@ public final class NewsTableParser {
                             // "**headline**<br>summary". Existing ** around the headline are
                             // removed first, so "**Rates rise**" is not bolded twice.
                             if (news == null) {
-                                MessageList parts = ListUtils.mutableListOf();
+                                List parts = CollectionsKt.createListBuilder();
                                 String headline = (String) rowFields.get(NewsField.HEADLINE);
                                 if (headline != null) {
                                     if (StringsKt.isBlank(headline)) {
@@ -569,7 +569,7 @@ public final class NewsTableParser {
                                 }
                             }
                             if (rawValue != null) {
-                                MessageList links = InlineLinkParser.parseInlineLinks(rawValue, true, isStreaming);
+                                List links = InlineLinkParser.parseInlineLinks(rawValue, true, isStreaming);
                                 int valueEnd = rawValue.length();
                                 ArrayList selectedLinks = new ArrayList<>();
                                 Iterator reversed = CollectionsKt.asReversed(links).iterator();
@@ -925,7 +925,7 @@ public final class NewsTableParser {
             this.heading = null;
         }
         // Lines begin at the stable offset, so index 0 is the first unsettled line.
-        MessageList lines = NewsTextParser.splitLines(this.position, markdown);
+        List lines = NewsTextParser.splitLines(this.position, markdown);
         // The non-final pass settles only what cannot change when more text is appended. Its end
         // state is snapshotted below.
         int stableCursor = parseBlocks(input, lines, 0, false);

@@ -207,8 +207,8 @@ public abstract class NewsTextParser {
      */
     public static final List buildSegments(NewsDraft draft, boolean addBodyContent) {
         String text = draft.text;
-        BuildableList lines = splitLines(0, text);
-        BuildableList segmentBuilder = CollectionsKt.createListBuilder();
+        List lines = splitLines(0, text);
+        List segmentBuilder = CollectionsKt.createListBuilder();
         List tables = draft.tables;
         for (NewsBriefDocumentTable table : (List<NewsBriefDocumentTable>) tables) {
             Map headerLabels = table.headerLabels;
@@ -280,13 +280,13 @@ public abstract class NewsTextParser {
                 return null;
             }
         }
-        BuildableList tableItems = CollectionsKt.build(segmentBuilder);
+        List tableItems = CollectionsKt.build(segmentBuilder);
         ArrayList segments = CollectionsKt.toMutableList(tableItems);
         // In this pass, each ordered-list line indented at most three spaces starts a segment. The
         // segment's text begins after the marker and runs over its continuation lines.
         if (addBodyContent) {
             ArrayList bodySegments = new ArrayList<>();
-            BuildableList allLines = splitLines(0, text);
+            List allLines = splitLines(0, text);
             ArrayList plainTables = new ArrayList<>();
             for (Object table : tables) {
                 if (!((NewsBriefDocumentTable) table).isTable) {
@@ -764,8 +764,8 @@ public abstract class NewsTextParser {
      * terminator, and the terminator alone. "a\r\nb" gives (0, 3, "a", "\r\n") and (3, 4, "b",
      * ""). A trailing newline adds no empty final line, and an empty source gives no lines.
      */
-    public static final BuildableList splitLines(int startIndex, String source) {
-        BuildableList lines = CollectionsKt.createListBuilder();
+    public static final List splitLines(int startIndex, String source) {
+        List lines = CollectionsKt.createListBuilder();
         int index = startIndex;
         while (index < source.length()) {
             int contentEnd = StringsKt.indexOf(source, '\n', index, false);
@@ -792,7 +792,7 @@ public abstract class NewsTextParser {
      * Returns the distinct URLs, not titles, of links that pass isValidHttpUrl.
      */
     public static final List extractSourceTitles(String value, boolean allowMarkdownLinks) {
-        BuildableList links = InlineLinkParser.parseInlineLinks(value, true, allowMarkdownLinks);
+        List links = InlineLinkParser.parseInlineLinks(value, true, allowMarkdownLinks);
         ArrayList validLinks = new ArrayList<>();
         BuildableListIterator iterator = (BuildableListIterator) links.listIterator(0);
         while (iterator.hasNext()) {
@@ -822,10 +822,10 @@ public abstract class NewsTextParser {
         String lowercased = str.toLowerCase(Locale.ROOT);
 
         if (!useBracketZones) return WHITESPACE_RUN.replace(lowercased, " ");
-        BuildableList tokens = CollectionsKt.createListBuilder();
+        List tokens = CollectionsKt.createListBuilder();
         int textIndex = 0;
         new Lexer(LexerConfig.NEWS_SPACE, 0).scan(lowercased, lowercased.length(), true, new CallbackAdapter2(14, tokens));
-        BuildableList spacingRanges = CollectionsKt.build(tokens);
+        List spacingRanges = CollectionsKt.build(tokens);
         if (spacingRanges.isEmpty()) return lowercased;
         // Collapse each whitespace run found by the lexer into a single space.
         StringBuilder builder = new StringBuilder(lowercased.length());

@@ -191,7 +191,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
    }
 
    @Override
-   public final String buildRequestBody(MessageList messages, LLModelInfo model, ArrayList toolDefinitions, TopPSetting topP, RequestOptions options, boolean stream) {
+   public final String buildRequestBody(List messages, LLModelInfo model, ArrayList toolDefinitions, TopPSetting topP, RequestOptions options, boolean stream) {
       String modelId = model.id;
       Double temperature = options.temperature;
       Integer maxTokens = options.maxTokens;

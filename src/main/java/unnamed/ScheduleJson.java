@@ -196,7 +196,7 @@ public final class ScheduleJson {
         }
         try {
             JSONArray jsonArray = new JSONArray(str);
-            MessageList newArrayList = ListUtils.newArrayList();
+            List newArrayList = CollectionsKt.createListBuilder();
             int length = jsonArray.length();
             for (int i = 0; i < length; i++) {
                 String optString = jsonArray.optString(i);

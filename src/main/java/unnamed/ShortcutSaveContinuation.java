@@ -5,6 +5,7 @@ import ai.android.core.shortcut.ShortcutDefinition;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.List;
 
 /**
  * Keeps the locals of saveDirectToolShortcut across suspension points, so the call can resume
@@ -19,7 +20,7 @@ public final class ShortcutSaveContinuation extends ContinuationImpl {
     public int state;
     public String title;
     public ShortcutDefinition definition;
-    public MessageList panelState;
+    public List panelState;
     public String packageName;
     public final ShortcutCreationToolSet toolSet;
 

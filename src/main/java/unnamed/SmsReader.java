@@ -179,13 +179,13 @@ public final class SmsReader {
             return ImmutableEmptyList.INSTANCE;
         }
 
-        BuildableList messages;
+        List messages;
         try {
-            BuildableList list = ListUtils.newMutableList();
+            List list = CollectionsKt.createListBuilder();
             while (cursor.moveToNext()) {
                 list.add(readMessage(cursor));
             }
-            messages = ListUtils.toImmutable(list);
+            messages = CollectionsKt.build(list);
         } catch (Throwable t) {
             // Close the cursor, keeping the original failure, then rethrow it.
             try {

@@ -112,7 +112,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         {
             // Each point is turned into a polar angle in degrees and a distance from the center.
             // The points are then rebuilt in 2*i sectors of 360/(2i) degrees each.
-            MessageList pointsBuilder=CollectionsKt.createListBuilder();
+            List pointsBuilder=CollectionsKt.createListBuilder();
             ArrayList angles=new ArrayList(list.size());
             int size=list.size();
             for(int k=0;k<size;k++)
@@ -188,12 +188,12 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             long point=((PointAndRound)listA.get(i5/2)).point;
             fArr[i5]=Float.intBitsToFloat((int)(i5%2==0 ? point>>32:point&0xffffffffL));
         }
-        MessageList roundingsBuilder=CollectionsKt.createListBuilder();
+        List roundingsBuilder=CollectionsKt.createListBuilder();
         for(PointAndRound pointAndRound : (List<PointAndRound>)listA)
         {
             roundingsBuilder.add(pointAndRound.rounding);
         }
-        MessageList roundings=CollectionsKt.build(roundingsBuilder);
+        List roundings=CollectionsKt.build(roundingsBuilder);
         float centerX=Float.intBitsToFloat((int)(center>>32));
         float centerY=Float.intBitsToFloat((int)(center&0xffffffffL));
         return AppUtils3.buildShape(fArr,DefaultFloat.UNROUNDED,roundings,centerX,centerY);

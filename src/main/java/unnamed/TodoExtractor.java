@@ -13,6 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Turns a model reply into at most 10 ExtractedTodoItems and moves dates according to relative day
@@ -98,7 +100,7 @@ public abstract class TodoExtractor {
     /**
      * Returns null if any part is malformed, so one bad item rejects the whole reply.
      */
-    public static final MessageList parseTodoList(String text) {
+    public static final List parseTodoList(String text) {
         // Drops think blocks, trims, and cuts text before the first '{' and after the last '}', so
         // prose around the JSON is dropped. The remainder is wrapped in braces before parsing.
         String after = StringUtils.replaceAfterLast('}', StringUtils.replaceBefore('{', StringsKt.trim(TodoExtractor.thinkTagPattern.replace(text, "")).toString(), ""), "");
@@ -115,7 +117,7 @@ public abstract class TodoExtractor {
                     int length = itemsArray.length();
                     // Only 1 to 10 items are accepted. An empty or longer array returns null.
                     if (1 <= length && length < 11) {
-                        MessageList items = ListUtils.newMutableList();
+                        List items = CollectionsKt.createListBuilder();
                         int itemCount = itemsArray.length();
                         for (int i = 0; i < itemCount; i++) {
                             JSONObject itemObject = itemsArray.optJSONObject(i);

@@ -468,7 +468,7 @@ public abstract class ToolFailureMessages {
                             // distinct keeps the first occurrence, so a name given in both places
                             // appears once. With neither present, the result is an empty list, not
                             // null.
-                            return CollectionsKt.distinct(ListUtils.buildList(keys));
+                            return CollectionsKt.distinct(CollectionsKt.build(keys));
                         }
                     case "capability.camera_prerequisites.blocked":
                         {

@@ -117,8 +117,8 @@ public final class TravelDay {
      * overlap. A date or startTime that is not ISO makes LocalDate or LocalTime throw
      * DateTimeParseException.
      */
-    public final MessageList findOverlaps() {
-        MessageList overlaps = CollectionsKt.createListBuilder();
+    public final List findOverlaps() {
+        List overlaps = CollectionsKt.createListBuilder();
         MultiComparator comparator = new MultiComparator(22);
         // Sorting with the same comparator each time keeps the pair order, and therefore the keys,
         // the same for the same stops.
@@ -172,7 +172,7 @@ public final class TravelDay {
      * set, and leaves stops unchanged.
      */
     public final TravelDay ignoreAllOverlaps() {
-        MessageList plOverlapData = findOverlaps();
+        List plOverlapData = findOverlaps();
         LinkedHashSet ignored = new LinkedHashSet();
         ListIterator it = plOverlapData.listIterator(0);
         while (it.hasNext()) {
@@ -232,7 +232,7 @@ public final class TravelDay {
      * Overlaps whose pair key is not ignored, kept in findOverlaps order.
      */
     public final ArrayList activeOverlaps() {
-        MessageList plOverlapData = findOverlaps();
+        List plOverlapData = findOverlaps();
         ArrayList plActiveOverlaps = new ArrayList();
         ListIterator it = plOverlapData.listIterator(0);
         while (it.hasNext()) {

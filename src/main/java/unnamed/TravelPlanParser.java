@@ -133,7 +133,7 @@ public final class TravelPlanParser implements Closeable {
 				// The constraint checks are collected here and appended after the model's
 				// preparation items. A failed check throws at once, so a missing party check is
 				// reported before the budget check.
-				MessageList nonschedulingCheckErrors = Contracts.createListBuilder();
+				List nonschedulingCheckErrors = CollectionsKt.createListBuilder();
 				// The party check is required whenever travelers is non-null.
 				if (fields.travelers != null) {
 					ConstraintReview review = draft.constraintReview;
@@ -158,7 +158,7 @@ public final class TravelPlanParser implements Closeable {
 					);
 				}
 
-				MessageList checklistItems = Contracts.build(nonschedulingCheckErrors);
+				List checklistItems = CollectionsKt.build(nonschedulingCheckErrors);
 				try {
 					// This checks the model's own preparation list before the constraint checks
 					// are appended, so the appended checks cannot satisfy the nonempty rule.

@@ -296,7 +296,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     }
 
     public static boolean containsSentenceEnd(String str) {
-        MessageList scanSentences = scanSentences(MarkdownLineType.NEWS_SENTENCE_END, 27, str);
+        List scanSentences = scanSentences(MarkdownLineType.NEWS_SENTENCE_END, 27, str);
         // No matches gives false.
         if (scanSentences != null && scanSentences.isEmpty()) {
             return false;
@@ -367,7 +367,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     }
 
     public static String replaceBreaks(String str, String replacement, boolean z) {
-        MessageList breaks;
+        List breaks;
         // z selects <br> tags at column 16, otherwise cell breaks at column 15.
         if (z) {
             breaks = scanSentences(MarkdownLineType.NEWS_BR_TAG, 16, str);
@@ -400,11 +400,11 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
         throw (T) th;
     }
 
-    public static MessageList scanSentences(MarkdownLineType markdownLineType, int i, String str) {
-        MessageList newList = ListUtils.newList();
+    public static List scanSentences(MarkdownLineType markdownLineType, int i, String str) {
+        List newList = CollectionsKt.createListBuilder();
         new Lexer(markdownLineType, 0).scanFrom(str, str.length(), true, new CallbackAdapter2(i, newList));
         // Collects every match of the given column over the whole text and returns a snapshot.
-        return ListUtils.snapshot(newList);
+        return CollectionsKt.build(newList);
     }
 
     public static TxSerializer wrapAsSerializer(AnnotatedBase tx) {

@@ -215,7 +215,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                 }
             }
 
-            matchPhrases = ListUtils.A(list);
+            matchPhrases = CollectionsKt.build(list);
         }
 
         JSONArray stepsArr = root.optJSONArray("steps");
@@ -273,7 +273,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                 }
             }
 
-            steps = ListUtils.A(mess);
+            steps = CollectionsKt.build(mess);
         } else {
             steps = EmptyList.INSTANCE;
         }

@@ -209,7 +209,7 @@ public final class ScheduleJson {
                     newArrayList.add(obj);
                 }
             }
-            result = ListUtils.unmodifiableList(newArrayList);
+            result = CollectionsKt.build(newArrayList);
         } catch (Throwable th) {
             result = new FailureResult7(th);
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AppViewModel extends BaseController {
     public final Application application;
@@ -21,7 +22,7 @@ public final class AppViewModel extends BaseController {
     /**
      * Events are delivered through the channel, not replayed to later collectors.
      */
-    public final Flow messagesEvents = ActionWorker.receiveAsFlow(this._messagesEvents);
+    public final Flow messagesEvents = FlowKt.receiveAsFlow(this._messagesEvents);
     public final QueryRepository repository;
     public final CacheBackend settingsStore;
 
@@ -32,12 +33,12 @@ public final class AppViewModel extends BaseController {
         // The query starts empty. mapLatest cancels the work for a previous query when a new one
         // arrives.
         this.queryState = StateFlowKt.MutableStateFlow("");
-        this.titleState = IconsKt.asStateHolder(ActionWorker.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelScopes.getViewModelScope(this));
+        this.titleState = IconsKt.asStateHolder(FlowKt.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelScopes.getViewModelScope(this));
         CollectorAdapter queryResults = queryRepository.observe(ViewModelScopes.getViewModelScope(this), "");
         this.subtitleState = IconsKt.asStateHolder(new SuspendCallAdapter(15, queryResults, this), ViewModelScopes.getViewModelScope(this));
         // The cast requires cacheBackend to be an OnInterceptor, otherwise it throws
         // ClassCastException. Collectors see an empty QueryState until the combined flow emits.
-        this.messagesState = ActionWorker.stateIn(new CollectorAdapter(queryRepository.items, ((OnInterceptor) cacheBackend).state, new CoroutineDispatchLambda(3, null, 8), 0), ViewModelScopes.getViewModelScope(this), new SettingsStoreDelay(5000L, Long.MAX_VALUE), new QueryState("", null, EmptySet.INSTANCE));
+        this.messagesState = FlowKt.stateIn(new CollectorAdapter(queryRepository.items, ((OnInterceptor) cacheBackend).state, new CoroutineDispatchLambda(3, null, 8), 0), ViewModelScopes.getViewModelScope(this), new SettingsStoreDelay(5000L, Long.MAX_VALUE), new QueryState("", null, EmptySet.INSTANCE));
     }
 
     public final void submitInput(String rawCode) {

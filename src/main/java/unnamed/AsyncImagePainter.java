@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
@@ -43,7 +44,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
         this.requestState = state;
         MutableStateFlow state2 = StateFlowKt.MutableStateFlow(EmptyBody.INSTANCE);
         this.stateFlow = state2;
-        this.stateFlowAsState = ActionWorker.asSharedFlow(state2);
+        this.stateFlowAsState = FlowKt.asSharedFlow(state2);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ChannelRepository implements StateSource {
     public final DataStore dataStore;
@@ -21,6 +22,6 @@ public final class ChannelRepository implements StateSource {
 
     public final Object collectAttribution(ContinuationImpl continuationImpl) {
         // Suspends until the attribution flow supplies its first value.
-        return ActionWorker.first(createAttributionFlow(), continuationImpl);
+        return FlowKt.first(createAttributionFlow(), continuationImpl);
     }
 }

@@ -7,6 +7,7 @@ import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.extension.InAppPluginRuntime;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The planning actions share one Mutex2, created here and owned by this controller.
@@ -68,6 +69,6 @@ public final class PlanningController {
         final SharedStateView stateHolder = this.pluginRuntime.stateHolder;
         // The plan is emitted from the runtime's shared state and then transformed by the
         // resumable step bound to this controller and plan.
-        return ActionWorker.transform(ActionWorker.wrap(new PlanEmitter(stateHolder, travelPlan, 0)), new ResumableLambda(null, this, travelPlan, 19));
+        return FlowKt.transform(ActionWorker.wrap(new PlanEmitter(stateHolder, travelPlan, 0)), new ResumableLambda(null, this, travelPlan, 19));
     }
 }

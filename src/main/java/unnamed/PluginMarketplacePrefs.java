@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Keeps favorite and recent catalog ids in SharedPreferences and mirrors both in a state flow that
@@ -37,7 +38,7 @@ public final class PluginMarketplacePrefs {
         // When no recent list has been stored yet, the list starts as l34.p.
         List initialRecent = recentFromJson == null ? EmptyList.INSTANCE : recentFromJson;
         this._catalogFlow = StateFlowKt.MutableStateFlow(new CatalogState(initialRecent, initialFavorites));
-        this.catalogFlow = ActionWorker.asStateFlow(_catalogFlow);
+        this.catalogFlow = FlowKt.asStateFlow(_catalogFlow);
     }
 
     /**

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class StateFlowHolder {
     public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
     /**
      * A read-only view of scope, starting from an empty map.
      */
-    public final SharedStateView state = ActionWorker.asStateFlow(scope);
+    public final SharedStateView state = FlowKt.asStateFlow(scope);
 
     public final SharedStateView getState() {
         return state;

@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
@@ -127,7 +128,7 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                 AmbientRecordingMigration.migrate((AmbientRecordingMigration) target, (SqlDatabase) arg);
                 return unit;
             case 4:
-                return ActionWorker.first(((HomeShortcutController) target).localRequestSource.updates, (Continuation) arg);
+                return FlowKt.first(((HomeShortcutController) target).localRequestSource.updates, (Continuation) arg);
             case 5:
                 return ((SessionManager2) target).connectAsStream((Continuation) arg);
             case 6:

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -79,35 +80,35 @@ public final class TravelPlanViewModel extends BaseController {
         // Each mutable flow is paired with a read-only view. Note that outcomeFlow exposes
         // memoCache and errorFlow exposes selectedPlanKey.
         this.planFlow = StateFlowKt.MutableStateFlow(empty);
-        this.planStateFlow = ActionWorker.asStateFlow(this.planFlow);
+        this.planStateFlow = FlowKt.asStateFlow(this.planFlow);
         Boolean no = Boolean.FALSE;
         this.loadingState = StateFlowKt.MutableStateFlow(no);
-        this.loadingStateFlow = ActionWorker.asStateFlow(this.loadingState);
+        this.loadingStateFlow = FlowKt.asStateFlow(this.loadingState);
         this.generationStatus = StateFlowKt.MutableStateFlow(GenerationPhase.GENERATING);
         this.isCached = StateFlowKt.MutableStateFlow(no);
         this.selectedIds = StateFlowKt.MutableStateFlow(EmptyItemSet.instance);
         this.isRetrying = StateFlowKt.MutableStateFlow(no);
-        this.isRetryingFlow = ActionWorker.asStateFlow(this.isRetrying);
+        this.isRetryingFlow = FlowKt.asStateFlow(this.isRetrying);
         this.progress = StateFlowKt.MutableStateFlow(null);
-        this.progressFlow = ActionWorker.asStateFlow(this.progress);
+        this.progressFlow = FlowKt.asStateFlow(this.progress);
         this.errorMessage = StateFlowKt.MutableStateFlow(null);
-        this.errorMessageFlow = ActionWorker.asStateFlow(this.errorMessage);
+        this.errorMessageFlow = FlowKt.asStateFlow(this.errorMessage);
         this.resultId = StateFlowKt.MutableStateFlow(null);
-        this.resultIdFlow = ActionWorker.asStateFlow(this.resultId);
+        this.resultIdFlow = FlowKt.asStateFlow(this.resultId);
         this.sessionFlow = sessionStore.statuses;
         this.mapState = StateFlowKt.MutableStateFlow(empty);
-        this.mapStateFlow = ActionWorker.asStateFlow(this.mapState);
+        this.mapStateFlow = FlowKt.asStateFlow(this.mapState);
         this.isBusy = StateFlowKt.MutableStateFlow(no);
-        this.isBusyFlow = ActionWorker.asStateFlow(this.isBusy);
+        this.isBusyFlow = FlowKt.asStateFlow(this.isBusy);
         this.statusMessage = StateFlowKt.MutableStateFlow(null);
-        this.statusMessageFlow = ActionWorker.asStateFlow(this.statusMessage);
+        this.statusMessageFlow = FlowKt.asStateFlow(this.statusMessage);
         this.memoCache = StateFlowKt.MutableStateFlow(EmptyItemMap.instance);
-        this.outcomeFlow = ActionWorker.asStateFlow(this.memoCache);
+        this.outcomeFlow = FlowKt.asStateFlow(this.memoCache);
         this.selectedPlanKey = StateFlowKt.MutableStateFlow(null);
-        this.errorFlow = ActionWorker.asStateFlow(this.selectedPlanKey);
+        this.errorFlow = FlowKt.asStateFlow(this.selectedPlanKey);
         this.uiState = StateFlowKt.MutableStateFlow(empty);
         this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-        this.eventFlow = ActionWorker.receiveAsFlow(this.eventChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         // Three startup coroutines run in the view-model scope, told apart by the last argument
         // (0, 1, 2).
         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 0));

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class VolumeViewModel extends BaseController {
     public final VolumeController volumeController;
@@ -45,7 +46,7 @@ public final class VolumeViewModel extends BaseController {
         this.muteStates = new LinkedHashMap();
         this.volumeController.getClass();
         // Controller callbacks are buffered and collected in this view model's scope.
-        ActionWorker.launchIn(new FlowTransform(ActionWorker.buffer(ActionWorker.callbackStream(new AttractionCoroutine(this.volumeController, null, 9)), -1), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelScopes.getViewModelScope(this));
+        FlowKt.launchIn(new FlowTransform(FlowKt.buffer(ActionWorker.callbackStream(new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelScopes.getViewModelScope(this));
     }
 
     /**

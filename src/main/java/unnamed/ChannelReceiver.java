@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Iterator over a SegmentChannel: hasNext receives one element into state and next hands it out.
@@ -84,7 +85,7 @@ public final class ChannelReceiver implements SegmentWaiter {
                             SegmentChannel suspendChannel = this.channel;
                             // The continuation is stored before the cell sees this receiver as
                             // waiter, so onEvent can find it.
-                            ResumableContinuation resumable = ContinuationSupport.getOrCreateCancellable(ContinuationSupport.intercepted(continuation));
+                            ResumableContinuation resumable = ContinuationSupport.getOrCreateCancellable(IntrinsicsKt.intercepted(continuation));
                             suspended: {
                                 try {
                                     this.pendingContinuation = resumable;

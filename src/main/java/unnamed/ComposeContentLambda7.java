@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -320,7 +321,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.startMovableGroup(171399332, stream);
                   // Percent is clamped to 0–100 before scaling. For example, 150 gives 1.0, -5
                   // gives 0.0 and 42 gives 0.42.
-                  float fraction = MathUtils.coerceIn(percent, 0, 100) / 100.0F;
+                  float fraction = RangesKt.coerceIn(percent, 0, 100) / 100.0F;
                   int ordinal = stream.ordinal();
                   // Icon per volume stream
                   int iconRes;
@@ -353,7 +354,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   String label = stream.label;
                   LayoutModifier3 sliderModifier = MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".
-                  String percentText = StringConcat.concat(MathUtils.coerceIn(percent, 0, 100), "%");
+                  String percentText = StringConcat.concat(RangesKt.coerceIn(percent, 0, 100), "%");
                   long labelSize = MathUtils.toSp(13);
                   long valueSize = MathUtils.toSp(18);
                   boolean callbackChanged = composer.changed(onVolumeChange);
@@ -389,7 +390,7 @@ public final class ComposeContentLambda7 implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
                // percent.
-               ClawUiUtils.drawLabeledSlider(MathUtils.coerceIn(snapshot.brightness, 0, 100) / 100.0F, ChatUi.painterResource(2131231021, composer, 0),
+               ClawUiUtils.drawLabeledSlider(RangesKt.coerceIn(snapshot.brightness, 0, 100) / 100.0F, ChatUi.painterResource(2131231021, composer, 0),
                        Padding.symmetricDefault(MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
                        null, 0L, 0L, onBrightnessChange, null, composer, 448, 0, 6136);
             } else {

@@ -31,6 +31,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
@@ -225,7 +226,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 ResultSink sink = (ResultSink) capture4;
                 ResultEvent event = (ResultEvent) obj;
                 // Only deliver while the scope is alive and this token is still the current one
-                if (ScopeHelpers.isActive(scope) && controller.activeTokens.get(key) == token) {
+                if (CoroutineScopeKt.isActive(scope) && controller.activeTokens.get(key) == token) {
                     controller.deliver(sink, event);
                 }
                 return unit;

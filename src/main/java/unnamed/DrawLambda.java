@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 draws a horizontal line along the top edge. Any other mode draws the content first and
@@ -44,7 +45,7 @@ public final class DrawLambda implements Function1 {
                 // 200px width, with toPxFloat(16) equal to 16, fraction 0.5 gives centerX 8 + 92 =
                 // 100.
                 float trackWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - contentScope.toPxFloat(16.0f);
-                float offset = RangeUtils.coerceIn(f2, 0.0f, 1.0f) * trackWidth;
+                float offset = RangesKt.coerceIn(f2, 0.0f, 1.0f) * trackWidth;
                 float radius = contentScope.toPxFloat(8.0f);
                 float centerX = contentScope.toPxFloat(8.0f) + offset;
                 // The low 32 bits of the size hold the height.

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaFormat;
 
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * Records recent frames as (presentation time, weight) pairs while id approaches the compositor's
@@ -26,7 +27,7 @@ public final class FrameRenderedListener implements OutputFormatListener {
         if (frameTimestampNs > 0L && !(speed <= 0.0f) && Math.abs(speed) <= Float.MAX_VALUE && 0L <= id && id < frameTimestampNs) {
             // For example, frameTimestampNs 10,000,000, id 8,000,000 and speed 1 give a span of
             // 5e6 and a weight of 1 − 2e6/5e6 = 0.6. An id further back than the span gives 0.
-            weight = MathUtils.coerceIn(1.0f - (frameTimestampNs - id) / (5E06f / speed), 0.0f, 1.0f);
+            weight = RangesKt.coerceIn(1.0f - (frameTimestampNs - id) / (5E06f / speed), 0.0f, 1.0f);
         } else {
             weight = 0.0f;
         }

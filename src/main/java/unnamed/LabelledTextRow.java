@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -103,7 +104,7 @@ public final class LabelledTextRow implements Function3 {
             }
             float f = localDensity.toDpFromInt(labelWidthPx);
             // The label column is never narrower than 62 dp.
-            float labelWidth = ((Dp) BaseLayout.coerceAtLeast(minLabelWidth, new Dp(f))).value;
+            float labelWidth = ((Dp) RangesKt.coerceAtLeast(minLabelWidth, new Dp(f))).value;
             String str = this.title;
             float titleWidth = localDensity.toDpFromInt((int) (TextMeasurer.measure(textMeasurer, str, valueStyle, 0, 0L, 1012).packedSize >> 32));
             DispatcherTag dispatcherTag2 = FallbackDefaults.defaultTag;
@@ -113,7 +114,7 @@ public final class LabelledTextRow implements Function3 {
             // The rows switch layout when 10 + label + max(title row, value) exceeds the box
             // width. For example, label 70, title row 188 and value 150 + 42 = 192 give 10 + 70 +
             // 192 = 272, which is over a width of 260, so z is true.
-            boolean z = Dp.compare(10.0f + labelWidth + ((Dp) BaseLayout.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
+            boolean z = Dp.compare(10.0f + labelWidth + ((Dp) RangesKt.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
             float maxWidth = boxScope.getMaxWidth();
             Modifier2 fillModifier = LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnPolicy(new LayoutElement(14.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.columnKey, composer, 6);

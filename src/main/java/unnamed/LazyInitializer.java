@@ -17,6 +17,7 @@ import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Supplies a value for each kind, computed anew on every call. Nothing is cached, so kinds such as
@@ -115,7 +116,7 @@ public final class LazyInitializer implements Function0 {
                     } catch (Throwable cause) {
                         throw new ServiceConfigurationError(cause.getMessage(), cause);
                     }
-                    Provider provider = (Provider) Sequences.firstOrNull(Sequences.asSequence(iterator));
+                    Provider provider = (Provider) SequencesKt.firstOrNull(SequencesKt.asSequence(iterator));
                     // If no provider is found the default is used, so this kind never returns
                     // null.
                     if (provider == null) {

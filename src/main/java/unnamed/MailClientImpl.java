@@ -65,6 +65,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ranges.RangesKt;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -1047,7 +1048,7 @@ public final class MailClientImpl implements IMailClient {
             String order = StringsKt.trim(sortOrder).toString().toUpperCase(locale);
             if (MailClientImpl.sortOrders.contains(order)) {
                 // limit is forced into 1 to 50, and a negative offset is treated as 0.
-                int limit = RangeUtils.coerceIn(request.limit, 1, 50);
+                int limit = RangesKt.coerceIn(request.limit, 1, 50);
                 int offset = request.offset;
                 if (offset < 0) {
                     offset = 0;

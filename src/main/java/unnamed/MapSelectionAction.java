@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dispatches on mode. Modes 0 and 1 read handle offsets, 2 commits, 3 computes an anchor
@@ -120,7 +121,7 @@ public final class MapSelectionAction implements Function0 {
                                 // Empty text has no character to measure, so FloatRect.zero is
                                 // used. Otherwise the index is clamped into 0..length-1.
                                 if (textLength >= 1) {
-                                    bounds = params.boundsOf(RangeUtils.coerceIn(safeIndex, 0, textLength - 1));
+                                    bounds = params.boundsOf(RangesKt.coerceIn(safeIndex, 0, textLength - 1));
                                 }
                             }
                             spanLeft = Math.min(spanLeft, bounds.left);

@@ -33,6 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -386,7 +387,7 @@ public abstract class MemoCalendarKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Progress is read during composition and clamped, so 1.4 draws as 1.0 and -0.2 as
             // 0.0.
-            float clamped = MathUtils.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
+            float clamped = RangesKt.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
             Modifier2 layoutModifier = ModifierOps.wrapHeight(LayoutModifiersKt.fillHorizontal(EmptyModifier.EMPTY, 1.0F));
             // The content lambda is rebuilt when the clamped value or the label changes. leading
             // and trailing are not keys, so a new leading or trailing alone keeps the previous

@@ -28,6 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -264,7 +265,7 @@ public final class MultiCaseLambda implements Function1 {
         DbQuery json = (DbQuery) o;
         MixedUtils.put(json, "labelIds", labelIds);
         // maxResults is forced into the range 1..30. For example, 0 becomes 1 and 100 becomes 30.
-        MixedUtils.put(json, "maxResults", MathUtils.coerceIn(request.maxResults, 1, 30));
+        MixedUtils.put(json, "maxResults", RangesKt.coerceIn(request.maxResults, 1, 30));
         // A page token is sent only when it is non-empty, so a first-page request leaves the key
         // out.
         if (!(pageToken == null || pageToken.length() == 0)) {

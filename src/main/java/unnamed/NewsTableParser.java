@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds parse state between calls. After each parseDocument, everything except the cache and
@@ -106,7 +107,7 @@ public final class NewsTableParser {
                 String row = line.content;
                 if (StringsKt.isBlank(row)) {
                     // Look past blank lines for the next line with content.
-                    Iterator iterator = Ranges.until(lineIndex.value + 1, lines.getSize()).iterator();
+                    Iterator iterator = RangesKt.until(lineIndex.value + 1, lines.getSize()).iterator();
                     Object candidate;
                     Object found;
                     do {
@@ -1094,7 +1095,7 @@ public final class NewsTableParser {
                 }
             }
             boolean hasInsight = pending.hasInsight;
-            List itemIndices = CollectionsKt.toList(Ranges.until(firstItem, this.records.size()));
+            List itemIndices = CollectionsKt.toList(RangesKt.until(firstItem, this.records.size()));
             int dataStart = pending.dataStart;
             blocks.add(new NewsBriefDocumentTable(start, end, ending, labels, hasInsight, itemIndices, dataStart, 64));
         }

@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coroutine body that zooms the tracker by scaleFactor, clamps the result, then animates both
@@ -63,7 +64,7 @@ public final class ProgressAnimation extends SuspendLambda implements Function2 
         ProximityTracker tracker = this.tracker;
         float currentScale = tracker.getScale();
         float scaleFactor = this.scaleFactor;
-        float targetScale = RangeUtils.coerceIn(currentScale * scaleFactor, minScale, 5.0F);
+        float targetScale = RangesKt.coerceIn(currentScale * scaleFactor, minScale, 5.0F);
         long offset = ProximityTracker.offsetFor(tracker, targetScale, startValue, endValue);
         // Bounds come from the target scale and are set on each axis before its animation is
         // launched.

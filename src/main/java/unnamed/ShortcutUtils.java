@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -613,7 +614,7 @@ public abstract class ShortcutUtils {
     }
 
     public static final void selectTextRange(ErrorBuilder state, int i, int i2) {
-        state.setSelection(Ranges.pack(MathUtils.coerceIn(i, 0, state.text.length()), MathUtils.coerceIn(i2, 0, state.text.length())));
+        state.setSelection(Ranges.pack(RangesKt.coerceIn(i, 0, state.text.length()), RangesKt.coerceIn(i2, 0, state.text.length())));
     }
 
     public static final Object startCoroutineUndispatched(ScopedCoroutine coroutine, boolean throwOnTimeout, ScopedCoroutine receiver, Function2 function2) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * SMS reader behind a permission check. Every entry point clamps limit to 1..50 and ends in
@@ -87,8 +88,8 @@ public final class SmsReaderImpl implements SmsReadClient {
     public final SmsReadResult readBox(SmsBox box, int limit) {
         // The window is the last 24 hours: now minus 24 * 3,600,000 = 86,400,000 ms. Hours are
         // kept within 1..8760.
-        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangeHelpers.coerceIn(24, 1, 8760) * 3600000L), null, box,
-                null, null, null, RangeHelpers.coerceIn(limit, 1, 50), false, 122));
+        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangesKt.coerceIn(24, 1, 8760) * 3600000L), null, box,
+                null, null, null, RangesKt.coerceIn(limit, 1, 50), false, 122));
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class SmsReaderImpl implements SmsReadClient {
         if (end <= begin) {
             return new SmsReadError("endMillisExclusive must be after startMillis");
         }
-        return executeQuery(new SmsQuery(Long.valueOf(begin), Long.valueOf(end), box, null, null, null, RangeHelpers.coerceIn(limit, 1, 50), false, 120));
+        return executeQuery(new SmsQuery(Long.valueOf(begin), Long.valueOf(end), box, null, null, null, RangesKt.coerceIn(limit, 1, 50), false, 120));
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class SmsReaderImpl implements SmsReadClient {
                 trimmedAddress = trimmed;
             }
         }
-        return executeQuery(SmsQuery.copyWith(query, trimmedKeyword, trimmedAddress, distinctAddresses, RangeHelpers.coerceIn(query.limit, 1, 50), 327));
+        return executeQuery(SmsQuery.copyWith(query, trimmedKeyword, trimmedAddress, distinctAddresses, RangesKt.coerceIn(query.limit, 1, 50), 327));
     }
 
     @Override
@@ -170,8 +171,8 @@ public final class SmsReaderImpl implements SmsReadClient {
             return new SmsReadError("keyword or address is required");
         }
         // The window is the last 7 days: 168 * 3,600,000 = 604,800,000 ms.
-        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangeHelpers.coerceIn(168, 1, 8760) * 3600000L), null, box,
-                trimmedKeyword, trimmedAddress, null, RangeHelpers.coerceIn(limit, 1, 50), false, 98));
+        return executeQuery(new SmsQuery(Long.valueOf(((Number) this.clock.invoke()).longValue() - RangesKt.coerceIn(168, 1, 8760) * 3600000L), null, box,
+                trimmedKeyword, trimmedAddress, null, RangesKt.coerceIn(limit, 1, 50), false, 98));
     }
 
     @Override
@@ -179,7 +180,7 @@ public final class SmsReaderImpl implements SmsReadClient {
         if (threadId <= 0L) {
             return new SmsReadError("threadId must be positive");
         }
-        int maxResults = RangeHelpers.coerceIn(limit, 1, 50);
+        int maxResults = RangesKt.coerceIn(limit, 1, 50);
         Long thread = threadId;
         SmsBox box = SmsBox.ALL;
         return executeQuery(new SmsQuery(null, null, box, null, null, thread, maxResults, true, 59));

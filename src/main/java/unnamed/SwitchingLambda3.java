@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -369,7 +370,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // stay distinct within this block.
                     composer.g0(-1351320418);
                     // A blank name shows a string resource instead of the raw value.
-                    final String avatarText = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131820595, composer) : name;
+                    final String avatarText = StringsKt.isBlank(name) ? StringResources.getStringRes(2131820595, composer) : name;
                     composer.q(false);
                     TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
                     final WeightElement weightElement = new WeightElement(1.0f, true);
@@ -390,7 +391,7 @@ public final class SwitchingLambda3 implements Function2 {
                     MiscUtils.encodeFieldPair(keyHash2, composer, setHash, composer, keyHashSetter);
                     SharedHelpers.rememberKeyed(composer, resolvedColumn, setModifier);
                     composer.g0(2026220661);
-                    final String title = ContextHelper.isBlank(name) ? StringResources.getStringRes(2131822646, composer) : name;
+                    final String title = StringsKt.isBlank(name) ? StringResources.getStringRes(2131822646, composer) : name;
                     composer.q(false);
                     final LocalKey typographyKey = TypographyLocal.LOCAL;
                     final TextAppearance titleStyle = ((vcf)composer.j(typographyKey)).h;

@@ -17,6 +17,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * All screen state lives in one state cell. Every change reads the current value and retries
@@ -28,7 +29,7 @@ public final class AccountSetupViewModel extends BaseController {
    public final ScheduledTaskService service;
    public final ReminderMetadataStore settings;
    public final MutableStateCell state;
-   public final SharedStateView stateHolder;
+   public final StateFlow stateHolder;
    public String pendingEmail;
    public String pendingPassword;
    public Job pendingTask;
@@ -86,7 +87,7 @@ public final class AccountSetupViewModel extends BaseController {
     * form, an unchanged form is skipped unless the status message is one of the two listed.
     */
    public final void save() {
-      SharedStateView holder = this.stateHolder;
+      StateFlow holder = this.stateHolder;
       AutomationForm form = ((StateValue) holder.source.getValue()).form;
       if (((StateValue) holder.source.getValue()).loaded && form.isValid()) {
          if (this.pendingEmail != null && ((StateValue) holder.source.getValue()).savedForm != null) {
@@ -108,7 +109,7 @@ public final class AccountSetupViewModel extends BaseController {
     * the winning update, and only then is the follow-up coroutine launched.
     */
    public final void recordResult(String field, boolean success) {
-      SharedStateView holder = this.stateHolder;
+      StateFlow holder = this.stateHolder;
       if (!((StateValue) holder.source.getValue()).hasResult(field)) {
          MutableStateCell flow = this.state;
 
@@ -157,7 +158,7 @@ public final class AccountSetupViewModel extends BaseController {
     */
    public final void updateForm(AutomationForm form) {
       ScheduleRule schedule = form.schedule;
-      SharedStateView holder = this.stateHolder;
+      StateFlow holder = this.stateHolder;
       if (((StateValue) holder.source.getValue()).loaded && !((StateValue) holder.source.getValue()).busy) {
          while (true) {
             MutableStateCell flow = this.state;

@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of several bound behaviours, chosen by caseIndex, against the bound receiver and the
@@ -374,7 +375,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 String voiceCode = (String) arg;
                 voiceCode.getClass();
                 TtsSettingsViewModel ttsSettingsViewModel = (TtsSettingsViewModel) target;
-                SharedStateView uiState = ttsSettingsViewModel.uiState;
+                StateFlow uiState = ttsSettingsViewModel.uiState;
                 // Tapping the voice that is already loading or playing its preview stops it; any
                 // other tap starts a preview.
                 if (Intrinsics.areEqual(ttsSettingsViewModel.previewVoiceId, voiceCode)

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Process-scoped owner of agent turns.
@@ -142,7 +143,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
      */
     public final void refreshSnapshots() {
         synchronized (this.lock) {
-            RunnerState runnerState = (RunnerState) ((SharedStateView) this.phaseRunner.stateView).state.getValue();
+            RunnerState runnerState = (RunnerState) ((StateFlow) this.phaseRunner.stateView).state.getValue();
 
             ScheduledTurn activeTurn = runnerState.activeTurn;
             if (activeTurn != null) {
@@ -259,7 +260,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
     public final LinkedHashMap turnStates;
     public final LinkedHashMap turnHandles;
     public final ObservableState stateFlow;
-    public final SharedStateView scope;
+    public final StateFlow scope;
     public final AgentTurnRunner phaseRunner;
 
     /**

@@ -11,13 +11,14 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AppViewModel extends BaseController {
     public final Application application;
     public final MutableQueryState queryState;
     public final DelegatingFlow titleState;
     public final DelegatingFlow subtitleState;
-    public final SharedStateView messagesState;
+    public final StateFlow messagesState;
     public final Channel _messagesEvents = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
     /**
      * Events are delivered through the channel, not replayed to later collectors.

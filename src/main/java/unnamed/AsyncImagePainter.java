@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AsyncImagePainter extends Painter implements RememberAware {
     public static final IdentityTransform DefaultTransform = new IdentityTransform(19);
@@ -30,7 +31,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
     public Function1 transform;
     public final MutableStateFlow requestState;
     public final MutableStateFlow stateFlow;
-    public final SharedStateView stateFlowAsState;
+    public final StateFlow stateFlowAsState;
     public int filterQuality;
     public SourceProvider scope;
 
@@ -44,7 +45,7 @@ public final class AsyncImagePainter extends Painter implements RememberAware {
         this.requestState = state;
         MutableStateFlow state2 = StateFlowKt.MutableStateFlow(EmptyBody.INSTANCE);
         this.stateFlow = state2;
-        this.stateFlowAsState = FlowKt.asSharedFlow(state2);
+        this.stateFlowAsState = FlowKt.asStateFlow(state2);
     }
 
     /**

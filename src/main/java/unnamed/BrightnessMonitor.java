@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * 监听系统屏幕亮度变化
@@ -23,7 +24,7 @@ public final class BrightnessMonitor extends BaseController {
     public final Context appContext;
 
     public final MutableStateFlow brightnessState;
-    public final SharedStateView scope;
+    public final StateFlow scope;
 
     public final Channel events;
     public final Flow eventFlow;

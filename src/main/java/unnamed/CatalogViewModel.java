@@ -23,6 +23,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the toolbox scenario state for the UI. It is built from the current session, the local
@@ -36,13 +37,13 @@ public final class CatalogViewModel extends BaseController {
     public final LinkedHashMap refreshJobs;
     public Job2 refreshJob;
     public final MutableStateStore state;
-    public final SharedStateView uiState;
+    public final StateFlow uiState;
 
     public CatalogViewModel(ToolboxScenarioRegistry pluginConfig, AsrSessionManager sessionManager, InAppPluginRuntime runtime) {
         this.pluginConfig = pluginConfig;
         this.sessionManager = sessionManager;
         this.runtime = runtime;
-        SharedStateView scope = sessionManager.scope;
+        StateFlow scope = sessionManager.scope;
         Session2 session = ((Callback) scope.upstream.getValue()).session;
         List localEntries = pluginConfig.localEntries;
         Set set = ((MemoContainer) runtime.stateHolder.upstream.getValue()).keys;
@@ -169,7 +170,7 @@ public final class CatalogViewModel extends BaseController {
         // Move the selected catalog id to the front of the recent list and persist it.
         catalogId.getClass();
         List list = CollectionsKt.listOf(catalogId);
-        SharedStateView catalogFlow = marketplacePrefs.catalogFlow;
+        StateFlow catalogFlow = marketplacePrefs.catalogFlow;
         Iterable recentIds = ((RecentCatalogState) catalogFlow.upstream.getValue()).recentIds;
         // Removing earlier copies keeps ids unique. For example, [b, a, c] with a selected becomes
         // [a, b, c].

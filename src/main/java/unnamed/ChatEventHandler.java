@@ -110,14 +110,14 @@ public final class ChatEventHandler implements Function {
                 boolean appendSuffix = input.appendSuffix;
                 String text = input.text;
                 // The suffix is resolved lazily, and only when it is appended.
-                return appendSuffix ? CollectionsKt.plus(text, ((String)((Lazy)((ServiceContainer)this.target).lazySuffix).getValue())) : text;
+                return appendSuffix ? (text + ((String)((Lazy)((ServiceContainer)this.target).lazySuffix).getValue())) : text;
             }
             default: {
                 ToolInput input = (ToolInput) arg1;
                 boolean appendSuffix = input.appendSuffix;
                 String text = input.text;
                 // Unlike kind 3, the suffix also requires the input to be eligible.
-                return appendSuffix && input.eligible ? CollectionsKt.plus(text, ((String)((Lazy)((ContactLookupHolder)this.target).lazySuffix).getValue())) : text;
+                return appendSuffix && input.eligible ? (text + ((String)((Lazy)((ContactLookupHolder)this.target).lazySuffix).getValue())) : text;
             }
         }
     }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
@@ -211,7 +212,7 @@ public final class ChatScreenContent implements Function3 {
                     }
                     boolean isCompletedMain = !isLoggedIn && isLatest && Intrinsics.areEqual(agentId, "main") && current.status() == completed;
                     boolean isSpeaking = Intrinsics.areEqual(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) && ((HomeTtsOutputState) pickerCallbacks.getValue()).isSpeaking;
-                    SharedStateView uiState = homeViewModel.settingsState;
+                    StateFlow uiState = homeViewModel.settingsState;
                     // Only the message now active in speech output gets the handler; all others
                     // get null.
                     CallbackHandler callbackHandler = Intrinsics.areEqual(((HomeTtsOutputState) pickerCallbacks.getValue()).activeMessageId, id) ? this.$context : null;

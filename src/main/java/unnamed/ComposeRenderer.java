@@ -553,7 +553,7 @@ public final class ComposeRenderer implements Function3 {
 
          // distinct drops identical ranges before sorting. Example: the terms "ab" and "ab" on
          // text "ab" yield a single 0–2 chip.
-         Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.distinct(ArraysKt.asList(ranges)), new MultiComparator(23)).iterator();
+         Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.build(ranges)), new MultiComparator(23)).iterator();
          while (iterator.hasNext()) {
             long range = ((TextRange) iterator.next()).packed;
             boolean selected = TextRange.contains(((TextFieldValueHolder) fieldState.getValue()).selection, range);

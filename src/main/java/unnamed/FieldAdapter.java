@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class FieldAdapter extends ReflectiveCallable {
     public final int variant;
@@ -19,7 +20,7 @@ public final class FieldAdapter extends ReflectiveCallable {
             case 1:
                 objArr.getClass();
                 super.checkArguments(objArr);
-                checkInstance(CollectionsKt.firstOrNull(objArr));
+                checkInstance(ArraysKt.firstOrNull(objArr));
                 return;
             default:
                 super.checkArguments(objArr);

@@ -16,6 +16,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Filtered view of the owner's notification list, driven by a filter, a search query
@@ -26,7 +28,7 @@ public final class FilteredListViewModel extends BaseController {
     public Job refreshJob;
     public final SyncGate2 owner;
     public final AtomicState stateFlow;
-    public final SharedStateView uiState;
+    public final StateFlow uiState;
 
     /**
      * Seeds state before anything else runs. Both launches and refreshData read stateFlow and
@@ -96,7 +98,7 @@ public final class FilteredListViewModel extends BaseController {
                     // While searching, only the text match decides and the read filter is ignored.
                     if (searching) {
                         if (cleanQuery.length() > 0) {
-                            List fields = CollectionsKt.toList(
+                            List fields = ArraysKt.toList(
                                     new String[]{item.title, item.text, item.appName});
                             keep = false;
                             if (!fields.isEmpty()) {

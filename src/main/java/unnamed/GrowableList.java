@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class GrowableList extends BaseIndexedList {
     public Object[] elements;
@@ -34,7 +35,7 @@ public final class GrowableList extends BaseIndexedList {
 
     @Override
     public final Object get(final int n) {
-        return CollectionsKt.getOrNull(this.elements, n);
+        return ArraysKt.getOrNull(this.elements, n);
     }
 
     @Override

@@ -12,13 +12,14 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class InputViewModel extends BaseController {
 
    public final ChatController travelRepository;
    public final TaskRunner2 session;
    public final MutableStateFlow state;
-   public final SharedStateView stateFlow;
+   public final StateFlow stateFlow;
    public final Channel events;
    public final Flow effects;
 

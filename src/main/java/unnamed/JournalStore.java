@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -22,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class JournalStore implements PageSource {
 
     public final MutableStateHolder entries;
-    public final SharedStateView entriesFlow;
+    public final StateFlow entriesFlow;
     public final SharedPreferences preferences;
     public Set readReceipts;
     public final ScopedCoroutineContext json;
@@ -147,7 +149,7 @@ public final class JournalStore implements PageSource {
                 );
                 // Because receipts are a set, marking the same revision read twice keeps a single
                 // receipt.
-                readReceipts = CollectionsKt.union(existingReceipts, encodedReceipt);
+                readReceipts = SetsKt.plus(existingReceipts, encodedReceipt);
 
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();

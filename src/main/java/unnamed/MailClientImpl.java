@@ -301,7 +301,7 @@ public final class MailClientImpl implements IMailClient {
                     // "Mail/Sent Items" with separator '/' matches through "sent items".
                     String lowerName = StringsKt.trim(fullName).toString().toLowerCase(locale);
                     String fullNameForLeaf = folder.getFullName();
-                    String leafName = StringsKt.trim(StringsKt.substringAfterLast(folder.getSeparator(), fullNameForLeaf, fullNameForLeaf))
+                    String leafName = StringsKt.trim(StringsKt.substringAfterLast(fullNameForLeaf, folder.getSeparator(), fullNameForLeaf))
                             .toString().toLowerCase(locale);
                     Set names = MailClientImpl.sentFolderNames;
                     if (names.contains(lowerName) || names.contains(leafName)) {
@@ -453,7 +453,7 @@ public final class MailClientImpl implements IMailClient {
     public static String formatAddresses(Address[] addresses) {
         String joined;
         if (addresses != null) {
-            joined = CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", new MemoFieldMapper(4));
+            joined = ArraysKt.joinToString(addresses, ", ", "", "", -1, "...", new MemoFieldMapper(4));
         } else {
             joined = null;
         }
@@ -817,7 +817,7 @@ public final class MailClientImpl implements IMailClient {
         String joinedReferences;
         if (referencesHeader != null) {
             // Several References headers are joined with single spaces.
-            joinedReferences = CollectionsKt.joinToString(referencesHeader, " ", "", "", -1, "...", null);
+            joinedReferences = ArraysKt.joinToString(referencesHeader, " ", "", "", -1, "...", null);
         } else {
             joinedReferences = null;
         }

@@ -77,7 +77,7 @@ public abstract class MailToolUtilsKt {
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
          // The unit separator (U+001F) keeps ("ab", "c") and ("a", "bc") from giving the same
          // input.
-         String input = CollectionsKt.joinToString(parts, "\u001f", "", "", -1, "...", null);
+         String input = ArraysKt.joinToString(parts, "\u001f", "", "", -1, "...", null);
          Charset charset = StandardCharsets.UTF_8;
          charset.getClass();
          byte[] bytes = input.getBytes(charset);

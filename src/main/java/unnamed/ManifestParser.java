@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 
 public final class ManifestParser {
     public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9.+-]*/(?:[a-z0-9][a-z0-9.+-]*|\\*)");
@@ -88,7 +89,7 @@ public final class ManifestParser {
             List required = names == null ? parameters : names;
 
             Iterator<String> keys = parameterSchemas.keys();
-            bhc keySequence = CollectionsKt.asSequence(keys);
+            bhc keySequence = SequencesKt.asSequence(keys);
             SchemaPropertyMapper mapper = new SchemaPropertyMapper(parameterSchemas, 0);
             List toList = CollectionsKt.toList(new ooe(keySequence, mapper));
 

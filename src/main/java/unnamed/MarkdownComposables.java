@@ -1439,7 +1439,7 @@ public abstract class MarkdownComposables {
                         int column = progression.nextInt();
                         ArrayList cells = new ArrayList<>();
                         for (List row : (ArrayList<List>) allRows) {
-                            String cell = (String) CollectionsKt.getOrNull(column, row);
+                            String cell = (String) CollectionsKt.getOrNull(row, column);
                             if (cell != null) {
                                 cells.add(cell);
                             }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds at most one permission recovery request. Fixed preference keys mean a new request replaces
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PermissionRecoveryStore {
     public final SharedPreferences prefs;
     public final MutableStateFlow stateFlow;
-    public final SharedStateView stateHolder;
+    public final StateFlow stateHolder;
     public String pendingTarget;
 
     public PermissionRecoveryStore(Context context) {

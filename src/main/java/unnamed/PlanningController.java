@@ -8,6 +8,7 @@ import ai.android.core.extension.InAppPluginRuntime;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The planning actions share one Mutex2, created here and owned by this controller.
@@ -66,7 +67,7 @@ public final class PlanningController {
         if (travelPlan.preparation.isEmpty()) {
             return new FixedValueFlow(NoItems.INSTANCE, 7);
         }
-        final SharedStateView stateHolder = this.pluginRuntime.stateHolder;
+        final StateFlow stateHolder = this.pluginRuntime.stateHolder;
         // The plan is emitted from the runtime's shared state and then transformed by the
         // resumable step bound to this controller and plan.
         return FlowKt.transform(ActionWorker.wrap(new PlanEmitter(stateHolder, travelPlan, 0)), new ResumableLambda(null, this, travelPlan, 19));

@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps favorite and recent catalog ids in SharedPreferences and mirrors both in a state flow that
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class PluginMarketplacePrefs {
     public final SharedPreferences prefs;
     public final MutableStateFlow _catalogFlow;
-    public final SharedStateView catalogFlow;
+    public final StateFlow catalogFlow;
 
     public PluginMarketplacePrefs(Context context) {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("plugin_marketplace", 0);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class ReflectedTypeSupplier implements Function0 {
    public final int kind;
@@ -91,7 +92,7 @@ public final class ReflectedTypeSupplier implements Function0 {
                if (copy.length != 1) {
                   type = new CompoundType(copy);
                } else {
-                  type = (Type) CollectionsKt.single(copy);
+                  type = (Type) ArraysKt.single(copy);
                }
 
                return type;
@@ -106,7 +107,7 @@ public final class ReflectedTypeSupplier implements Function0 {
                if (copy.length != 1) {
                   type = new CompoundType(copy);
                } else {
-                  type = (Type) CollectionsKt.single(copy);
+                  type = (Type) ArraysKt.single(copy);
                }
 
                return type;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Two kinds share this class. Kind 0 combines the child trees held in source. Kind 1 is a leaf
@@ -76,7 +77,7 @@ public final class RulerTree {
         // String otherwise.
         switch (this.kind) {
             case 0:
-                return CollectionsKt.joinToString((RulerTree[]) this.source, ", ", "innermostOf(", ")", -1, "...", null);
+                return ArraysKt.joinToString((RulerTree[]) this.source, ", ", "innermostOf(", ")", -1, "...", null);
             default:
                 return MessageFormat2.enclose(')', "RectRulers(", (String) this.source);
         }

@@ -245,7 +245,7 @@ public abstract class SecretRedactor {
         if (data != null && !data.equals(JSONObject.NULL)) {
             if (data instanceof JSONObject) {
                 Iterator<String> keys = ((JSONObject) data).keys();
-                return SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence(keys), new JsonMappingLambda(data, 6)));
+                return SequencesKt.toList(SequencesKt.map(SequencesKt.asSequence(keys), new JsonMappingLambda(data, 6)));
             } else if (data instanceof JSONArray) {
                 JSONArray array = (JSONArray) data;
                 IndexRange range = ClawSupportKt.intRangeUntil(0, array.length());

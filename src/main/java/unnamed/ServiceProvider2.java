@@ -73,7 +73,7 @@ public final class ServiceProvider2 implements Function0 {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return ListUtils.readOnlyCopy(SequencesKt.toList(CollectionsKt.asSequence(iterator)));
+                    return ListUtils.readOnlyCopy(SequencesKt.toList(SequencesKt.asSequence(iterator)));
                 }
                 case 14: {
                     Iterator iterator;
@@ -82,7 +82,7 @@ public final class ServiceProvider2 implements Function0 {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return ListUtils.readOnlyCopy(SequencesKt.toList(CollectionsKt.asSequence(iterator)));
+                    return ListUtils.readOnlyCopy(SequencesKt.toList(SequencesKt.asSequence(iterator)));
                 }
                 case 15:
                     return ComposeUtils.createStateHolder(null);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps the member session in private shared preferences with the token encrypted. Callers of
@@ -27,7 +28,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     public final KeyStoreCipher tokenCipher;
     public final HostNotificationUpdater eventLogger;
     public final MutableStateFlow sessionState;
-    public final SharedStateView sessionFlow;
+    public final StateFlow sessionFlow;
     public final MutableStateFlow versionFlow;
 
     /**
@@ -273,7 +274,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     }
 
     @Override
-    public SharedStateView getScope() {
+    public StateFlow getScope() {
         return sessionFlow;
     }
 

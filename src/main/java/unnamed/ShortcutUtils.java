@@ -34,6 +34,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -249,7 +250,7 @@ public abstract class ShortcutUtils {
                         } else {
                             Iterator<String> keys = paramsJson.keys();
                             keys.getClass();
-                            KeySequence keySequence = CollectionsKt.asSequence(keys);
+                            KeySequence keySequence = SequencesKt.asSequence(keys);
                             params = new LinkedHashMap<>();
                             for (Iterator keyIterator = ((OnceSequence) keySequence).iterator(); keyIterator.hasNext();) {
                                 Object key = keyIterator.next();
@@ -267,7 +268,7 @@ public abstract class ShortcutUtils {
                                                 JSONObject itemJson = itemsJson.getJSONObject(j);
                                                 Iterator<String> itemKeys = itemJson.keys();
                                                 itemKeys.getClass();
-                                                KeySequence itemKeySequence = CollectionsKt.asSequence(itemKeys);
+                                                KeySequence itemKeySequence = SequencesKt.asSequence(itemKeys);
                                                 Map itemMap = new LinkedHashMap<>();
                                                 for (Iterator itemKeyIterator = ((OnceSequence) itemKeySequence).iterator(); itemKeyIterator.hasNext();) {
                                                     Object itemKey = itemKeyIterator.next();

@@ -432,10 +432,10 @@ public final class StateAction implements ActionCallback {
                                 protectedContext != null ? protectedContext.getDataDir() : null, context.getNoBackupFilesDir()});
                         File[] externalFilesDirs = context.getExternalFilesDirs(null);
                         externalFilesDirs.getClass();
-                        ArrayList withFilesDirs = (ArrayList) CollectionsKt.plus(appDirs, CollectionsKt.filterNotNull(externalFilesDirs));
+                        ArrayList withFilesDirs = (ArrayList) CollectionsKt.plus(appDirs, ArraysKt.filterNotNull(externalFilesDirs));
                         File[] externalCacheDirs = context.getExternalCacheDirs();
                         externalCacheDirs.getClass();
-                        ArrayList protectedDirs = (ArrayList) CollectionsKt.plus(withFilesDirs, CollectionsKt.filterNotNull(externalCacheDirs));
+                        ArrayList protectedDirs = (ArrayList) CollectionsKt.plus(withFilesDirs, ArraysKt.filterNotNull(externalCacheDirs));
                         boolean empty = protectedDirs.isEmpty();
                         ErrorCode2 accessDenied = ErrorCode2.ACCESS_DENIED;
                         if (!empty) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SyncedStateHolder {
     public final Object lock = new Object();
     public final MutableStateCell mutableState;
-    public final SharedStateView state;
+    public final StateFlow state;
     public final FlagProvider buffer;
 
     /**
@@ -18,7 +19,7 @@ public final class SyncedStateHolder {
         this.buffer = new FlagProvider(3);
     }
 
-    public final SharedStateView getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. The six Object slots are cast differently
@@ -120,7 +121,7 @@ public final class TaskDispatcherLambda implements Function1 {
             Context appContext = bundle.appContext;
             appContext.getClass();
             AssistantAppearanceStore store = bundle.store;
-            SharedStateView nameFlow = store.nameFlow;
+            StateFlow nameFlow = store.nameFlow;
             SharedPreferences preferences = store.preferences;
             // Read before saveAvatar at the end of this branch, so previousAvatar is the avatar
             // being replaced. Saving earlier would make previous and selected the same.

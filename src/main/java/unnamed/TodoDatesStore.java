@@ -13,14 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TodoDatesStore {
     public final SharedPreferences prefs;
     public final Object lock = new Object();
     public final MutableStateHolder pendingDates;
     public final MutableStateHolder pendingMemoIds;
-    public final SharedStateView dateState;
-    public final SharedStateView memoIdState;
+    public final StateFlow dateState;
+    public final StateFlow memoIdState;
 
     public TodoDatesStore(Context context) {
         this.prefs = context.getSharedPreferences("todo_new_dates", 0);

@@ -10,11 +10,12 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ToolAvailabilityStore {
     public final SharedPreferences prefs;
     public final MutableStateFlow toolState;
-    public final SharedStateView toolStateFlow;
+    public final StateFlow toolStateFlow;
 
     public ToolAvailabilityStore(Context context) {
         prefs =

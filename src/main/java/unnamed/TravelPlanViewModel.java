@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -40,31 +41,31 @@ public final class TravelPlanViewModel extends BaseController {
     public final SessionManager2 preferences;
     public final LocalPreferences logger;
     public final MutableStateFlow planFlow;
-    public final SharedStateView planStateFlow;
+    public final StateFlow planStateFlow;
     public final MutableStateFlow loadingState;
-    public final SharedStateView loadingStateFlow;
+    public final StateFlow loadingStateFlow;
     public final MutableStateFlow generationStatus;
     public final MutableStateFlow isCached;
     public final MutableStateFlow selectedIds;
     public final MutableStateFlow isRetrying;
-    public final SharedStateView isRetryingFlow;
+    public final StateFlow isRetryingFlow;
     public final MutableStateFlow progress;
-    public final SharedStateView progressFlow;
+    public final StateFlow progressFlow;
     public final MutableStateFlow errorMessage;
-    public final SharedStateView errorMessageFlow;
+    public final StateFlow errorMessageFlow;
     public final MutableStateFlow resultId;
-    public final SharedStateView resultIdFlow;
-    public final SharedStateView sessionFlow;
+    public final StateFlow resultIdFlow;
+    public final StateFlow sessionFlow;
     public final MutableStateFlow mapState;
-    public final SharedStateView mapStateFlow;
+    public final StateFlow mapStateFlow;
     public final MutableStateFlow isBusy;
-    public final SharedStateView isBusyFlow;
+    public final StateFlow isBusyFlow;
     public final MutableStateFlow statusMessage;
-    public final SharedStateView statusMessageFlow;
+    public final StateFlow statusMessageFlow;
     public final MutableStateFlow memoCache;
-    public final SharedStateView outcomeFlow;
+    public final StateFlow outcomeFlow;
     public final MutableStateFlow selectedPlanKey;
-    public final SharedStateView errorFlow;
+    public final StateFlow errorFlow;
     public final MutableStateFlow uiState;
     public final Channel eventChannel;
     public final ss1 eventFlow;
@@ -150,11 +151,11 @@ public final class TravelPlanViewModel extends BaseController {
         return this.launchGuarded(this.progress, null, work);
     }
 
-    public final SharedStateView getOutcomeFlow() {
+    public final StateFlow getOutcomeFlow() {
         return this.outcomeFlow;
     }
 
-    public final SharedStateView getErrorFlow() {
+    public final StateFlow getErrorFlow() {
         return this.errorFlow;
     }
 

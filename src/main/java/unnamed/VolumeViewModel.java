@@ -15,11 +15,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class VolumeViewModel extends BaseController {
     public final VolumeController volumeController;
     public final StateCell uiState;
-    public final SharedStateView state;
+    public final StateFlow state;
     public final Channel eventChannel;
     public final EventStream events;
     public final LinkedHashMap volumeLevels;

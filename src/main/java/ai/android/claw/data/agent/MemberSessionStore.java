@@ -5,10 +5,10 @@ import unnamed.MemberSessionChangedException;
 import unnamed.MemberSessionSnapshot;
 import unnamed.SessionEndReason;
 import unnamed.SessionInfo;
-import unnamed.SharedStateView;
 import unnamed.SuspendCallAdapter;
 import unnamed.SuspendHandler;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Store for one member session. The default methods lock on this instance, so checking a snapshot
@@ -33,7 +33,7 @@ public interface MemberSessionStore {
 
     SessionInfo getSession();
 
-    SharedStateView getScope();
+    StateFlow getScope();
 
     void setState(SessionEndReason sessionEndReason);
 

@@ -210,7 +210,7 @@ public final class AppAuditController {
   public final AppPermissionRisk assessRisk(PackageInfo pkgInfo) {
     String[] requestedPermissions = pkgInfo.requestedPermissions;
     // A package that declares no permissions gets an empty set and scores only on special access.
-    Set requested = CollectionsKt.toSet(requestedPermissions == null ? new String[0] : requestedPermissions);
+    Set requested = ArraysKt.toSet(requestedPermissions == null ? new String[0] : requestedPermissions);
 
     ArrayList<RiskPermissionGroup> requestedGroups = new ArrayList<>();
     for (RiskPermissionGroup group : rpg) {

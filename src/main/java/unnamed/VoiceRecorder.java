@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Handles one recording at a time. stateFlow is true only while state is a RecordingId.
@@ -37,7 +38,7 @@ public final class VoiceRecorder {
         this.recorder = new OpusRecorder(application, null, null, null, new MatcherReference(1, this, VoiceRecorder.class, "handleRecordingError", "handleRecordingError(Ljava/lang/Throwable;)V", 0, 0, 5), new DispatchingLambda4(2, this, VoiceRecorder.class, "handleRecordedFile", "handleRecordedFile(Ljava/io/File;J)V", 0, 0, 3), new CallbackReference(0, this, VoiceRecorder.class, "handleRecordingStopped", "handleRecordingStopped()V", 0, 0, 14), 254);
         this.state = IdleState.INSTANCE;
         this.mutableState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.stateFlow = CoreUtils.asStateFlow(mutableState);
+        this.stateFlow = FlowKt.asStateFlow(mutableState);
     }
 
     /**

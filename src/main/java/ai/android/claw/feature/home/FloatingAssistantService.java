@@ -36,7 +36,6 @@ import unnamed.PermissionRecoveryRequest;
 import unnamed.PermissionRecoveryStore;
 import unnamed.PermissionSource;
 import unnamed.PermissionStatus;
-import unnamed.RestrictedFlowCollector;
 import unnamed.ScopeConfig;
 import unnamed.ScopedRunner;
 import unnamed.ServiceTarget;
@@ -52,6 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Foreground service that hosts the floating assistant overlay. running follows
@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class FloatingAssistantService extends Service {
     public static volatile boolean running;
     public static final MutableStateFlow overlayEnabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final StateFlow overlayEnabledFlow = RestrictedFlowCollector.asStateFlow(overlayEnabledState);
+    public static final StateFlow overlayEnabledFlow = FlowKt.asStateFlow(overlayEnabledState);
     public final CoroutineScopeWrapper serviceScope = ScopeConfig.createScope(CoroutineContexts.plus(CoroutineContextAndroid.createEmptyPlaceholder(), AppDefaults.defaultColors.main));
     public final Lazy settingsProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 0));
     public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 1));

@@ -39,6 +39,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -142,7 +145,7 @@ public final class ActionLambda5 implements Function0 {
                     $downloadHint$delegate.setValue(null);
                     $selectedLocalModel$delegate.setValue(null);
                     progress.h(0.0f);
-                    vl9.B($this$launch, null, null, new CounterAction(handler, null, 0), 3);
+                    BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(handler, null, 0));
                     yield Unit.INSTANCE;
                 }
                 case 1 -> {
@@ -335,9 +338,8 @@ public final class ActionLambda5 implements Function0 {
                     SettingsSource settings = (SettingsSource) third;
                     AppBootstrapper bootstrapper = (AppBootstrapper) fourth;
                     String str = item.id;
-                    vl9.B($this$launch, null, null,
-                            new CoroutineStateMachine(channel, str, settings, bootstrapper, null,
-                                    19), 3);
+                    BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(channel, str, settings, bootstrapper, null,
+                                    19));
                     yield Unit.INSTANCE;
                 }
                 case 9 -> {
@@ -353,9 +355,7 @@ public final class ActionLambda5 implements Function0 {
                     // A null id throws here, before any job is launched.
                     selectedId.getClass();
                     // The job runs in the bootstrapper's own scope, not the caller's.
-                    vl9.B(knf.a(bootstrapper), null, null,
-                            new ResumableIteratorState(bootstrapper, selectedId, null, 0),
-                            3);
+                    BuildersKt.launch(knf.a(bootstrapper), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableIteratorState(bootstrapper, selectedId, null, 0));
                     SelectionStates.clear($selectedLocalModel$delegate, mutableState2);
                     yield Unit.INSTANCE;
                 }
@@ -562,7 +562,7 @@ public final class ActionLambda5 implements Function0 {
                     Context context = (Context) fourth;
                     // The hint is set before launch, and the same delegate is handed to the job.
                     $downloadHint$delegate.setValue(Boolean.TRUE);
-                    vl9.B($this$launch, null, null, new CoroutineStateMachine(resolver, function12, context, $downloadHint$delegate, null, 29), 3);
+                    BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(resolver, function12, context, $downloadHint$delegate, null, 29));
                     yield Unit.INSTANCE;
                 }
                 case 13 -> {
@@ -763,7 +763,7 @@ public final class ActionLambda5 implements Function0 {
                         Set pendingPrune = (Set) $downloadHint$delegate.getValue();
                         pendingPrune.getClass();
                         if (!pendingPrune.isEmpty()) {
-                            vl9.B(knf.a(recordingViewModel), null, null, new SyncStatusChecker(recordingViewModel, pendingPrune, null, 8), 3);
+                            BuildersKt.launch(knf.a(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStatusChecker(recordingViewModel, pendingPrune, null, 8));
                         }
                     } else {
                         Set confirmed1 = (Set) mutableState.getValue();
@@ -778,7 +778,7 @@ public final class ActionLambda5 implements Function0 {
                                 }
                                 player.reset(true);
                             }
-                            vl9.B(knf.a(recordingViewModel), null, null, new ConfirmedPathsTask(confirmed1, recordingViewModel, null), 3);
+                            BuildersKt.launch(knf.a(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmedPathsTask(confirmed1, recordingViewModel, null));
                         }
                     }
                     // State is reset in both branches, even when neither set had entries.

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type whose behaviour is chosen by kind; target, argument and flag are cast to
@@ -191,7 +194,7 @@ public final class ActionTask implements ActionCallback {
                                         return Unit.a;
                                     }
                                 } else if (this.flag && ((Boolean) ((iz3) this.target).a.invoke(jz3.Closed)).booleanValue()) {
-                                    vl9.B((CoroutineScope) this.argument, null, null, new SessionCoroutine((iz3) this.target, null, 2), 3);
+                                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine((iz3) this.target, null, 2));
                                     return Unit.a;
                                 } else {
                                     return Unit.a;

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 18000000L in this class is 5 hours in milliseconds (5 * 3,600,000).
@@ -80,7 +83,7 @@ public final class AmbientRecorder {
         if (state == RecordingState2.IDLE || state == RecordingState2.STOPPING) {
             return;
         }
-        vl9.B(scope, null, null, new LifecycleCoroutine(this, null, 4), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCoroutine(this, null, 4));
     }
 
     public static final void resetRecording(AmbientRecorder recorder) {

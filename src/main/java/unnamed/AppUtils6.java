@@ -47,6 +47,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -2632,7 +2633,7 @@ public abstract class AppUtils6 {
      * path below finds nothing queued to wait for.
      */
     public static final Object awaitDispatch(ContinuationImpl continuation) {
-        to2 context = continuation.r();
+        CoroutineContext context = continuation.getContext();
         bbg.C(context);
         Continuation intercepted = oza.v(continuation);
         ft3 interceptedContinuation;
@@ -2660,7 +2661,7 @@ public abstract class AppUtils6 {
                 // d5g. The q flag of that d5g after the h call decides the path: unset means the
                 // dispatcher took the continuation, so the caller suspends.
                 d5g yieldContext = new d5g(d5g.C);
-                to2 combined = context.o0(yieldContext);
+                CoroutineContext combined = context.plus(yieldContext);
                 interceptedContinuation.F = unit;
                 interceptedContinuation.C = 1;
                 dispatcher.h(combined, interceptedContinuation);

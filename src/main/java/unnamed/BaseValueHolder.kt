@@ -14,6 +14,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.CoroutineContext
 
 @JvmField
 var addIconCache: sj6? = null
@@ -1808,7 +1809,7 @@ fun getLockIcon(): sj6 {
 }
 
 fun handleCoroutineException(
-    context: to2,
+    context: CoroutineContext,
     exception: Throwable,
 ) {
     // Every handler in yo2.a is tried in turn, and a handler that throws does not stop the rest.

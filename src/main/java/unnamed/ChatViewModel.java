@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChatViewModel extends hnf {
     public final PluginSessionManager repository;
@@ -43,6 +46,6 @@ public final class ChatViewModel extends hnf {
         }
         // The text travels inside AgentCoroutine variant 12, launched on the scope from
         // knf.a(this).
-        vl9.B(knf.a(this), null, null, new AgentCoroutine(this, s, null, 12), 3);
+        BuildersKt.launch(knf.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(this, s, null, 12));
     }
 }

@@ -15,6 +15,8 @@ import java.time.format.DecimalStyle
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class ClawSupportUtils {
 
@@ -256,8 +258,8 @@ abstract class ClawSupportUtils {
             db.b()
             // A transaction context found in db.i is reused; only when there is none does h34.p
             // apply.
-            val transactionContext = db.i.get() as to2?
-            val context = transactionContext ?: h34.p
+            val transactionContext = db.i.get() as CoroutineContext?
+            val context = transactionContext ?: EmptyCoroutineContext
             return sy7.K(ir2(context, db, inTransaction, isReadOnly, block, null))
         }
 
@@ -544,7 +546,7 @@ abstract class ClawSupportUtils {
                     return suspended
                 }
             }
-            val context = result as to2
+            val context = result as CoroutineContext
             val body = du1(database, null, action)
             // The frame drops db and block before the last suspension, so it does not keep them
             // reachable while vl9.V runs.
@@ -866,7 +868,7 @@ abstract class ClawSupportUtils {
                 }
                 result = context
             }
-            val context = result as to2
+            val context = result as CoroutineContext
             val body = hr2(null, database, readOnly, transaction, action)
             // The frame releases db and block before the final call, as in
             // performInTransactionSuspending.
@@ -2440,8 +2442,8 @@ abstract class ClawSupportUtils {
          * context when [inTransaction] is set).
          */
         @JvmStatic
-        fun resolveCoroutineContext(db: nwb, inTransaction: Boolean, continuation: km2): to2 {
-            val transactionElement = continuation.r().t0(gme.q) as gme?
+        fun resolveCoroutineContext(db: nwb, inTransaction: Boolean, continuation: Continuation<*>): CoroutineContext {
+            val transactionElement = continuation.context.get(gme.q) as gme?
             val transactionContext = transactionElement?.p
             // Under db.r(), joining an ongoing transaction wins over [inTransaction]; then
             // [inTransaction] selects db.b; otherwise the plain scope is used. Without db.r(),
@@ -2449,16 +2451,16 @@ abstract class ClawSupportUtils {
             if (db.r()) {
                 if (transactionContext != null) {
                     val scope = db.a
-                    return (scope.q as to2).o0(transactionContext)
+                    return (scope.q as CoroutineContext).plus(transactionContext)
                 }
                 if (inTransaction) {
                     return db.b
                 }
                 val scope = db.a
-                return scope.q as to2
+                return scope.q as CoroutineContext
             }
             val scope = db.a
-            return (scope.q as to2).o0(transactionContext ?: h34.p)
+            return (scope.q as CoroutineContext).plus(transactionContext ?: EmptyCoroutineContext)
         }
 
         /** Default chip colors for [scheme], cached on the scheme after the first call. */

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -114,7 +115,7 @@ public final class ComposeSectionLambda implements Function3 {
                     te1 channel = (te1) secondValue;
                     vdc handler = (vdc) thirdValue;
                     Throwable cause = (Throwable) receiver;
-                    to2 context = (to2) changedArg;
+                    CoroutineContext context = (CoroutineContext) changedArg;
                     // vb8.k runs only when firstValue is not the very object ve1.l; this is a
                     // reference comparison, not equals.
                     if (firstValue != ve1.l) {

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Two shared instances that differ only in kind. Kind 0 throws on both r and l. Any other kind
- * returns h34.p from r and drops the value passed to l.
+ * Two shared instances that differ only in kind. Kind 0 throws on both getContext and resumeWith.
+ * Any other kind returns EmptyCoroutineContext from getContext and drops the value passed to resumeWith.
  */
 public final class ContinuationSentinel implements Continuation {
     public static final ContinuationSentinel COMPLETED = new ContinuationSentinel(0);
@@ -22,17 +24,17 @@ public final class ContinuationSentinel implements Continuation {
     }
 
     @Override // kotlin.coroutines.Continuation
-    public final to2 r() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return h34.p;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 
     @Override // kotlin.coroutines.Continuation
-    public final void l(final Object result) {
+    public final void resumeWith(final Object result) {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

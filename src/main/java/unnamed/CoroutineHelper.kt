@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.CoroutineContext
 
 abstract class CoroutineHelper {
 
@@ -625,7 +626,7 @@ abstract class CoroutineHelper {
         // ========== Composition operations ==========
 
         @JvmStatic
-        fun monotonicFrameClock(context: to2): p50? {
+        fun monotonicFrameClock(context: CoroutineContext): p50? {
             val clock = context.t0(h2c.K) as p50?
             if (clock != null) {
                 return clock

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineScope2 implements CoroutineScope {
     public final Object context;
@@ -11,12 +12,12 @@ public final class CoroutineScope2 implements CoroutineScope {
      * was built with.
      */
     @Override
-    public final to2 q() {
+    public final CoroutineContext getCoroutineContext() {
         switch (this.kind) {
             case 0:
                 return ((ContextHolder) this.context).context;
             default:
-                return (to2) this.context;
+                return (CoroutineContext) this.context;
         }
     }
 
@@ -24,7 +25,7 @@ public final class CoroutineScope2 implements CoroutineScope {
     public String toString() {
         switch (this.kind) {
             case 1:
-                return "CoroutineScope(coroutineContext=" + ((to2) this.context) + ")";
+                return "CoroutineScope(coroutineContext=" + ((CoroutineContext) this.context) + ")";
             default:
                 return super.toString();
         }
@@ -37,7 +38,7 @@ public final class CoroutineScope2 implements CoroutineScope {
         this.context = mutation;
     }
 
-    public CoroutineScope2(to2 context) {
+    public CoroutineScope2(CoroutineContext context) {
         this.kind = 1;
         this.context = context;
     }

@@ -20,6 +20,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DispatchingAction implements ValueProvider {
 
@@ -163,7 +166,7 @@ public final class DispatchingAction implements ValueProvider {
                 }
                 return annotationRegistry2;
             case 17:
-                vl9.B((CoroutineScope) obj2, null, null, new BusyStateLambda((BusyStateTracker) obj, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusyStateLambda((BusyStateTracker) obj, null, 0));
                 return Boolean.TRUE;
             case 18:
                 ClawRuntime runtime = (ClawRuntime) obj2;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FlowSubscriber extends DragHandlerNode {
     public a4a job;
@@ -26,7 +28,7 @@ public final class FlowSubscriber extends DragHandlerNode {
         // Launches only while attached and while lastState differs from the default indication;
         // otherwise the fling value is dropped.
         if (isAttached && !Intrinsics.areEqual(lastState, TapUtilsKt.defaultIndication)) {
-            vl9.B(this.getCoroutineScope(), null, gp2.UNDISPATCHED, new DragStartBlock(this, value, null, 1), 1);
+            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new DragStartBlock(this, value, null, 1));
         }
     }
 
@@ -34,7 +36,7 @@ public final class FlowSubscriber extends DragHandlerNode {
     public final void onInteraction(InteractionEvent event) {
         // Same guard as onFling, but it checks pendingState against the alternate indication.
         if (isAttached && !Intrinsics.areEqual(pendingState, TapUtilsKt.alternateIndication)) {
-            vl9.B(this.getCoroutineScope(), null, gp2.UNDISPATCHED, new SuspendBlock2(this, event, null, 25), 1);
+            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new SuspendBlock2(this, event, null, 25));
         }
     }
 

@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
@@ -365,7 +368,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                             // The attempt event records the feedback type and whether screenshots
                             // exist, before the submit coroutine starts.
                             stateListener.record(AppUtils2.buildEvent(AnalyticsEvent.FeedbackSubmitAttempt, pairArr));
-                            vl9.B(knf.a(report), null, null, new FeedbackSubmitCoroutine(feedbackDraft2, report, feedbackInput, feedbackExtras2, z2, null), 3);
+                            BuildersKt.launch(knf.a(report), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSubmitCoroutine(feedbackDraft2, report, feedbackInput, feedbackExtras2, z2, null));
                         } else {
                             // Shows the field errors and leaves the submitting flag false, so the
                             // user can correct the fields and submit again.

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MailAccountStorage implements MailAccountRepository {
     public final File accountDirectory;
@@ -27,19 +28,19 @@ public final class MailAccountStorage implements MailAccountRepository {
     @Override
     public Object listAccounts(ContinuationImpl continuation) {
         c93 dispatcher = nt3.a;
-        return vl9.V(e33.C, new SuspendCaseTask(this, null, 27), continuation);
+        return BuildersKt.withContext(e33.C, new SuspendCaseTask(this, null, 27), continuation);
     }
 
     @Override
     public Object getAccount(String accountKey, ContinuationImpl continuation) {
         c93 dispatcher = nt3.a;
-        return vl9.V(e33.C, new MultiActionCoroutine(this, accountKey, null, 18), continuation);
+        return BuildersKt.withContext(e33.C, new MultiActionCoroutine(this, accountKey, null, 18), continuation);
     }
 
     @Override
     public Object addAccount(MailAccountConfig account, ContinuationImpl continuation) {
         c93 dispatcher = nt3.a;
-        Object withContext = vl9.V(e33.C, new MailAccountSaver(this, account, null), continuation);
+        Object withContext = BuildersKt.withContext(e33.C, new MailAccountSaver(this, account, null), continuation);
         // The COROUTINE_SUSPENDED marker must pass through unchanged. Otherwise the saver's result
         // is dropped and Unit is returned.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.a;

@@ -4,6 +4,7 @@ import java.math.BigInteger;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The news_progress tool. It records counts and the finalize request in the ResearchTimer and
@@ -34,7 +35,7 @@ public final class NewsProgressTool extends AbstractTool {
         String response;
         BigInteger requested;
         BigInteger supported;
-        to2 coroutineContext = toolCallContinuation.context;
+        CoroutineContext coroutineContext = toolCallContinuation.context;
         coroutineContext.getClass();
         ChunkReader.C(coroutineContext);
         ResearchTimer researchTimer = this.progressStore;

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body with two behaviours chosen by caseIndex. Case 0 reloads modules under the write
@@ -129,10 +132,10 @@ public final class PluginReloadContinuation extends SuspendLambda implements Fun
                 writeLock.unlock();
                 // Follow-up work is launched only after all locks are back to their previous
                 // state.
-                vl9.B(b9g.a(moduleLoader.scopeProvider().context), null, null, new HomeCoroutineBlock(moduleLoader, null, 2), 3);
+                BuildersKt.launch(b9g.a(moduleLoader.scopeProvider().context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutineBlock(moduleLoader, null, 2));
                 SyncWorker syncWorker = moduleLoader.syncWorker;
                 syncWorker.getClass();
-                vl9.J(h34.p, new SyncWorkerBlock(syncWorker, null, 0));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SyncWorkerBlock(syncWorker, null, 0));
                 return moduleLoader;
             default:
                 ResultKt.throwOnFailure(obj);

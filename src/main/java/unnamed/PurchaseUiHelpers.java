@@ -44,6 +44,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -1191,8 +1194,8 @@ public abstract class PurchaseUiHelpers {
                 && !((SkillCompatibilityChecker) agentHost.sessionRegistry.getValue()).hasSession(sessionId)) {
             creating.setValue(Boolean.TRUE);
             failed.setValue(Boolean.FALSE);
-            vl9.B(scope, null, null, new ChangeNullabilityLambda(agentHost, planBuilder, chatContext, sessionId,
-                    planTitle, failed, creating, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNullabilityLambda(agentHost, planBuilder, chatContext, sessionId,
+                    planTitle, failed, creating, null));
         }
     }
 

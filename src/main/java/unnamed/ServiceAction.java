@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * caseId picks the action. Values 0 to 2 look the key up in service.T; any other value launches a
@@ -40,7 +43,7 @@ public final class ServiceAction implements Function0 {
                 String dependencyKey = this.key;
                 // The lookup is started on memoService.a and not awaited, so the value returns at
                 // once.
-                vl9.B(memoService.a, null, null, new ConnectionLookupLambda(memoService, dependencyKey, null, 1), 3);
+                BuildersKt.launch(memoService.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionLookupLambda(memoService, dependencyKey, null, 1));
                 return Unit.a;
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SettingsResumeObserver implements co7 {
     public final Context context;
@@ -55,7 +58,7 @@ public final class SettingsResumeObserver implements co7 {
                 // Cleared before the coroutine is launched, so a further resume finds nothing
                 // pending and does not start the same check twice.
                 this.permissionResult.setValue(null);
-                vl9.B(scope, null, null, new AssistantActionCoroutine(this.context, pendingCheck, this.resolver, agentAnalytics, permissionStatusSource, null, 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantActionCoroutine(this.context, pendingCheck, this.resolver, agentAnalytics, permissionStatusSource, null, 13));
             }
             // Refreshed on every resume, whether or not a check was pending.
             permissionStatusSource.refresh();

@@ -18,6 +18,7 @@ import kotlin.math.max
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.CoroutineContext
 
 object SharedHelpers2 {
     @JvmField var menuIcon: sj6? = null
@@ -115,7 +116,7 @@ object SharedHelpers2 {
         }
     }
 
-    fun withDispatcher(to: to2): k52 {
+    fun withDispatcher(to: CoroutineContext): k52 {
         // bbg.c() is added only when the context has no y34.K element.
         val resolvedContext = if (to.t0(y34.K) == null) to.o0(bbg.c()) else to
         return k52(resolvedContext)

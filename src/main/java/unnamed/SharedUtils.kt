@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonUnquotedLiteral
 import kotlinx.serialization.json.buildJsonArray
 import org.json.JSONObject
+import kotlin.coroutines.EmptyCoroutineContext
 
 var cachedSwitchIcon: sj6? = null
 
@@ -1216,7 +1217,7 @@ fun toSafeChannelBuffer(yp: yp4): vvg {
             return vvg(i, ne2, yp.p, yp1)
         }
     }
-    return vvg(i, ne, h34.p, yp)
+    return vvg(i, ne, EmptyCoroutineContext, yp)
 }
 
 fun countMatchingValues(element: JsonElement, c1: kotlinx.serialization.json.JsonPrimitive): Int {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps another j5a. a(), b() and d() are forwarded to the delegate on every call.
@@ -11,12 +12,12 @@ public final class SseClientContent extends j5a
     public final gq5 headers;
     public final kd6 options;
     public final z0c payload;
-    public final to2 requestBody;
+    public final CoroutineContext requestBody;
     public final boolean retryable;
     public final boolean streaming;
     public final long timeout;
 
-    public SseClientContent(final long timeout, final boolean retryable, final boolean streaming, final z0c payload, final to2 requestBody, final kd6 options, final j5a delegate) {
+    public SseClientContent(final long timeout, final boolean retryable, final boolean streaming, final z0c payload, final CoroutineContext requestBody, final kd6 options, final j5a delegate) {
         super();
         this.delegate = delegate;
         this.timeout = timeout;

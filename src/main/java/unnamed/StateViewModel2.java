@@ -7,6 +7,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the connection screen. Every state change is a compare-and-set retry over
@@ -31,7 +34,7 @@ public final class StateViewModel2 extends hnf {
    }
 
    public static final Object sendMessage(StateViewModel2 viewModel, String sessionId, boolean isVisible, SuspendLambda continuation) {
-      Object result = vl9.V(bn9.q, new SkillActionCoroutine(viewModel, sessionId, isVisible, null, 0), continuation);
+      Object result = BuildersKt.withContext(bn9.q, new SkillActionCoroutine(viewModel, sessionId, isVisible, null, 0), continuation);
       // The suspension marker must be returned unchanged so the caller suspends. Otherwise the
       // call finished and Unit is returned.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -52,7 +55,7 @@ public final class StateViewModel2 extends hnf {
          current = state.getValue();
       } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, true, null, null, null, 51)));
 
-      vl9.B(knf.a(this), null, null, new PluginTaskCoroutine(block, this, null, 27), 3);
+      BuildersKt.launch(knf.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(block, this, null, 27));
    }
 
    public final void setStep(int index) {
@@ -104,6 +107,6 @@ public final class StateViewModel2 extends hnf {
       this._events = oz.a(-2, 6, null);
       this.eventFlow = uog.c0(this._events);
       // The background task starts as soon as the model is built.
-      vl9.B(knf.a(this), null, null, new BackgroundTaskCoroutine2(this, null, 28), 3);
+      BuildersKt.launch(knf.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 28));
    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function adapter whose kind chooses which method of the receiver in p is called with the two
@@ -46,14 +49,14 @@ public final class SuspendAdapter extends ja implements Function2 {
             ScopedController controller = (ScopedController) receiver;
             // Launches ControllerTask variant 2 in the controller's scope and returns at once; the
             // default branch uses variant 1.
-            vl9.B(controller.scopeHolder.getScope(), null, null, new ControllerTask(controller, value, null, 2), 3);
+            BuildersKt.launch(controller.scopeHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(controller, value, null, 2));
             return unit;
          }
          default: {
             long value = ((llf) first).a;
             Continuation continuation = (Continuation) second;
             ScopedController controller = (ScopedController) receiver;
-            vl9.B(controller.scopeHolder.getScope(), null, null, new ControllerTask(controller, value, null, 1), 3);
+            BuildersKt.launch(controller.scopeHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(controller, value, null, 1));
             return unit;
          }
       }

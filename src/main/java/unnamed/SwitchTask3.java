@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -48,7 +51,7 @@ public final class SwitchTask3 implements ActionCallback {
                 CoroutineScope scope = (CoroutineScope) obj3;
                 MemberPointsRepository repository = (MemberPointsRepository) obj2;
                 // Starts the points fetch in scope and returns at once, without waiting for it.
-                vl9.B(scope, null, null, new MemberPointsFetchTask(repository, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberPointsFetchTask(repository, null, 0));
                 return unit;
             }
             case 1: {
@@ -79,7 +82,7 @@ public final class SwitchTask3 implements ActionCallback {
                 // The sheet task is launched only when the check on PartiallyExpanded passes, but
                 // TRUE is returned either way.
                 if (((Boolean) ((Function1) sheetState.d.d).invoke(doc.PartiallyExpanded)).booleanValue())
-                    vl9.B(scope, null, null, new SwitchTask4(sheetState, null, 7), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchTask4(sheetState, null, 7));
                 return Boolean.TRUE;
             }
             case 5: {

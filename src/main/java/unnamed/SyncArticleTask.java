@@ -5,6 +5,9 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deferred action whose behaviour is fixed by the constructor used: mode 0 starts a load for the
@@ -98,7 +101,7 @@ public final class SyncArticleTask implements Function0 {
                // The loading flag is raised before launch, and the same state object is handed to
                // the job.
                MembershipUiKt.writeBoolean(loading, true);
-               vl9.B(scope, null, null, new TravelPlanJob(repository, sessionKey, reason, context, loading, this.thirdState, this.fourthState, this.fifthState, null), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TravelPlanJob(repository, sessionKey, reason, context, loading, this.thirdState, this.fourthState, this.fifthState, null));
             }
             break;
          case 1:

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TaskRunner2 {
     public final Merger dispatcher;
@@ -25,6 +26,6 @@ public final class TaskRunner2 {
     public final Object runTask(final SuspendLambda task) {
         // Each call creates a new EventCleanupCoroutine bound to this runner and passes it with
         // the task to vl9.V.
-        return vl9.V(bn9.q, new EventCleanupCoroutine(this, false, null, 8), task);
+        return BuildersKt.withContext(bn9.q, new EventCleanupCoroutine(this, false, null, 8), task);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TaskRunner3 implements Function0 {
    public final int kind;
@@ -30,13 +33,13 @@ public final class TaskRunner3 implements Function0 {
       CoroutineScope scope = this.scope;
       switch (kind) {
          case 0:
-            vl9.B(scope, null, null, new SessionTask(repo, target, null, 2), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(repo, target, null, 2));
             return unit;
          case 1:
-            vl9.B(scope, null, null, new SessionTask(repo, target, null, 1), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(repo, target, null, 1));
             return unit;
          default:
-            vl9.B(scope, null, null, new SessionTask(repo, target, null, 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTask(repo, target, null, 0));
             return unit;
       }
    }

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One ValueHolder4 whose work is chosen by label. Each constructor stores its arguments in the
@@ -133,7 +136,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     // states.
                     MembershipUiKt.writeBoolean(requestState, true);
                     keyState.setValue(null);
-                    vl9.B(sourceProvider, null, null, new BackgroundTaskCoroutine(memberRepository, enterCodeAction, sessionId, bootstrapRepository, context, eventSourceState, requestState, settingsState, keyState, null, 3), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(memberRepository, enterCodeAction, sessionId, bootstrapRepository, context, eventSourceState, requestState, settingsState, keyState, null, 3));
                 }
                 return unit;
             }
@@ -159,7 +162,7 @@ public final class TranscriptPrepareCoroutine implements Function0 {
                     // is created.
                     requestState.setValue(Boolean.TRUE);
                     AgentAnalytics.recordTaskEvent$default(agentAnalytics, SessionStage.Terminated, null, 14);
-                    vl9.B(sourceProvider, null, null, new ApprovalDecisionCoroutine(homeViewModel, text, guideStore, !submitted, windowState, eventSourceState, settingsState, requestState, null), 3);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApprovalDecisionCoroutine(homeViewModel, text, guideStore, !submitted, windowState, eventSourceState, settingsState, requestState, null));
                 }
                 return unit;
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class bq4 extends u9c {
     public final int E;
 
-    public bq4(to2 context, Continuation continuation, int kind) {
+    public bq4(CoroutineContext context, Continuation continuation, int kind) {
         super(context, continuation);
         // kind only picks the branch taken in M and never changes after construction.
         this.E = kind;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class no6 extends fc3 implements xf2 {
     public final lk1 b0;
@@ -51,7 +54,7 @@ public final class no6 extends fc3 implements xf2 {
     public final void T0() {
         // Y is built only while it is null. Later calls reuse it, so changes to X, Q, R or V after
         // that do not rebuild it.
-        this.W = vl9.B(P0(), null, null, new SyncSuspendLambda(this, null, 2), 3);
+        this.W = BuildersKt.launch(P0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSuspendLambda(this, null, 2));
         if (this.Y == null) {
             long defaultStyle;
             y1e colors = this.X;
@@ -68,7 +71,7 @@ public final class no6 extends fc3 implements xf2 {
     }
 
     public final void f1() {
-        vl9.B(P0(), null, null, new SyncSuspendLambda(this, null, 0), 3);
-        vl9.B(P0(), null, null, new SyncSuspendLambda(this, null, 1), 3);
+        BuildersKt.launch(P0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSuspendLambda(this, null, 0));
+        BuildersKt.launch(P0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSuspendLambda(this, null, 1));
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class u4g {
     public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(-2, -2);
@@ -11,7 +15,7 @@ public abstract class u4g {
         // Only the first caller that flips bh5.a from false to true runs this setup.
         if (bh5.a.compareAndSet(false, true)) {
             te1 channel = oz.a(1, 6, null);
-            vl9.B(b9g.a((to2) n50.M.getValue()), null, null, new cq4(channel, null, 6), 3);
+            BuildersKt.launch(b9g.a((CoroutineContext) n50.M.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cq4(channel, null, 6));
             up observer = new up(channel, 18);
             // The observer list is replaced under the z3d.c lock so concurrent updates are not
             // lost.

@@ -31,11 +31,13 @@ import unnamed.sjd;
 import unnamed.ucf;
 import unnamed.uxb;
 import unnamed.vb8;
-import unnamed.vl9;
 import unnamed.y8d;
 import unnamed.yn9;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Foreground service that keeps a notification with a stop action and runs a RecordingLoop in
@@ -79,7 +81,7 @@ public final class AmbientRecordingForegroundService extends Service {
         if (local != null) {
             local.u(null);
         }
-        recordingJob = vl9.B(serviceScope, null, null, new RecordingLoop(this, null, 4) , 3);
+        recordingJob = BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingLoop(this, null, 4));
     }
 
     @Override
@@ -260,7 +262,7 @@ public final class AmbientRecordingForegroundService extends Service {
 
     @Override
     public final void onTimeout(int startId, int fgsType) {
-        vl9.B(serviceScope, null, null, new MultiTaskLambda(this, null, 0) , 3);
+        BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskLambda(this, null, 0));
     }
 
     public AmbientRecordingForegroundService() {

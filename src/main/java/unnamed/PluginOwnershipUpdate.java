@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
@@ -69,7 +70,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
         AttractionCache attractionCache = this.$repository;
         switch (this.kind) {
             case 0: {
-                ResultChecks.checkResult(preferences);
+                ResultKt.throwOnFailure(preferences);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
                 PreferenceKey draftsKey = TravelPlanningDrafts.draftsKey;
                 List drafts = AttractionCache.parseDrafts(attractionCache, (String) mutablePreferences.get(draftsKey));
@@ -86,7 +87,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                 return unit;
             }
             default: {
-                ResultChecks.checkResult(preferences);
+                ResultKt.throwOnFailure(preferences);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
                 Iterable drafts = AttractionCache.parseDrafts(attractionCache, (String) mutablePreferences.get(TravelPlanningDrafts.draftsKey));
                 String id = travelPlanningDraft.id;

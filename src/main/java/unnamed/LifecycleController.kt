@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /**
  * Emits a [PressEvent] when an event of type 4 arrives on the main pass, and the matching
  * [PressReleaseEvent] on type 5, on cancellation or on detach.
@@ -19,12 +21,8 @@ internal class LifecycleController :
         // Only the main pass acts, so each event starts or ends a press once.
         if (event != EventPass.Main) return
         when (state.type) {
-            4 -> Coroutines.launch(
-                scope = coroutineScope, block = { handleEntry(this@LifecycleController) }
-            )
-            5 -> Coroutines.launch(
-                scope = coroutineScope, block = { handleExit(this@LifecycleController) }
-            )
+            4 -> coroutineScope.launch(block = { handleEntry(this@LifecycleController) })
+            5 -> coroutineScope.launch(block = { handleExit(this@LifecycleController) })
         }
     }
 

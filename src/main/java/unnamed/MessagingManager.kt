@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.withContext
 
 class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
     @JvmField var first: Any? = null
@@ -69,7 +70,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
                 // different entry stored under the same id is left in place.
                 pendingById.remove(requestId, pending)
                 if (pending.e.A0()) {
-                    vl9.V(bn9.q, fk(manager, session, pending, kind, outcome, null, 7, false))
+                    withContext(bn9.q, fk(manager, session, pending, kind, outcome, null, 7, false))
                 }
             }
         }
@@ -160,7 +161,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         val matched = (if (lv6.N(record, session)) record else null) ?: return none
         val token = store.j(matched) as String? ?: return none
         try {
-            val result = vl9.V(bn9.q, nk2(l, s, this, token, s1, null, 4)) as zu1?
+            val result = withContext(bn9.q, nk2(l, s, this, token, s1, null, 4)) as zu1?
             if (result != null) {
                 return result
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.launch
 
 class MonitorLoop(
     private val trail: PressState,
@@ -55,9 +56,7 @@ class MonitorLoop(
             val currentOffset = (trail.position.value as PointOffset).packedValue
             (context.value as TaskHandle?)?.cancel(null)
             // The job is stored in context so the next gesture can cancel it.
-            context.value = Coroutines.launch(
-                config,
-                block = MonitorSettle(
+            context.value = config.launch(block = MonitorSettle(
                     currentOffset,
                     trail,
                     state,
@@ -67,8 +66,7 @@ class MonitorLoop(
                     schema,
                     null,
                     0
-                ),
-            )
+                ))
         }
     }
 }

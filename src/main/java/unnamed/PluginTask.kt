@@ -7,6 +7,7 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 // Each case id selects the body of one coroutine block.
 class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
@@ -232,7 +233,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
         val keys = (refresher.component.store.state.value as KeyState).keys as Iterable<*>
         for (key in keys) {
             // Each key gets its own RefreshKeyTask job.
-            val job = vl9.B(scope, null, null, RefreshKeyTask(refresher, key as String, null, 8), 3)
+            val job = scope.launch(block = RefreshKeyTask(refresher, key as String, null, 8))
             job.I()
         }
         return Unit

@@ -15,6 +15,7 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -1372,7 +1373,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     val inputSession = mn7(session.p, v10(captured as wm7), manager)
                     // The input session is passed to onCreated before it becomes owner.c.
                     if (ihd.a) {
-                        vl9.B(scope, null, null, w0(owner, manager, null, 11), 3)
+                        scope.launch(block = w0(owner, manager, null, 11))
                     }
                     val onCreated = thirdSlot as Function1<Any?, Any?>?
                     if (onCreated != null) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine body used by [TelegramSyncController]; [kind] selects which task runs.
@@ -148,9 +149,9 @@ class ServiceStartupCoroutine(
                     Result.success(result).getOrThrow()
                     // Starts three tasks in scope, the kind 1 hourly refresh loop among them, and
                     // then awaits the runner.
-                    vl9.B(scope, null, null, ServiceWorkerCoroutine(controller, null, 0), 3)
-                    vl9.B(scope, null, null, ServiceStartupCoroutine(controller, null, 1), 3)
-                    vl9.B(scope, null, null, ServiceWorkerCoroutine(controller, null, 1), 3)
+                    scope.launch(block = ServiceWorkerCoroutine(controller, null, 0))
+                    scope.launch(block = ServiceStartupCoroutine(controller, null, 1))
+                    scope.launch(block = ServiceWorkerCoroutine(controller, null, 1))
                     val runner = controller.runner as ServiceRunner
                     receiver = null
                     state = 1

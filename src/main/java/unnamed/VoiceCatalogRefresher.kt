@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs and how the
@@ -170,10 +171,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
             Result.success(result).getOrThrow()
             // The child is launched before waiting on the decision, so it runs at the same time as
             // the wait.
-            Coroutines.launch(
-                first as CoroutineScope, null, null,
-                LaunchedBlock(third as PendingHolder, longValue, sink as EventSink, null, 11), 3,
-            )
+            (first as CoroutineScope).launch(block = LaunchedBlock(third as PendingHolder, longValue, sink as EventSink, null, 11))
             val source = second as DecisionSource
             label = 1
             outcome = source.await(this)

@@ -18,6 +18,7 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.launch
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
@@ -583,7 +584,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     observation.idle != previous.idle
                                 ) {
                                     settleJob?.cancel(null)
-                                    settleJob = BuildersKt.launch(scope, null, null, ScreenSettleTimer(2, null, 2), 3)
+                                    settleJob = scope.launch(block = ScreenSettleTimer(2, null, 2))
                                 }
                                 // lastObservation keeps the most recent non-blank observation,
                                 // both for the caller and for the next comparison.

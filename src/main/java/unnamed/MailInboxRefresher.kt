@@ -7,6 +7,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MailInboxRefresher(
     val accountProvider: MailAccountProvider,
@@ -77,7 +78,7 @@ class MailInboxRefresher(
 
     override fun apply(parentScope: CoroutineScope) {
         if (job != null) return
-        job = launch(parentScope, null, null, HealthCheckTask(this, null, 20), 3)
+        job = parentScope.launch(block = HealthCheckTask(this, null, 20))
     }
 
     fun todayRange(): SmsQueryFilter {

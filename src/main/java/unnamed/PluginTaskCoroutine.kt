@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,
@@ -738,7 +739,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         val scope = (state as InjectorHandle).container.rootScope as DependencyScope
                         val registry = Injection.resolve(Reflect.factory, PluginRegistry::class.java, scope, null, null) as PluginRegistry
-                        val startup = Builders.launch(registry.scope, null, null, RegistryBlock(registry, null, 4), 3)
+                        val startup = registry.scope.launch(block = RegistryBlock(registry, null, 4))
                         label = 1
                         if (startup.join(this) === ep) {
                             return ep
@@ -825,14 +826,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // compareAndSet on the started flag lets only the first caller launch the
                     // event bus loop for this instance. Later runs of this block skip the launch.
                     if (eventBus.started.compareAndSet(false, true)) {
-                        Builders.launch(backgroundScope, background, null, EventBusBlock(eventBus, null, 26), 2)
+                        backgroundScope.launch(background, block = EventBusBlock(eventBus, null, 26))
                             .invokeOnCompletion(EventBusCompletion(eventBus, 9))
                     }
                     val syncService = Injection.resolve(factory, SyncService::class.java, (state as InjectorHandle).container.rootScope as DependencyScope, null, null) as SyncService
                     val syncScope = (payload as ClawApp).backgroundScope
                     // Same one-time start rule for the sync service, on its own dispatcher.
                     if (syncService.started.compareAndSet(false, true)) {
-                        Builders.launch(syncScope, syncService.dispatcher, null, SyncServiceBlock(syncService, null, 1), 2)
+                        syncScope.launch(syncService.dispatcher, block = SyncServiceBlock(syncService, null, 1))
                     }
                     try {
                         val scheduleScope = (state as InjectorHandle).container.rootScope as DependencyScope
@@ -889,7 +890,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val backgroundScope = (payload as ClawApp).backgroundScope
                 // Same one-time start rule for the bootstrap service.
                 if (bootstrap.started.compareAndSet(false, true)) {
-                    Builders.launch(backgroundScope, BackgroundDispatcher.INSTANCE, null, BootstrapBlock(bootstrap, null, 12), 2)
+                    backgroundScope.launch(BackgroundDispatcher.INSTANCE, block = BootstrapBlock(bootstrap, null, 12))
                 }
                 val manager = Injection.resolve(factory, TaskManager::class.java, (state as InjectorHandle).container.rootScope as DependencyScope, null, null) as TaskManager
                 val applicationScope = (payload as ClawApp).applicationScope
@@ -898,8 +899,8 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // two launched jobs is recorded in monitorJob.
                 synchronized(manager) {
                     if (manager.monitorJob == null) {
-                        manager.monitorJob = Builders.launch(applicationScope, manager.dispatcher, null, TaskManagerBlock(manager, null, 1), 2)
-                        Builders.launch(applicationScope, manager.dispatcher, null, TaskManagerBlock(manager, null, 2), 2)
+                        manager.monitorJob = applicationScope.launch(manager.dispatcher, block = TaskManagerBlock(manager, null, 1))
+                        applicationScope.launch(manager.dispatcher, block = TaskManagerBlock(manager, null, 2))
                     }
                 }
                 val monitor = Injection.resolve(factory, BackgroundMonitor::class.java, (state as InjectorHandle).container.rootScope as DependencyScope, null, null) as BackgroundMonitor
@@ -908,8 +909,8 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 synchronized(monitor) {
                     if (monitor.monitorJob == null) {
                         val background = BackgroundDispatcher.INSTANCE
-                        monitor.monitorJob = Builders.launch(monitorScope, background, null, MonitorBlock(monitor, null, 0), 2)
-                        Builders.launch(monitorScope, background, null, MonitorBlock(monitor, null, 1), 2)
+                        monitor.monitorJob = monitorScope.launch(background, block = MonitorBlock(monitor, null, 0))
+                        monitorScope.launch(background, block = MonitorBlock(monitor, null, 1))
                     }
                 }
                 return Unit

@@ -3,6 +3,7 @@ package unnamed
 import ai.android.core.capability.travel.TravelPlan
 import android.os.Build
 import android.util.Log
+import kotlinx.coroutines.launch
 
 /**
  * One collector type serves many flows, chosen by index. What captured and captured2 must be
@@ -199,7 +200,7 @@ class StateCollector2(
                                     }
                                 }
                             }
-                            CoroutineBuilders.launch(captured2, null, null, AnimateBlock(alpha, 2, cache, spec, null), 3)
+                            captured2.launch(block = AnimateBlock(alpha, 2, cache, spec, null))
                         } else {
                             // With the list empty, the fade-out uses Bucket(150, standard, 2) only
                             // when the previous interaction was a hover. A previous press or drag
@@ -214,7 +215,7 @@ class StateCollector2(
                                     }
                                 }
                             }
-                            CoroutineBuilders.launch(captured2, null, null, FetchJob(cache, spec, null, 8), 3)
+                            captured2.launch(block = FetchJob(cache, spec, null, 8))
                         }
                         // This is updated right after launching, without waiting for the
                         // animation, so the next event compares against the newest target.
@@ -258,7 +259,7 @@ class StateCollector2(
                     // The animation is launched on captured2's scope and does not block this
                     // collector. Snapping applies the new value immediately.
                     captured2 as WorkScope
-                    CoroutineBuilders.launch(captured2, null, null, AnimateOffset(captured, packed, null, 5), 3)
+                    captured2.launch(block = AnimateOffset(captured, packed, null, 5))
                 } else {
                     captured.snapTo(Completion(packed))
                 }
@@ -305,7 +306,7 @@ class StateCollector2(
                     && Float.fromBits((offset.currentValue() as Completion).packed.toInt()) != Float.fromBits(packed.toInt())
                 ) {
                     captured2 as WorkScope
-                    CoroutineBuilders.launch(captured2, null, null, AnimateOffset(captured, packed, null, 9), 3)
+                    captured2.launch(block = AnimateOffset(captured, packed, null, 9))
                 } else {
                     offset.snapTo(Completion(packed))
                 }

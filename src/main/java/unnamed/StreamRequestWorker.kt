@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.launch
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -766,14 +767,8 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // The updates job and the ticker are launched in workScope, so they run alongside
                 // the collection below. Cleanup stops them afterwards, on success and on failure
                 // alike.
-                updatesJob = CoroutineBuilders.launch(
-                    workScope,
-                    null,
-                    null,
-                    ChatUpdatesBlock(26, presenter, chatState, launchScope, null),
-                    3,
-                )
-                tickerJob = CoroutineBuilders.launch(workScope, null, null, PresenterTickerBlock(presenter, null, 27), 3)
+                updatesJob = workScope.launch(block = ChatUpdatesBlock(26, presenter, chatState, launchScope, null))
+                tickerJob = workScope.launch(block = PresenterTickerBlock(presenter, null, 27))
                 firstBox = BoxedValue(0)
                 secondBox = BoxedValue(0)
                 thirdBox = BoxedValue(0)

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /**
  * Used whenever stateIndex holds a label that the selected body never sets.
@@ -648,10 +649,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The timeout job is launched before any callback is registered, so a
                     // constraint that never reports still ends.
-                    val timeoutJob = Launcher.launch(
-                        scope, null, null,
-                        TimeoutLambda(third as NetworkConstraintTracker, scope, null, 9), 3
-                    )
+                    val timeoutJob = scope.launch(block = TimeoutLambda(third as NetworkConstraintTracker, scope, null, 9))
                     val callback = ConstraintCallback(10, timeoutJob, scope)
                     val unregister: UnregisterAction
                     if (Build.VERSION.SDK_INT >= 30) {

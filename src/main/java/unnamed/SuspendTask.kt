@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -646,7 +647,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         // The background job runs only while the value is awaited. The handle is
                         // kept in `subject` so a resume can still cancel it.
-                        handle = Launcher.launch(subject as CoroutineScope, null, null, BackgroundBlock(2, null, 9), 3)
+                        handle = (subject as CoroutineScope).launch(block = BackgroundBlock(2, null, 9))
                         try {
                             val pending = payload as PendingValue
                             subject = handle

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import java.util.Locale
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Bundles several small suspend blocks; [switchIndex] selects which one runs and

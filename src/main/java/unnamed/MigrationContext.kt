@@ -5,6 +5,7 @@ import androidx.room.withTransaction
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MigrationContext(
     private val legacyStore: GuestIdProvider,

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoSourceType
+import kotlinx.coroutines.sync.withLock
 
 /** Saves a news note as its linked Memo, creating or updating that memo. */
 class NoteMemoSaver(

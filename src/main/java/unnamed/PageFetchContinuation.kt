@@ -4,6 +4,8 @@ import java.net.URI
 import java.nio.channels.ClosedChannelException
 import java.nio.channels.ReadableByteChannel
 import java.nio.channels.SocketChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 internal suspend fun pumpChannel(
     selectable: InterestedOpsChannel,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.withLock
+
 internal class PrefetchCoroutine2(
     private val sink: MessageSink,
     private val owner: WorkerMessageViewModel,

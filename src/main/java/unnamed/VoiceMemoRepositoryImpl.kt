@@ -8,6 +8,7 @@ import java.time.DateTimeException
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
 
 internal class VoiceMemoRepositoryImpl(
     private val database: AppDatabase,

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the worker of a [WorkRunner] inside the runner's job and records the outcome in a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Loads typefaces through a cache keyed by FontRequest. Only fully resolved results are cached.
  */

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.

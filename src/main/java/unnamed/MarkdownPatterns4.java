@@ -4,6 +4,7 @@ import java.util.ListIterator;
 
 import kotlin.text.Regex;
 import java.util.List;
+import kotlin.text.RegexOption;
 
 public abstract class MarkdownPatterns4 {
     public static final Regex actionWordRegex;

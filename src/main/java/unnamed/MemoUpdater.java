@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Sends an edited memo to the view model, paired with the memo currently held in the state.

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.RegexOption;
 
 /**
  * Turns a run's visible messages into RenderedText. For news-brief tables it also builds per-row

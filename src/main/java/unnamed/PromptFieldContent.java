@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Two layouts share one class, chosen by classId. The Object fields hold different types depending

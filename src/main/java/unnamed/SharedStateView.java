@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class SharedStateView implements ValueProvider4, SuspendHandler, ValueSource {
     public final ValueProvider4 upstream;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.RegexOption;
 
 /**
  * Checks skill text for unknown tools, secret-like content, instruction overrides, personal

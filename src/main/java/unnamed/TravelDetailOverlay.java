@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Composable body that installs navigation and editability effects, resolves the text color, then

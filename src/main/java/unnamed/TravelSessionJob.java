@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Coroutine body with two forms chosen by variant. Variant 0 offers the memo example in the

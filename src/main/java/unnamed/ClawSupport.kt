@@ -218,9 +218,9 @@ abstract class ClawSupport {
                 // pair, so no lone high surrogate is left at the end.
                 if (text.length >= 5000) {
                     text = if (Character.isHighSurrogate(text[4999]) && Character.isLowSurrogate(text[5000])) {
-                        StringUtils.take(4999, text)
+                        text.take(4999)
                     } else {
-                        StringUtils.take(5000, text)
+                        text.take(5000)
                     }
                 }
                 structure.setAutofillValue(AutofillValue.forText(text))

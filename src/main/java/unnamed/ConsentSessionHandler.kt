@@ -104,7 +104,7 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
         var finalPart = part
         if (cachedSession != null) {
             engine.snapshot = cachedSession.copy(
-                parts = CollectionUtils.plus(cachedSession.parts, part)
+                parts = cachedSession.parts.plus(part)
             )
         } else {
             val info = AgentMessageInfo(

@@ -295,7 +295,7 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
                     val citations = ItemIterator(
                         SequenceUtils.mapped(
                             SequenceUtils.filtered(
-                                TransformedSequence(CollectionUtils.asSequence(list), CitationExtractor.shared),
+                                TransformedSequence(list.asSequence(), CitationExtractor.shared),
                                 CitationStep(26),
                             ),
                             CitationStep(27),
@@ -392,12 +392,10 @@ class CoroutineDispatchLambda : SuspendLambdaBase2, SuspendFunction3 {
             13 -> {
                 val e1 = (primaryArg as Throwable)
                 // At most 16 throwables of the chain are checked for the first API error.
-                val q = SequenceUtils.firstOrNull(
-                    SequenceUtils.filtered(
+                val q = (SequenceUtils.filtered(
                         (generateSequence(e1, CauseStep(19))).take(16),
                         ErrorMatchers.isApiError,
-                    ),
-                ) as ApiException?
+                    )).firstOrNull() as ApiException?
                 val q2: Any? = q?.status ?: "unavailable"
                 val simpleName = e1::class.java.simpleName
                 val s1: String = if (q == null) {

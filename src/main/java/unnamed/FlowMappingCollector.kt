@@ -50,13 +50,9 @@ class FlowMappingCollector<T, R>(
                 val state = value as MessageListState
                 // distinct runs after mapNotNull, so two messages that map to the same value yield
                 // one entry, kept at its first position.
-                val selected = (CollectionUtils.asSequence(state.messages)).filter(MessageIdentity)
+                val selected = (state.messages.asSequence()).filter(MessageIdentity)
                 val mapped =
-                    SequenceUtils.toList(
-                        SequenceUtils.distinct(
-                            (MappedSequence(selected, MessageFilter2)).mapNotNull(MessageMapper),
-                        ),
-                    )
+                    (((MappedSequence(selected, MessageFilter2)).mapNotNull(MessageMapper)).distinct()).toList()
                 downstream.emit(mapped as R)
             }
 

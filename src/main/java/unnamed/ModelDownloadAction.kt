@@ -42,7 +42,7 @@ class ModelDownloadAction(
                 if (resumedDownload) value + rangeStart.value else value
             } ?: finalResponse.headers().get("Content-Range")?.
             let { contentRange ->
-                val totalPart = StringUtils.substringAfterLast('/', contentRange, "").let { totalPart ->
+                val totalPart = contentRange.substringAfterLast('/', "").let { totalPart ->
                     val isUnknownTotal =
                         totalPart == "*" || totalPart.isBlank()
                     if (isUnknownTotal) return@let null else totalPart

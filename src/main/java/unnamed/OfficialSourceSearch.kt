@@ -26,7 +26,7 @@ class OfficialSourceSearch(
         val found = TravelWeatherSearch.searchWithRetry(tally, session, tracker, ranker, policy, index, query)
         // Stored even when empty, so the holder always reflects the latest search.
         results.value = found
-        val first = CollectionUtils.firstOrNull(found) as WebResearchResult?
+        val first = found.firstOrNull() as WebResearchResult?
         if (first == null) {
             // With no results, no summary is attempted.
             return

@@ -14,7 +14,7 @@ class PointerSelectionHandler(
     var job: Job? = null
 
     fun handlePointerEvent(event: DragEvent): Boolean {
-        val interval = CollectionUtils.firstOrNull(event.changes)
+        val interval = event.changes.firstOrNull()
         var changed = false
 
         if (interval != null) {

@@ -389,13 +389,10 @@ class StateCollector2(
                 val bundle = value as Bundle2
                 // The filter is applied before sorting, so Sorter only orders what the bundle
                 // argument lets through.
-                val sorted = ListUtils.sortedWith(
-                    Filter.filterBy(
+                val sorted = (Filter.filterBy(
                         captured2 as Filter,
                         bundle.get(FilterKey.argument) as String?,
-                    ),
-                    Sorter(24),
-                )
+                    )).sortedWith(Sorter(24))
                 collector.process(sorted)
                 return Unit
             }

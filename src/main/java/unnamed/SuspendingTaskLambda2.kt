@@ -611,7 +611,7 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     // Entries from third come before the holder's entries, so on a duplicate key
                     // the earlier list wins. For example, third [a1, b1] and holder [b2, c1] give
                     // [a1, b1, c1].
-                    val combined = CollectionUtils.plus(third as List<*>, (fourth as ObjectHolder).value as Iterable<*>)
+                    val combined = (third as List<*>).plus((fourth as ObjectHolder).value as Iterable<*>)
                     // Keep the first entry for each key.
                     val seen = HashSet<Any?>()
                     val unique = ArrayList<Any?>()
@@ -771,12 +771,10 @@ class SuspendingTaskLambda2 : SuspendLambdaBase2, Function1<Any?, Any?> {
                     val partMessageId = incoming.messageId()
                     val text = incoming.text
                     val metadata = incoming.metadata
-                    val parts = ListUtils.listOfOne(
-                        MessagePart(
+                    val parts = listOf(MessagePart(
                             partId, partConversationId, partMessageId, 0, text, null,
                             currentTimeMillis, currentTimeMillis, metadata, null, null, null, 30944
-                        )
-                    )
+                        ))
                     val message = Message(header, parts)
                     val channel = incoming.channel
                     label = 1

@@ -58,7 +58,7 @@ class SystemImageSummarizer(
             CaptureType.SCREENSHOT -> "Briefly summarize this screenshot and its key information."
             CaptureType.GALLERY_AUTO -> "Briefly summarize this gallery image, including visible text."
         }
-        val attachments = ListUtils.singletonOf(uri)
+        val attachments = listOf(uri)
         // A blank user id fails as an invalid request without calling the summary service.
         val result = if (userId.isBlank() || (prompt.isBlank() && attachments.isEmpty())) {
             ErrorResult(SessionError.InvalidRequest)

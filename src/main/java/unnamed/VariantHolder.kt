@@ -379,7 +379,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
         }
 
         positions[textIndex] = inputIndex
-        span = ListUtils.getOrNull(textIndex, this.secondary as ArrayList<*>) as CitationSpan?
+        span = (this.secondary as ArrayList<*>).getOrNull(textIndex) as CitationSpan?
         textIndex++
       }
 
@@ -407,8 +407,8 @@ class VariantHolder : Listener, Callback, ErrorReporter {
         // becomes 3..8. Groups with no mapped position are dropped.
         SpanGroup.withRange(
           group,
-          (ListUtils.first(mapped) as Number).toInt(),
-          (ListUtils.last(mapped) as Number).toInt() + 1
+          (mapped.first() as Number).toInt(),
+          (mapped.last() as Number).toInt() + 1
         )
       }
 
@@ -636,7 +636,7 @@ class VariantHolder : Listener, Callback, ErrorReporter {
                 }
                 written++
 
-                val header = ListUtils.getOrNull(column, headers) as String? ?: ""
+                val header = headers.getOrNull(column) as String? ?: ""
                 if (!TextChecks.isBlank(PlainText.normalize(header))) {
                   val headerCitations = ListUtils.plusAll(blockCitations, ListFactory.of(blockIndex, column))
                   this.appendBlock(header, PlainText.normalize(header), citationInstruction, headerCitations, false)

@@ -797,7 +797,7 @@ abstract class MemoTravelUtils {
                     0 -> 4
                     1 -> 5
                     else -> {
-                        Failures.noWhenBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
@@ -806,7 +806,7 @@ abstract class MemoTravelUtils {
                     0 -> 1
                     1 -> 2
                     else -> {
-                        Failures.noWhenBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
@@ -994,7 +994,7 @@ abstract class MemoTravelUtils {
                 } else if (type is FlexibleTypeRef) {
                     return EnhancedFlexibleType(type as FlexibleTypeRef, enhancement)
                 }
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             return type
